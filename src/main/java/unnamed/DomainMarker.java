@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members and only marks a PathSegment2 type.
+ * Adds no members and only marks a PathSegment type.
  */
-public interface DomainMarker extends PathSegment2 {
+public interface DomainMarker extends transit.model.PathSegment {
 }

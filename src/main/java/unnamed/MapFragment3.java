@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.maps.model.Marker;
 import transit.model.PathSegment;
 import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.view.ActionMode;
 import transit.model.ids.RouteId;
 import transit.model.ids.TripIdAndServiceDate;
 
@@ -63,7 +63,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public MarkerManager markerManager;
     public MarkerClusterController stopManager;
     public ShapeManager shapeManager;
-    public ActionModeHandle actionMode;
+    public ActionMode actionMode;
     public PlaceMenuHelper pendingAction;
     public ParcelablePlaceHolder savedActionMode;
     public Marker placeMarker;
@@ -82,7 +82,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // Each listener and callback below is registered through a separate proxy call. A
         // RemoteException in any of them ends setup at that point, so padding, managers and place
         // selection are not applied.
-        MapDelegateProxy mapDelegateProxy = (MapDelegateProxy) googleMap.primary;
+        RemoteProxy mapDelegateProxy = (RemoteProxy) googleMap.primary;
         this.googleMap = googleMap;
         // Applied only when the theme marks the layout as large-screen.
         if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
@@ -234,8 +234,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             String onlineMapType = preferences2.prefs.getString("map_online_type", "normal");
             int type;
             try {
-                MapDelegateProxy mapDelegateProxy = (MapDelegateProxy) this.googleMap.primary;
-                Parcel parcel = mapDelegateProxy.transact(mapDelegateProxy.newRequestParcel(), 15);
+                RemoteProxy mapDelegateProxy = (RemoteProxy) this.googleMap.primary;
+                Parcel parcel = mapDelegateProxy.transactSafely(mapDelegateProxy.newRequestParcel(), 15);
                 type = parcel.readInt();
                 parcel.recycle();
             } catch (RemoteException e) {
@@ -355,14 +355,14 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void applyPlaceSelection(PlaceMenuHelper placeMenuHelper) {
         // Only one place menu is active at a time. The previous one is finished before the new one
         // starts.
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         if (actionModeHandle != null) {
             actionModeHandle.finish();
             this.actionMode = null;
             this.pendingAction = null;
         }
         this.pendingAction = placeMenuHelper;
-        this.actionMode = getActivity().getActionModes().startActionMode(this.pendingAction);
+        this.actionMode = getHostActivity().getDelegate().startSupportActionMode(this.pendingAction);
     }
 
     public final void updateProgress() {
@@ -389,11 +389,11 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void moveCameraToMarker(Marker marker) {
         // The camera's e value is floored and clamped to 16..18. For example, 12.7 gives 16, 17.4
         // gives 17 and 19.2 gives 18.
-        int zoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(this.googleMap.getCameraPosition().e)), 18.0d));
+        int zoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(this.googleMap.getCameraPosition().zoom)), 18.0d));
         ViewHelper googleMap = this.googleMap;
         LatLng position;
         try {
-            MarkerProxy markerProxy = (MarkerProxy) marker.delegate;
+            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
             Parcel parcel = markerProxy.transact(markerProxy.newRequestParcel(), 4);
             position = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
             parcel.recycle();
@@ -423,15 +423,15 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (i == 1) {
             this.mapFragment = new MapFragment2();
             final GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-            googleMapOptions.k = true;
-            googleMapOptions.m = true;
-            googleMapOptions.l = true;
-            googleMapOptions.j = true;
-            googleMapOptions.i = true;
-            googleMapOptions.h = false;
-            googleMapOptions.o = false;
+            googleMapOptions.zoomGesturesEnabled(true);
+            googleMapOptions.rotateGesturesEnabled(true);
+            googleMapOptions.tiltGesturesEnabled(true);
+            googleMapOptions.scrollGesturesEnabled(true);
+            googleMapOptions.compassEnabled(true);
+            googleMapOptions.zoomControlsEnabled(false);
+            googleMapOptions.mapToolbarEnabled(false);
             if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
-                googleMapOptions.w = 1;
+                googleMapOptions.mapColorScheme(1);
             }
             RouteMapCamera routeMapCamera = this.mapArgs;
             int width = ((RelativeLayout) this.binding.mapContainer).getWidth();
@@ -447,7 +447,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             // The rectangle is in dp, shrunk to 90% of the width and 85% of the height. For
             // example, 1080x2000 px at density 2.625 gives 411x761 dp and a rect of 370x647.
             CameraPosition2 a = routeMapCamera.getInitialCamera(new Rect(0, 0, (int) Math.round(((int) (width / density)) * 0.9d), (int) Math.round(((int) (height / density)) * 0.85d)));
-            googleMapOptions.g = new CameraPosition(new LatLng(a.latitude, a.longitude), (float) a.zoom, 0.0f, 0.0f);
+            googleMapOptions.camera(new CameraPosition(new LatLng(a.latitude, a.longitude), (float) a.zoom, 0.0f, 0.0f));
             Bundle bundle = new Bundle();
             // The options travel to the child map fragment in its arguments under "MapOptions".
             bundle.putParcelable("MapOptions", googleMapOptions);
@@ -871,7 +871,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     @Override
     public final void onDestroy() {
         // The action mode is finished before super.onDestroy so it does not outlive the fragment.
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         if (actionModeHandle != null) {
             actionModeHandle.finish();
             this.actionMode = null;
@@ -911,7 +911,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         }
         marker.getClass();
         try {
-            MarkerProxy markerProxy = (MarkerProxy) marker.delegate;
+            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
             Parcel newRequestParcel = markerProxy.newRequestParcel();
             int flags = ParcelUtils.flags;
             newRequestParcel.writeInt(1);
@@ -924,7 +924,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         String name = place.getName();
         marker2.getClass();
         try {
-            MarkerProxy markerProxy2 = (MarkerProxy) marker2.delegate;
+            MarkerBinderProxy markerProxy2 = (MarkerBinderProxy) marker2.delegate;
             Parcel newRequestParcel2 = markerProxy2.newRequestParcel();
             newRequestParcel2.writeString(name);
             markerProxy2.transactAndRecycle(newRequestParcel2, 5);
@@ -936,7 +936,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         String description = place.getDescription();
         marker3.getClass();
         try {
-            MarkerProxy markerProxy3 = (MarkerProxy) marker3.delegate;
+            MarkerBinderProxy markerProxy3 = (MarkerBinderProxy) marker3.delegate;
             Parcel newRequestParcel3 = markerProxy3.newRequestParcel();
             newRequestParcel3.writeString(description);
             markerProxy3.transactAndRecycle(newRequestParcel3, 7);

@@ -131,4 +131,9 @@ public class Marker {
             return 0;
         }
     }
+
+    /** Whether the marker's info window is open: the remote call isVisible makes (code 13). */
+    public final boolean isInfoWindowShown() {
+        return isVisible();
+    }
 }

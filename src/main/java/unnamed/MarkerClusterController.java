@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.maps.model.Marker;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;

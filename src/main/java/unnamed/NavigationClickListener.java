@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import org.maplibre.android.camera.CameraUpdateFactory;
+
 public final class NavigationClickListener implements View.OnClickListener {
     public final byte action;
     public final MapFragment fragment;
 
     /**
-     * action selects the behaviour. 0 and 1 zoom with ZoomAction(0) or ZoomAction(1), 2 calls
-     * FieldTag.request, and any other value opens the layers dialog.
+     * action selects the behaviour. 0 and 1 zoom in or out, 2 asks for the location permission
+     * (FieldTag.requestLocationPermission), and any other value opens the layers dialog.
      */
     public NavigationClickListener(MapFragment mapFragment, byte b) {
         this.action = b;
@@ -25,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Before the map exists, the click is only reported to analytics.
                 if (mapFragment.map != null) {
                     mapFragment.updatePadding(false);
-                    mapFragment.map.perform(new ZoomAction(0));
+                    mapFragment.map.animateCamera(new CameraUpdateFactory.ZoomUpdate(0));
                     return;
                 }
                 return;
@@ -33,7 +35,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Analytics2.INSTANCE.onViewClicked(view);
                 if (mapFragment.map != null) {
                     mapFragment.updatePadding(false);
-                    mapFragment.map.perform(new ZoomAction(1));
+                    mapFragment.map.animateCamera(new CameraUpdateFactory.ZoomUpdate(1));
                     return;
                 }
                 return;
@@ -43,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FragmentCallback listener = new FragmentCallback(mapFragment);
                 // The null check on flags still runs, although the request call is static.
                 flags.getClass();
-                FieldTag.request(mapFragment, listener);
+                FieldTag.requestLocationPermission(mapFragment, listener);
                 return;
             default:
                 Analytics2.INSTANCE.onViewClicked(view);

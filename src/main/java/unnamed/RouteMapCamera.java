@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.PathSegment;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 
@@ -232,9 +234,9 @@ public final class RouteMapCamera {
           boolean first = true;
           // paths must be non-null here whenever bounds is absent.
           for (PathInfo path : paths) {
-            for (PathSegment2 seg : (List<PathSegment2>) path.getSteps()) {
-              for (int n = 0; n < seg.getPoints().size(); ++n) {
-                Location loc = seg.getPoint(n);
+            for (PathSegment seg : (List<PathSegment>) path.getSegments()) {
+              for (int n = 0; n < seg.getStepCount(); ++n) {
+                Location loc = seg.getPlace(n);
 
                 double lowLatitude = loc.getLatitude();
                 double lowLongitude = loc.getLongitude();

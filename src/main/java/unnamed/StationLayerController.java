@@ -125,7 +125,7 @@ public final class StationLayerController extends MapPlugin {
       NativeStation station = ((NativeStation[])this.lazyStations.getValue())[index.intValue()];
       Number zoom = feature.getNumberProperty("");
       this.selectedZoom = zoom.doubleValue();
-      MapInfoWindowController infoWindows = this.manager.getCameraState();
+      MapInfoWindowController infoWindows = this.fragment.getCameraState();
       InfoWindow popup;
       if(infoWindows != null) {
          Geometry geometry = feature.geometry();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.PathStep;
+
+import transit.model.PathSegment;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -85,9 +89,9 @@ public final class TransitPathsLayer extends MapPlugin {
         if (pathList == null) return true;
         PathInfo pathInfo = (PathInfo) CollectionsKt.getOrNull(pathList, i1_value);
         if (pathInfo == null) return true;
-        PathSegment2 pathSegment = (PathSegment2) CollectionsKt.getOrNull(pathInfo.getSteps(), i2_value);
+        PathSegment pathSegment = (PathSegment) CollectionsKt.getOrNull(pathInfo.getSegments(), i2_value);
         if (pathSegment == null) return true;
-        RoutePoint routePoint = (RoutePoint) CollectionsKt.getOrNull(pathSegment.getPoints(), i3_value);
+        PathStep routePoint = (PathStep) CollectionsKt.getOrNull(pathSegment.getSteps(), i3_value);
         if (routePoint == null) return true;
 
         Stop stopObj = routePoint.getStop();
@@ -113,8 +117,8 @@ public final class TransitPathsLayer extends MapPlugin {
 
         StringBuilder sb = new StringBuilder();
         // A time of zero or less means there is no time, so the text holds only the description.
-        if (routePoint.getTime() > 0L) {
-            Date date = new Date(routePoint.getTime());
+        if (routePoint.getDepartureTime() > 0L) {
+            Date date = new Date(routePoint.getDepartureTime());
             sb.append(DateFormatter.format(date));
         }
 
