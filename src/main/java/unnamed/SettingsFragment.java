@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +32,8 @@ public final class SettingsFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // Must run before createViewModel, which throws while screen is unset.
-      this.screen = (MobilityStationDetails) ScreenArguments.fromBundle(this.requireArgs());
+      // Must run before createState, which throws while screen is unset.
+      this.screen = (MobilityStationDetails) DistanceUtils.fromBundle(this.requireArguments());
       // Runs before onCreateView assigns viewModel, so on a fresh fragment only the final fallback
       // message can appear.
       this.showErrorDialog();
@@ -40,7 +41,7 @@ public final class SettingsFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, group);
+      ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, group);
       StationFactoryLambda factoryProducer = new StationFactoryLambda(this, (byte) 0);
       OwnerProducer fragmentProducer = new OwnerProducer(this, (byte) 12);
       OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 13);
@@ -51,7 +52,7 @@ public final class SettingsFragment extends BaseFragment {
       StoreProducer storeProducer = new StoreProducer(owner, (byte) 8);
       StoreProducer extrasProducer = new StoreProducer(owner, (byte) 9);
       ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      // Stored so that onPause, onResume and createViewModel can reach it. It stays null until the
+      // Stored so that onPause, onResume and createState can reach it. It stays null until the
       // view is created.
       this.viewModel = (MobilityStationsViewModel) viewModelLazy.getValue();
       ComposeView contentView = binding.contentView;
@@ -90,7 +91,7 @@ public final class SettingsFragment extends BaseFragment {
     * from the station's id, name and brand.
     */
    @Override
-   public final JsonItem createViewModel() {
+   public final JsonItem createState() {
       MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          MobilityStation station = viewModel.getSelectedStation();
@@ -98,7 +99,7 @@ public final class SettingsFragment extends BaseFragment {
             Object codec = MobilityStationFavorite.CODEC;
             MobilityStationDetails screen = this.screen;
             if (screen == null) {
-               RuntimeChecks.throwUninitializedPropertyAccessException("screen");
+               Intrinsics.throwUninitializedPropertyAccessException("screen");
                throw null;
             } else {
                // Called for its effect only. The returned database is not used.

@@ -100,12 +100,12 @@ public final class StationActionHandler implements Function0 {
                 }
                 if (UtilityHelpers.safeEquals(station4.brand, "")) {
                     App app = App.instance;
-                    final PreferenceStore store = AdEventFactory.getSettings().store;
+                    final PreferenceStore store = AdEventFactory.getApp().preferences;
                     store.putBoolean("map_mobi_points_visible", true);
                 }
                 else {
                     App app2 = App.instance;
-                    final PreferenceStore store2 = AdEventFactory.getSettings().store;
+                    final PreferenceStore store2 = AdEventFactory.getApp().preferences;
                     store2.putBoolean("map_mobility_stations_visible", true);
                 }
                 final MobilityStationDetails screen4 = screen.screen;
