@@ -46,8 +46,7 @@ public final class CompassSensor implements SensorEventListener {
             }
         } catch (NoSuchMethodError e) {
             Object[] args = new Object[0];
-            wm7.a.getClass();
-            vm7.g(args);
+            android.util.Log.w("CompassSensor", e);
             this.sensorManager = null;
             this.accelerometer = null;
             this.magnetometer = null;

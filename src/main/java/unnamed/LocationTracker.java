@@ -11,6 +11,8 @@ import hu.torsalor.menetrend.App;
 
 import java.util.HashSet;
 
+import transit.common.model.CurrentLocation;
+
 public final class LocationTracker implements TransitControls, LocationListener {
 
     public LocationManager locationManager;
@@ -99,7 +101,7 @@ public final class LocationTracker implements TransitControls, LocationListener 
     }
 
     @Override
-    public final LocationEvent getState() {
+    public final CurrentLocation getState() {
         LocationManager locationManager = this.locationManager;
         if (locationManager != null && !initialized) {
             Location lastCoarseLocation = null;
@@ -172,10 +174,10 @@ public final class LocationTracker implements TransitControls, LocationListener 
     public final void setLocation(Location location) {
         if (location == null) {
             lastLocation = null;
-            LocationEvent.CURRENT.update(0, 0);
+            LocationEvent.CURRENT.setLocation(0, 0);
         } else if (lastLocation == null || lastLocation.distanceTo(location) >= 1.25f) {
             lastLocation = location;
-            LocationEvent.CURRENT.update(location.getLatitude(), location.getLongitude());
+            LocationEvent.CURRENT.setLocation(location.getLatitude(), location.getLongitude());
         }
 
         initialized = true;

@@ -39,27 +39,7 @@ public final class MapperFunction implements Function1 {
                 case 6:
                     {
                         int intValue = (Integer) obj;
-                        return new PageIndex(intValue);
-                    }
-                case 16:
-                    {
-                        ShortcutItem shortcutItem = (ShortcutItem) obj;
-                        int requestCode = ShortcutSettingsActivity.requestCode;
-                        shortcutItem.getClass();
-                        Analytics2.INSTANCE.logEvent("button_click", "shortcut_settings_request_pin", null);
-                        ShortcutRepository.INSTANCE.getClass();
-                        // Pinning is only offered from tier 2 upwards.
-                        if (ProStatusManager.state.tier >= 2) {
-                            App app = App.instance;
-                            // The click event is logged before the tier check. A pin is requested
-                            // only at tier 2 or above and only where pinning is supported;
-                            // otherwise nothing else happens.
-                            if (ShortcutPins.isSupported(AdEventFactory.appContext())) {
-                                ShortcutDescriptor descriptor = ShortcutRepository.toDescriptor(shortcutItem);
-                                ShortcutPins.request(AdEventFactory.appContext(), descriptor);
-                            }
-                        }
-                        return unit;
+                        return new TransitSearchState(intValue);
                     }
                 case 21:
                     {
@@ -71,9 +51,48 @@ public final class MapperFunction implements Function1 {
                         }
                         return unit;
                     }
+                default:
+                    {
+                        EditingBuffer buffer = (EditingBuffer) obj;
+                        String text = buffer.content.text;
+                        long selection = buffer.selection;
+                        int startingIndex = TextRange.STARTING_INDEX;
+                        // The cursor is the low 32 bits of the selection. At 0 nothing lies before
+                        // it and the result stays null.
+                        int cursor = (int) (selection & 0xffffffffL);
+                        int offsetByCodePoints;
+                        if (cursor > 0) {
+                            EmojiProcessor processor = EmojiSupport.instance();
+                            if (processor == null) {
+                                if (cursor > 0) {
+                                    offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
+                                } else {
+                                    offsetByCodePoints = -1;
+                                }
+                            } else {
+                                // With an emoji processor, the previous grapheme break is used. A
+                                // negative result falls back to stepping one code point back.
+                                offsetByCodePoints = processor.previousBreak(text, cursor - 1);
+                                if (offsetByCodePoints < 0) {
+                                    if (cursor > 0) {
+                                        offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
+                                    } else {
+                                        offsetByCodePoints = -1;
+                                    }
+                                }
+                            }
+                        } else {
+                            offsetByCodePoints = -1;
+                        }
+                        if (offsetByCodePoints != -1) {
+                            // Deletes from the break to the cursor: "ab" with cursor 2 deletes 1
+                            // char, a surrogate-pair emoji before the cursor deletes 2.
+                            int length = (int) (buffer.selection & 0xffffffffL) - offsetByCodePoints;
+                            result = new BackspaceEdit(length, 0);
+                        }
+                        return result;
+                    }
             }
-            // The other variants are kept out of the build (MapperFunctionUnreached): nothing the program runs makes them.
-            throw new IllegalStateException("MapperFunction variant " + variant);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import transit.common.model.CurrentLocation;
+
 /**
  * Controls with readable state, hide, enable, and listener add and remove.
  */
 public interface TransitControls {
     void addListener(AccuracyChecker l);
 
-    LocationEvent getState();
+    CurrentLocation getState();
 
     void hide();
 
