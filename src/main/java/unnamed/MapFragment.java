@@ -28,7 +28,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import org.maplibre.android.module.http.HttpRequestUtil;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.MapLibreMapOptions;
@@ -541,24 +546,24 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                                     controlsLayout.setVisibility(View.INVISIBLE);
 
                                     // Shared HTTP client for map requests, created on first use
-                                    HttpClient client = AppHelpers.httpClient;
+                                    OkHttpClient client = AppHelpers.httpClient;
                                     if (client == null) {
-                                        HttpClientBuilder builder = new HttpClientBuilder();
-                                        ArrayList interceptors = builder.interceptors;
-                                        builder.setCallTimeout(15L, TimeUnit.SECONDS);
-                                        builder.setConnectTimeout(10L);
-                                        builder.setReadTimeout(10L);
-                                        builder.setWriteTimeout(10L);
-                                        builder.configure(HttpDefaults.DEFAULT);
-                                        interceptors.add(new NetworkInterceptor((byte) 2));
-                                        interceptors.add(new NetworkInterceptor((byte) 3));
-                                        client = AppHelpers.httpClient = new HttpClient(builder);
+                                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                                        List interceptors = builder.interceptors();
+                                        builder.callTimeout(15L, TimeUnit.SECONDS);
+                                        builder.connectTimeout(10L, TimeUnit.SECONDS);
+                                        builder.readTimeout(10L, TimeUnit.SECONDS);
+                                        builder.writeTimeout(10L, TimeUnit.SECONDS);
+                                        builder.certificatePinner(CertificatePinner.DEFAULT);
+                                        interceptors.add(new MapsforgeRequestInterceptor((byte) 2));
+                                        interceptors.add(new MapsforgeRequestInterceptor((byte) 3));
+                                        client = AppHelpers.httpClient = new OkHttpClient(builder);
                                     }
                                     // Assigned every time, so the holder uses the shared client
                                     // even when it was built earlier.
-                                    HttpClientHolder.client = client;
+                                    HttpRequestUtil.setOkHttpClient(client);
 
-                                    NetworkSettings.verboseLogging = false;
+                                    HttpRequestUtil.setLogEnabled(false);
 
                                     MapLibreMapOptions mapOptions;
                                     Bundle arguments = this.getArguments();

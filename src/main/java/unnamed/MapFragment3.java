@@ -158,7 +158,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         LatLngBounds latLngBounds = googleMap.getProjection().getVisibleRegion().latLngBounds;
         // Every manager needs the map, camera and visible bounds before it can refresh. Later
         // refreshes in onCreate are guarded on cameraPosition for the same reason.
-        MarkerManagerBase markerManagerBase = this.markerManager;
+        MapOverlayLayer markerManagerBase = this.markerManager;
         markerManagerBase.googleMap = googleMap;
         markerManagerBase.cameraPosition = cameraPosition;
         markerManagerBase.bounds = latLngBounds;

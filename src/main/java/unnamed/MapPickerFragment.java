@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.LazyThreadSafetyMode;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -31,10 +38,10 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
     public MapPickerFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 8);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 9);
-        LazyValue owner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(MapPickerViewModel.class);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 4);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 5);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapPickerViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(owner, (byte) 4);
+        StoreProducer extrasProducer = new StoreProducer(owner, (byte) 5);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 3);
         viewModel$delegate = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
     }
@@ -128,7 +135,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
         Bundle mapArgs = new Bundle();
         mapArgs.putParcelable("MapLibreMapOptions", mapOptions);
         mapArgs.putString("region_id", regionId);
-        binding.contentView.setContent(new Options(-620283423, true, new ComposeContentLambda5(this, mapArgs, (byte) 13)));
+        binding.contentView.setContent((Function2) new ComposableLambdaImpl(-620283423, true, new ComposeContentLambda5(this, mapArgs, (byte) 13)));
         return binding.rootView;
     }
 }

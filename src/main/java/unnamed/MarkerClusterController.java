@@ -88,15 +88,15 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         RequestManager2 scheduler = this.requestScheduler;
         RouteData route;
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.lastCameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
             clearMarkers();
             return;
         }
 
         // Asks for a box centred on the visible bounds, 75% of their extent and capped at 1 degree
         // per axis. A lat span of 0.2 gives 0.15, and a lng span of 2.0 gives 1.5, capped to 1.0.
-        if (this.useBounds && ((CameraPosition) this.lastCameraPosition).zoom >= 14.0f) {
-            LatLngBounds bounds = (LatLngBounds) this.lastBounds;
+        if (this.useBounds && ((CameraPosition) this.cameraPosition).zoom >= 14.0f) {
+            LatLngBounds bounds = (LatLngBounds) this.bounds;
             double northeastLat = bounds.northeast.latitude;
             double southwestLat = bounds.southwest.latitude;
             double southwestLng = bounds.southwest.longitude;
@@ -175,7 +175,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             return;
         }
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.lastCameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
             clearMarkers();
             return;
         }

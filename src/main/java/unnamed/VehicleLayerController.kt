@@ -33,6 +33,7 @@ import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 import transit.model.Vehicle as VehicleData
+import unnamed.RouteData as VehicleQuery
 
 /**
  * VehicleLayerController

@@ -18,6 +18,10 @@ import java.util.List;
 
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ObservableProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.ResultUtils;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.Styleable;
@@ -26,13 +30,8 @@ import unnamed.ItemListCallback;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AttributionPosition;
 import unnamed.StaticMapBinder;
-import unnamed.BooleanState;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.Assertions;
 import unnamed.CoroutineScopes;
-import unnamed.CoroutineContext2;
-import unnamed.DefaultTheme;
-import unnamed.ViewModelKey;
 import unnamed.UtilityHelpers;
 import unnamed.AppHelpers5;
 
@@ -52,7 +51,7 @@ public final class StaticMapView extends View {
     public final float density = getContext().getResources().getDisplayMetrics().density;
     public final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint bitmapPaint = new Paint();
-    public final BooleanState attributionPositionState;
+    public final ObservableProperty attributionPositionState;
     public Drawable placeholderDrawable;
     public ColorStateList placeholderTintList;
 
@@ -162,7 +161,7 @@ public final class StaticMapView extends View {
         // Index 0 is the attributionPosition property that setAttributionPosition passes to the
         // state holder.
         delegatedProperties = new PropertyReference[1];
-        delegatedProperties[0] = new ViewModelKey(StaticMapView.class, "attributionPosition", "getAttributionPosition()Lhu/torsalor/menetrend/ui/common/staticmap/widget/StaticMapView$AttributionPosition;", 0);
+        delegatedProperties[0] = new MutablePropertyReference1Impl(StaticMapView.class, "attributionPosition", "getAttributionPosition()Lhu/torsalor/menetrend/ui/common/staticmap/widget/StaticMapView$AttributionPosition;", 0);
     }
 
     @Override
@@ -198,8 +197,8 @@ public final class StaticMapView extends View {
             this.nextFetchTime = System.currentTimeMillis() + 12_000;
             this.fetching = true;
 
-            CoroutineContext2 defaultDispatcher = Dispatchers.defaultDispatcher;
-            DefaultTheme mainDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             CoroutineTask task = new CoroutineTask(this, data, null, (byte) 5);
             AppHelpers5.launch(CoroutineScopes.scope, mainDispatcher, CoroutineStart.UNDISPATCHED, task);
         }

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app-wide coroutine scope (AppScope) under the names the map code reaches it by: work that
+ * outlives a screen, such as a static map image fetch or a map layer's background load.
+ */
+object CoroutineScopes {
+    @JvmField
+    val scope: CoroutineScope = AppScope
+
+    @JvmField
+    val app: CoroutineScope = AppScope
+}

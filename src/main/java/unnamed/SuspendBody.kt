@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.maplibre.android.geometry.LatLng
+
+/**
+ * Suspend blocks the shrinker merged into one class, told apart by kind; callers launch them with
+ * AppHelpers5.launch. Kind 10 (MapPickerFragment): the place at the map picker's centre, found by
+ * reverse geocoding, becomes the view model's place and ends its loading state. The other kinds
+ * (8, 23, 27) are not written here: their callers' owners add them.
+ */
+class SuspendBody(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            10 -> {
+                val viewModel = first as MapPickerViewModel
+                val target = second as LatLng
+                val found = GeocodeRepository.geocode("map_picker", target.latitude, target.longitude)
+                viewModel.place.value = found.place
+                viewModel.loading.value = false
+            }
+            else -> throw IllegalStateException("SuspendBody kind $kind is not written")
+        }
+    }
+}
