@@ -33,4 +33,9 @@ public final class AppUtils2 {
     public static double distanceMeters(Location a, Location b) {
         return DistanceUtils.distance(a, b);
     }
+
+    /** PlaceMarkerLayer's name for isValidLocation: a place is drawn only where its location is known. */
+    public static boolean isVisible(Location location) {
+        return isValidLocation(location);
+    }
 }

@@ -39,7 +39,7 @@ public final class MapLayerState extends MapStateBase {
         hasRealtime = RegionUiUtils.getApiForRegion(regionId).hasRealtime;
         // The capabilities are nested: hasMobility requires hasRealtime, and isBudapest requires
         // hasMobility. Mobi points therefore need all three.
-        hasMobility = hasRealtime && AppContainer.instance.getRegions().getRegion(regionId).config.mapEnabled;
+        hasMobility = hasRealtime && AppContainer.instance.getRegions().getDataForRegion(regionId).getFeatures().getHasBikeRentalData();
         isBudapest = hasMobility && regionId.equals("budapest");
 
         // Every flag starts false so the flows can wrap it before any saved value is applied.

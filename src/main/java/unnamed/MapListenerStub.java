@@ -1,6 +1,8 @@
 package unnamed;
 
 import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
+import transit.model.Vehicle;
 import transit.model.StationOrStop;
 
 import android.os.Bundle;
@@ -44,12 +46,12 @@ public final class MapListenerStub extends StatusCallbackBase {
             case 0: {
                 if (code == 1) {
                     String markerType;
-                    MarkerHandle marker = BinderFactory.asInterface(dataIn.readStrongBinder());
+                    MarkerBinder marker = BinderFactory.asInterface(dataIn.readStrongBinder());
                     ParcelUtils.enforceNoDataAvail(dataIn);
                     InitCallback.checkNotNull(marker);
                     String markerId;
                     try {
-                        RemoteProxy binder = (MarkerDelegate) marker;
+                        MarkerBinderProxy binder = (MarkerBinderProxy) marker;
                         Parcel parcel = binder.newRequestParcel();
                         // Transaction 2 on the marker proxy returns its id as a string, which is
                         // then read from the reply parcel.
@@ -75,7 +77,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                         markerType = (stop != null) ? "stop" : "station";
                     } else if (presenter.shapeManager.stopMarkers.containsKey(markerId)) {
                         markerType = "stop";
-                    } else if (presenter.stopManager.vehicleMarkers.containsKey(markerId)) {
+                    } else if (presenter.stopManager.itemsByMarker.containsKey(markerId)) {
                         markerType = "vehicle";
                     } else {
                         markerType = "other";
@@ -99,10 +101,10 @@ public final class MapListenerStub extends StatusCallbackBase {
                     Analytics2.logEvent(Analytics2.INSTANCE, "map_longclick", null, 6);
                     double lat = latLng.latitude;
                     double lng = latLng.longitude;
-                    String feedId = presenter.mapArgs.feedId;
+                    String feedId = presenter.mapArgs.sourceId;
                     feedId.getClass();
                     // Opens the place menu for an unnamed SimplePlace at the pressed coordinates.
-                    presenter.startActionMode(new PlaceMenuHelper(presenter, feedId, new SimplePlace(lat, lng, null, null)));
+                    presenter.applyPlaceSelection(new PlaceMenuHelper(presenter, feedId, new SimplePlace(lat, lng, null, null)));
                     dataOut.writeNoException();
                     result = true;
                 }
@@ -110,13 +112,13 @@ public final class MapListenerStub extends StatusCallbackBase {
             }
             case 2: {
                 if (code == 1) {
-                    MarkerHandle marker2 = BinderFactory.asInterface(dataIn.readStrongBinder());
+                    MarkerBinder marker2 = BinderFactory.asInterface(dataIn.readStrongBinder());
                     ParcelUtils.enforceNoDataAvail(dataIn);
                     InitCallback.checkNotNull(marker2);
                     String markerType;
                     String markerId2;
                     try {
-                        RemoteProxy binder2 = (MarkerDelegate) marker2;
+                        MarkerBinderProxy binder2 = (MarkerBinderProxy) marker2;
                         Parcel parcel2 = binder2.newRequestParcel();
                         parcel2 = binder2.transactSafely(parcel2, 2);
                         markerId2 = parcel2.readString();
@@ -138,7 +140,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                         markerType = (stop2 != null) ? "stop" : "station";
                     } else if (presenter.shapeManager.stopMarkers.containsKey(markerId2)) {
                         markerType = "stop";
-                    } else if (presenter.stopManager.vehicleMarkers.containsKey(markerId2)) {
+                    } else if (presenter.stopManager.itemsByMarker.containsKey(markerId2)) {
                         markerType = "vehicle";
                     } else {
                         markerType = "other";
@@ -157,38 +159,38 @@ public final class MapListenerStub extends StatusCallbackBase {
                         place = (Stop) markerMgr4.stopMarkers.get(markerId2);
                     }
                     if (place != null) {
-                        String str = presenter.mapArgs.feedId;
+                        String str = presenter.mapArgs.sourceId;
                         str.getClass();
 
-                        presenter.startActionMode(new PlaceMenuHelper(presenter, str, place));
+                        presenter.applyPlaceSelection(new PlaceMenuHelper(presenter, str, place));
                     }
                     MarkerManager markerMgr5 = presenter.markerManager;
                     markerMgr5.getClass();
                     StationOrStop station = (StationOrStop) markerMgr5.stationMarkers.get(markerId2);
 
                     if (station != null) {
-                        String str = presenter.mapArgs.feedId;
+                        String str = presenter.mapArgs.sourceId;
                         str.getClass();
 
-                        presenter.startActionMode(new PlaceMenuHelper(presenter, str, station));
+                        presenter.applyPlaceSelection(new PlaceMenuHelper(presenter, str, station));
                     }
-                    VehicleMarker vehicle = (VehicleMarker) presenter.stopManager.vehicleMarkers.get(markerId2);
+                    Vehicle vehicle = (Vehicle) presenter.stopManager.itemsByMarker.get(markerId2);
                     // A vehicle with both route and trip opens its departures view. Otherwise the
                     // vehicle dialog shows plate and model, using the vehicle's own feed id and no
                     // original trip.
-                    if (vehicle != null && vehicle.routeId != null && vehicle.tripId != null) {
-                        String str = presenter.mapArgs.feedId;
+                    if (vehicle != null && vehicle.getRouteId() != null && vehicle.getTripId() != null) {
+                        String str = presenter.mapArgs.sourceId;
                         str.getClass();
 
-                        RouteId routeId = vehicle.routeId;
-                        TripIdAndServiceDate tripId = vehicle.tripId;
+                        RouteId routeId = vehicle.getRouteId();
+                        TripIdAndServiceDate tripId = vehicle.getTripId();
                         RouteDepartureArgs args = new RouteDepartureArgs(str, routeId, tripId, null, null, null, null);
                         MainActivity.switchToView(presenter.getHostActivity(), args, null, false);
                     }
                     else if (vehicle != null) {
-                        String str = vehicle.feed.id;
-                        String str2 = vehicle.licensePlate;
-                        String str3 = vehicle.vehicleModel;
+                        String str = vehicle.getId().getFeedId();
+                        String str2 = vehicle.getLicensePlate();
+                        String str3 = vehicle.getModel();
                         str.getClass();
 
                         TripVehicleFragment fragment = new TripVehicleFragment();
@@ -197,8 +199,8 @@ public final class MapListenerStub extends StatusCallbackBase {
                         bundle.putString("license_plate", str2);
                         bundle.putString("vehicle_model", str3);
                         bundle.putParcelable("original_trip_id", null);
-                        fragment.putArguments(bundle);
-                        fragment.showDialog(presenter.getHostFragmentManager(), "vehicle_info_dialog");
+                        fragment.setArguments(bundle);
+                        fragment.showDialog(presenter.getParentFragmentManager(), "vehicle_info_dialog");
                     }
 
                     dataOut.writeNoException();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.common.LatLngZoom;
+
+import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
+
+import transit.common.model.CurrentLocation;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -104,20 +110,20 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             if (target != null) {
                 cameraPosition = new CameraPosition(target, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
             } else {
-                ParcelableLatLng location = DeviceLocation.getInstance().lastKnown();
+                CurrentLocation location = LocationEvent.CURRENT;
                 AppContainer appContainer = AppContainer.INSTANCE;
-                RegionBounds bounds = appContainer.regions().byId(regionId).bounds;
-                if (LocationChecks.isValidLocation(location)) {
+                LatLngBounds bounds = appContainer.getRegions().getDataForRegion(regionId).getDefaultServiceArea();
+                if (DistanceUtils.isValid(location)) {
                     bounds.getClass();
-                    if (TrustManagerBase.contains(bounds, location.latitude, location.longitude)) {
-                        LatLng current = new LatLng(location.latitude, location.longitude);
+                    if (PointNamer.contains(bounds, location.getLatitude(), location.getLongitude())) {
+                        LatLng current = new LatLng(location.getLatitude(), location.getLongitude());
                         cameraPosition = new CameraPosition(current, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
                         break resolved;
                     }
                 }
-                CameraDefaults defaults = appContainer.regions().byId(regionId).defaultCamera;
-                LatLng latLng = new LatLng(defaults.latitude, defaults.longitude);
-                double zoom = defaults.zoom;
+                LatLngZoom defaults = appContainer.getRegions().getDataForRegion(regionId).getDefaultMapPosition();
+                LatLng latLng = new LatLng(defaults.getLatitude(), defaults.getLongitude());
+                double zoom = defaults.getZoom();
                 cameraPosition = new CameraPosition(latLng, zoom, (double) -1.0F, (double) -1.0F, null);
             }
         }

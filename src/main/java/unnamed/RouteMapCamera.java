@@ -1,5 +1,15 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.common.LatLngZoom;
+
+import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
+
+import hu.torsalor.menetrend.config.entities.data.DataForRegion;
+
+import transit.common.model.CurrentLocation;
+
+import transit.common.model.SimpleArea;
+
 import transit.model.PathSegment;
 
 import android.graphics.Rect;
@@ -194,9 +204,9 @@ public final class RouteMapCamera {
           Area bounds;
           // An empty stops array gives a zero box at 0,0, which yields zoom 18 there.
           if (!first) {
-            bounds = new BoundingArea(lat, lng, latMax, lngMax);
+            bounds = new SimpleArea(lat, lng, latMax, lngMax);
           } else {
-            bounds = new BoundingArea(0.0, 0.0, 0.0, 0.0);
+            bounds = new SimpleArea(0.0, 0.0, 0.0, 0.0);
           }
 
           return computeCamera(bounds, zoneRect);
@@ -205,18 +215,18 @@ public final class RouteMapCamera {
         // This is the fallback when there is neither a centre nor stops. It uses the last device
         // location at zoom 15 if valid and inside the region, otherwise the region's default
         // position.
-        ParcelableLatLng myLocation = LastLocationSource.get().getLastLocation();
-        ServicesFactory regionService = AppContainer.INSTANCE.getRegions().get(sourceId);
+        CurrentLocation myLocation = LocationEvent.CURRENT;
+        DataForRegion regionService = AppContainer.INSTANCE.getRegions().getDataForRegion(sourceId);
 
-        final RegionBounds bounds = regionService.bounds;
-        if (myLocation != null && DistanceUtils.isValidLocation(myLocation)) {
-          if (PointNamer.contains(bounds, myLocation.latitude, myLocation.longitude)) {
-            return new CameraPosition2(myLocation.latitude, myLocation.longitude, 15.0);
+        final LatLngBounds bounds = regionService.getDefaultServiceArea();
+        if (myLocation != null && DistanceUtils.isValid(myLocation)) {
+          if (PointNamer.contains(bounds, myLocation.getLatitude(), myLocation.getLongitude())) {
+            return new CameraPosition2(myLocation.getLatitude(), myLocation.getLongitude(), 15.0);
           }
         }
 
-        final MapPosition pos = regionService.defaultPosition;
-        return new CameraPosition2(pos.latitude, pos.longitude, pos.zoom);
+        final LatLngZoom pos = regionService.getDefaultMapPosition();
+        return new CameraPosition2(pos.getLatitude(), pos.getLongitude(), pos.getZoom());
       }
 
       case "routes":
@@ -286,9 +296,9 @@ public final class RouteMapCamera {
           }
 
           if (!first) {
-            bounds = new BoundingArea(lat, lng, latMax, lngMax);
+            bounds = new SimpleArea(lat, lng, latMax, lngMax);
           } else {
-            bounds = new BoundingArea(0.0, 0.0, 0.0, 0.0);
+            bounds = new SimpleArea(0.0, 0.0, 0.0, 0.0);
           }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.common.model.CurrentLocation;
+
 import androidx.compose.runtime.MutableState;
 
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
@@ -110,11 +112,11 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
         // Fallback order: the camera_position argument first, then the last location at zoom 15 if
         // it is valid and inside the region, then the region's default camera.
         if (cameraPosition == null) {
-            final ParcelableLatLng location = EventBus.getInstance().getLastLocation();
+            final CurrentLocation location = LocationEvent.CURRENT;
             final AppContainer instance = AppContainer.INSTANCE;
             final LatLngBounds bounds = instance.getRegions().getDataForRegion(regionId).getDefaultServiceArea();
-            if (DistanceUtils.isValid(location) && PointNamer.contains(bounds, location.latitude, location.longitude)) {
-                LatLng latLng = new LatLng(location.latitude, location.longitude);
+            if (DistanceUtils.isValid(location) && PointNamer.contains(bounds, location.getLatitude(), location.getLongitude())) {
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
             }
             else {
@@ -152,9 +154,9 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
     /** Moves the camera to the last known location, when there is one. */
     public final void handleMyLocationButtonClick() {
         final GoogleMap googleMap = this.googleMap;
-        final ParcelableLatLng location = EventBus.getInstance().getLastLocation();
+        final CurrentLocation location = LocationEvent.CURRENT;
         if (googleMap != null && DistanceUtils.isValid(location)) {
-            googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.latitude, location.longitude)));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
         }
     }
 
