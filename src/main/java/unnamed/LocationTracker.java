@@ -24,6 +24,16 @@ public final class LocationTracker implements TransitControls, LocationListener 
     public boolean initialized;
     public Location lastLocation;
 
+    private static LocationTracker instance;
+
+    /** The app's one tracker, made on first use: every screen that follows the device location shares it. */
+    public static synchronized LocationTracker getInstance() {
+        if (instance == null) {
+            instance = new LocationTracker(App.instance, null);
+        }
+        return instance;
+    }
+
     public LocationTracker(App app, PickupTypes settings) {
         this.settings = settings;
 

@@ -3,6 +3,8 @@ package unnamed;
 import transit.model.PathSegment;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.view.ActionMode;
+import androidx.core.content.ContextCompat;
+import com.evernote.android.state.StateSaver;
 import transit.model.ids.RouteId;
 import transit.model.ids.TripIdAndServiceDate;
 
@@ -141,7 +143,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             Assertions2.logError(e);
             return;
         }
-        boolean started = MainActivity.started;
+        boolean started = MainActivity.nativeLibErrorReported;
         ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
         MapFragment2 mapFragment2 = this.mapFragment;
         if (mapFragment2 != null) {
@@ -374,7 +376,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void updateButtonTint() {
         CheckableImageButton checkableImageButton = (CheckableImageButton) this.binding.toggleButton;
         // A checked button is tinted with ui_background, an unchecked one with text_a.
-        checkableImageButton.setImageTintList(PermissionChecker.getColorStateList(checkableImageButton.getContext(), checkableImageButton.checked ? R.color.ui_background : R.color.text_a));
+        checkableImageButton.setImageTintList(ContextCompat.getColorStateList(checkableImageButton.getContext(), checkableImageButton.checked ? R.color.ui_background : R.color.text_a));
     }
 
     public final void updateZoomButtons() {
@@ -406,6 +408,14 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     @Override
     public final void onPlaceCleared() {
+    }
+
+    /**
+     * The map draws the device location itself; the fragment listens (onResume to onPause) only
+     * so that the tracker keeps running while the map is shown.
+     */
+    @Override
+    public final void checkAccuracy() {
     }
 
     @Override
@@ -446,7 +456,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             float density = displayMetrics.density;
             // The rectangle is in dp, shrunk to 90% of the width and 85% of the height. For
             // example, 1080x2000 px at density 2.625 gives 411x761 dp and a rect of 370x647.
-            CameraPosition2 a = routeMapCamera.getInitialCamera(new Rect(0, 0, (int) Math.round(((int) (width / density)) * 0.9d), (int) Math.round(((int) (height / density)) * 0.85d)));
+            CameraPosition2 a = routeMapCamera.computeCameraForMode(new Rect(0, 0, (int) Math.round(((int) (width / density)) * 0.9d), (int) Math.round(((int) (height / density)) * 0.85d)));
             googleMapOptions.camera(new CameraPosition(new LatLng(a.latitude, a.longitude), (float) a.zoom, 0.0f, 0.0f));
             Bundle bundle = new Bundle();
             // The options travel to the child map fragment in its arguments under "MapOptions".
@@ -469,7 +479,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.handler = new MessageHandler(this);
-        Bundle arguments = this.arguments;
+        Bundle arguments = requireArguments();
         // RouteMapCamera reads the arguments first. The position keys are then removed so they are
         // consumed only once, and a later construction from the same bundle no longer sees them.
         this.mapArgs = new RouteMapCamera(false, arguments);
@@ -486,7 +496,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             ConsentPreferences preferences = AdEventFactory.getApp().preferences;
             this.allStopsVisible = this.mapArgs.isOverview() && preferences.prefs.getBoolean("map_all_stops_visible", true);
             if (this.mapArgs.isOverview()) {
-                LinkedHashMap regions = RegionRegistry.regions;
+                LinkedHashMap regions = Caches.entries;
                 if (RegionUiUtils.getApiForRegion(this.mapArgs.sourceId).hasVehicles && preferences.prefs.getBoolean("map_vehicles_visible", true)) {
                     z = true;
                 }
@@ -507,8 +517,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerClusterController.cachedMarkers = new HashMap<>();
         markerClusterController.sourceId = clusterSourceId;
         markerClusterController.handler = new MessageHandler(markerClusterController);
-        markerClusterController.iconCache = new IconCache((byte) 1);
-        LinkedHashMap regions2 = RegionRegistry.regions;
+        markerClusterController.iconCache = new MarkerIconCache();
+        LinkedHashMap regions2 = Caches.entries;
         markerClusterController.requestScheduler = RegionUiUtils.getApiForRegion(clusterSourceId).scheduler;
         this.stopManager = markerClusterController;
         String shapeSourceId = this.mapArgs.sourceId;
@@ -537,7 +547,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         }
         markerManager.refresh();
         MarkerManager markerManager2 = this.markerManager;
-        markerManager2.places = this.mapArgs.places;
+        markerManager2.places = this.mapArgs.stops;
         markerManager2.upToDate = false;
         markerManager2.refresh();
         MarkerManager markerManager3 = this.markerManager;
@@ -545,23 +555,23 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerManager3.refresh();
         MarkerClusterController markerClusterController2 = this.stopManager;
         RouteMapCamera routeMapCamera = this.mapArgs;
-        markerClusterController2.markers = routeMapCamera.stops;
+        markerClusterController2.pendingItems = routeMapCamera.routeNames;
         PathInfo[] clusterPaths = routeMapCamera.paths;
-        // pendingClusters stays null unless some stop on some path has a cluster. An empty paths
-        // array also leaves it null.
+        // pendingClusters (the trips whose vehicles are shown) stays null unless some transit
+        // segment on some path has a trip id. An empty paths array also leaves it null.
         markerClusterController2.pendingClusters = null;
         if (clusterPaths != null) {
             for (PathInfo pathInfo : clusterPaths) {
-                for (PathSegment pathSegment : (List<PathSegment>) pathInfo.getSteps()) {
-                    if (pathSegment instanceof PathStop) {
-                        PathStop pathStop = (PathStop) pathSegment;
-                        if (pathStop.getCluster() != null) {
+                for (PathSegment pathSegment : (List<PathSegment>) pathInfo.getSegments()) {
+                    if (pathSegment instanceof PathSegment.Transit) {
+                        PathSegment.Transit pathStop = (PathSegment.Transit) pathSegment;
+                        if (pathStop.getTripId() != null) {
                             ArrayList pendingClusters = markerClusterController2.pendingClusters;
                             if (pendingClusters == null) {
                                 pendingClusters = new ArrayList<>();
                                 markerClusterController2.pendingClusters = pendingClusters;
                             }
-                            pendingClusters.add(pathStop.getCluster());
+                            pendingClusters.add(pathStop.getTripId());
                         }
                     }
                 }
@@ -614,7 +624,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             shapeManager2.updateShapes();
             shapeManager2.updateMarkers();
         }
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = requireArguments();
         Checks.checkKey(bundle2, "arguments");
         PathInfo pathInfo2 = (PathInfo) bundle2.getParcelable("path");
         // Exactly one banner is shown: a known route (route_id > 0) with its departure–arrival
@@ -624,11 +634,11 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             if (i > 0) {
                 NativeRoute routeById = RegionDatabases.requireDatabase(this.mapArgs.sourceId).getRouteById(i);
                 String string = getString(R.string.itinerary);
-                new TaggedWrapper(this).showBanner(routeById.name + " (" + DateFormatter.formatRange(new Date(pathInfo2.getDepartureTime()), new Date(pathInfo2.getArrivalTime())) + ")", routeById.longName, string);
+                new TaggedWrapper(this).showBanner(routeById.name + " (" + DateFormatter.formatRange(new Date(pathInfo2.getStartTime()), new Date(pathInfo2.getEndTime())) + ")", routeById.longName, string);
                 return;
             }
             String string2 = getString(R.string.unknown);
-            new TaggedWrapper(this).showBanner(getString(R.string.unidentified_vehicle), DateFormatter.formatRange(new Date(pathInfo2.getDepartureTime()), new Date(pathInfo2.getArrivalTime())), string2);
+            new TaggedWrapper(this).showBanner(getString(R.string.unidentified_vehicle), DateFormatter.formatRange(new Date(pathInfo2.getStartTime()), new Date(pathInfo2.getEndTime())), string2);
             return;
         }
         TaggedWrapper taggedWrapper = new TaggedWrapper(this);
@@ -682,7 +692,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                 view2.setOnClickListener(new ActionClickListener(this, (byte) 0));
                                                 view3.setOnClickListener(new ActionClickListener(this, (byte) 1));
                                                 view4.setOnClickListener(new ActionClickListener(this, (byte) 2));
-                                                boolean started = MainActivity.started;
+                                                boolean started = MainActivity.nativeLibErrorReported;
                                                 ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
                                                 view7.setPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
                                                 updateButtonTint();
@@ -729,7 +739,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                 MarkerClusterController markerClusterController = this.stopManager;
                                                 Context context = layoutInflater.getContext();
                                                 markerClusterController.context = context;
-                                                IconCache iconCache = markerClusterController.iconCache;
+                                                MarkerIconCache iconCache = markerClusterController.iconCache;
                                                 iconCache.getClass();
                                                 iconCache.density = context.getResources().getDisplayMetrics().density;
                                                 this.shapeManager.context = layoutInflater.getContext();
@@ -782,7 +792,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (markerClusterController != null) {
             // An in-flight cluster request is cancelled so its result cannot add markers after the
             // view is gone.
-            Request request = markerClusterController.currentRequest;
+            RouteData request = markerClusterController.currentRequest;
             if (request != null) {
                 markerClusterController.requestScheduler.cancel(request);
             }
@@ -894,7 +904,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         super.onLowMemory();
         MarkerClusterController markerClusterController = this.stopManager;
         if (markerClusterController != null) {
-            ((HashMap) markerClusterController.iconCache.cache).clear();
+            ((HashMap) markerClusterController.iconCache.icons).clear();
         }
         OfflineTileLayer offlineTileLayer = this.tileLayer;
         if (offlineTileLayer != null) {
@@ -958,7 +968,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         super.onPause();
         // Message 1 is removed so the child map is not created while the fragment is paused.
         this.handler.removeMessages(1);
-        EventBus.getDefault().unregister(this);
+        LocationTracker.getInstance().removeListener(this);
         if (this.googleMap != null) {
             this.markerManager.getClass();
             this.stopManager.handler.removeMessages(2);
@@ -1004,7 +1014,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             this.handler.removeMessages(2);
             this.handler.sendEmptyMessageDelayed(2, 100L);
         }
-        EventBus.getDefault().register(this);
+        LocationTracker.getInstance().addListener(this);
         // The child map is created 10 ms later through handleMessage rather than here.
         if (this.mapFragment == null) {
             this.handler.sendEmptyMessageDelayed(1, 10L);
@@ -1025,13 +1035,13 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             this.savedActionMode = parcelablePlaceHolder;
             bundle.putParcelable("current_action_mode", parcelablePlaceHolder);
         }
-        RequestBuilder.saveState(bundle, this);
+        StateSaver.saveInstanceState(this, bundle);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getMenuHost().addMenuProvider(new ScreenMenuHandler(this, (byte) 3), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 3), getViewLifecycleOwner());
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import transit.model.ids.VehicleId;
+
+import transit.model.Route;
+
+import transit.model.Vehicle;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -157,7 +163,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         Iterator it = this.markers.values().iterator();
         while (it.hasNext()) {
             Marker marker = (Marker) it.next();
-            VehicleState item = (VehicleState) this.itemsByMarker.get(marker.getId());
+            Vehicle item = (Vehicle) this.itemsByMarker.get(marker.getId());
             if (item != null) {
                 marker.showInfoWindow();
             }
@@ -169,7 +175,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         // Removed before the region check, so a disabled region leaves no message queued and
         // polling stops.
         handler.removeMessages(2);
-        LinkedHashMap regions = RegionRegistry.regions;
+        LinkedHashMap regions = Caches.entries;
 
         if (!RegionUiUtils.getApiForRegion(this.cityKey).enabled) {
             return;
@@ -215,11 +221,11 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             HashSet seenIds = new HashSet();
             Iterator it = vehicles.iterator();
             while (it.hasNext()) {
-                VehicleState item = (VehicleState) it.next();
-                VehicleId vehicleId = item.id;
-                double bearing = item.bearing;
-                Location location = item.location;
-                RouteInfo route = item.route;
+                Vehicle item = (Vehicle) it.next();
+                VehicleId vehicleId = item.getId();
+                double bearing = item.getBearing();
+                Location location = item.getLocation();
+                Route route = item.getRoute();
                 Marker marker = (Marker) markers.get(vehicleId);
 
                 // A vehicle without a route loses its marker and both map entries. It is not added
@@ -254,7 +260,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                             String label = route.getName();
                             int badgeColor = ComposeUtilsKt.colorWithAlphaFrom(route, 255);
 
-                            int textColor = route.getVisibility();
+                            int textColor = route.getTextColor();
 
                             // 34 dp square badge with an 11 dp circle. At density 2 this is 68×68
                             // px, radius 22 px, and 24 px text for one- or two-character labels.
