@@ -1,5 +1,31 @@
 package unnamed;
 
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.EncodedGeometry;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryStep;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
+
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import org.maplibre.android.maps.MapLibreMapOptions;
 
 import androidx.navigation.NavArgs;
@@ -103,7 +129,7 @@ public final class ItineraryMapFragment extends BaseFragment
                         if (controller != null) {
                             MapInfoWindowController infoWindow = controller.infoWindow;
                             if (infoWindow != null) {
-                                infoWindow.showInfoWindow(geometry, feature.getStringProperty("instruction-text"),
+                                infoWindow.showInfoWindowWithText(geometry, feature.getStringProperty("instruction-text"),
                                         null, null, new InfoWindowOptions(true));
                             }
                         }
@@ -143,13 +169,13 @@ public final class ItineraryMapFragment extends BaseFragment
      * Rebuilds the three GeoJSON sources and adds each layer the first time. Does nothing while
      * the map, style, binding or controller is missing.
      */
-    public final void drawItinerary(Routing result) {
+    public final void drawItinerary(SimpleItinerary result) {
         MapLibreMap map = this.map;
         Style style = this.style;
         if (map == null || style == null) return;
         ComposeLayoutBinding binding = this.binding;
         if (binding == null) return;
-        View view = binding.root;
+        View view = binding.rootView;
         MapFragment controller = this.mapController;
         if (controller == null) return;
 
@@ -166,31 +192,31 @@ public final class ItineraryMapFragment extends BaseFragment
         ArrayList<Feature> stepFeatures = new ArrayList<>();
         ArrayList<Feature> lineFeatures = new ArrayList<>();
 
-        List legs = result.legs;
+        List legs = result.getLegs();
         int numLegs = ((Collection) legs).size();
         for (int i = 0; i < numLegs; i++) {
             SimpleItineraryLeg leg = (SimpleItineraryLeg) legs.get(i);
             // Every mode other than BICYCLE is styled as walk.
-            boolean isBicycle = ComposeRuntimeKt.safeEquals(leg.mode, "BICYCLE");
-            ResourceInfo legGeometry = leg.geometry;
+            boolean isBicycle = ComposeRuntimeKt.safeEquals(leg.getMode(), "BICYCLE");
+            EncodedGeometry legGeometry = leg.getGeometry();
             if (legGeometry != null) {
                 JsonObject properties = new JsonObject();
                 properties.addProperty("type", isBicycle ? "bicycle" : "walk");
-                lineFeatures.add(Feature.fromGeometry(legGeometry.line, properties));
+                lineFeatures.add(Feature.fromGeometry(legGeometry.getLine(), properties));
             }
 
-            for (ItineraryStep step : (List<ItineraryStep>) leg.steps) {
+            for (SimpleItineraryStep step : (List<SimpleItineraryStep>) leg.getSteps()) {
                 JsonObject stepProps = new JsonObject();
                 stepProps.addProperty("type", isBicycle ? "bicycle" : "walk");
-                stepProps.addProperty("instruction-text", step.instruction);
+                stepProps.addProperty("instruction-text", step.getInstructionText());
                 stepFeatures.add(Feature.fromGeometry(
-                        Point.fromLngLat(step.longitude, step.latitude), stepProps));
+                        Point.fromLngLat(step.getLongitude(), step.getLatitude()), stepProps));
             }
 
             // Only the start of the first leg and the end of the last leg get place markers. With
             // a single leg only its start is marked, because the first branch wins.
             if (legGeometry != null) {
-                LineString line = legGeometry.line;
+                LineString line = legGeometry.getLine();
                 Point anchor;
                 if (i == 0) {
                     anchor = (Point) line.coordinates().get(0);
@@ -280,9 +306,9 @@ public final class ItineraryMapFragment extends BaseFragment
             double west = 0.0;
             int legCount = ((Collection) legs).size();
             for (int legIndex = 0; legIndex < legCount; legIndex++) {
-                ResourceInfo geometry = ((SimpleItineraryLeg) legs.get(legIndex)).geometry;
+                EncodedGeometry geometry = ((SimpleItineraryLeg) legs.get(legIndex)).getGeometry();
                 if (geometry != null) {
-                    for (Point point : geometry.line.coordinates()) {
+                    for (Point point : geometry.getLine().coordinates()) {
                         double lat = point.latitude();
                         double lng = point.longitude();
                         // The first point seeds all four edges.
@@ -321,13 +347,13 @@ public final class ItineraryMapFragment extends BaseFragment
                 // The first draw after view creation skips the 300 ms ease used for later draws.
                 // Both paths stop following the user.
                 if (this.initialMove) {
-                    controller.cancelTracking();
-                    controller.followUser = false;
+                    controller.clearFollowMode();
+                    controller.mapReady = false;
                     MapLibreMap targetMap = controller.map;
                     targetMap.moveCamera(cu);
                 } else {
-                    controller.cancelTracking();
-                    controller.followUser = false;
+                    controller.clearFollowMode();
+                    controller.mapReady = false;
                     controller.map.easeCamera(cu, 300, null);
                 }
             }
@@ -359,7 +385,7 @@ public final class ItineraryMapFragment extends BaseFragment
         PresetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Draws the current itinerary onto the fresh style.
-            Routing value = (Routing) viewModel.itinerary.getValue();
+            SimpleItinerary value = (SimpleItinerary) viewModel.itinerary.getValue();
             if (value != null) {
                 drawItinerary(value);
             }
@@ -369,7 +395,7 @@ public final class ItineraryMapFragment extends BaseFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.routeArgs = (ItineraryMapArgs) NavArgs.fromBundle(requireArguments());
+        this.routeArgs = (ItineraryMapArgs) DistanceUtils.fromBundle(requireArguments());
         if (savedInstanceState != null) {
             // Keys must match those written in onSaveInstanceState.
             this.initialMove = savedInstanceState.getBoolean("initialMove");
@@ -378,7 +404,7 @@ public final class ItineraryMapFragment extends BaseFragment
 
         TaggedWrapper route = new TaggedWrapper(this);
         String dest = this.getString(2131821555);
-        TaggedWrapper.showContent4$default(route, dest, null, null, false, 14);
+        TaggedWrapper.showMessage$default(route, dest, null, null, false, 14);
     }
 
     @Override
@@ -386,33 +412,33 @@ public final class ItineraryMapFragment extends BaseFragment
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, container);
         this.binding = binding;
         boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
-        InsetValues insets = ((MainActivity) requireActivity()).appliedInsets;
-        View root = binding.root;
+        ContentInsets insets = ((MainActivity) requireActivity()).appliedInsets;
+        View root = binding.rootView;
         root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 
         LazyValueSupplier2 factoryProducer = new LazyValueSupplier2(this, (byte) 8);
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 26);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 27);
-        SyncLazy ownerLazy = ComposeUtilsKt.lazy(LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ClassRefs.classOf(PresetViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PresetViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, (byte) 18);
         StoreProducer extrasProducer = new StoreProducer(ownerLazy, (byte) 19);
-        ViewModelLazyRef viewModelLazy = new ViewModelLazyRef(viewModelClass, storeProducer, factoryProducer,
-                extrasProducer, (byte) 21);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer,
+                extrasProducer);
         this.viewModel = (PresetViewModel) viewModelLazy.getValue();
 
         MapLibreMapOptions options = MapFragment.createMapOptions(requireContext());
         ItineraryMapArgs routeArgs = this.routeArgs;
         Location destination = routeArgs.destination;
         Location origin = routeArgs.origin;
-        PlannedTrip trip = routeArgs.trip;
-        ResourceInfo tripGeometry;
+        Summary trip = routeArgs.trip;
+        EncodedGeometry tripGeometry;
         LineString tripLine;
         // The starting camera uses zoom 13. It centres on the trip line's bounding box when the
         // line has at least two points, otherwise on the midpoint of origin and destination.
         // Latitudes 47.0 and 47.5 give 47.25.
-        if (trip != null && (tripGeometry = trip.geometry) != null
-                && (tripLine = tripGeometry.line).coordinates().size() >= 2) {
+        if (trip != null && (tripGeometry = trip.getGeometry()) != null
+                && (tripLine = tripGeometry.getLine()).coordinates().size() >= 2) {
             double minLat = 0.0;
             double maxLng = 0.0;
             double minLng = 0.0;
@@ -440,7 +466,7 @@ public final class ItineraryMapFragment extends BaseFragment
             // Padding is left, top, right, bottom, and only bottom is set.
             double[] padding = {0.0, 0.0, 0.0, bp != null ? bp.intValue() : 0.0};
             LatLng center = new LatLng(centerLat, centerLng);
-            options.camera = new CameraPosition(center, 13.0, -1.0, -1.0, padding);
+            options.camera(new CameraPosition(center, 13.0, -1.0, -1.0, padding));
         } else {
             double originLat = origin.getLatitude();
             double originLng = origin.getLongitude();
@@ -455,16 +481,16 @@ public final class ItineraryMapFragment extends BaseFragment
             Integer bp = this.bottomPadding;
             double[] padding = {0.0, 0.0, 0.0, bp != null ? bp.intValue() : 0.0};
             LatLng center = new LatLng(centerLat, centerLng);
-            options.camera = new CameraPosition(center, 13.0, -1.0, -1.0, padding);
+            options.camera(new CameraPosition(center, 13.0, -1.0, -1.0, padding));
         }
 
         String regionId = routeArgs.regionId;
         Bundle mapArgs = new Bundle();
         mapArgs.putParcelable("MapLibreMapOptions", options);
         mapArgs.putString("region_id", regionId);
-        ComposeView composeView = binding.composeView;
+        ComposeView composeView = binding.contentView;
         MapContent content = new MapContent(mapArgs, this, viewModelLazy, (byte) 2);
-        composeView.setContent(new ComposableBlock(1809690478, true, content));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1809690478, true, content));
         // Set after the map content is created, so the first drawItinerary takes the initialMove
         // branch.
         this.initialMove = true;

@@ -169,7 +169,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerClusterController.googleMap = googleMap;
         markerClusterController.cameraPosition = cameraPosition;
         markerClusterController.bounds = latLngBounds;
-        markerClusterController.refresh(false);
+        markerClusterController.scheduleUpdate(false);
         ShapeManager shapeManager = this.shapeManager;
         shapeManager.googleMap = googleMap;
         shapeManager.cameraPosition = cameraPosition;
@@ -513,9 +513,9 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         this.markerManager = new MarkerManager(this.mapArgs.sourceId, this);
         String clusterSourceId = this.mapArgs.sourceId;
         MarkerClusterController markerClusterController = new MarkerClusterController(this);
-        markerClusterController.activeMarkers = new HashMap<>();
-        markerClusterController.cachedMarkers = new HashMap<>();
-        markerClusterController.sourceId = clusterSourceId;
+        markerClusterController.markers = new HashMap<>();
+        markerClusterController.itemsByMarker = new HashMap<>();
+        markerClusterController.cityKey = clusterSourceId;
         markerClusterController.handler = new MessageHandler(markerClusterController);
         markerClusterController.iconCache = new MarkerIconCache();
         LinkedHashMap regions2 = Caches.entries;
@@ -580,12 +580,12 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // cameraPosition is set only in onMapReady, so before the map exists these values are
         // simply stored and applied on the first refresh.
         if (markerClusterController2.cameraPosition != null) {
-            markerClusterController2.refresh(true);
+            markerClusterController2.scheduleUpdate(true);
         }
         MarkerClusterController markerClusterController3 = this.stopManager;
         markerClusterController3.useBounds = this.vehiclesVisible;
         if (markerClusterController3.cameraPosition != null) {
-            markerClusterController3.refresh(true);
+            markerClusterController3.scheduleUpdate(true);
         }
         ShapeManager shapeManager = this.shapeManager;
         ArrayList arrayList = this.mapArgs.tags;

@@ -65,7 +65,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.scopeOf(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 
@@ -85,7 +85,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.scopeOf(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 

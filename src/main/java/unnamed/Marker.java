@@ -16,7 +16,7 @@ public class Marker {
     public Marker(MarkerBinder markerBinder) {
         // The delegate must be non-null. Every method also casts it to MarkerBinderProxy, so any
         // other implementation throws ClassCastException.
-        InitCallback.requireNonNull(markerBinder);
+        InitCallback.checkNotNull(markerBinder);
         this.delegate = markerBinder;
     }
 

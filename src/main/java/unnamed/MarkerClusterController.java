@@ -350,7 +350,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     // pivot and the position coincide. A flat marker turns with the map. The
                     // negative z-index places it below markers left at the default 0.
                     if (marker == null) {
-                        ViewHelper map = this.markerCollection;
+                        ViewHelper map = this.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position = position;
                         markerOptions.icon = icon;
@@ -387,9 +387,9 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         marker.showInfoWindow();
 
                         // For each existing visible marker, a camera update is built from the
-                        // vehicle position and passed to markerCollection.primary.
+                        // vehicle position and passed to googleMap.primary.
                         if (marker.isVisible()) {
-                            ViewHelper viewHelper = this.markerCollection;
+                            ViewHelper viewHelper = this.googleMap;
                             RemoteObject cameraUpdate;
                             try {
                                 RemoteProxyBase factory = CameraUpdates.delegate;

@@ -50,7 +50,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 Analytics2.INSTANCE.onViewClicked(view);
                 if (mapFragment.map != null) {
-                    new DetailViewModel().show(mapFragment.getHostFragmentManager(), "layers_dialog");
+                    new DetailViewModel().show(mapFragment.getParentFragmentManager(), "layers_dialog");
                     return;
                 }
                 return;

@@ -129,11 +129,11 @@ public final class StaticMapView extends View {
     }
 
     public final AttributionPosition getAttributionPosition() {
-        return (AttributionPosition) attributionPositionState.value;
+        return (AttributionPosition) attributionPositionState.getValue(this, delegatedProperties[0]);
     }
 
     public final void setAttributionPosition(AttributionPosition attributionPosition) {
-        attributionPositionState.setValue(delegatedProperties[0], this, attributionPosition);
+        attributionPositionState.setValue(this, delegatedProperties[0], attributionPosition);
     }
 
     public final void setPlaceholderDrawable(Drawable drawable) {
