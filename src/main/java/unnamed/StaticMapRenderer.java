@@ -1,8 +1,21 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import org.maplibre.android.style.layers.PropertyValue;
+
+import org.maplibre.android.style.layers.PropertyFactory;
+
+import org.maplibre.android.maps.Style;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -122,11 +135,11 @@ public final class StaticMapRenderer {
         LatLng latLng = new LatLng(latCenter, (leftLong + rightLong) / 2.0);
 
         CameraPosition cameraPosition = new CameraPosition(latLng, min, -1.0, -1.0, null);
-        SnapshotSettings snapshotOptions = new SnapshotSettings(publicWidth, publicHeight);
-        snapshotOptions.showLogo = false;
-        snapshotOptions.pixelRatio = density;
+        MapSnapshotter.Options snapshotOptions = new MapSnapshotter.Options(publicWidth, publicHeight);
+        snapshotOptions.withLogo(false);
+        snapshotOptions.withPixelRatio(density);
 
-        snapshotOptions.camera = cameraPosition;
+        snapshotOptions.withCameraPosition(cameraPosition);
         // Reads a boolean theme attribute to choose the dark or light style URL. It defaults to
         // light when the attribute is absent.
         TypedArray ar = context.obtainStyledAttributes(null, new int[]{2130904714}, 0, 0);
@@ -134,20 +147,19 @@ public final class StaticMapRenderer {
         ar.recycle();
         String styleUri;
         if (isDarkMode) {
-            styleUri = AppContainer.instance.config().map.styles.dark.url;
+            styleUri = AppContainer.instance.getConfig().getMaps().getMaplibre().getStaticDark().getStyleUrl();
         } else {
-            styleUri = AppContainer.instance.config().map.styles.light.url;
+            styleUri = AppContainer.instance.getConfig().getMaps().getMaplibre().getStaticLight().getStyleUrl();
         }
-        MapController mapController = new MapController((byte) 26);
-        mapController.uri = styleUri;
+        Style.Builder mapController = new Style.Builder();
+        mapController.fromUri(styleUri);
         GeoJsonSource polylineSource = new GeoJsonSource("static-map-polyline");
         Layer polylineLayerLayer =
                 new LineLayer("static-map-polyline", "static-map-polyline");
         // Line colour comes from each feature's "c" property, with round shape and width 1.75.
-        polylineLayerLayer.d(
-                ButtonUtils.lineColor(Expression.toColor(Expression.get("c"))), ButtonUtils.lineShape("round"),
-                new StyleProperty(1.75F, "line-width"));
-        FeatureCollection.Companion companion = org.maplibre.geojson.FeatureCollection.Companion;
+        polylineLayerLayer.setProperties(
+                PropertyFactory.lineColor(Expression.toColor(Expression.get("c"))), PropertyFactory.lineJoin("round"),
+                new PropertyValue("line-width", 1.75F));
         Iterable iterable = (Iterable) station.paths;
 
         Collection collection = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
@@ -169,22 +181,20 @@ public final class StaticMapRenderer {
 
             Iterator pointIterator = indices.iterator();
 
-            while (((IntSpanIterator) pointIterator).hasMore) {
+            while (pointIterator.hasNext()) {
                 int i = ((IntIterator) pointIterator).nextInt();
-                points.add(Point.Companion.fromLngLat(((Number) route.longitudes.get(i)).doubleValue(), ((Number) route.latitudes.get(i)).doubleValue()));
+                points.add(Point.fromLngLat(((Number) route.longitudes.get(i)).doubleValue(), ((Number) route.latitudes.get(i)).doubleValue()));
             }
 
-            LineString geometry = LineString.Companion.fromLngLats(points);
-            ((List) collection).add(org.maplibre.geojson.Feature.Companion.fromGeometry(geometry, propertyJson));
+            LineString geometry = LineString.fromLngLats(points);
+            ((List) collection).add(org.maplibre.geojson.Feature.fromGeometry(geometry, propertyJson));
         }
 
-        FeatureCollection polylineFeatures = companion.fromFeatures((List) collection);
-        polylineSource.c(polylineFeatures);
-        ((ArrayList) mapController.sources).add(polylineSource);
+        FeatureCollection polylineFeatures = FeatureCollection.fromFeatures((List) collection);
+        polylineSource.setGeoJson(polylineFeatures);
+        mapController.withSource(polylineSource);
 
-        LayerEntry polylineEntry = new LayerEntry();
-        polylineEntry.layer = polylineLayerLayer;
-        ((ArrayList) mapController.data).add(polylineEntry);
+        mapController.withLayer(polylineLayerLayer);
 
         GeoJsonSource markerSource = new GeoJsonSource("static-map-marker");
 
@@ -192,64 +202,59 @@ public final class StaticMapRenderer {
                 new CircleLayer("static-map-marker-circle", "static-map-marker");
 
         // Equality filter on the marker type property
-        Expression[] circleFilter = new Expression[]{Expression.get("t"), new LiteralExpr("c")};
+        Expression[] circleFilter = new Expression[]{Expression.get("t"), new ExpressionLiteral("c")};
         // Builds the filter ["==", get "t", "c"], so this layer draws only circle markers.
-        Layer.a();
         ArrayList circleFilterArgs = new ArrayList();
         circleFilterArgs.add("==");
         for (Expression expr : circleFilter) {
-            if (expr instanceof LiteralExpr) {
-                circleFilterArgs.add(((LiteralExpr) expr).literalValue());
+            if (expr instanceof ExpressionLiteral) {
+                circleFilterArgs.add(((ExpressionLiteral) expr).toValue());
             } else {
                 circleFilterArgs.add(expr.toArray());
             }
         }
-        markerCircleLayer.nativeSetFilter(circleFilterArgs.toArray());
+        ((CircleLayer) markerCircleLayer).setFilter(new Expression("==", circleFilter));
         // The radius comes from the "r" property, converted to a number.
         Expression[] radiusArgs = new Expression[]{Expression.get("r")};
 
-        markerCircleLayer.d(
-                ButtonUtils.circleRadius(
-                        new StyleExpr("to-number", radiusArgs)),
-                new StyleProperty(Expression.toColor(
-                        Expression.get("c")),
-                        "circle-color"),
-                new StyleProperty(Expression.toColor(
-                        Expression.get("s")),
-                        "circle-stroke-color"),
-                new StyleProperty(1.0F, "circle-stroke-width"));
+        markerCircleLayer.setProperties(
+                PropertyFactory.circleRadius(
+                        new Expression("to-number", radiusArgs)),
+                new PropertyValue("circle-color", Expression.toColor(
+                        Expression.get("c"))),
+                new PropertyValue("circle-stroke-color", Expression.toColor(
+                        Expression.get("s"))),
+                new PropertyValue("circle-stroke-width", 1.0F));
 
         Layer markerIconLayer =
                 new SymbolLayer("static-map-marker-icon", "static-map-marker");
 
         // Same kind of filter with "s": the symbol layer draws only standard-style markers.
-        Expression[] iconFilter = new Expression[]{Expression.get("t"), new LiteralExpr("s")};
-        Layer.a();
+        Expression[] iconFilter = new Expression[]{Expression.get("t"), new ExpressionLiteral("s")};
         ArrayList iconFilterArgs = new ArrayList();
         iconFilterArgs.add("==");
         for (Expression expr : iconFilter) {
-            if (expr instanceof LiteralExpr) {
-                iconFilterArgs.add(((LiteralExpr) expr).literalValue());
+            if (expr instanceof ExpressionLiteral) {
+                iconFilterArgs.add(((ExpressionLiteral) expr).toValue());
             } else {
                 iconFilterArgs.add(expr.toArray());
             }
         }
-        markerIconLayer.nativeSetFilter(iconFilterArgs.toArray());
+        ((SymbolLayer) markerIconLayer).setFilter(new Expression("==", iconFilter));
 
-        markerIconLayer.d(
-                ButtonUtils.iconOverlapRule(), ButtonUtils.iconPlacementRule(),
-                ButtonUtils.textOverlapRule(), ButtonUtils.textPlacementRule(),
-                ButtonUtils.iconImage(Expression.get("i")),
-                ButtonUtils.iconAnchor("bottom"));
+        markerIconLayer.setProperties(
+                PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+                PropertyFactory.textAllowOverlap(true), PropertyFactory.textIgnorePlacement(true),
+                PropertyFactory.iconImage(Expression.get("i")),
+                PropertyFactory.iconAnchor("bottom"));
 
         // Icon bitmaps keyed by icon name. Each colour pair is added to the style only once per
         // snapshot.
         LinkedHashMap markerIconBitmaps = new LinkedHashMap<String, Bitmap>();
 
-        FeatureCollection.Companion markerFeaturecollection = FeatureCollection.Companion;
         // Markers are added in the order given by OrderComparator; within each layer, features are
         // drawn in that order.
-        Iterable sortedMarkers = (Iterable) SortUtils.sortedWith((Iterable) station.points, new OrderComparator((byte) 27));
+        Iterable sortedMarkers = (Iterable) CollectionsKt.sortedWith((Iterable) station.points, new OrderComparator((byte) 27));
 
         Collection markers2 = new ArrayList(ListUtils2.sizeOrDefault(sortedMarkers, 10));
 
@@ -278,7 +283,7 @@ public final class StaticMapRenderer {
                     StandardStyle style = (StandardStyle) marker.style;
                     // The icon name contains both colours in hex, so different colour pairs never
                     // share an image.
-                    iconName = StringUtils.concat("static-map-icon-standard-",
+                    iconName = StringConcat.concat("static-map-icon-standard-",
                             Integer.toHexString(style.color.resolve(context)),
                             "-",
                             Integer.toHexString(style.borderColor.resolve(context)));
@@ -318,13 +323,13 @@ public final class StaticMapRenderer {
                     }
                 }
 
-                Point markerPoint = org.maplibre.geojson.Point.Companion.fromLngLat(marker.longitude, marker.latitude);
-                ((List) markers2).add(Feature.Companion.fromGeometry(markerPoint, properties));
+                Point markerPoint = org.maplibre.geojson.Point.fromLngLat(marker.longitude, marker.latitude);
+                ((List) markers2).add(Feature.fromGeometry(markerPoint, properties));
                 continue;
             }
 
-            FeatureCollection markerFeatures = markerFeaturecollection.fromFeatures((List) markers2);
-            markerSource.c(markerFeatures);
+            FeatureCollection markerFeatures = FeatureCollection.fromFeatures((List) markers2);
+            markerSource.setGeoJson(markerFeatures);
             // Registers each bitmap under the name that features reference through "i".
             Iterator markerIconBitmapsMap = markerIconBitmaps.entrySet().iterator();
 
@@ -332,42 +337,31 @@ public final class StaticMapRenderer {
                 Map.Entry entry = (Map.Entry) markerIconBitmapsMap.next();
                 String key = (String) entry.getKey();
                 Bitmap value = (Bitmap) entry.getValue();
-                ((ArrayList) mapController.images).add(
-                        new NamedBitmap(key, value));
+                mapController.withImage(key, value);
             }
 
-            ((ArrayList) mapController.sources).add(markerSource);
+            mapController.withSource(markerSource);
 
             // Layer order is polyline, then circles, then icons, so icons are drawn on top.
-            LayerEntry circleEntry = new LayerEntry();
-            circleEntry.layer = markerCircleLayer;
-            ((ArrayList) mapController.data).add(circleEntry);
-            LayerEntry iconEntry = new LayerEntry();
-            iconEntry.layer = markerIconLayer;
-            ((ArrayList) mapController.data).add(iconEntry);
-            snapshotOptions.style = mapController;
+            mapController.withLayer(markerCircleLayer);
+            mapController.withLayer(markerIconLayer);
+            snapshotOptions.withStyleBuilder(mapController);
             MapSnapshotter snapshotter = new MapSnapshotter(context, snapshotOptions);
 
             // Suspends until the snapshot succeeds or fails. Cancelling the coroutine stops the
             // snapshotter.
-            CancellableContinuationImpl pending = new CancellableContinuation(1, ListUtils.intercepted(continuation));
-            pending.prepare();
-            AdLoadContinuationCallback snapshotReadyCallback = new AdLoadContinuationCallback(pending);
+            CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            pending.initCancellability();
+            MapSnapshotter.SnapshotReadyCallback snapshotReadyCallback = snapshot -> pending.resumeWith(snapshot.getBitmap());
             SnapshotFailureCallback errorCallback = new SnapshotFailureCallback(pending);
 
-            // A snapshotter starts only once; callbacks already set means it was started before.
-            // The native library is loaded before nativeStart.
-            if (snapshotter.d == null) {
-                NativeLibs.load("Mbgl-MapSnapshotter");
-                snapshotter.d = snapshotReadyCallback;
-                snapshotter.e = errorCallback;
-                snapshotter.nativeStart();
-
-                pending.onCancel(new SnapshotCancel(snapshotter, (byte) 10));
-                return pending.awaitResult();
-            }
-            Logger3.illegalState("Snapshotter was already started");
-            return null;
+            // A snapshotter starts only once (start throws otherwise); it is new here.
+            snapshotter.start(snapshotReadyCallback, errorCallback);
+            pending.invokeOnCancellation(cause -> {
+                snapshotter.cancel();
+                return Unit.INSTANCE;
+            });
+            return pending.getResult();
         }
 
         Assertions.unreachable();
