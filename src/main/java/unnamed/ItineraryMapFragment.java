@@ -121,7 +121,7 @@ public final class ItineraryMapFragment extends BaseFragment
         if (context != null) {
             MapLibreMap map = this.map;
             if (map != null) {
-                Feature feature = MapFeatureQueries.queryNearestFeature(map, context, point, 18, "itinerary-steps");
+                Feature feature = MapQueries.queryNearestFeature(map, context, point, 18, "itinerary-steps");
                 if (feature != null) {
                     Geometry geometry = feature.geometry();
                     if (geometry != null) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import org.maplibre.android.location.LocationComponentActivationOptions;
 import org.maplibre.android.location.engine.AndroidLocationEngineImpl;
@@ -277,7 +289,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         boolean z;
         int iOrdinal;
         Style currentStyle;
-        Fragment hostOwner;
+        Object hostOwner;
         String STYLE_URL;
         if (this.map == null) {
             return;
@@ -307,9 +319,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                     STYLE_URL = MapContent.buildMapStyleUrl(null, z);
                 }
             } else if (z) {
-                STYLE_URL = AppContainer.shared.get().remoteConfig.mapStyles.dark.url;
+                STYLE_URL = AppContainer.instance.getConfig().getMaps().getMaplibre().getNormalDark().getStyleUrl();
             } else {
-                STYLE_URL = AppContainer.shared.get().remoteConfig.mapStyles.light.url;
+                STYLE_URL = AppContainer.instance.getConfig().getMaps().getMaplibre().getNormalLight().getStyleUrl();
             }
 
             currentStyle = this.map.getStyle();
@@ -331,7 +343,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                 MapLibreMapListener inteface = fCurrentFragment instanceof MapLibreMapListener ? (MapLibreMapListener) fCurrentFragment : null;
 
                 if (inteface == null) {
-                    hostOwner = this.getHostOwner();
+                    hostOwner = this.getHost();
                     inteface = hostOwner instanceof MapLibreMapListener ? (MapLibreMapListener) hostOwner : null;
                 }
 
@@ -405,16 +417,16 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
             }
             // Offline package missing: fall back to the normal online style
             BaseMapViewModel model = this.viewModel;
-            MutableStateHolder detailState = model.styleFlow;
+            MutableStateFlow detailState = model.styleFlow;
             EmptyDetail empty = EmptyDetail.INSTANCE;
             detailState.getClass();
             // Both state holders and the saved detail are reset, so the fallback persists. Normal
             // then takes the online branch, so the recursion ends after one step.
-            detailState.updateState(null, empty);
-            MutableStateHolder styleState = model.styleState;
+            detailState.setValue(empty);
+            MutableStateFlow styleState = model.styleState;
             StyleId normal = StyleId.Normal;
             styleState.getClass();
-            styleState.updateState(null, normal);
+            styleState.setValue(normal);
             BaseMapViewModel.saveDetail(empty);
             loadStyle(normal);
             return;
@@ -443,7 +455,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         if (fg instanceof MapLibreMapListener)
             listener = (MapLibreMapListener) fg;
         else {
-            Fragment hostOwner = this.getHostOwner();
+            Object hostOwner = this.getHost();
             if (hostOwner instanceof MapLibreMapListener)
                 listener = (MapLibreMapListener) hostOwner;
         }
@@ -490,12 +502,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         MapViewModelArgs args = new MapViewModelArgs(regionId);
         // The view model is resolved under a fixed key from the top-level map fragment's cache,
         // not from this fragment's.
-        ServiceCache manager = topLevelMapFragment.getServiceCache();
-        ServiceContext context = TransitUiUtils.getServiceContext(topLevelMapFragment);
+        ViewModelStore manager = topLevelMapFragment.getViewModelStore();
+        CreationExtras context = topLevelMapFragment.getDefaultViewModelCreationExtras();
         context.getClass();
         ViewModelProvider factory = new ViewModelProvider(manager, args, context);
 
-        this.viewModel = (BaseMapViewModel) factory.get("BaseMapViewModel", ReflectionFactory.kotlinClass(BaseMapViewModel.class));
+        this.viewModel = (BaseMapViewModel) factory.get("BaseMapViewModel", Reflection.getOrCreateKotlinClass(BaseMapViewModel.class));
         DetailData detail = BaseMapViewModel.currentDetail();
 
         if (!detail.equals(this.viewModel.styleFlow.getValue()))
@@ -573,7 +585,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                                         mapOptions = MapLibreMapOptions.createFromAttributes(context, null);
                                     }
 
-                                    NullChecks.checkNotNull(mapOptions, "options");
+                                    Objects.requireNonNull(mapOptions, "options");
 
                                     // A camera saved in onPause or restored in onCreate overrides
                                     // the camera in the options.
@@ -770,13 +782,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         }
 
         CheckableImageButton followButton = (CheckableImageButton) binding.followButton;
-        followButton.setImageTintList(ColorResources.getColorStateList(followButton.getContext(), color_resource_id));
+        followButton.setImageTintList(ContextCompat.getColorStateList(followButton.getContext(), color_resource_id));
     }
 
     public final void updateZoomButtons() {
         App app = App.instance;
         // The zoom buttons stay hidden unless the preference is set.
-        boolean showZoomButtons = ItineraryCardKt.requireApp().preferences.sharedPreferences.getBoolean("map_show_zoom_buttons", false);
+        boolean showZoomButtons = AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_show_zoom_buttons", false);
         ((CheckableImageButton) binding.zoomInButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
         ((CheckableImageButton) binding.zoomOutButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
     }
@@ -787,7 +799,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
      */
     @Override
     public final boolean onMapClick(LatLng latlng) {
-        if (this.isReadyForClick()) {
+        if (this.mapReady) {
             MapInfoWindowController controller = this.infoWindow;
             if (controller != null) {
                 MapLibreMap currentMap = this.map;
