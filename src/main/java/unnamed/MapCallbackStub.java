@@ -1,5 +1,13 @@
 package unnamed;
 
+import transit.model.Vehicle;
+
+import transit.model.StationOrStop;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import androidx.appcompat.app.AppCompatActivity;
 import android.location.Location;
 import android.os.IBinder;
@@ -79,12 +87,12 @@ public final class MapCallbackStub extends StatusCallbackBase {
             case 1:
                 DataSource markerManager = (DataSource) target2;
                 if (i == 1) {
-                    MarkerDelegate markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
+                    MarkerBinder markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
                     ParcelUtils.enforceNoDataAvail(parcel);
                     Checks.checkNotNull(markerDelegate);
                     // Code 1 always replies with a wrapped null view once the marker binder is
                     // non-null.
-                    WrappedObject wrap = new WrappedObject(null);
+                    IObjectWrapper wrap = ObjectWrapper.wrap(null);
 
                     parcel2.writeNoException();
                     ParcelUtils.writeStrongBinder(parcel2, wrap);
@@ -92,9 +100,9 @@ public final class MapCallbackStub extends StatusCallbackBase {
                     if (i != 2) {
                         ret = false;
                     } else {
-                        MarkerDelegate markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
+                        MarkerBinder markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
                         ParcelUtils.enforceNoDataAvail(parcel);
-                        MapMarker marker = new MapMarker(markerDelegate);
+                        Marker marker = new Marker(markerDelegate);
                         MapFragment3 mapFragment = (MapFragment3) markerManager.owner;
                         // The most recently asked-for marker is stored on the fragment, even when
                         // no view is produced.
@@ -107,35 +115,35 @@ public final class MapCallbackStub extends StatusCallbackBase {
                             Stop stop;
                             // Lookup order is shape stops, indexed stops, stations, then
                             // departures. The first match wins.
-                            if (mapFragment.shapeManager.stopsByMarker.containsKey(id)) {
-                                stop = (Stop) mapFragment.shapeManager.stopsByMarker.get(id);
+                            if (mapFragment.shapeManager.markerCache.containsKey(id)) {
+                                stop = (Stop) mapFragment.shapeManager.markerCache.get(id);
                             } else {
-                                MarkerIndex markerIndex = mapFragment.markerManager;
-                                stop = (Stop) markerIndex.stopsById.get(id);
+                                MarkerManager markerIndex = mapFragment.markerManager;
+                                stop = (Stop) markerIndex.stopMarkers.get(id);
                             }
                             if (stop != null) {
                                 AppCompatActivity activity = mapFragment.getHostActivity();
                                 String snippet;
                                 // Reads the marker's snippet through its binder (transaction code 8)
                                 try {
-                                    BaseProxy markerProxy = (MarkerDelegateProxy) marker.delegate;
-                                    Parcel reply = markerProxy.transactAndRead(markerProxy.obtainRequest(), 8);
+                                    MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
+                                    Parcel reply = markerProxy.transactSafely(markerProxy.newRequestParcel(), 8);
                                     snippet = reply.readString();
                                     reply.recycle();
                                 } catch (RemoteException e) {
-                                    RemoteExceptions.handle(e);
+                                    Assertions2.handle(e);
                                     // On a binder failure, false is returned and no reply is
                                     // written.
                                     return false;
                                 }
                                 v = UiHelpers2.inflateStopView(activity, null, stop, snippet);
                             } else {
-                                MarkerIndex markerIndex = mapFragment.markerManager;
-                                StationInfo station = (StationInfo) markerIndex.stationsById.get(id);
+                                MarkerManager markerIndex = mapFragment.markerManager;
+                                StationOrStop station = (StationOrStop) markerIndex.stationMarkers.get(id);
                                 if (station != null) {
                                     v = UiHelpers2.inflateStationView(mapFragment.getHostActivity(), null, station);
                                 } else {
-                                    RealtimeDeparture departure = (RealtimeDeparture) mapFragment.stopManager.departuresById.get(id);
+                                    Vehicle departure = (Vehicle) mapFragment.stopManager.itemsByMarker.get(id);
                                     if (departure != null) {
                                         // Removing and re-posting message 2 keeps only one
                                         // pending, due 1000 ms after the latest departure window.
@@ -147,7 +155,7 @@ public final class MapCallbackStub extends StatusCallbackBase {
                                 }
                             }
                         }
-                        WrappedObject wrap = new WrappedObject(v);
+                        IObjectWrapper wrap = ObjectWrapper.wrap(v);
 
                         parcel2.writeNoException();
                         ParcelUtils.writeStrongBinder(parcel2, wrap);
@@ -156,9 +164,9 @@ public final class MapCallbackStub extends StatusCallbackBase {
                 return ret;
             case 2:
                 if (i == 1) {
-                    WrapperHandle locationHandle = WrappedObject.asHandle(parcel.readStrongBinder());
+                    IObjectWrapper locationHandle = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     ParcelUtils.enforceNoDataAvail(parcel);
-                    Location myLocation = (Location) WrappedObject.unwrap(locationHandle);
+                    Location myLocation = (Location) ObjectWrapper.unwrap(locationHandle);
                     LocationBiasManager locationBiasManager = (LocationBiasManager) target2;
                     ViewHelper map = locationBiasManager.map;
                     if (map != null) {

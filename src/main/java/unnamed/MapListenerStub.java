@@ -75,7 +75,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                         // An id in markerManager that is not in stopMarkers must be in
                         // stationMarkers, so it counts as a station.
                         markerType = (stop != null) ? "stop" : "station";
-                    } else if (presenter.shapeManager.stopMarkers.containsKey(markerId)) {
+                    } else if (presenter.shapeManager.markerCache.containsKey(markerId)) {
                         markerType = "stop";
                     } else if (presenter.stopManager.itemsByMarker.containsKey(markerId)) {
                         markerType = "vehicle";
@@ -138,7 +138,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                         markerMgr3.getClass();
                         Stop stop2 = (Stop) markerMgr3.stopMarkers.get(markerId2);
                         markerType = (stop2 != null) ? "stop" : "station";
-                    } else if (presenter.shapeManager.stopMarkers.containsKey(markerId2)) {
+                    } else if (presenter.shapeManager.markerCache.containsKey(markerId2)) {
                         markerType = "stop";
                     } else if (presenter.stopManager.itemsByMarker.containsKey(markerId2)) {
                         markerType = "vehicle";
@@ -151,8 +151,8 @@ public final class MapListenerStub extends StatusCallbackBase {
                     // station and vehicle lookups below are independent checks, not exclusive
                     // ones.
                     Stop place;
-                    if (presenter.shapeManager.stopMarkers.containsKey(markerId2)) {
-                        place = (Stop) presenter.shapeManager.stopMarkers.get(markerId2);
+                    if (presenter.shapeManager.markerCache.containsKey(markerId2)) {
+                        place = (Stop) presenter.shapeManager.markerCache.get(markerId2);
                     } else {
                         MarkerManager markerMgr4 = presenter.markerManager;
                         markerMgr4.getClass();
