@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class CircleStyle implements ShapeStyle {
     public final float radius;
-    public final ColorValue fillColor;
-    public final ColorValue strokeColor;
+    public final ColorPair fillColor;
+    public final ColorPair strokeColor;
 
-    public CircleStyle(float radius, ColorValue fillColor, ColorValue strokeColor) {
+    public CircleStyle(float radius, ColorPair fillColor, ColorPair strokeColor) {
         this.radius = radius;
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
