@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * in, and the published list of visible layers the layers dialog shows. Subclasses list their
  * layers before the base's (it has none of its own) and republish after a toggle.
  */
-public abstract class MapStateBase extends ViewModel {
+public abstract class MapStateBase extends BaseMapViewModel {
     /** The visible layers, republished whenever a switch changes. */
     public static final class Layers {
         public final MutableStateFlow visible = StateFlowKt.MutableStateFlow(Collections.emptyList());
