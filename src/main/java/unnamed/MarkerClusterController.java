@@ -371,9 +371,9 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         if (icon != null) {
                             MarkerBinder markerBinder = marker.delegate;
                             try {
-                                Parcel parcel = ((BinderProxy) markerBinder).newRequestParcel();
+                                Parcel parcel = ((MarkerBinderProxy) markerBinder).newRequestParcel();
                                 ParcelUtils.writeInterface(parcel, icon.remoteObject);
-                                ((BinderProxy) markerBinder).transactAndRecycle(parcel, 18);
+                                ((MarkerBinderProxy) markerBinder).transactAndRecycle(parcel, 18);
                                 // The key is stored only after the icon transaction succeeds, so a
                                 // failed send is retried next update.
                                 iconKeys.put(marker.getId(), MarkerIconCache.keyFor(item));
