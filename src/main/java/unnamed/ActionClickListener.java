@@ -87,13 +87,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 4:
-                RowActionListener rowActionListener = ((ActionRowHolder) obj).listener;
-                if (rowActionListener != null) {
-                    rowActionListener.onAction();
-                    return;
-                }
-                return;
             case 5:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) obj;
                 Fragment callback = clickableItemViewHolder.clickListener;
@@ -106,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Analytics2.logEventDefault(analytics22, "notification_click", notificationItem.analyticsLabel(), 4);
                     if (notificationItem instanceof RestartNotification) {
                         boolean z2 = MainActivity.nativeLibErrorReported;
-                        ((MainActivity) callback.getHostActivity()).restartActivity(true);
+                        ((MainActivity) callback.requireActivity()).restartActivity(true);
                         return;
                     } else if (notificationItem instanceof UpdateNotification) {
                         Context context = callback.requireContext();
@@ -170,22 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     return;
                 }
-            case 6:
-                DisclaimerHolder disclaimerHolder = (DisclaimerHolder) obj;
-                view.getClass();
-                Fragment baseMapFragment4 = disclaimerHolder.fragment;
-                DisclaimerItem disclaimerItem = disclaimerHolder.item;
-                disclaimerItem.getClass();
-                baseMapFragment4.getClass();
-                // Logged before the link check, so a click on an item with no link is still
-                // counted.
-                Analytics2.INSTANCE.logEvent("button_click", "disclaimer_link", null);
-                LinkTemplate linkTemplate2 = disclaimerItem.link;
-                if (linkTemplate2 != null) {
-                    ComposeUiUtils.openUrlInBrowser(baseMapFragment4.requireActivity(), Uri.parse(linkTemplate2.resolve(baseMapFragment4.requireContext())));
-                    return;
-                }
-                return;
             case 7:
                 ClickableItemHolder clickableItemHolder = (ClickableItemHolder) obj;
                 RouteLinesFragment routeLinesFragment4 = clickableItemHolder.callback;
@@ -193,23 +170,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 routeLinesFragment4.excludeTerminuses = false;
                 routeLinesFragment4.todayPanel.setExpanded(false);
                 clickableItemHolder.callback.tomorrowPanel.setExpanded(false);
-                return;
-            case 8:
-                PlaceholderHolder placeholderHolder = (PlaceholderHolder) obj;
-                view.getClass();
-                Fragment baseMapFragment5 = placeholderHolder.fragment;
-                PlaceholderItem placeholderItem = placeholderHolder.item;
-                placeholderItem.getClass();
-                baseMapFragment5.getClass();
-                Analytics2.INSTANCE.logEvent("button_click", "placeholder_link", null);
-                LinkTemplate linkTemplate3 = placeholderItem.link;
-                if (linkTemplate3 != null) {
-                    ComposeUiUtils.openUrlInBrowser(baseMapFragment5.requireActivity(), Uri.parse(linkTemplate3.resolve(baseMapFragment5.requireContext())));
-                    return;
-                }
-                return;
-            case 9:
-                ((Function0) obj).invoke();
                 return;
             case 10:
                 StopListFragment stopListFragment2 = (StopListFragment) obj;
@@ -233,16 +193,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 MainActivity.switchToView(stopListFragment2.requireActivity(), stopsListRequest3, null, true);
                 return;
-            case 11:
-                RouteLinesFragment routeLinesFragment5 = ((AllDayButtonHolder) obj).fragment;
-                routeLinesFragment5.getClass();
-                Analytics2 analytics23 = Analytics2.INSTANCE;
-                analytics23.logEvent("button_click", "button_all_day", null);
-                // Set before updateHeaders() so the headers reflect the whole-day view.
-                routeLinesFragment5.showWholeDay = true;
-                routeLinesFragment5.updateHeaders();
-                routeLinesFragment5.todayPanel.setExpanded(false);
-                return;
             case 12:
                 RouteDetailFragment routeDetailFragment = ((TripInfoHolder) obj).parent;
                 // Without route info the click does nothing, not even logging.
@@ -255,58 +205,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("agency", agency);
                     agencyInfoDialog.setArguments(bundle);
-                    agencyInfoDialog.show(routeDetailFragment.fragmentManager(), "agency_info_dialog");
+                    agencyInfoDialog.show(routeDetailFragment.getParentFragmentManager(), "agency_info_dialog");
                     return;
                 }
                 return;
-            case 13:
-                VehicleInfoHolder vehicleInfoHolder = (VehicleInfoHolder) obj;
-                Fragment baseMapFragment6 = vehicleInfoHolder.fragment;
-                // A known vehicle takes precedence over a prediction; with neither, the click is
-                // ignored.
-                if (vehicleInfoHolder.vehicle != null) {
-                    Analytics2 analytics25 = Analytics2.INSTANCE;
-                    analytics25.logEvent("button_click", "vehicle_info", null);
-                    VehicleState vehicleState = vehicleInfoHolder.vehicle;
-                    String str5 = vehicleState.feed.id;
-                    String str6 = vehicleState.licensePlate;
-                    String str7 = vehicleState.model;
-                    TripId tripId = vehicleState.tripId;
-                    // The feed id must be non-null; plate, model and trip id may be null.
-                    str5.getClass();
-                    TripVehicleFragment tripVehicleFragment = new TripVehicleFragment();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("feed_id", str5);
-                    bundle2.putString("license_plate", str6);
-                    bundle2.putString("vehicle_model", str7);
-                    bundle2.putParcelable("original_trip_id", tripId);
-                    tripVehicleFragment.setArguments(bundle2);
-                    tripVehicleFragment.show(baseMapFragment6.fragmentManager(), "vehicle_info_dialog");
-                    return;
-                }
-                if (vehicleInfoHolder.prediction != null) {
-                    Analytics2 analytics26 = Analytics2.INSTANCE;
-                    analytics26.logEvent("button_click", "vehicle_prediction", null);
-                    VehiclePrediction vehiclePrediction = vehicleInfoHolder.prediction;
-                    String str8 = vehiclePrediction.feedId;
-                    Timestamp2 timestamp2 = vehiclePrediction.vehicleRef;
-                    // A prediction has no trip id, and its plate is null when vehicleRef is null.
-                    String str9 = timestamp2 != null ? timestamp2.value : null;
-                    String str10 = vehiclePrediction.model;
-                    str8.getClass();
-                    TripVehicleFragment tripVehicleFragment2 = new TripVehicleFragment();
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putString("feed_id", str8);
-                    bundle3.putString("license_plate", str9);
-                    bundle3.putString("vehicle_model", str10);
-                    bundle3.putParcelable("original_trip_id", null);
-                    tripVehicleFragment2.setArguments(bundle3);
-                    tripVehicleFragment2.show(baseMapFragment6.fragmentManager(), "vehicle_info_dialog");
-                    return;
-                }
-                return;
-            // Catches every other byte value, negatives included, so any unlisted type is cast
-            // here.
             default:
                 ((ads_mobile_sdk.s93) obj).g.set(true);
                 return;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import transit.model.Agency;
-import androidx.compose.ui.focus.FocusEventNode;
+import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
 import android.app.AlertDialog;
@@ -69,156 +69,9 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         context.startActivity(new Intent(context, DonationActivity.class));
                         return unit;
                     }
-                case 2:
-                    {
-                        AgencyFragment fragment = (AgencyFragment) receiver;
-                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_phone", null);
-                        Agency agency = fragment.agency;
-                        if (agency != null) {
-                            String phone = agency.getPhone();
-                            if (phone != null) {
-                                // Brackets, spaces, slashes and hyphens are stripped before
-                                // validation, so "(06 1) 555-1234" becomes "0615551234".
-                                Pattern pattern = Pattern.compile("[() /-]");
-                                String number = pattern.matcher(phone).replaceAll("");
-                                // A number that still fails the check does nothing. The sheet
-                                // stays open and no message is shown.
-                                if (PhoneNumberUtils.isGlobalPhoneNumber(number)) {
-                                    String telUri = "tel:".concat(number);
-                                    // The sheet is dismissed before launching, so it is already
-                                    // closed when no dialer exists and the toast appears.
-                                    fragment.dismiss();
-                                    Uri uri = Uri.parse(telUri);
-                                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                    try {
-                                        fragment.startActivity(intent);
-                                    } catch (ActivityNotFoundException e) {
-                                        Toast.makeText(fragment.requireContext(), 2131821482, 0).show();
-                                    }
-                                }
-                            }
-                        }
-                        return unit;
-                    }
-                case 3:
-                    {
-                        AgencyFragment fragment = (AgencyFragment) receiver;
-                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_url", null);
-                        Agency agency = fragment.agency;
-                        if (agency != null) {
-                            String url = agency.getUrl();
-                            // Only http: and https: links are opened. Anything else, including
-                            // null, is ignored and the sheet is not dismissed.
-                            if (url != null && (StringPrefixes.startsWith(url, "http:", false) || StringPrefixes.startsWith(url, "https:", false))) {
-                                fragment.dismiss();
-                                Uri uri = Uri.parse(url);
-                                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                try {
-                                    fragment.startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(fragment.requireContext(), 2131821476, 0).show();
-                                }
-                            }
-                        }
-                        return unit;
-                    }
-                case 4:
-                    {
-                        AgencyFragment fragment = (AgencyFragment) receiver;
-                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_fare_url", null);
-                        Agency agency = fragment.agency;
-                        if (agency != null) {
-                            String fareUrl = agency.getFareUrl();
-                            // The fare link follows the same scheme rule as the agency URL.
-                            if (fareUrl != null && (StringPrefixes.startsWith(fareUrl, "http:", false) || StringPrefixes.startsWith(fareUrl, "https:", false))) {
-                                fragment.dismiss();
-                                Uri uri = Uri.parse(fareUrl);
-                                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                try {
-                                    fragment.startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(fragment.requireContext(), 2131821476, 0).show();
-                                }
-                            }
-                        }
-                        return unit;
-                    }
-                case 5:
-                    {
-                        AgencyFragment fragment = (AgencyFragment) receiver;
-                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_email", null);
-                        Agency agency = fragment.agency;
-                        if (agency != null) {
-                            String email = agency.getEmail();
-                            // An address without "@" is ignored and the sheet stays open.
-                            if (email != null && StringSearch.contains(email, "@", false)) {
-                                fragment.dismiss();
-                                Intent selector = new Intent("android.intent.action.SENDTO");
-                                Uri uri = Uri.parse(email);
-                                selector.setData(uri);
-                                // The address goes in as a one-element array because EXTRA_EMAIL
-                                // takes a String[]. The selector limits matching to activities
-                                // that accept SENDTO with that data.
-                                Intent sendIntent = new Intent("android.intent.action.SEND");
-                                sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{email});
-                                sendIntent.setSelector(selector);
-                                try {
-                                    fragment.startActivity(sendIntent);
-                                } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(fragment.requireContext(), 2131821483, 0).show();
-                                }
-                            }
-                        }
-                        return unit;
-                    }
-                case 7:
-                    {
-                        AnnouncementHolder holder = (AnnouncementHolder) receiver;
-                        OverlayController controller = holder.controller;
-                        Announcement announcement = holder.announcement;
-                        // Nothing happens unless there is an announcement and it has a link.
-                        if (announcement != null) {
-                            boolean overlay = announcement.overlay;
-                            AnnouncementLink link = announcement.link;
-                            if (link != null) {
-                                // For overlay announcements the overlay is closed and the current
-                                // time is stored under a key built from the prefix and the
-                                // announcement id, before the link is opened.
-                                if (overlay) {
-                                    controller.close();
-                                }
-                                LinkedHashSet shownIds = AnnouncementRegistry.shownIds;
-                                if (overlay) {
-                                    App app = App.instance;
-                                    PreferenceStore prefs = AppProvider.getApp().appPrefs;
-                                    String key = StringConcat.join("announcement_overlay_last_shown_", announcement.id);
-                                    prefs.putLong(System.currentTimeMillis(), key);
-                                }
-                                Uri uri = Uri.parse(link.getUrl());
-                                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                App app = App.instance;
-                                List<ResolveInfo> list = AppProvider.getApp().getPackageManager().queryIntentActivities(intent, 0);
-                                // Prefer the companion app when it can handle the link
-                                for (ResolveInfo info : list) {
-                                    // If the companion package is not among the resolvers, the
-                                    // intent stays unpinned and resolves normally.
-                                    if ("com.example.timetable.budapest".equals(info.activityInfo.packageName)) {
-                                        intent.setPackage("com.example.timetable.budapest");
-                                        break;
-                                    }
-                                }
-                                ((MainActivity) controller.activity).startActivity(intent);
-                                return unit;
-                            }
-                        }
-                        return unit;
-                    }
-                case 8:
-                    ((AnnouncementHolder) receiver).dismiss();
-                    return unit;
                 case 13:
                     {
-                        BaseFragment fragment = (OnboardingFragment) receiver;
+                        Fragment fragment = (OnboardingFragment) receiver;
                         // requireActivity would throw once the fragment is detached, so a tap
                         // after that does nothing.
                         if (fragment.isAdded()) {
@@ -232,7 +85,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                     }
                 case 14:
                     {
-                        BaseFragment fragment = (OnboardingFragment) receiver;
+                        Fragment fragment = (OnboardingFragment) receiver;
                         if (fragment.isAdded()) {
                             AnalyticsManager.INSTANCE.logEvent("button_click", "membership_non_personalized_faq", null);
                             // The resource string picks the FAQ language. Exactly "en" opens the
@@ -241,11 +94,11 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                             if (language.equals("en")) {
                                 FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-en");
-                                UriOpener.open(activity, uri);
+                                ComposeUiUtils.openUrlInBrowser(activity, uri);
                             } else {
                                 FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-hu");
-                                UriOpener.open(activity, uri);
+                                ComposeUiUtils.openUrlInBrowser(activity, uri);
                             }
                         }
                         return unit;
@@ -258,44 +111,20 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                             // Postponing sets the in-memory flag, stores the time and increments
                             // the stored count. The first postpone stores 1, because a missing
                             // count reads as 0.
-                            ConsentState.postponed = true;
+                            ConsentManager.consentPostponed = true;
                             App app = App.instance;
-                            PreferenceStore consentPrefs = AppProvider.getApp().consentPrefs;
+                            ConsentPreferences consentPrefs = AdEventFactory.getApp().userPreferences;
                             consentPrefs.putLong(System.currentTimeMillis(), "ump_consent_postponed_date");
-                            PreferenceStore countPrefs = AppProvider.getApp().consentPrefs;
-                            PreferenceStore readPrefs = AppProvider.getApp().consentPrefs;
+                            ConsentPreferences countPrefs = AdEventFactory.getApp().userPreferences;
+                            ConsentPreferences readPrefs = AdEventFactory.getApp().userPreferences;
                             countPrefs.putInt(readPrefs.prefs.getInt("ump_consent_postponed_count", 0) + 1, "ump_consent_postponed_count");
-                            fragment.closeScreen();
+                            fragment.continueOnboarding();
                         }
                         return unit;
                     }
-                case 16:
-                    {
-                        StopSearchViewModel viewModel = (StopSearchViewModel) receiver;
-                        // The order toggles: ordinal 0 switches to Distance and ordinal 1 to
-                        // Alphabetical. Any other ordinal throws through WhenBranches.
-                        int ordinal = viewModel.getSortOrder().ordinal();
-                        SortOrder next;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                WhenBranches.throwNoMatch();
-                                return result;
-                            }
-                            next = SortOrder.Alphabetical;
-                        } else {
-                            next = SortOrder.Distance;
-                        }
-                        viewModel.sortOrderState.setValue(next);
-                        // This is saved after setValue, so getSortOrder already returns the new
-                        // order. The list is then reloaded on the background dispatcher.
-                        viewModel.savedState.set(viewModel.getSortOrder(), "state_sort");
-                        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
-                        result = unit;
-                        return result;
-                    }
                 case 17:
                     {
-                        SearchFilterState filterState = (SearchFilterState) receiver;
+                        OnboardingRegionsViewModel filterState = (OnboardingRegionsViewModel) receiver;
                         // The filter is cleared in both live and saved state, then reapplied so
                         // the unfiltered list shows.
                         filterState.filterState.setValue("");
@@ -305,7 +134,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                     }
                 case 18:
                     {
-                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        Fragment fragment = (ComposeBottomSheetFragment) receiver;
                         AnalyticsManager.INSTANCE.logEvent("button_click", "share", null);
                         try {
                             Context context = fragment.getContext();
@@ -333,14 +162,14 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         TransitAppListViewModel viewModel = (TransitAppListViewModel) receiver;
                         // As with ids 17 and 28, the filter is cleared in both places before it is
                         // reapplied.
-                        viewModel.filterState.setValue("");
-                        viewModel.savedState.set("", "filter");
+                        viewModel.filterText.setValue("");
+                        viewModel.savedStateHandle.set("", "filter");
                         viewModel.applyFilter();
                         return unit;
                     }
                 case 20:
                     {
-                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        Fragment fragment = (ComposeBottomSheetFragment) receiver;
                         AnalyticsManager.INSTANCE.logEvent("button_click", "about", null);
                         Context context = fragment.requireContext();
                         fragment.startActivity(new Intent(context, AboutActivity.class));
@@ -348,9 +177,9 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                     }
                 case 21:
                     {
-                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        Fragment fragment = (ComposeBottomSheetFragment) receiver;
                         AnalyticsManager.INSTANCE.logEvent("button_click", "feedback", null);
-                        Intent intent = FeedbackIntents.create(fragment.requireContext(), null, false);
+                        Intent intent = IntentFactory.createFeedbackIntent(fragment.requireContext(), null, false);
                         try {
                             fragment.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
@@ -365,7 +194,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         int settingsRequest = SettingsActivity.REQUEST_SETTINGS;
                         FragmentActivity activity = fragment.requireActivity();
                         Intent intent = new Intent(activity, SettingsActivity.class);
-                        intent.putExtra("initial_fragment", (Parcelable) SettingsSection.DIRECTIONS);
+                        intent.putExtra("initial_fragment", (java.io.Serializable) SettingsSection.DIRECTIONS);
                         // Launched through settingsLauncher so the result comes back to this
                         // fragment. Settings open at the directions section.
                         fragment.settingsLauncher.launch(intent, null);
@@ -378,50 +207,17 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         // The themed context gives the dialog the fragment's theme.
                         Context context = fragment.getThemedContext();
                         new AlertDialog.Builder(context).setTitle(2131821567).setMessage(2131821568)
-                                .setPositiveButton(2131820731, new DialogDismissListener((byte) 9)).show();
-                        return unit;
-                    }
-                case 25:
-                    {
-                        FilterToggleState state = (FilterToggleState) receiver;
-                        // Flips the stored boolean. The value must be non-null because it is
-                        // unboxed.
-                        boolean enabled = !(Boolean) state.transitToggle.getValue();
-                        state.transitToggle.setValue(enabled);
-                        return unit;
-                    }
-                case 26:
-                    {
-                        FilterToggleState state = (FilterToggleState) receiver;
-                        boolean enabled = !(Boolean) state.viaPointsToggle.getValue();
-                        state.viaPointsToggle.setValue(enabled);
-                        return unit;
-                    }
-                case 27:
-                    {
-                        FilterToggleState state = (FilterToggleState) receiver;
-                        boolean enabled = !(Boolean) state.soundOverlayToggle.getValue();
-                        state.soundOverlayToggle.setValue(enabled);
-                        return unit;
-                    }
-                case 28:
-                    {
-                        FilterToggleState state = (FilterToggleState) receiver;
-                        // As with ids 17 and 19, the filter is cleared in both places before it is
-                        // reapplied.
-                        state.filterText.setValue("");
-                        state.savedState.set("", "filter");
-                        state.applyFilter();
+                                .setPositiveButton(2131820731, new DialogClickListener2((byte) 9)).show();
                         return unit;
                     }
                 default:
                     {
-                        // Every id not listed above lands here and needs a PreviewHolder receiver.
-                        PreviewHolder holder = (PreviewHolder) receiver;
-                        StateHelper helper = holder.stateHelper;
+                        // Id 29 (and every id not listed above) lands here: the satellite map's my-location button.
+                        SatelliteMapFragment holder = (SatelliteMapFragment) receiver;
+                        PermissionHelper helper = holder.mapLifecycleHelper;
                         ResultsRefresh refresh = new ResultsRefresh(holder);
-                        // The refresh is posted rather than run inline.
-                        StateHelper.post(holder, refresh);
+                        // The camera moves once the location permission is held (asked for first when it is not).
+                        FieldTag.requestLocationPermission(holder, refresh);
                         return unit;
                     }
             }

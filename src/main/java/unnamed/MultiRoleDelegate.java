@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.PathStep;
+
 import kotlin.collections.EmptySet;
 import androidx.appcompat.view.ActionMode;
 import kotlin.collections.EmptyList;
@@ -124,7 +126,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
     @Override
     public boolean canHandle(final EqualityBase request) {
         // A RequestKey counts as supported only when it carries fallback data.
-        return request instanceof LoadResult || request instanceof TimetableRequest || (request instanceof RequestKey ? (((RequestKey)request).fallbackData != null) : request instanceof TripLeg);
+        return request instanceof DeparturesRequest || request instanceof TimetableRequest || (request instanceof RequestKey ? (((RequestKey)request).fallbackData != null) : request instanceof TripLeg);
     }
 
     /**
@@ -134,13 +136,13 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
     @Override
     public LoadResponse load(final EqualityBase request) {
         final Database database = (Database)this.delegate;
-        final boolean isLoadRequest = request instanceof LoadResult;
+        final boolean isLoadRequest = request instanceof DeparturesRequest;
         final EmptyList emptyList2 = EmptyList.INSTANCE;
         if (isLoadRequest) {
-            final LoadResult loadResult = (LoadResult)request;
-            final List stops = loadResult.stops;
-            final List routes = loadResult.routes;
-            final TripTime timeWindow = loadResult.timeWindow;
+            final DeparturesRequest loadResult = (DeparturesRequest)request;
+            final List stops = loadResult.stopIds;
+            final List routes = loadResult.routeIds;
+            final TripTime timeWindow = loadResult.window;
             final ArrayList list = new ArrayList<>();
             // Stops the database does not know are dropped without an error, and likewise for
             // routes below.
@@ -183,11 +185,11 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final short earlyDepartureSeconds = timeWindow.earlyDepartureSeconds;
             final int bestDepartureTime = timeWindow.bestDepartureTime;
             final byte maxDeparturesPerStop = timeWindow.maxDeparturesPerStop;
-            final boolean filterFlag = loadResult.filterFlag;
-            final BoolFlag frequencyDepartures = loadResult.frequencyDepartures;
+            final boolean filterFlag = loadResult.onlyDepartures;
+            final RegionalMode frequencyDepartures = loadResult.regional;
             // YES and NO are passed as two separate switches, so any other value turns both off.
-            final boolean includeFrequency = frequencyDepartures == BoolFlag.YES;
-            final StopDepartureHolder departures = database.getDepartures(stopNativeIds, routeNativeIds, startTime, endTime, bestDepartureTime, earlyDepartureSeconds, maxDeparturesPerStop, true, filterFlag, includeFrequency, frequencyDepartures == BoolFlag.NO, loadResult.extraFilter);
+            final boolean includeFrequency = frequencyDepartures == RegionalMode.YES;
+            final StopDepartureHolder departures = database.getDepartures(stopNativeIds, routeNativeIds, startTime, endTime, bestDepartureTime, earlyDepartureSeconds, maxDeparturesPerStop, true, filterFlag, includeFrequency, frequencyDepartures == RegionalMode.NO, loadResult.filterDuplicateTrips);
             final LinkedHashSet set = new LinkedHashSet<>();
             // Feed status is looked up by route ids when routes were given, and by stop ids
             // otherwise.
@@ -210,7 +212,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final ArrayList activeFeeds = database.getFeedsActiveOn(set, fromDate, PathEncoder.fromEpochMillis(toMillis));
             final ArrayList inactiveFeeds = database.getFeedsInactiveOn(set, PathEncoder.fromEpochMillis(fromMillis), PathEncoder.fromEpochMillis(toMillis));
             final int offset = departures.offset;
-            return new TripData(offset, stopTimes, emptyList2, emptyList2, activeFeeds, inactiveFeeds);
+            return new DeparturesResponse(offset, stopTimes, emptyList2, emptyList2, activeFeeds, inactiveFeeds);
         }
         if (request instanceof TimetableRequest) {
             final TimetableRequest timetableRequest = (TimetableRequest)request;
@@ -229,7 +231,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
                 else {
                     nativeId = null;
                 }
-                stopNativeIds = ListUtils2.toIntArray((Collection)(nativeId != null ? MathMethods.listOf(nativeId) : emptyList2));
+                stopNativeIds = ListUtils2.toIntArray((Collection)(nativeId != null ? ListUtils.listOf(nativeId) : emptyList2));
             }
             else {
                 stopNativeIds = new int[0];
@@ -253,7 +255,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final int packedDate = date.value;
             // packedDate / 10000 keeps the year digits and packedDate % 100 the day digits; the
             // month comes from getMonth(). Noon is taken in the device's default zone.
-            final StopDepartureHolder departures2 = database.getDepartures(stopNativeIds, routeNativeIds, (int)ZonedDateTime.of(LocalDate.of(packedDate / 10000, date.getMonth(), packedDate % 100), LocalTime.of(12, 0, 0), ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, timetableRequest.option, false, false, false);
+            final StopDepartureHolder departures2 = database.getDepartures(stopNativeIds, routeNativeIds, (int)ZonedDateTime.of(LocalDate.of(packedDate / 10000, date.getMonth(), packedDate % 100), LocalTime.of(12, 0, 0), ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, timetableRequest.onlyDepartures, false, false, false);
             final LinkedHashSet set2 = new LinkedHashSet<>();
             for (final RouteId routeId : (List<RouteId>)routesToShow) {
                 set2.add(routeId.id);
@@ -261,7 +263,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final NativeStopTime[] stopTimes = departures2.stopTimes;
             final int length = stopTimes.length;
             int n5 = 0;
-            BookingNotice bookingNotice;
+            TripNotice bookingNotice;
             // The notice is created as soon as one stop time may require booking; otherwise it
             // stays null.
             while (true) {
@@ -270,7 +272,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
                     break;
                 }
                 if (stopTimes[n5].mayRequireBooking) {
-                    bookingNotice = new BookingNotice(null);
+                    bookingNotice = new TripNotice(null);
                     break;
                 }
                 n5++;
@@ -285,7 +287,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final RequestKey requestKey = (RequestKey)request;
             final Listener fallbackData = requestKey.fallbackData;
             if (fallbackData != null) {
-                final TripStops path = (PathStop)fallbackData.trip;
+                final PathStop path = (PathStop)fallbackData.trip;
                 // One badge array per stop of the path, in path order. Points without a stop get
                 // an empty array, not null.
                 final ColoredNamedParcelable[][] array2 = new ColoredNamedParcelable[path.stopCount()][];
@@ -293,12 +295,12 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
                 int n6 = 0;
                 while (iterator10.hasNext()) {
                     final int next = n6 + 1;
-                    final RoutePoint routePoint = (RoutePoint)iterator10.next();
+                    final PathStep routePoint = (PathStep)iterator10.next();
                     ColoredNamedParcelable[] array3;
                     if (routePoint.getStop() != null) {
                         final Stop routeStop = routePoint.getStop();
                         routeStop.getClass();
-                        array3 = database.getRouteBadgesForStops(routeStop, MathMethods.listOf(requestKey.routeId));
+                        array3 = database.getRouteBadgesForStops(routeStop, ListUtils.listOf(requestKey.routeId));
                     }
                     else {
                         array3 = new ColoredNamedParcelable[0];
@@ -313,14 +315,14 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
                 final int offset = fallbackData.offset;
                 return new ParagraphLayoutState(trip, badges, alerts, offset, null, emptyList2, null, null, 0, -1.0f);
             }
-            Logger2.reportError("request.fallbackData is null in LocalTransitApi.processTripDetailsRequest");
+            Assertions2.reportError("request.fallbackData is null in LocalTransitApi.processTripDetailsRequest");
             return null;
         }
         if (request instanceof TripLeg) {
             final TripLeg tripLeg = (TripLeg)request;
             final PlanResultCollector collector = new PlanResultCollector();
             final TripPlanner planner = new TripPlanner(database, collector);
-            final TravelOptions travelMode = tripLeg.travelMode;
+            final TravelMode travelMode = tripLeg.travelMode;
             final int modes = travelMode.modes;
             final float speed = travelMode.speed;
             final int limit = travelMode.limit;
@@ -330,7 +332,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             // A search that has no status yet, or is still running, yields null rather than
             // partial results.
             if (status == null || collector.inProgress) {
-                Logger2.reportState("getResults was called but the last search has not finished yet");
+                Assertions2.report("getResults was called but the last search has not finished yet");
                 return null;
             }
             final ArrayList results = collector.results;
@@ -380,7 +382,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             }
             return new IndexedItems(lastItemType, results);
         }
-        Logger2.reportError(CastingUtils.concat("Request ", request.getClass().getSimpleName(), " cannot be processed by this API"));
+        Assertions2.reportError(StringJoin.concat("Request ", request.getClass().getSimpleName(), " cannot be processed by this API"));
         return null;
     }
 
@@ -399,7 +401,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             composeView.setContent((Function2) new ComposableLambdaImpl(-910573670, true, content));
             return;
         }
-        ViewChecks.throwMissingView("rootView");
+        Assertions2.missingView("rootView");
     }
 
     @Override
