@@ -49,6 +49,11 @@ public class Analytics2 {
         Log.i(TAG, line.toString());
     }
 
+    /** A refresh or retry button's click whose event name the shrinker dropped (ClickAction): logged as a plain button click. */
+    public void logScreen() {
+        logEvent("button_click", null, null);
+    }
+
     // Static forms
     public static void logEvent(String name) { INSTANCE.logEvent(name, null, null); }
     public static void logEvent(String name, String param) { INSTANCE.logEvent(name, param, null); }
