@@ -386,67 +386,6 @@ public final class ActionHandler2Unreached extends FunctionReferenceImpl impleme
                 ((RequestQueues) target).outputQueue.add(callback);
                 return unit;
             }
-            case 17: {
-                final Pager pager = (Pager) obj;
-                ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) target;
-                PresetViewModel presetViewModel = itineraryMapFragment.viewModel;
-                if (presetViewModel != null) {
-                    ObservableValue selectedPreset = presetViewModel.selectedPreset;
-                    Pager value = (Pager) selectedPreset.getValue();
-                    // Picking the preset that is already selected, compared by identity, asks the
-                    // map to move and zoom again.
-                    if (value != null && value == pager) {
-                        itineraryMapFragment.needMoveAndZoom = true;
-                    }
-                    selectedPreset.setValue(pager);
-                    // The preset id is saved under "current_preset_id" before the presets are
-                    // reloaded.
-                    presetViewModel.settings.set(pager.id, "current_preset_id");
-                    presetViewModel.loadPresets();
-                }
-                return unit;
-            }
-            default: {
-                final DispatchingDelegate dispatchingDelegate = (DispatchingDelegate) obj;
-                final ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) target;
-                // The click is logged even when the map or its controller is not available and
-                // nothing else happens.
-                Analytics2.logEvent(Analytics2.INSTANCE, "list_item_click", "itinerary_instruction", 4);
-                org.maplibre.android.maps.e map = itineraryMapFragment.map;
-                if (map != null) {
-                    Fragment mapFragment = itineraryMapFragment.mapController;
-                    if (mapFragment != null) {
-                        double zoom = map.d.d().zoom;
-                        // Zoom levels below 15.5 jump to 17, and levels above 19 are capped at 19;
-                        // anything in between is kept. For example, 12 becomes 17, 16.2 stays
-                        // 16.2, and 20 becomes 19.
-                        if (zoom < 15.5d) {
-                            zoom = 17.0d;
-                        }
-                        double clampedZoom = zoom > 19.0d ? 19.0d : zoom;
-                        GeoPoint position = dispatchingDelegate.position;
-                        double latitude = position.latitude;
-                        double longitude = position.longitude;
-                        LatLng latLng = new LatLng(latitude, longitude);
-                        CameraTarget cameraTarget = new CameraTarget(latLng, -1.0, -1.0, -1.0, -1.0, -1.0, clampedZoom, null);
-                        // mapLibreMap must be set before the camera is moved. requireInitialized
-                        // fails here rather than later inside the move.
-                        InitChecks.requireInitialized(mapFragment.mapLibreMap, "mapLibreMap");
-                        mapFragment.prepareCameraMove();
-                        // autoFollow is turned off before the move, so the camera stays on the
-                        // chosen instruction.
-                        mapFragment.autoFollow = false;
-                        mapFragment.mapLibreMap.b(cameraTarget, 300, null);
-                        MarkerLayer markerLayer = mapFragment.markerLayer;
-                        if (markerLayer != null) {
-                            // Point.fromLngLat takes longitude first, unlike LatLng above.
-                            markerLayer.showMarker(Point.Companion.fromLngLat(longitude, position.latitude), position.label, null, null, new MarkerStyle(false));
-                        }
-                        ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
-                    }
-                }
-                return unit;
-            }
         }
     }
 }

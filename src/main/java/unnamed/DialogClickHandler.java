@@ -167,7 +167,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 return;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                ((AtomicInteger) target).set(which);
+                return;
         }
     }
 }

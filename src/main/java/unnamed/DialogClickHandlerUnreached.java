@@ -92,9 +92,6 @@ public final class DialogClickHandlerUnreached implements DialogInterface.OnClic
                 dialogInterface.dismiss();
                 action.proceed();
                 return;
-            default:
-                ((AtomicInteger) target).set(which);
-                return;
         }
     }
 }

@@ -14,7 +14,15 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -32,7 +40,7 @@ public final class FilterSheetLambda implements Function2 {
 
     public final boolean expanded;
     public final List filters;
-    public final ModeType sortOrder;
+    public final SortOrder sortOrder;
     public final Function0 onFilterChange;
     public final Function1 filterLabel;
     public final Function0 onSortChange;
@@ -60,8 +68,8 @@ public final class FilterSheetLambda implements Function2 {
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd must
                 // be called so the composer's groups stay balanced.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AngleInterpolator2.start, composer, 0);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
@@ -86,8 +94,8 @@ public final class FilterSheetLambda implements Function2 {
                     AppUtils.ItemListPanel(this.expanded, this.filters, this.sortOrder, this.onFilterChange, this.filterLabel, this.onSortChange, composer, 0);
                     // Weight 1 with fill true makes this column take all height left below the
                     // panel.
-                    Modifier weightedModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightElement(1.0F, true));
-                    AlignmentHolder innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, AngleInterpolator2.centerHorizontally, composer, 54);
+                    Modifier weightedModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                    MeasurePolicy innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Checks.materialize(composer, weightedModifier);
@@ -99,10 +107,10 @@ public final class FilterSheetLambda implements Function2 {
                     }
                     AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, innerColumnPolicy);
                     AppCompositionUtils.updateIfChanged(CoreHelpers.setCompositionLocals, composer, compositionLocalMap);
-                    AngleInterpolator.setCompositeKeyHash(innerHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
+                    NodeUpdater.setCompositeKeyHash(innerHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
                     AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier2);
                     EventChannel channel = this.resultState;
-                    ObservableState errorState = channel.error;
+                    MutableState errorState = channel.error;
                     // Precedence is data first, then loading, then error. A channel that has data
                     // never shows its error or spinner here. When none of these applies, the area
                     // stays blank.
@@ -115,7 +123,7 @@ public final class FilterSheetLambda implements Function2 {
                         // refresh is triggered.
                         RefreshState refreshState = ViewModelScopes.rememberRefreshState(refreshing, this.onToggle, 0.0F, 0.0F, composer, 0, 12);
                         Modifier modifier3 = EffectKt.refreshModifier(fillElement, refreshState, true);
-                        BoxPolicy boxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = Checks.materialize(composer, modifier3);
@@ -127,27 +135,27 @@ public final class FilterSheetLambda implements Function2 {
                         }
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, boxPolicy);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setCompositionLocals, composer, boxLocalMap);
-                        AngleInterpolator.setCompositeKeyHash(boxHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
+                        NodeUpdater.setCompositeKeyHash(boxHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier4);
-                        Modifier companion = ModifierProvider.INSTANCE.applyTo(Modifier.Companion, AngleInterpolator2.topCenter);
+                        Modifier companion = ModifierProvider.INSTANCE.applyTo(Modifier.Companion, Alignment.Companion.getTopCenter());
                         // zIndex 100 keeps the indicator drawn above the list inside the same box.
-                        ContentKt.RefreshIndicator(refreshing, refreshState, UiKit.zIndex(companion, 100.0F), 0L, ((TypographyHolder) composer.consume(ThemeLocals.colors)).accentColor, composer, 64);
+                        ContentKt.RefreshIndicator(refreshing, refreshState, ZIndexModifierKt.zIndex(companion, 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.colors)).accentColor, composer, 64);
                         if (!this.items.isEmpty()) {
                             composer.startReplaceGroup(-1773139740);
-                            ListState listState = ListStates.remember(0, 0, composer, 3);
+                            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             // The scrollbar is shown only on screens that are not large.
-                            boolean showScrollbar = !ArrayUtils.isLargeScreen((Context) composer.consume(AndroidLocals.context));
+                            boolean showScrollbar = !ArrayUtils.isLargeScreen((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             Function1 indexLabel;
                             // An index label exists only for alphabetical sorting. For any other
                             // order the container receives null.
-                            if (this.sortOrder == ModeType.Alphabetical) {
+                            if (this.sortOrder == SortOrder.Alphabetical) {
                                 composer.startReplaceGroup(-1772724619);
                                 // The label is rebuilt only when sortOptions or items change, or
                                 // when nothing has been remembered yet. Otherwise the cached
                                 // instance is reused across recompositions.
                                 boolean changed = composer.changed(this.sortOptions) | composer.changed(this.items);
                                 Object remembered = composer.rememberedValue();
-                                if (changed || remembered == ComposerSentinels.EMPTY) {
+                                if (changed || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new SwitchingAction(this.sortOptions, this.items, (byte) 1);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -165,7 +173,7 @@ public final class FilterSheetLambda implements Function2 {
                         } else {
                             // No items: a centred box with a single message replaces the list.
                             composer.startReplaceGroup(-1769902379);
-                            BoxPolicy emptyBoxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.center, false);
+                            MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int emptyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier5 = Checks.materialize(composer, fillElement);
@@ -177,7 +185,7 @@ public final class FilterSheetLambda implements Function2 {
                             }
                             AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, emptyBoxPolicy);
                             AppCompositionUtils.updateIfChanged(CoreHelpers.setCompositionLocals, composer, emptyLocalMap);
-                            AngleInterpolator.setCompositeKeyHash(emptyHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
+                            NodeUpdater.setCompositeKeyHash(emptyHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
                             AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier5);
                             // A different message is shown when filtering is on but no filter option is active
                             int groupKey;
@@ -271,7 +279,7 @@ public final class FilterSheetLambda implements Function2 {
         }
     }
 
-    public FilterSheetLambda(boolean expanded, List filters, ModeType sortOrder, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, EventChannel resultState, boolean checked, Function0 onToggle, Function0 retryAction, Function0 emptyAction, List items, List sortOptions, String query, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, boolean hideEmpty) {
+    public FilterSheetLambda(boolean expanded, List filters, SortOrder sortOrder, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, EventChannel resultState, boolean checked, Function0 onToggle, Function0 retryAction, Function0 emptyAction, List items, List sortOptions, String query, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, boolean hideEmpty) {
         this.$tag = (byte) 0;
         this.expanded = expanded;
         this.filters = filters;
@@ -297,7 +305,7 @@ public final class FilterSheetLambda implements Function2 {
     /**
      * The flags argument is not stored. This constructor always sets tag 1.
      */
-    public FilterSheetLambda(boolean expanded, boolean checked, List filters, ModeType sortOrder, EventChannel resultState, List items, List sortOptions, String query, boolean hideEmpty, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, Function0 onToggle, Function0 retryAction, Function0 emptyAction, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, int flags) {
+    public FilterSheetLambda(boolean expanded, boolean checked, List filters, SortOrder sortOrder, EventChannel resultState, List items, List sortOptions, String query, boolean hideEmpty, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, Function0 onToggle, Function0 retryAction, Function0 emptyAction, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, int flags) {
         this.$tag = (byte) 1;
         this.expanded = expanded;
         this.checked = checked;

@@ -94,30 +94,6 @@ public final class MessageItemLambdaUnreached implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             // Handles index 3 and any other index not listed above.
-            default -> {
-                // Destructure captured dependencies for default case
-                final DataSource config = (DataSource) owner;
-                final Modifier item = (Modifier) this.item;
-
-                ItemStyle primaryStyle = (ItemStyle) primaryContent;
-                ItemShape secondaryStyle = (ItemShape) secondaryContent;
-                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
-                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
-                FloatSampler floatSampler = (FloatSampler) footerA;
-                ItemTint itemTint = (ItemTint) footerB;
-                Function1 onClick = (Function1) items;
-
-                // Destructure target arguments
-                Composer composer = (Composer) p1;
-
-                // As in case 1, p2 is ignored and fixed changed flags are passed on.
-                int changedFlags = AppUtils.interleaveBits(196609);
-                ComposeUtils2.renderItem(
-                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
-                        floatSampler, this.showExtras, itemTint, onClick, composer,
-                        changedFlags);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -261,7 +261,32 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                // This branch handles every kind outside 0 to 18.
+                MutableState isDark = (MutableState) first;
+                Function0 onToggle = (Function0) second;
+                ItemModifierSource itemModifierSource = (ItemModifierSource) p1;
+                Composer composer16 = (Composer) p2;
+                int intValue15 = ((Number) p3).intValue();
+                if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                    Object remembered17 = composer16.rememberedValue();
+                    // Both toggle actions are created once and not keyed on the settings object,
+                    // so a different instance passed later is not picked up.
+                    if (remembered17 == ComposerDefaults.EMPTY) {
+                        remembered17 = new ToggleAction(isDark, (byte) 19);
+                        composer16.updateRememberedValue(remembered17);
+                    }
+                    GeoUtils.iconButton((Function0) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
+                    boolean booleanValue = ((Boolean) isDark.getValue()).booleanValue();
+                    Object remembered18 = composer16.rememberedValue();
+                    if (remembered18 == ComposerDefaults.EMPTY) {
+                        remembered18 = new ToggleAction(isDark, (byte) 20);
+                        composer16.updateRememberedValue(remembered18);
+                    }
+                    CheckUtils.dropdownMenu(booleanValue, (Function0) remembered18, null, 0L, null, UtilityHelpers.composableLambda(651478369, new ContentLambda(onToggle, (byte) 12), composer16), composer16, 196656);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,15 +33,6 @@ public final class SwitchingLambda implements Function1 {
     public final Object invoke(Object p) {
         try {
             switch (this.kind) {
-                case 2: {
-                    ShortcutSettingsActivity shortcutSettingsActivity = (ShortcutSettingsActivity) this.first;
-                    ShortcutRequest shortcutRequest = (ShortcutRequest) this.second;
-                    ShortcutScope shortcutScope = (ShortcutScope) p;
-                    int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
-                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
-                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
-                    return Unit.INSTANCE;
-                }
                 case 16: {
                     ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;

@@ -445,6 +445,15 @@ final class SwitchingLambdaUnreached {
                     ((PlacementContext) p).placeWith(child, 0, 0, spec.layerBlock);
                     return Unit.INSTANCE;
                 }
+                case 2: {
+                    ShortcutSettingsActivity shortcutSettingsActivity = (ShortcutSettingsActivity) this.first;
+                    ShortcutRequest shortcutRequest = (ShortcutRequest) this.second;
+                    ShortcutScope shortcutScope = (ShortcutScope) p;
+                    int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
+                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
+                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
+                    return Unit.INSTANCE;
+                }
         }
         return null;
     }

@@ -49,7 +49,7 @@ public final class TypedInvoker implements Function2 {
         this.secondAction = secondAction;
     }
 
-    public TypedInvoker(boolean flag, List list, ModeType mode, Function0 firstAction,
+    public TypedInvoker(boolean flag, List list, SortOrder mode, Function0 firstAction,
                         Function1 callback, Function0 secondAction, int i) {
         this.variant = (byte) 0;
         this.flag = flag;
@@ -70,7 +70,7 @@ public final class TypedInvoker implements Function2 {
         switch (variant) {
             case 0: {
                 List list = (List) target;
-                ModeType mode = (ModeType) argument1;
+                SortOrder mode = (SortOrder) argument1;
                 Function1 callback = (Function1) argument2;
                 Composer composerVar = (Composer) composer;
                 ((Integer) flags).intValue();
