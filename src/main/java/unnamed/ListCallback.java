@@ -80,9 +80,24 @@ public final class ListCallback implements Function1 {
                 return false;
             }
 
-            // Kinds no caller builds, the default among them, are in ListCallbackUnreached (out of the build).
-            default:
-                return Unit.INSTANCE;
+            // Kinds no caller builds are in ListCallbackUnreached (out of the build).
+            case 24: {
+                DrawerController controller = (DrawerController) target;
+
+                ((CreationExtras) o).getClass();
+
+                String key = controller.title;
+                return new DrawerViewModel(key);
+            }
+
+            default: {
+                MobilityVehiclesModel model = (MobilityVehiclesModel) target;
+                ViewGroup group = (ViewGroup) o;
+                group.getClass();
+                Context context = group.getContext();
+                context.getClass();
+                return UiHelpers2.inflateStopArrivalView(context, group, model);
+            }
         }
     }
 }

@@ -463,14 +463,6 @@ public final class ListCallbackUnreached implements Function1 {
                 return true;
             }
 
-            case 24: {
-                DrawerController controller = (DrawerController) target;
-
-                ((CreationExtras) o).getClass();
-
-                String key = controller.title;
-                return new DrawerViewModel(key);
-            }
 
             case 26: {
                 MapPickerFragment picker = (MapPickerFragment) target;
@@ -507,14 +499,6 @@ public final class ListCallbackUnreached implements Function1 {
             }
 
             // Every kind outside 0 to 28 lands here and inflates the arrival view into the group.
-            default: {
-                MobilityVehiclesModel model = (MobilityVehiclesModel) target;
-                ViewGroup group = (ViewGroup) o;
-                group.getClass();
-                Context context = group.getContext();
-                context.getClass();
-                return UiHelpers2.inflateStopArrivalView(context, group, model);
-            }
         }
     }
 }

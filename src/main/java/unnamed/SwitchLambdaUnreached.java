@@ -597,35 +597,6 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 // the range does not take the typeface.
                 text.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                 return Unit.INSTANCE;
-            case 15:
-                Function0 action2 = (Function0) first;
-                Function0 action3 = (Function0) second;
-                LayoutHelperMenuItem modifier3_ = (LayoutHelperMenuItem) p1;
-                Composer composer14 = (Composer) p2;
-                int intValue13 = ((Number) p3).intValue();
-                if ((intValue13 & 6) == 0) {
-                    // With bit 8 set the menu scope is compared by instance, otherwise with
-                    // changed. Either way, 4 means changed and 2 means unchanged.
-                    if ((intValue13 & 8) == 0) {
-                        i = composer14.changed(modifier3_) ? 4 : 2;
-                    } else {
-                        i = composer14.changedInstance(modifier3_) ? 4 : 2;
-                    }
-                    intValue13 |= i;
-                }
-                if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
-                    ComposableLambdaImpl options3 = TabRowKt.firstIcon;
-                    String label = StringResources_androidKt.stringResource(2131821278, composer14, 0);
-                    // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
-                    // reported unchanged to each dropdown item.
-                    CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
-                    ComposableLambdaImpl content3 = TabRowKt.secondIcon;
-                    String label2 = StringResources_androidKt.stringResource(2131821279, composer14, 0);
-                    CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 17:
                 return renderCounterLabel(p1, p2, p3);
             case 18:
