@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class PlaceholderAdTypeHolder {
-    public static final PropertyRef[] $$delegatedProperties = {new DelegatedPropertyRef(PlaceholderAdTypeHolder.class, "placeholderAdType",
-            "getPlaceholderAdType()Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;")};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(PlaceholderAdTypeHolder.class, "placeholderAdType",
+            "getPlaceholderAdType()Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;", 0)};
     public final IntState state$delegate;
     public final PlaceholderLoader loader$delegate;
 
