@@ -64,7 +64,7 @@ public final class ThemedLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // The two low bits of flags decide, together with the composer, whether to run the
                 // body. Otherwise skipToGroupEnd keeps the composition groups in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CompositionLocalProvider.provide(
                             ThemeTokens.DEFAULT.colorOf(value),
                             UtilityHelpers.rememberStateHolder(-796070358, new ThemedContentLambda(context, callbacks, content, (byte) 27), composer),
