@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.MutableState;
 import unnamed.outlined.CoreHelpers;
@@ -152,7 +162,7 @@ public final class MessageItemLambda implements Function2 {
                     long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
                     CardSurface.render(
-                            policy, PaddingFactory.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
+                            policy, Shapes.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
                             ComposeRuntimeKt.rememberStateHolder(
                                     761029778,
                                     new MessageItemLambda(stopState, content, action1, action2, items, this.showExtras, cardAction, shareAction, openShare, toggleCollapse, (byte) 2),
@@ -190,10 +200,10 @@ public final class MessageItemLambda implements Function2 {
             }
             case 2 -> {
                 // Destructure captured dependencies
-                final SetterFn layoutNodeSetLayout = CoreHelpers.bytesSeven;
-                final SetterFn layoutNodeSetRecompose = CoreHelpers.bytesTen;
-                final SetterFn layoutNodeSetDensity = CoreHelpers.bytesEight;
-                final SetterFn layoutNodeSetUpdate = CoreHelpers.bytesNine;
+                final Function2 layoutNodeSetLayout = CoreHelpers.bytesSeven;
+                final Function2 layoutNodeSetRecompose = CoreHelpers.bytesTen;
+                final Function2 layoutNodeSetDensity = CoreHelpers.bytesEight;
+                final Function2 layoutNodeSetUpdate = CoreHelpers.bytesNine;
 
                 final EventChannel stopState = (EventChannel) owner;
                 final StopDetailsData content = (StopDetailsData) item;
@@ -210,7 +220,7 @@ public final class MessageItemLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
 
-                Alignment centerEnd = CoroutineKeys.START;
+                Alignment.Horizontal centerEnd = CoroutineKeys.START;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
@@ -223,19 +233,19 @@ public final class MessageItemLambda implements Function2 {
                     );
                     Modifier padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
 
-                    MeasurePolicyHolder measurePolicy = MeasureHelper.measure(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
                     // Folds the 64-bit key hash into an int as high word XOR low word;
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Checks.resolveModifier(composer, padded);
-                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Every node value is computed before the node is started, because the setters
                     // need them as inputs right after.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Function0 factory = NodeSetters.nodeFactory;
                     // A new node is created only while inserting; otherwise the node already in
                     // place is reused.
                     if (inserting) {
@@ -251,7 +261,7 @@ public final class MessageItemLambda implements Function2 {
                     AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, resolvedModifier);
 
                     // Spacer block
-                    Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new HorizontalAlignModifier(CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
+                    Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
                     MapContent.drawContent(sectionPadding, composer, 0);
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
@@ -283,7 +293,7 @@ public final class MessageItemLambda implements Function2 {
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
                                 composer.startReplaceGroup(-1192349291);
-                                Context context = (Context) composer.consume(LocalsHolder.LocalContext);
+                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 sb.append(timeTemplate.resolve(context));
                                 sb.append(": ");
                                 composer.endReplaceGroup();
@@ -323,8 +333,8 @@ public final class MessageItemLambda implements Function2 {
                         Modifier paddedConfig1 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(fillConfig1, 0f, 8f, 0f, 0f, 13);
 
                         // Children of this column are spaced 12 apart.
-                        SpacedArrangement defaultSpacing = new SpacedArrangement(12f, true, new ValueWrapper2((byte) 3));
-                        MeasurePolicyHolder colMeasure = MeasureHelper.measure(defaultSpacing, centerEnd, composer, 6);
+                        Arrangement.HorizontalOrVertical defaultSpacing = Spacings.spacedBy(12f);
+                        MeasurePolicy colMeasure = ColumnPolicies.measurePolicy(defaultSpacing, centerEnd, composer, 6);
 
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
@@ -371,12 +381,12 @@ public final class MessageItemLambda implements Function2 {
                             composer.startReplaceGroup(-1077143813);
                             Modifier paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
 
-                            MeasurePolicyHolder colMeasure2 = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
+                            MeasurePolicy colMeasure2 = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
 
-                            ComposeNodeHolder.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -400,17 +410,17 @@ public final class MessageItemLambda implements Function2 {
                             Number ratio = (width != null && height != null) ? Float.valueOf((float) width.intValue() / height.intValue()) : null;
 
                             // Aspect ratio modifier, or the plain modifier when no ratio is known
-                            Modifier ratioModifier = ratio != null ? ButtonUtils.aspectRatio(rowScope, ratio.floatValue()) : null;
+                            Modifier ratioModifier = ratio != null ? AspectRatioKt.aspectRatio(rowScope, ratio.floatValue(), false) : null;
                             // Without a ratio, the box takes only the base modifier and sizes to
                             // its content.
                             Modifier containerModifier = ratioModifier != null ? ratioModifier : rowScope;
 
                             // Compute target and apply callbacks
-                            Modifier cleanCard = ClipUtils.clip(paddedBanner.then(containerModifier), PaddingFactory.all(8.0f));
+                            Modifier cleanCard = ClipKt.clip(paddedBanner.then(containerModifier), Shapes.rounded(8.0f));
                             // Tapping anywhere on the clipped image box runs the footerB action.
                             Modifier clickableCard = ModifierWrappers.clickable(cleanCard, false, null, null, toggleCollapse, 15);
 
-                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineKeys.TOP_START, false);
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.TOP_START, false);
                             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = Checks.resolveModifier(composer, clickableCard);
@@ -427,12 +437,12 @@ public final class MessageItemLambda implements Function2 {
                             ColorUtils.updateHash(hash4, composer, layoutNodeSetRecompose, composer);
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, boxModifier);
 
-                            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-                            Modifier innerFill = boxScope.matchParentSize();
+                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                            Modifier innerFill = boxScope.matchParentSize(Modifier.Companion);
 
                             // Assemble host image builder context
-                            LocalKey localContext;
-                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = LocalsHolder.LocalContext));
+                            CompositionLocal localContext;
+                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
                             requestBuilder.data = image.url;
                             requestBuilder.prepare();
                             ImageRequest request = requestBuilder.build();
@@ -460,13 +470,13 @@ public final class MessageItemLambda implements Function2 {
 
                             // Indicator chip overlay inside Box
                             Modifier chipSize = ModifierWrappers.size(rowScope, 38f);
-                            BoxAlignment centerAlign = CoroutineKeys.CENTER_ALIGN;
+                            Alignment centerAlign = CoroutineKeys.CENTER_ALIGN;
                             Modifier chipShell = MathUtils.background(
                                     boxScope.align(chipSize, centerAlign),
                                     ColorValue.blend(0.2f, ColorValue.BASE),
-                                    PaddingFactory.rounded(8f, 0f, 14)
+                                    Shapes.rounded(8f, 0f, 14)
                             );
-                            BoxKt.Box(chipShell, composer, 0);
+                            androidx.compose.foundation.layout.BoxKt.Box(chipShell, composer, 0);
 
                             // Center alert image
                             Modifier iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
@@ -549,7 +559,7 @@ public final class MessageItemLambda implements Function2 {
                                 Modifier captionModifier = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                                 long captionStyle = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
                                 long regularWeight = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
-                                long fadedColor = ColorValue.blend(0.6f, ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color());
+                                long fadedColor = ColorValue.blend(0.6f, ContentColors.current(composer, 0));
 
                                 CardKt.renderText(subtitleStr, captionModifier, fadedColor, captionStyle, null, null, 0L, null, null, regularWeight, 0, false, 0, 0, null, composer, 48, 0, 130032);
                                 composer.endReplaceGroup();
@@ -576,7 +586,7 @@ public final class MessageItemLambda implements Function2 {
                             headerTitle = null;
                         } else {
                             composer.startReplaceGroup(1766545396);
-                            headerTitle = titleTemplate.resolve((Context) composer.consume(LocalsHolder.LocalContext));
+                            headerTitle = titleTemplate.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             composer.endReplaceGroup();
                         }
 
@@ -584,27 +594,27 @@ public final class MessageItemLambda implements Function2 {
                         // string.
                         if (headerTitle != null) {
                             composer.startReplaceGroup(-1071533371);
-                            RoundedShape boxPadding = PaddingFactory.all(8f);
+                            RoundedCornerShape boxPadding = Shapes.rounded(8f);
                             Modifier titleFillConfig = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier innerPaddedConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(titleFillConfig, 16f, 0f, 16f, 0f, 10);
-                            Modifier shapedConfig = ClipUtils.clip(innerPaddedConfig, boxPadding);
+                            Modifier shapedConfig = ClipKt.clip(innerPaddedConfig, boxPadding);
 
-                            LocalKey colorsKey = ThemeTokens.LocalColors;
+                            CompositionLocal colorsKey = ThemeTokens.LocalColors;
                             float borderThickness = 1f;
                             float alphaLevel = 0.25f;
-                            long borderColorVal = ColorValue.blend(alphaLevel, ((Callbacks) composer.consume(colorsKey)).borderColor);
-                            Modifier borderedConfig = BorderKt.border(shapedConfig, borderThickness, borderColorVal, boxPadding);
+                            long borderColorVal = ColorValue.blend(alphaLevel, ((AppColors) composer.consume(colorsKey)).outline);
+                            Modifier borderedConfig = SurfaceKit.border(shapedConfig, borderThickness, borderColorVal, boxPadding);
 
-                            long cardBackgroundColor = ((Callbacks) composer.consume(colorsKey)).surfaceColor;
+                            long cardBackgroundColor = ((AppColors) composer.consume(colorsKey)).surface;
                             Modifier titleContainerConfig = MathUtils.background(borderedConfig, cardBackgroundColor, StationListKt.END_ALIGNMENT);
 
-                            VerticalAlignment verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowMeasurement = RowKt.rowMeasure(StationListKt.CENTER_ALIGNMENT, verticalAlignment, composer, 48);
+                            Alignment.Vertical verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
+                            MeasurePolicy rowMeasurement = RowPolicies.rowMeasurePolicy(StationListKt.CENTER_ALIGNMENT, verticalAlignment, composer, 48);
                             int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
                             Modifier titleModifier = Checks.resolveModifier(composer, titleContainerConfig);
 
-                            ComposeNodeHolder.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
 
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -675,12 +685,12 @@ public final class MessageItemLambda implements Function2 {
                             Modifier labelFlowFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
 
-                            MeasurePolicyHolder flowMeasure = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
+                            MeasurePolicy flowMeasure = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                             Modifier flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
 
-                            ComposeNodeHolder.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
 
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -699,7 +709,7 @@ public final class MessageItemLambda implements Function2 {
                             // the current Context.
                             for (LabelEntry entry : (List<LabelEntry>) allEvents) {
                                 LinkTemplate eventTemp = entry.label;
-                                LocalKey contextKey = LocalsHolder.LocalContext;
+                                CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                                 Context ctx2 = (Context) composer.consume(contextKey);
                                 String eventLabel = eventTemp.resolve(ctx2);
 
@@ -748,8 +758,8 @@ public final class MessageItemLambda implements Function2 {
 
                             long headerFontSize = ThemeTokens.scaled(StatementEvaluator.sp(24), composer);
 
-                            long contentAlephColor = ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color();
-                            long accentColorVal = ((Callbacks) composer.consume(ThemeTokens.LocalColors)).accentColor;
+                            long contentAlephColor = ContentColors.current(composer, 0);
+                            long accentColorVal = ((AppColors) composer.consume(ThemeTokens.LocalColors)).accentColor;
 
                             StrokeSpec ringStrokeSpec = new StrokeSpec(
                                     4,
