@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.internal.Reflection;
@@ -63,17 +68,17 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer2 = (Composer)arg0;
                 int unique2 = (Integer)arg1;
                 int zero = AnnouncementsActivity.ZERO;
-                LazyInit empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (composer2.shouldExecute((unique2 & 3) != 2, unique2 & 1)) {
-                    TypographyHolder owner = EventChannelOwner.getCurrent(composer2);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     // Without an owner the error is reported and null is returned instead of Unit.
                     if (owner == null) {
-                        Callbacks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    final ViewModelExtras extras = StoreOwnerExtras.defaultCreationExtras(owner);
+                    final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                    final UnreadItemsViewModel zq1 = (UnreadItemsViewModel)ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(UnreadItemsViewModel.class), owner, null, extras, composer2);
+                    final UnreadItemsViewModel zq1 = (UnreadItemsViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UnreadItemsViewModel.class), owner, null, null, extras, composer2, 0, 0);
 
                     final EventChannel c = zq1.events;
                     final List announcements = (List)zq1.announcements.getValue();
@@ -150,7 +155,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer10 = (Composer)arg0;
                 int unique9 = (Integer)arg1;
                 int zero2 = DonationActivity.ZERO;
-                final LazyInit empty2 = ComposerDefaults.EMPTY;
+                final Object empty2 = ComposerDefaults.EMPTY;
                 if (composer10.shouldExecute((unique9 & 3) != 2, unique9 & 1)) {
                     final boolean i3 = composer10.changed(donationActivity);
                     Object o7 = composer10.rememberedValue();
@@ -387,7 +392,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter)target;
                 Composer composer20 = (Composer)arg0;
                 int num30 = (Integer)arg1;
-                LazyInit empty5 = ComposerDefaults.EMPTY;
+                Object empty5 = ComposerDefaults.EMPTY;
                 if (composer20.shouldExecute((num30 & 3) != 2, num30 & 1)) {
                     SessionStore sessionStore = SessionStore.INSTANCE;
 
