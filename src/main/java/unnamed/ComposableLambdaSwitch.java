@@ -1,4 +1,6 @@
 package unnamed;
+
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -324,7 +326,7 @@ public final class ComposableLambdaSwitch implements Function2 {
             }
             case 24: {
                 BaseFragment settingsFragment = (SettingsFragment)target;
-                StationInfo stationInfo = (StationInfo)arg0;
+                StaticMapData stationInfo = (StaticMapData)arg0;
                 List list = (List)arg1;
 
                 // Both arguments are null-checked before the station view is opened.

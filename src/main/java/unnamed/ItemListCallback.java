@@ -1,7 +1,9 @@
 package unnamed;
 
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
+
 import java.util.List;
 
 public interface ItemListCallback {
-    void onItemsReady(StationInfo stationInfo, List list);
+    void onItemsReady(StaticMapData stationInfo, List list);
 }

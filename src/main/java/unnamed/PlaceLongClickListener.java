@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import transit.model.Station;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,37 +25,6 @@ public final class PlaceLongClickListener extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                Place place = (Place) obj;
-                place.getClass();
-                PlacesScreen placesScreen = (PlacesScreen) this.receiver;
-                placesScreen.getClass();
-                // The analytics label depends on the place kind. The map chooser and current
-                // location entries are singletons and are matched by identity.
-                if (place instanceof StationInfo) {
-                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "station", 4);
-                } else if (place instanceof Stop) {
-                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "stop", 4);
-                } else if (place == MapChooserPlace.INSTANCE) {
-                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "choose_from_map", 4);
-                } else if (place == LocationEvent.CURRENT_LOCATION) {
-                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "current_location", 4);
-                } else {
-                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "place", 4);
-                }
-                // Only real places fill the search. Their name becomes the query, is kept in saved
-                // state under "query_string", and triggers a reload.
-                if (place != LocationEvent.CURRENT_LOCATION && place != MapChooserPlace.INSTANCE) {
-                    StopSearchViewModel2 searchViewModel = placesScreen.searchViewModel;
-                    if (searchViewModel != null) {
-                        String name = place.getName();
-                        name.getClass();
-                        searchViewModel.query.setValue(name);
-                        searchViewModel.savedState.set(name, "query_string");
-                        searchViewModel.reload();
-                    }
-                }
-                return Unit.INSTANCE;
             case 1:
                 RouteInfo info = (RouteInfo) obj;
                 info.getClass();
@@ -61,13 +34,13 @@ public final class PlaceLongClickListener extends FunctionReferenceImpl implemen
                 // event.
                 if (routesListViewModel != null) {
                     Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "route", 4);
-                    // The parent's navigation is observed only once, and later clicks reuse
-                    // routesSubscription. With no parent fragment, no observer is added, but the
-                    // route is still toggled.
+                    // The selection action mode is started only once, and later clicks reuse
+                    // it. Without an activity no action mode starts, but the route is still
+                    // toggled.
                     if (routesScreen.actionMode == null) {
-                        FragmentBase parentFragment = routesScreen.getParentFragment();
+                        AppCompatActivity parentFragment = (AppCompatActivity) routesScreen.getActivity();
                         if (parentFragment != null) {
-                            routesScreen.actionMode = parentFragment.getNavigation().addObserver(new MultiRoleDelegate(routesScreen, (byte) 21));
+                            routesScreen.actionMode = parentFragment.startSupportActionMode(new MultiRoleDelegate(routesScreen, (byte) 21));
                         }
                     }
                     routesListViewModel.toggleRoute(info.getId());
