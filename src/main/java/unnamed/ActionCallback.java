@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Placeholder content callback chosen by id. Ids 0 and 1 behave the same. Any other id has no
  * "icon" case.
  */
-public final class ActionCallback implements QuadFunction {
+public final class ActionCallback implements Function4 {
     public final byte id;
     public final LinkProvider linkProvider;
 

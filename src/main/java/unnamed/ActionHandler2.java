@@ -1,4 +1,5 @@
 package unnamed;
+import transit.common.model.SimpleLink;
 
 import androidx.fragment.app.FragmentActivity;
 import transit.model.StopTime;
@@ -120,11 +121,11 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 4: {
-                final LinkProvider linkProvider = (LinkProvider) obj;
+                final SimpleLink linkProvider = (SimpleLink) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 Analytics2.INSTANCE.logAction("button_click", "useful_link", null);
                 final FragmentActivity activity = departureFragment.requireActivity();
-                final Uri uri = Uri.parse(linkProvider.url);
+                final Uri uri = Uri.parse(linkProvider.getUrl());
                 ComposeUiUtils.openUrlInBrowser(activity, uri);
                 return unit;
             }
@@ -220,7 +221,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 16: {
-                VehicleCategory vehicleCategory = (VehicleCategory) obj;
+                VehicleFilterType vehicleCategory = (VehicleFilterType) obj;
                 VehicleListViewModel vehicleListViewModel = (VehicleListViewModel) target;
                 LocationListState locationListState = vehicleListViewModel.loadingState;
                 // The active categories are captured before any filter changes, so they can be
@@ -229,7 +230,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 for (TypeFilter typeFilter : vehicleListViewModel.typeFilters()) {
                     // Filters are only toggled when the category is DecoratedVehicles, and then
                     // every filter flips at once.
-                    if (VehicleCategory.DecoratedVehicles == vehicleCategory) {
+                    if (VehicleFilterType.DecoratedVehicles == vehicleCategory) {
                         typeFilter.selectedState.setValue(!typeFilter.isSelected());
                     }
                 }
@@ -251,11 +252,11 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     typeFilter.enabledState.setValue(Boolean.valueOf(!noneSelected && !typeFilter.isSelected()));
                 }
                 LinkedHashSet newSet = vehicleListViewModel.activeCategories();
-                ArrayList<VehicleCategory> selectedCategories = new ArrayList<>();
+                ArrayList<VehicleFilterType> selectedCategories = new ArrayList<>();
                 for (TypeFilter typeFilter : (Iterable<TypeFilter>) vehicleListViewModel.typeFilters()) {
                     // Every selected filter adds one DecoratedVehicles entry, so the saved list
                     // can hold duplicates. Its length equals the number of selected filters.
-                    VehicleCategory category = typeFilter.isSelected() ? VehicleCategory.DecoratedVehicles : null;
+                    VehicleFilterType category = typeFilter.isSelected() ? VehicleFilterType.DecoratedVehicles : null;
                     if (category != null) {
                         selectedCategories.add(category);
                     }
