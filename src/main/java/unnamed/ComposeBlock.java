@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -694,7 +695,7 @@ public final class ComposeBlock implements Function2 {
             case 2:
                 {
                     Lazy state = (Lazy) second;
-                    OnboardingRegionsScreen screen = (OnboardingRegionsScreen) first;
+                    ComposeScreenFragment screen = (ComposeScreenFragment) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -714,7 +715,7 @@ public final class ComposeBlock implements Function2 {
                         String filter = (String) ((OnboardingRegionsViewModel) state.getValue()).filter.getValue();
                         List suggestedRegions = (List) ((OnboardingRegionsViewModel) state.getValue()).suggestedRegions.getValue();
                         List regions = (List) ((OnboardingRegionsViewModel) state.getValue()).regions.getValue();
-                        ListScrollState listState = ((OnboardingRegionsViewModel) state.getValue()).listState;
+                        LazyListState listState = ((OnboardingRegionsViewModel) state.getValue()).listState;
                         long lastUpdate = ((OnboardingRegionsViewModel) state.getValue()).lastUpdate.getLongValue();
                         int scrollIndex = ((OnboardingRegionsViewModel) state.getValue()).scrollIndex.getIntValue();
                         boolean isLoading = (Boolean) ((OnboardingRegionsViewModel) state.getValue()).isLoading.getValue();
@@ -804,15 +805,15 @@ public final class ComposeBlock implements Function2 {
                 }
             case 11:
                 {
-                    RegionsScreen screen = (RegionsScreen) first;
+                    ComposeBottomSheetFragment screen = (ComposeBottomSheetFragment) first;
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String filter = (String) ((RegionsViewModel) state.getValue()).filter.getValue();
-                        List favoriteRegions = (List) ((RegionsViewModel) state.getValue()).favoriteRegions.getValue();
-                        List nearbyRegions = (List) ((RegionsViewModel) state.getValue()).nearbyRegions.getValue();
-                        List allRegions = (List) ((RegionsViewModel) state.getValue()).allRegions.getValue();
+                        String filter = (String) ((TransitAppListViewModel) state.getValue()).filterText.getValue();
+                        List favoriteRegions = (List) ((TransitAppListViewModel) state.getValue()).installedItems.getValue();
+                        List nearbyRegions = (List) ((TransitAppListViewModel) state.getValue()).featuredItems.getValue();
+                        List allRegions = (List) ((TransitAppListViewModel) state.getValue()).otherItems.getValue();
                         App app = App.instance;
                         // The language is read from the LanguageSettings singleton on every run
                         // and is not a remember key.
@@ -820,7 +821,7 @@ public final class ComposeBlock implements Function2 {
                         boolean shareChanged = composer.changed(screen);
                         Object shareValue = composer.rememberedValue();
                         if (shareChanged || shareValue == empty) {
-                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleShareClick", "handleShareClick()V", 0,
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, ComposeBottomSheetFragment.class, "handleShareClick", "handleShareClick()V", 0,
                                     (byte) 18);
                             composer.updateRememberedValue(reference);
                             shareValue = reference;
@@ -829,20 +830,20 @@ public final class ComposeBlock implements Function2 {
                         // The filter and clear references are bound to the view model instance and
                         // keyed on it. The share, region, about and feedback references are keyed
                         // on the screen.
-                        RegionsViewModel filterModel = (RegionsViewModel) state.getValue();
+                        TransitAppListViewModel filterModel = (TransitAppListViewModel) state.getValue();
                         boolean filterChanged = composer.changed(filterModel);
                         Object filterValue = composer.rememberedValue();
                         if (filterChanged || filterValue == empty) {
-                            filterValue = new ActionDispatchLambda(1, filterModel, RegionsViewModel.class, "handleFilterChanged",
+                            filterValue = new ActionDispatchLambda(1, filterModel, TransitAppListViewModel.class, "handleFilterChanged",
                                     "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 22);
                             composer.updateRememberedValue(filterValue);
                         }
                         Function1 onFilterChanged = (Function1) (KFunction) filterValue;
-                        RegionsViewModel clearModel = (RegionsViewModel) state.getValue();
+                        TransitAppListViewModel clearModel = (TransitAppListViewModel) state.getValue();
                         boolean clearChanged = composer.changed(clearModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
-                            clearValue = new ButtonActionLambda(0, clearModel, RegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                            clearValue = new ButtonActionLambda(0, clearModel, TransitAppListViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
                                     (byte) 19);
                             composer.updateRememberedValue(clearValue);
                         }
@@ -850,7 +851,7 @@ public final class ComposeBlock implements Function2 {
                         boolean regionChanged = composer.changed(screen);
                         Object regionValue = composer.rememberedValue();
                         if (regionChanged || regionValue == empty) {
-                            ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, RegionsScreen.class, "handleRegionClick",
+                            ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, ComposeBottomSheetFragment.class, "handleRegionClick",
                                     "handleRegionClick(Lhu/torsalor/menetrend/ui/main/regions/RegionRow;)V", 0,
                                     (byte) 23);
                             composer.updateRememberedValue(reference);
@@ -860,7 +861,7 @@ public final class ComposeBlock implements Function2 {
                         boolean aboutChanged = composer.changed(screen);
                         Object aboutValue = composer.rememberedValue();
                         if (aboutChanged || aboutValue == empty) {
-                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleAboutClick", "handleAboutClick()V", 0, (byte) 20);
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, ComposeBottomSheetFragment.class, "handleAboutClick", "handleAboutClick()V", 0, (byte) 20);
                             composer.updateRememberedValue(reference);
                             aboutValue = reference;
                         }
@@ -868,7 +869,7 @@ public final class ComposeBlock implements Function2 {
                         boolean feedbackChanged = composer.changed(screen);
                         Object feedbackValue = composer.rememberedValue();
                         if (feedbackChanged || feedbackValue == empty) {
-                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleFeedbackClick", "handleFeedbackClick()V", 0,
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, ComposeBottomSheetFragment.class, "handleFeedbackClick", "handleFeedbackClick()V", 0,
                                     (byte) 21);
                             composer.updateRememberedValue(reference);
                             feedbackValue = reference;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * setLoaded/finish/onLoaded/complete/markLoaded, setError/fail/showError/postError; the nearby
  * boards call it StatusTracker or LocationListState).
  */
-public final class EventChannel {
+public class EventChannel {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 return unit;
             }
             default: {
-                ComponentFactory factory = (ComponentFactory) this.first;
+                RegionPackageItem factory = (RegionPackageItem) this.first;
                 Function0 openAction = (Function0) this.second;
                 Function0 downloadAction = (Function0) this.third;
                 Function0 deleteAction = (Function0) this.fourth;
@@ -87,8 +87,8 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Mode mode = factory.mode;
-                    TnNearby status = factory.status;
+                    PackageType mode = factory.mode;
+                    NearbyScreenKt status = factory.status;
                     int ordinal = mode.ordinal();
                     int titleRes;
                     if (ordinal != 0) {
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         composer.startReplaceGroup(-39255212);
                         composer.endReplaceGroup();
                     }
-                    if (status instanceof OutdatedDownload) {
+                    if (status instanceof UpdateAvailableStatus) {
                         composer.startReplaceGroup(-39171264);
                         CheckUtils.composableMenuItem(menuScope, null, false, downloadAction, AppUtils.updateIcon, AppUtils.updateLabel, composer, scopeFlags | 0x36000, 3);
                         composer.endReplaceGroup();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         composer.startReplaceGroup(-38567756);
                         composer.endReplaceGroup();
                     }
-                    if ((status instanceof InstalledDownload) || (status instanceof OutdatedDownload) || (status instanceof FailedDownload)) {
+                    if ((status instanceof UpToDateStatus) || (status instanceof UpdateAvailableStatus) || (status instanceof FailedDownload)) {
                         composer.startReplaceGroup(-38396977);
                         CheckUtils.composableMenuItem(menuScope, null, false, deleteAction, AppUtils.deleteIcon, AppUtils.deleteLabel, composer, scopeFlags | 0x36000, 3);
                         composer.endReplaceGroup();

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * EventChannel (a screen's load state) under the name the list screens' view models give it; value is
+ * the same error state as error.
+ */
+public class LocationListState extends EventChannel {
+    public final MutableState value = error;
+
+    public boolean hasContent() {
+        return hasData();
+    }
+}

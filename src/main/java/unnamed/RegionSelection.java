@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The regions ticked on the onboarding download screen at one moment (OnboardingRegionsViewModel.selection). */
+public final class RegionSelection {
+    public final Set<String> regionIds;
+
+    public RegionSelection(Collection<String> regionIds) {
+        this.regionIds = Collections.unmodifiableSet(new LinkedHashSet<>(regionIds));
+    }
+
+    public boolean contains(String regionId) {
+        return regionIds.contains(regionId);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RegionSelection && regionIds.equals(((RegionSelection) o).regionIds);
+    }
+
+    @Override
+    public int hashCode() {
+        return regionIds.hashCode();
+    }
+}
