@@ -240,4 +240,174 @@ final class DispatchFunction3Unreached {
         return null;
     }
 
+    // kinds that no caller constructs (session 5: RouteLinesFragment builds 26, RoutesListFragment 28)
+    public final Object invokeMoved(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MobilityStation station = (MobilityStation) this.target;
+                ViewGroup viewGroup = (ViewGroup) obj;
+                // The bare getClass() calls only force an early NullPointerException when the
+                // value is null.
+                viewGroup.getClass();
+                Context context = viewGroup.getContext();
+                context.getClass();
+                return UiHelpers2.inflateTripItemView(context, viewGroup, station);
+            case 1:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                CreationExtras savepointContext = (CreationExtras) obj;
+                savepointContext.getClass();
+                SavedState2 savedState = MathUtils.createSavedStateHandle(savepointContext);
+                MobilityStationDetails mobilityStationDetails = settingsFragment.screen;
+                if (mobilityStationDetails != null) {
+                    return new SettingsViewModel(mobilityStationDetails, savedState);
+                }
+                // The helper is expected to throw. throw null still ends the branch in a throw if
+                // it does not.
+                UtilityHelpers.throwLateinitError("screen");
+                throw null;
+            case 2:
+                MobilityVehiclesState mobilityVehiclesState = (MobilityVehiclesState) this.target;
+                CreationExtras savepointContext2 = (CreationExtras) obj;
+                savepointContext2.getClass();
+                SavedState2 savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
+                MobilityVehiclesScreen mobilityVehiclesScreen = mobilityVehiclesState.screen;
+                if (mobilityVehiclesScreen != null) {
+                    return new MobilityVehiclesViewModel2(mobilityVehiclesScreen, savedState2);
+                }
+                UtilityHelpers.throwLateinitError("screen");
+                throw null;
+            case 4:
+                ItemsDialogFragment itemsDialogFragment = (ItemsDialogFragment) this.target;
+                BadgeViewModel viewModel = (BadgeViewModel) obj;
+                viewModel.getClass();
+                itemsDialogFragment.prepare();
+                AppCompatActivity hostActivity = itemsDialogFragment.getHostActivity();
+                MainActivity mainActivity = null;
+                // Navigation happens only when the host is a MainActivity. Any other host makes
+                // this a no-op that still returns Unit.
+                if (hostActivity instanceof MainActivity) {
+                    mainActivity = (MainActivity) hostActivity;
+                }
+                if (mainActivity != null) {
+                    String it = viewModel.targetId;
+                    hb4 navigator = mainActivity.navigator;
+                    // A null targetId resets the whole stack. Otherwise a BackStackOp for that id
+                    // is queued.
+                    if (it == null) {
+                        navigator.resetStack(false);
+                    } else {
+                        navigator.getClass();
+                        FragmentManager manager = navigator.fragmentManager;
+                        manager.enqueueAction(new BackStackOp(manager, it, -1, 0), false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                BadgeViewModel viewModel2 = (BadgeViewModel) this.target;
+                TextView textView = (TextView) obj;
+                textView.getClass();
+                textView.setText(viewModel2.text);
+                return Unit.INSTANCE;
+            case 7:
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
+                CreationExtras savepointContext3 = (CreationExtras) obj;
+                savepointContext3.getClass();
+                // trip_id must be present. A missing argument fails at getClass below.
+                Object parcelableArg = ButtonUtils.getParcelableArg(purchaseViewModel.requireArguments(), "trip_id", TripIdAndServiceDate.class);
+                parcelableArg.getClass();
+                TripIdAndServiceDate tripIdAndServiceDate = (TripIdAndServiceDate) parcelableArg;
+                // Bundle.getBoolean yields false when the option is absent.
+                boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
+                SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
+                return new PurchaseState(tripIdAndServiceDate, z, savedState3);
+            case 12:
+                // true when no pending update belongs to the given package id
+                UpdatePlan updatePlan = (UpdatePlan) this.target;
+                String str6 = (String) obj;
+                ArrayList list = updatePlan.updates;
+                boolean noneMatch;
+                // An empty update list counts as no match and returns true.
+                if (!list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            boolean allDiffer = true;
+                            return allDiffer;
+                        }
+                    } while (!UtilityHelpers.safeEquals(((DownloadTask) iterator.next()).packageKey.id, str6));
+                    noneMatch = false;
+                    return noneMatch;
+                }
+                noneMatch = true;
+                return noneMatch;
+            case 13:
+                ProgressState progressState = (ProgressState) this.target;
+                int intValue = ((Integer) obj).intValue();
+                // -1 means no index and leaves the stored index unchanged.
+                if (intValue != -1) {
+                    progressState.indexHolder.set(intValue);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                CreationExtras savepointContext4 = (CreationExtras) obj;
+                savepointContext4.getClass();
+                // region_id is required. initial_text may be null.
+                String string = searchFragment.requireArguments().getString("region_id");
+                string.getClass();
+                String string2 = searchFragment.requireArguments().getString("initial_text");
+                SavedState2 savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
+                return new StopSearchViewModel(string, string2, savedState4.handle);
+            case 23:
+                ScreenConnector screenConnector = (ScreenConnector) this.target;
+                DrawUtils invalidationScope = (DrawUtils) obj;
+                invalidationScope.getClass();
+                RequestScope requestScope = screenConnector.scope;
+                // Without a request scope nothing is bound.
+                if (requestScope != null) {
+                    InitCallback.bindScope(invalidationScope, requestScope);
+                }
+                return Unit.INSTANCE;
+            case 24:
+                RewardedAdsActivity rewardedAdsActivity = (RewardedAdsActivity) this.target;
+                ResultHolder result = (ResultHolder) obj;
+                int i8 = RewardedAdsActivity.C;
+                // A null value shows no toast. A recoverable failure shows the wait message.
+                // Duration 0 is Toast.LENGTH_SHORT.
+                ComposeRuntimeException composeRuntimeException = (ComposeRuntimeException) result.getValue();
+                if (composeRuntimeException != null) {
+                    if (composeRuntimeException.isRecoverable()) {
+                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load_wait, 0).show();
+                    } else {
+                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load, 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 25:
+                LocationHolder locationHolder = (LocationHolder) this.target;
+                LocationFix locationFix = (LocationFix) obj;
+                locationFix.getClass();
+                locationHolder.lastFix = locationFix;
+                return Unit.INSTANCE;
+            case 27:
+                PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
+                CreationExtras savepointContext6 = (CreationExtras) obj;
+                savepointContext6.getClass();
+                SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
+                DirectionsArgs directionsArgs = planTripFragment.screen;
+                // screen is checked before offlinePurchaseDelegate, so a missing screen is
+                // reported first.
+                if (directionsArgs == null) {
+                    UtilityHelpers.throwLateinitError("screen");
+                    throw null;
+                }
+                TaggedHolder taggedHolder = planTripFragment.offlinePurchaseDelegate;
+                if (taggedHolder != null) {
+                    return new RoutePlannerViewModel(directionsArgs, taggedHolder, savedState5);
+                }
+                UtilityHelpers.throwLateinitError("offlinePurchaseDelegate");
+                throw null;
+        }
+        return null;
+    }
 }
