@@ -32,6 +32,7 @@ import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.Stop;
 import hu.torsalor.menetrend.config.entities.data.BannerConfig;
+import hu.torsalor.menetrend.config.entities.app.ExperimentsConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -350,19 +351,19 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AppGraph graph = AppGraph.INSTANCE;
-            BannerConfig bannerConfig = graph.getSettings().remote.banner;
-            AdSlot banner;
+            AppContainer graph = AppContainer.INSTANCE;
+            ExperimentsConfig bannerConfig = graph.getConfig().getAds().getExperiments();
+            RowSection banner;
             // All four conditions must hold: a banner config exists, its enabled flag equals
             // Boolean.TRUE (a null flag counts as off), ads are enabled, and the placement exists.
             // The checks short-circuit from left to right, so Ads is not queried when the config
             // is missing or off.
-            if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.enabled, Boolean.TRUE) && Ads.isEnabled() && Ads.hasPlacement("stop_details_banner")) {
+            if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.getStopDetailsBanner(), Boolean.TRUE) && AppHelper.shouldShowAds() && AppHelper.hasEntry("stop_details_banner")) {
                 composer.startReplaceGroup(1752966713);
                 // rememberBanner runs only inside the first replace group. When the condition
                 // flips, the group key changes and the banner remembered in the old group is not
                 // carried over.
-                banner = LayoutHelpers.rememberBanner("stop_details_banner", AdSizeType.MEDIUM, 2, composer, 0);
+                banner = BannerSections.rememberBanner("stop_details_banner", ScreenSize.MEDIUM, 2, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1753278975);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.app.ExperimentsConfig;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 
@@ -77,16 +79,16 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The body runs only when O passes for the low flag bits; otherwise R() is called
                 // instead. Every composing variant and render method follows this shape.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BannerAd banner;
+                    RowSection banner;
                     // The banner needs both the global ads switch and the "itinerary_banner"
                     // placement. If either is off, banner stays null and null is passed to the
                     // screen.
-                    if (AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("itinerary_banner")) {
+                    if (AppHelper.shouldShowAds() && AppHelper.hasEntry("itinerary_banner")) {
                         // Each branch calls Y with its own key and then q(false), even when it
                         // builds nothing, so every path makes exactly one matching pair. Keep the
                         // keys distinct per branch.
                         composer.startReplaceGroup(1321621356);
-                        banner = FlagsAndMapUtils.rememberWebSession("itinerary_banner", ScreenSize.LARGE, 1, composer, 0);
+                        banner = BannerSections.rememberBanner("itinerary_banner", ScreenSize.LARGE, 1, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1321929774);
@@ -369,15 +371,15 @@ public final class ComposeContentLambda5 implements Function2 {
                 Composer composer12 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
                 if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    BannerConfig bannerConfig = AppContainer.INSTANCE.getSettings().remote.bannerConfig;
-                    BannerAd stationBanner;
+                    ExperimentsConfig bannerConfig = AppContainer.INSTANCE.getConfig().getAds().getExperiments();
+                    RowSection stationBanner;
                     // The station banner needs a non-null remote bannerConfig,
                     // mobilityStationsBanner passing the xd3.j check against Boolean.TRUE, the ads
                     // switch and the placement. The null check comes first, so a missing config
                     // never reaches the field read.
-                    if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.mobilityStationsBanner, Boolean.TRUE) && AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("mobility_stations_banner")) {
+                    if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.getMobilityStationDetailsBanner(), Boolean.TRUE) && AppHelper.shouldShowAds() && AppHelper.hasEntry("mobility_stations_banner")) {
                         composer12.startReplaceGroup(-1310423365);
-                        stationBanner = FlagsAndMapUtils.rememberWebSession("mobility_stations_banner", ScreenSize.LARGE, 0, composer12, 8);
+                        stationBanner = BannerSections.rememberBanner("mobility_stations_banner", ScreenSize.LARGE, 0, composer12, 8);
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(-1310150504);
@@ -529,10 +531,10 @@ public final class ComposeContentLambda5 implements Function2 {
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            BannerAd banner;
-            if (AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("nearby_banner")) {
+            RowSection banner;
+            if (AppHelper.shouldShowAds() && AppHelper.hasEntry("nearby_banner")) {
                 composer.startReplaceGroup(1798045963);
-                banner = FlagsAndMapUtils.rememberWebSession("nearby_banner", ScreenSize.LARGE, 2, composer, 0);
+                banner = BannerSections.rememberBanner("nearby_banner", ScreenSize.LARGE, 2, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1798351498);

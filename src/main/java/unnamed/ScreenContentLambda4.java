@@ -47,7 +47,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // banner is set only in case 8, when the ad placement is enabled. size is set only in case
         // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
-        AdBanner banner = null;
+        RowSection banner = null;
         PackedSize size = null;
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -112,12 +112,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The banner is loaded only when ads are available and the "updates_banner"
                     // placement is enabled. Otherwise banner stays null and drawAdContent receives
                     // null.
-                    if (AdsManager.isAvailable() && AdsManager.isPlacementEnabled("updates_banner")) {
+                    if (AppHelper.shouldShowAds() && AppHelper.hasEntry("updates_banner")) {
                         // Both branches open and close a replaceable group, each under its own
                         // key. Switching between them therefore replaces the group, instead of
                         // mixing the banner's slots with the empty branch.
                         composer.startReplaceableGroup(-1235631950);
-                        banner = FlagsAndMapUtils.loadBanner("updates_banner", AdSize.LARGE, 2, composer, 0);
+                        banner = BannerSections.rememberBanner("updates_banner", ScreenSize.LARGE, 2, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1235325454);
