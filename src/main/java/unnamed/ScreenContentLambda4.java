@@ -1,4 +1,6 @@
 package unnamed;
+
+import hu.torsalor.menetrend.api.data.PackageSelector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -123,12 +125,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(-1235325454);
                         composer.endReplaceableGroup();
                     }
-                    RequestTask status = (RequestTask) ((PackageUpdateViewModel) state.getValue()).status.getValue();
-                    String filter = (String) ((PackageUpdateViewModel) state.getValue()).filter.getValue();
+                    UpdateData status = (UpdateData) ((PackageUpdateViewModel) state.getValue()).uiState.getValue();
+                    String filter = (String) ((PackageUpdateViewModel) state.getValue()).filterText.getValue();
                     // Every view-model value is re-read through state.getValue() on each pass;
                     // rows is taken as a plain field, not from a state holder.
-                    PackageRows rows = ((PackageUpdateViewModel) state.getValue()).rows;
-                    boolean loading = (Boolean) ((PackageUpdateViewModel) state.getValue()).loading.getValue();
+                    PackageSelector rows = ((PackageUpdateViewModel) state.getValue()).initialTarget;
+                    boolean loading = (Boolean) ((PackageUpdateViewModel) state.getValue()).isRefreshing.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
@@ -237,7 +239,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 9: {
-                RequestTask status = (RequestTask) obj;
+                UpdateData status = (UpdateData) obj;
                 Function0 action = (Function0) obj2;
                 Composer composer = (Composer) p0;
                 UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
