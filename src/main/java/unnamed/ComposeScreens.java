@@ -1,4 +1,9 @@
 package unnamed;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +56,7 @@ import unnamed.outlined.DefaultSettings2;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Modifier config, Shape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
+    public static final void RouteResultsContent(Modifier config, Shape shape, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -242,7 +247,7 @@ public abstract class ComposeScreens {
                 if (routingChanged != 0 || remembered == empty) {
                     ArrayList steps = new ArrayList<>();
                     remembered = steps;
-                    for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.legs) {
+                    for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.getLegs()) {
                         for (Step step : (List<Step>) leg.steps) {
                             steps.add(new StepPair(leg, step));
                         }
@@ -285,7 +290,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
-            ContentBlock content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
+            ComposableLambda content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
             Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
             // so DropdownChip does not compare either one.
@@ -301,7 +306,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -523,7 +528,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
-            ContentBlock content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
+            ComposableLambda content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
             Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
             // config nor content.
@@ -608,7 +613,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, Routing routing, List list, Pager pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
+    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
             Function1 onBackClick, Function0 onCopy, Composer composer, int i) {
         // These checks throw NullPointerException on a null argument before composition starts.
         // bundle, routing and pager are allowed to be null.
@@ -654,7 +659,7 @@ public abstract class ComposeScreens {
         StopRow(config, stop, onClick, composer, i);
     }
 
-    public static void ScreenContent(Bundle bundle, LocationListState state, Routing routing, List list, Pager pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
+    public static void ScreenContent(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
             Function1 onBackClick, Function0 onCopy, Composer composer, int i) {
         RouteResultsScreen(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, composer, i);
     }
@@ -667,7 +672,7 @@ public abstract class ComposeScreens {
         SettingsChip(config, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, composer, i);
     }
 
-    public static void render(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static void render(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambda content, Composer composer, int i) {
         DropdownChip(config, icon, label, background, contentColor, onClick, content, composer, i);
     }
 }
