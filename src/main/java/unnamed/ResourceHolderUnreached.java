@@ -772,6 +772,105 @@ static final class ResourceHolder {
 
       timeout.cancel(false);
    }
+
+   // moved in session 5: the WebView start-up result (StartUpCallbackAdapter, a library copy), the styled-attribute
+   // reader (kind 9) and the observed-value readiness (kind 15), none of which the program constructs
+
+   /**
+    * Kind 9. Secondary holds a TypedArray that the resolve methods and loadFont() read. It must be
+    * released with recycleAttributes() once reading is done, and not read afterwards.
+    */
+   public ResourceHolder(Context context, TypedArray attrs) {
+      this.kind = (byte)9;
+      this.primary = context;
+      this.secondary = attrs;
+   }
+
+   /**
+    * Kind 15. Tertiary captures v.initial, and isReady() compares the current value against it by
+    * reference.
+    */
+   public ResourceHolder(ObservedValue v, ResourceHolder loadState) {
+      this.kind = (byte)15;
+      this.primary = v;
+      this.secondary = loadState;
+      this.tertiary = v.initial;
+   }
+
+   /**
+    * Uses defStyleAttr 0, so only defStyleRes supplies defaults. The caller owns the TypedArray
+    * and must call recycleAttributes().
+    */
+   public static ResourceHolder fromAttributes(Context context, AttributeSet attrs, int[] attr, int defStyleRes) {
+      return new ResourceHolder(context, context.obtainStyledAttributes(attrs, attr, defStyleRes, 0));
+   }
+
+   @Override
+   public Long getMaxTimePerTaskInUiThreadMillis() {
+      return ((WebViewStartUpResultBoundaryInterface)this.tertiary).getMaxTimePerTaskInUiThreadMillis();
+   }
+
+   @Override
+   public List getNonUiThreadBlockingStartUpLocations() {
+      return (List)this.secondary;
+   }
+
+   @Override
+   public Long getTotalTimeInUiThreadMillis() {
+      return ((WebViewStartUpResultBoundaryInterface)this.tertiary).getTotalTimeInUiThreadMillis();
+   }
+
+   /**
+    * Primary must be an ArrayList for this cast to succeed.
+    */
+   @Override
+   public List getUiThreadBlockingStartUpLocations() {
+      return (ArrayList)this.primary;
+   }
+
+   /**
+    * Unlike resolveDrawable(), this returns null rather than the TypedArray's own value when the
+    * attribute is absent or not a resource reference. Loader calls are made while holding its
+    * monitor.
+    */
+   public Drawable resolveCachedDrawable(int index) {
+      Drawable drawable = null;
+      if (((TypedArray)this.secondary).hasValue(index)) {
+         int resId = ((TypedArray)this.secondary).getResourceId(index, 0);
+         if (resId != 0) {
+            DrawableLoader loader = DrawableLoader.getInstance();
+            Context context = (Context)this.primary;
+            synchronized (loader) {
+               drawable = loader.resourceLoader.getDrawable(context, resId, true);
+            }
+         }
+      }
+
+      return drawable;
+   }
+
+   /**
+    * Not ready only while the value is still the initial object and there is no parent or the
+    * parent is not ready. The check recurses through secondary, so a changed value anywhere up the
+    * chain makes this ready.
+    */
+   public boolean isReady() {
+      boolean ready;
+      if (((ValueHolder2)this.primary).getValue() == this.tertiary) {
+         ResourceHolder parent = (ResourceHolder)this.secondary;
+         if (parent == null || !parent.isReady()) {
+            ready = false;
+            return ready;
+         }
+      }
+
+      ready = true;
+      return ready;
+   }
+
+   public void recycleAttributes() {
+      ((TypedArray)this.secondary).recycle();
+   }
 }
 
    @Override
