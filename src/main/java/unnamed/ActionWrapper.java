@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class ActionWrapper implements Function1 {
         Throwable printStackTrace = (Throwable) cause;
         ImageViewSizeResolver reader = (ImageViewSizeResolver) first;
         ViewTreeObserver test = (ViewTreeObserver) second;
-        PreDrawCallback viewTreeObserver = (PreDrawCallback) third;
+        ViewTreeObserver.OnPreDrawListener viewTreeObserver = (ViewTreeObserver.OnPreDrawListener) third;
         // A ViewTreeObserver that is no longer alive throws when used. In that case the listener
         // is removed from the view's current observer instead.
         if (test.isAlive()) {
@@ -47,9 +49,9 @@ public final class ActionWrapper implements Function1 {
         Throwable t = (Throwable) cause;
         LifecycleListener observer = (LifecycleListener) third;
         Lifecycle lifecycle = (Lifecycle) second;
-        DefaultTheme callback = (DefaultTheme) first;
+        CoroutineDispatcher callback = (CoroutineDispatcher) first;
 
-        DefaultTheme c = callback;
+        CoroutineDispatcher c = callback;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Removal goes through the dispatcher when it asks for dispatch. Otherwise it runs inline.
         if (c.isDispatchNeeded(context)) {

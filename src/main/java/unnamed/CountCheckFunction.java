@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CountCheckFunction implements Function0  {
@@ -20,15 +22,15 @@ public final class CountCheckFunction implements Function0  {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SnapshotMutableStateHelper limit =  this.owner.limit;
+                MutableIntState limit =  this.owner.limit;
                 int countL  = limit.getIntValue();
-                SnapshotMutableStateHelper maxValue =  this.owner.maxValue;
+                MutableIntState maxValue =  this.owner.maxValue;
                 int countR  = maxValue.getIntValue();
                 boolean countCheck = countL < countR;
 
                 return countCheck ? true : false;
             default:
-                SnapshotMutableStateHelper limit2 =  this.owner.limit;
+                MutableIntState limit2 =  this.owner.limit;
                 int countL2  = limit2.getIntValue();
                 boolean countCheck2 = countL2 > 0;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.ComponentName;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import android.text.SpannableStringBuilder;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -16,7 +20,7 @@ import java.util.Objects;
  * object, and its type depends on the tag. Each method casts value to the type it expects, so
  * calling it on an instance built for another role throws ClassCastException.
  */
-public final class TaggedWrapper implements ut5 {
+public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public final byte tag;
     public Object value;
@@ -146,22 +150,20 @@ public final class TaggedWrapper implements ut5 {
     }
 
     @Override
-    public void h(fm9 error) {
-        vm7 logger = wm7.a;
+    public void onConsentFormLoadFailure(FormError error) {
         Object[] args = new Object[2];
-        byte code = error.a;
+        byte code = (byte) error.getErrorCode();
         args[0] = (int) code;
-        String message = (String) error.b;
+        String message = error.getMessage();
         args[1] = message;
         String.format("%s: %s", Arrays.copyOf(args, 2));
         Object[] noArgs = new Object[0];
-        logger.getClass();
-        vm7.g(noArgs);
-        re6 continuation = (re6) value;
+        ErrorReporter2.error(noArgs);
+        Continuation continuation = (Continuation) value;
         // requireNonNull throws before resumeWith when the error has a null message, so the
         // continuation is then never resumed.
-        e28 exception = new e28("loadConsentForm", code, Objects.requireNonNull(message));
-        y56 failure = new y56(exception);
+        ConsentError exception = new ConsentError("loadConsentForm", code, Objects.requireNonNull(message));
+        Object failure = ResultKt.createFailure(exception);
         continuation.resumeWith(failure);
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 public final class UndoFavoriteListener implements View.OnClickListener
 {
-	public final FavoriteManager favoriteManager;
-	public final Favorite removedFavorite;
+	public final FavoriteGroup favoriteManager;
+	public final FavoriteUndoState removedFavorite;
 	public final BaseFragment fragment;
 	public final long favoriteGroupId;
 	public final long favoriteId;
 
-	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment fragment, final long favoriteGroupId, final long favoriteId)
+	public UndoFavoriteListener(final FavoriteGroup favoriteManager, final FavoriteUndoState removedFavorite, final BaseFragment fragment, final long favoriteGroupId, final long favoriteId)
 	{
 		this.favoriteManager = favoriteManager;
 		this.removedFavorite = removedFavorite;
