@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -29,16 +31,6 @@ public final class ComposeContentLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    /**
-     * The kind is always 26, which reads third as the loading state and first and second as the
-     * two button actions.
-     */
-    public ComposeContentLambda(LoadingState third, Function0 first, Function0 second) {
-        this.kind = 26;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-    }
     /**
      * The int argument is not read; the byte alone picks the branch. The first parameter is stored
      * in third.
@@ -99,7 +91,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (kind) {
             case 9: {
                 BaseBundle b = (Bundle) first;
-                FavoritesFragment fragment = (FavoritesFragment) second;
+                RelativeTimesFragment fragment = (RelativeTimesFragment) second;
                 MutableState ms = (MutableState) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
@@ -156,28 +148,12 @@ public final class ComposeContentLambda implements Function2 {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
-            case 20: {
-                InsetsSpec insets = (InsetsSpec) first;
-                ContentSlot slot = (ContentSlot) second;
-                ComposableBlock content = (ComposableBlock) third;
-                Composer composer = (Composer) primary;
-                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
-                return unit;
-            }
-            case 23: {
-                Modifier c = (Modifier) second;
-                Item c2 = (Item) third;
-                Function0 c3 = (Function0) first;
-                Composer composer = (Composer) primary;
-                ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
-                return unit;
-            }
             case 24: {
                 Modifier modifier = (Modifier) third;
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;
-                ScreenComposables.actionBar(modifier, c, c2, composer, RecomposeFlags.update(1));
+                ComposeScreens.ActionsChip(modifier, c, c2, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 25: {
@@ -185,20 +161,12 @@ public final class ComposeContentLambda implements Function2 {
                 Stop stop = (Stop) third;
                 Function0 c = (Function0) first;
                 Composer composer = (Composer) primary;
-                ScreenComposables.stopHeader(modifier, stop, c, composer, RecomposeFlags.update(1));
-                return unit;
-            }
-            case 28: {
-                Modifier modifier = (Modifier) first;
-                PanelState panelState = (PanelState) second;
-                PanelCallbacks onSettings = (PanelCallbacks) third;
-                Composer composer = (Composer) primary;
-                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
+                ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeFlags.update(1));
                 return unit;
             }
             // This is reached for every kind not matched above, including values outside 0 to 28.
             default: {
-                ListScrollState listState = (ListScrollState) third;
+                LazyListState listState = (LazyListState) third;
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;

@@ -618,4 +618,51 @@ final class ComposeContentLambdaUnreached {
         return null;
     }
 
+    // moved in session 5: kinds no caller constructs (RelativeTimesFragment builds 9, ComposeScreens 24 and 25)
+    static final class ComposeContentLambda {
+        byte kind; Object first; Object second; Object third;
+    /**
+     * The kind is always 26, which reads third as the loading state and first and second as the
+     * two button actions.
+     */
+    public ComposeContentLambda(LoadingState third, Function0 first, Function0 second) {
+        this.kind = 26;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+        public final Object invoke(Object primary, Object secondary) {
+            Unit unit = Unit.INSTANCE;
+            Object second = this.second;
+            Object first = this.first;
+            Object third = this.third;
+            switch (kind) {
+            case 20: {
+                InsetsSpec insets = (InsetsSpec) first;
+                ContentSlot slot = (ContentSlot) second;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) primary;
+                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
+                return unit;
+            }
+            case 23: {
+                Modifier c = (Modifier) second;
+                Item c2 = (Item) third;
+                Function0 c3 = (Function0) first;
+                Composer composer = (Composer) primary;
+                ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 28: {
+                Modifier modifier = (Modifier) first;
+                PanelState panelState = (PanelState) second;
+                PanelCallbacks onSettings = (PanelCallbacks) third;
+                Composer composer = (Composer) primary;
+                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            }
+            return null;
+        }
+    }
 }

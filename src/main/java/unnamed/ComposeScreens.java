@@ -446,7 +446,7 @@ public abstract class ComposeScreens {
                 toggleAction = new ToggleAction(expanded, (byte) 8);
                 composer.updateRememberedValue(toggleAction);
             }
-            DropdownMenus.dropdown(isExpanded, (Function0) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
+            DropdownMenus.dropdown(isExpanded, (Function0) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new DropdownContent(content, (byte) 1), composer), composer, 196656);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
