@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.api.data.PackageSelector;
 import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
@@ -111,5 +112,18 @@ public final class OnboardingRegionsViewModel extends BaseViewModel {
 
     public final void handleFilterCleared() {
         handleFilterChanged("");
+    }
+
+    /** Downloads the main database of every ticked region (an UpdateWorker run, as the update screen does). */
+    public final void download() {
+        List<PackageSelector> packages = new ArrayList<>();
+        for (String id : selectedRegions) {
+            packages.add(new PackageSelector(id, "databases/main.db"));
+        }
+        if (packages.isEmpty()) {
+            return;
+        }
+        isLoading.setValue(Boolean.TRUE);
+        ContentManager.INSTANCE.installOrUpdatePackages(packages);
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen actions that need both the screen and its view model, by kind: 23 starts the download of the regions
+ * ticked on the onboarding screen (ComposeScreenFragment, OnboardingRegionsViewModel), 29 loads a rewarded ad
+ * (RewardedAdsActivity, RewardedAdsViewModel).
+ */
+public final class ComposeLambdaCapture implements Function0 {
+    public final Object screen;
+    public final Lazy state;
+    public final byte kind;
+
+    public ComposeLambdaCapture(Object screen, Lazy state, byte kind) {
+        this.screen = screen;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 23:
+                ((OnboardingRegionsViewModel) state.getValue()).download();
+                break;
+            case 29:
+                ((RewardedAdsViewModel) state.getValue()).loadAd();
+                break;
+            default:
+                throw new IllegalStateException("ComposeLambdaCapture kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
