@@ -494,7 +494,7 @@ public final class ComposeContentLambda5 implements Function2 {
      */
     private final Object renderStationList(Object arg1, Object arg2) {
         ArrayList items = (ArrayList) this.first;
-        ListScreenController controller = (ListScreenController) this.second;
+        ItemsDialogFragment controller = (ItemsDialogFragment) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -526,7 +526,7 @@ public final class ComposeContentLambda5 implements Function2 {
     }
 
     private final Object renderNearbyContent(Object arg1, Object arg2) {
-        NearbyController controller = (NearbyController) this.first;
+        NearbyFragment controller = (NearbyFragment) this.first;
         Lazy safeState = (Lazy) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
