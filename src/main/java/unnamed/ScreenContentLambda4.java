@@ -1,4 +1,6 @@
 package unnamed;
+
+import hu.torsalor.menetrend.api.data.PackageSelector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // banner is set only in case 8, when the ad placement is enabled. size is set only in case
         // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
-        AdBanner banner = null;
+        RowSection banner = null;
         PackedSize size = null;
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -112,23 +114,23 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The banner is loaded only when ads are available and the "updates_banner"
                     // placement is enabled. Otherwise banner stays null and drawAdContent receives
                     // null.
-                    if (AdsManager.isAvailable() && AdsManager.isPlacementEnabled("updates_banner")) {
+                    if (AppHelper.shouldShowAds() && AppHelper.hasEntry("updates_banner")) {
                         // Both branches open and close a replaceable group, each under its own
                         // key. Switching between them therefore replaces the group, instead of
                         // mixing the banner's slots with the empty branch.
                         composer.startReplaceableGroup(-1235631950);
-                        banner = FlagsAndMapUtils.loadBanner("updates_banner", AdSize.LARGE, 2, composer, 0);
+                        banner = BannerSections.rememberBanner("updates_banner", ScreenSize.LARGE, 2, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1235325454);
                         composer.endReplaceableGroup();
                     }
-                    RequestTask status = (RequestTask) ((PackageUpdateViewModel) state.getValue()).status.getValue();
-                    String filter = (String) ((PackageUpdateViewModel) state.getValue()).filter.getValue();
+                    UpdateData status = (UpdateData) ((PackageUpdateViewModel) state.getValue()).uiState.getValue();
+                    String filter = (String) ((PackageUpdateViewModel) state.getValue()).filterText.getValue();
                     // Every view-model value is re-read through state.getValue() on each pass;
                     // rows is taken as a plain field, not from a state holder.
-                    PackageRows rows = ((PackageUpdateViewModel) state.getValue()).rows;
-                    boolean loading = (Boolean) ((PackageUpdateViewModel) state.getValue()).loading.getValue();
+                    PackageSelector rows = ((PackageUpdateViewModel) state.getValue()).initialTarget;
+                    boolean loading = (Boolean) ((PackageUpdateViewModel) state.getValue()).isRefreshing.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
@@ -237,7 +239,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 9: {
-                RequestTask status = (RequestTask) obj;
+                UpdateData status = (UpdateData) obj;
                 Function0 action = (Function0) obj2;
                 Composer composer = (Composer) p0;
                 UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
