@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -11,26 +13,26 @@ import java.util.List;
  * Each item is routed to the first registered delegate whose isForItem accepts it. That delegate's
  * key in delegatesMap serves as the view type.
  */
-public abstract class AdapterDelegatesAdapter extends InstructionAdapter implements AdapterObserver {
+public abstract class AdapterDelegatesAdapter extends RecyclerView.Adapter implements AdapterObserver {
     public static final KProperty[] $$delegatedProperties;
     public final AdapterDelegateManager delegatesManager;
     public final ItemsHelper itemsHelper;
 
     static {
         // The collection property reference is only used as the KProperty handed to itemsHelper.
-        DelegatedPropertyReference delegate = new DelegatedPropertyReference(AdapterDelegatesAdapter.class, "collection", "getCollection()Leu/oblalix/codelib/recycler/base/ItemCollection;", 0);
+        MutablePropertyReference1Impl delegate = new MutablePropertyReference1Impl(AdapterDelegatesAdapter.class, "collection", "getCollection()Leu/oblalix/codelib/recycler/base/ItemCollection;", 0);
         $$delegatedProperties = new KProperty[]{delegate};
     }
 
     public AdapterDelegatesAdapter() {
         AdapterDelegateManager adapterDelegateManager = new AdapterDelegateManager();
-        adapterDelegateManager.delegatesMap = new DelegateSparseArray(0);
+        adapterDelegateManager.delegatesMap = new SparseArrayCompat(0);
         this.delegatesManager = adapterDelegateManager;
         this.itemsHelper = new ItemsHelper(this, (byte) 0);
     }
 
     public final void addDelegate(AdapterDelegate adapterDelegate) {
-        DelegateSparseArray delegateSparseArray = this.delegatesManager.delegatesMap;
+        SparseArrayCompat delegateSparseArray = this.delegatesManager.delegatesMap;
         // The search starts at the current count. With keys 0..n-1 taken, the new delegate gets n.
         int size = delegateSparseArray.size();
         // Look for the first free view type after the registered ones.
@@ -53,7 +55,7 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
 
     @Override
     public final int getItemCount() {
-        ItemList items = getItems();
+        ItemCollection items = getItems();
         // A null item list counts as zero rows.
         if (items != null) {
             return items.size();
@@ -63,9 +65,9 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
 
     @Override
     public final int getItemViewType(int i) {
-        ItemList items = getItems();
+        ItemCollection items = getItems();
         items.getClass();
-        DelegateSparseArray delegateSparseArray = this.delegatesManager.delegatesMap;
+        SparseArrayCompat delegateSparseArray = this.delegatesManager.delegatesMap;
         int size = delegateSparseArray.size();
         // Delegates are tested in index order, so when several accept an item, the lowest index
         // wins.
@@ -88,9 +90,9 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
         return 0;
     }
 
-    public final ItemList getItems() {
+    public final ItemCollection getItems() {
         $$delegatedProperties[0].getClass();
-        return (ItemList) this.itemsHelper.value;
+        return (ItemCollection) this.itemsHelper.value;
     }
 
     public final void setCollection(ItemCollection itemCollection) {
@@ -100,7 +102,7 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        ItemList items = getItems();
+        ItemCollection items = getItems();
         items.getClass();
         // A plain bind uses the shared empty payload list.
         List payloads = AdapterDelegateManager.EMPTY;
@@ -108,18 +110,18 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder recyclerViewHolder, int i, List list) {
-        ItemList items = getItems();
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i, List list) {
+        ItemCollection items = getItems();
         items.getClass();
         this.delegatesManager.bindViewHolder(items, i, recyclerViewHolder, list);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AdapterDelegate adapterDelegate = this.delegatesManager.getDelegate(i);
         if (adapterDelegate != null) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            DelegateViewHolder createViewHolder = adapterDelegate.createViewHolder(from, viewGroup);
+            BaseViewHolder createViewHolder = adapterDelegate.createViewHolder(from, viewGroup);
             if (createViewHolder != null) {
                 return createViewHolder;
             }
@@ -132,25 +134,25 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
     }
 
     @Override
-    public final void onItemRangeChanged(ItemList itemList, int i, int i2, Object obj) {
-        this.observable.notifyItemRangeChanged(i, i2, obj);
+    public final void onItemRangeChanged(Object itemList, int i, int i2, Object obj) {
+        notifyItemRangeChanged(i, i2, obj);
     }
 
     @Override
-    public final void onItemRangeInserted(ItemList itemList, int i, int i2) {
-        this.observable.notifyItemRangeInserted(i, i2);
+    public final void onItemRangeInserted(Object itemList, int i, int i2) {
+        notifyItemRangeInserted(i, i2);
     }
 
     @Override
-    public final void onItemRangeRemoved(ItemList itemList, int i, int i2) {
-        this.observable.notifyItemRangeRemoved(i, i2);
+    public final void onItemRangeRemoved(Object itemList, int i, int i2) {
+        notifyItemRangeRemoved(i, i2);
     }
 
     @Override
-    public final void onItemMoved(ItemList itemList, int i, int i2) {
+    public final void onItemMoved(Object itemList, int i, int i2) {
         // A move onto the same position is not forwarded.
         if (i != i2) {
-            this.observable.notifyItemMoved(i, i2);
+            notifyItemMoved(i, i2);
         }
     }
 }

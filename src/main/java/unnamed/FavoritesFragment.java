@@ -122,10 +122,10 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        UsRecordList records = adapter.items;
+        ObservableRecordList records = adapter.editModeSelection;
         if (position >= 0 && position < records.size()) {
             if (position + 1 <= records.size()) {
-                ListObserver observer = records.observer;
+                AdapterObserver observer = records.parent;
                 if (observer != null) {
                     observer.onItemRangeChanged(records, position, 1, payload);
                 }
@@ -147,7 +147,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        UsRecordList records = adapter.items;
+        ObservableRecordList records = adapter.editModeSelection;
         FavoriteState state = this.favoriteState;
         // favoriteState must be set before this is called; getClass on null throws
         // NullPointerException here.
@@ -158,7 +158,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        records.submitList(items, adapter2.listCallback);
+        records.setItems(items, adapter2.emptyCookieItem);
         // Runs after submitList so that hasFavorites in updateViews sees the new items.
         updateViews();
     }
@@ -251,14 +251,14 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    EventChannel.show(adapter.databaseStatusRow, status);
+                    EventChannel.show(adapter.dividerItem, status);
                     return;
                 }
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.databaseStatusRow.hide();
+                adapter.dividerItem.hide();
             }
         }
     }
@@ -400,14 +400,14 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.loadingRow.setVisible(!loaded);
+        adapter.loadingViewItem.setVisible(!loaded);
 
         FavoritesAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        EventChannel eventChannel = adapter2.emptyRow;
+        EventChannel eventChannel = adapter2.emptyViewItem;
         // The empty row shows only after loading finished with no favorites, so it never appears
         // together with the loading row.
         boolean isProgressVisible = loaded && hasFavorites == 0;
@@ -418,7 +418,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        EventChannel eventChannel2 = adapter3.permissionRow;
+        EventChannel eventChannel2 = adapter3.locationPermissionItem;
         // The permission row is shown only for an active ViewModel that lacks location permission.
         if (isActive) {
             helper.getClass();
@@ -823,7 +823,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
-                                                    EventChannel.show(adapter.announcementRow, raw);
+                                                    EventChannel.show(adapter.spacerItem, raw);
                                                     announcement = raw;
                                                     break announcementCheck;
                                                 }
@@ -831,7 +831,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 }
-                                                adapter.announcementRow.hide();
+                                                adapter.spacerItem.hide();
                                                 announcement = null;
                                                 break announcementCheck;
                                             }
@@ -849,7 +849,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.announcementRow.hide();
+                adapter.spacerItem.hide();
                 announcement = null;
             }
         }

@@ -50,4 +50,10 @@ public final class InitCallback {
     public static void checkState(String message, boolean expression) {
         Preconditions.checkState(expression, message);
     }
+
+    /** SparseArrayCompat.get(key): the value stored under key, or null. */
+    public static Object valueAt(androidx.collection.SparseArrayCompat array, int key) {
+        return array.get(key);
+    }
+
 }

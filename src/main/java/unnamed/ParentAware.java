@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes a parent of type DI that can be read and replaced.
+ * Exposes a parent of type AdapterObserver that can be read and replaced.
  */
 public interface ParentAware {
 
@@ -10,13 +10,13 @@ public interface ParentAware {
 	 *
 	 * @return the parent
 	 */
-	DI getParent();
+	AdapterObserver getParent();
 
 	/**
 	 * Sets the parent.
 	 *
 	 * @param parent the parent
 	 */
-	void setParent(DI parent);
+	void setParent(AdapterObserver parent);
 	
 }

@@ -967,10 +967,10 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             }
         }
 
-        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.titleView, tripTag);
-        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.serviceDescView, tripTag2);
-        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.plateView, tripTag3);
-        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.routeTagView, tripTag4);
+        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.payload, tripTag);
+        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.view, tripTag2);
+        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.listener, tripTag3);
+        tripInfoHolder3.bindInfo((TextView) placeMenuHelper.sink, tripTag4);
         RouteDetailAdapter adapter = this.adapter;
         StopCell[][] cells = paragraphLayoutState.cells;
         StopListBinder stopsBinder = adapter.stopsBinder;

@@ -178,7 +178,7 @@ public final class StopTimetablePresenter
         // when a message exists, so code 0 leaves the screen empty.
         ArrayList items = adapterState.items;
         if (!items.isEmpty()) {
-            ListChangeObserver observer = adapterState.observer;
+            ListChangeObserver observer = adapterState.parent;
             if (observer != null) {
                 observer.onItemRangeRemoved(adapterState, 0, items.size());
             }
@@ -207,7 +207,7 @@ public final class StopTimetablePresenter
         ArrayList items = adapterState.items;
         // The removal is reported before the list is cleared, so the observer gets the old size.
         if (!items.isEmpty()) {
-            ListChangeObserver observer = adapterState.observer;
+            ListChangeObserver observer = adapterState.parent;
             if (observer != null) {
                 observer.onItemRangeRemoved(adapterState, 0, items.size());
             }
@@ -466,7 +466,7 @@ public final class StopTimetablePresenter
         }
 
         boolean irregular = false;
-        ServiceDate matchedDate = null;
+        DateKey matchedDate = null;
 
         // The banner shows if either panel has a realtime departure. Its date comes from the today
         // panel's response when there is one, else from the tomorrow panel's.

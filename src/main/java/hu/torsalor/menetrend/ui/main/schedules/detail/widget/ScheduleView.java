@@ -40,7 +40,7 @@ import transit.model.PathInfo;
 import unnamed.RegionDatabases;
 import transit.model.enums.PickupType;
 import transit.model.ids.TripIdAndServiceDate;
-import unnamed.DepartureItem;
+import transit.model.StopTime;
 import unnamed.PathStop;
 import unnamed.Departure;
 import unnamed.RouteLinesFragment;
@@ -52,10 +52,10 @@ import unnamed.DepartureClickListener;
 import unnamed.ScheduleAccessibilityHelper;
 import unnamed.Analytics2;
 import unnamed.TouchTarget;
-import unnamed.xd8;
+import androidx.core.view.ViewCompat;
 import unnamed.DateFormatter;
 import unnamed.RouteDepartureArgs;
-import unnamed.KeyValuePair;
+import transit.model.ids.StopId;
 
 /**
  * Draws a timetable grid with one block per hour: the hour cell on the left, then the minutes of
@@ -172,7 +172,7 @@ public class ScheduleView extends View {
         arrowPath.lineTo(-6 * textScale * density, 0);
 
         accessibilityHelper = new ScheduleAccessibilityHelper(this, this);
-        xd8.n(this, accessibilityHelper);
+        ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
         setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
@@ -351,41 +351,41 @@ public class ScheduleView extends View {
             // of opening a departure.
             final RouteLinesFragment fragment = (RouteLinesFragment) listener;
             Analytics2.logEvent(Analytics2.INSTANCE, "list_item_click", "show_all_tomorrow", 4);
-            fragment.showAllTomorrow = true;
-            fragment.scheduleLoader.load(false);
+            fragment.showTomorrow = true;
+            fragment.tomorrowPanel.fetchDepartures(false);
             return true;
         }
         final RouteLinesFragment fragment = (RouteLinesFragment) listener;
         Analytics2.logEvent(Analytics2.INSTANCE, "list_item_click", "route_departure", 4);
-        final DepartureItem item = departure.item;
+        final StopTime item = departure.item;
         // Native stop times also pass the stop sequence and the first stop of their path. Other
         // items pass null for both.
         if (item instanceof NativeStopTime) {
-            final Database database = RegionDatabases.get(fragment.args.regionId);
+            final Database database = RegionDatabases.get(fragment.routeArgs.regionId);
             final NativeStopTime stopTime = (NativeStopTime) item;
             final PathInfo pathInfo = database.getPathInfo(stopTime.pathId);
-            final String regionId = fragment.args.regionId;
+            final String regionId = fragment.routeArgs.regionId;
             final RouteId routeId = stopTime.routeLine.route.id;
             final TripIdAndServiceDate tripId = stopTime.tripId;
             final int stopSequence = stopTime.stopSequence;
             final PathStop pathStop = (PathStop) pathInfo.getStops().get(0);
-            final KeyValuePair stopId = stopTime.stop.id;
+            final StopId stopId = stopTime.stop.id;
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, stopSequence, pathStop, null);
-            MainActivity.navigate(fragment.B0(), args, null, false);
+            MainActivity.navigate(fragment.requireActivity(), args, null, false);
             return true;
         }
         if (item.getTripId() != null) {
-            final String regionId = fragment.args.regionId;
+            final String regionId = fragment.routeArgs.regionId;
             final RouteId routeId = item.getRouteLine().getRoute().getId();
             final TripIdAndServiceDate tripId = item.getTripId();
-            final KeyValuePair stopId = item.getStop().getId();
+            final StopId stopId = item.getStop().getId();
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, null, null, null);
-            MainActivity.navigate(fragment.B0(), args, null, false);
+            MainActivity.navigate(fragment.requireActivity(), args, null, false);
             return true;
         }
         // Without a trip id there is nothing to open, so a message is shown, yet the click still
         // counts as handled.
-        Toast.makeText(fragment.B0(), fragment.T(2131821654), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireActivity(), fragment.getString(2131821654), Toast.LENGTH_SHORT).show();
         return true;
     }
 
@@ -402,11 +402,11 @@ public class ScheduleView extends View {
         }
         final RouteLinesFragment fragment = (RouteLinesFragment) listener;
         Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "route_departure", 4);
-        final DepartureItem item = departure.item;
+        final StopTime item = departure.item;
         final SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(DateFormatter.formatTime(new Date(item.getDepartureTime() * 1000L)));
         if (item.isRealTime()) {
-            final int realTimeColor = FlagsAndMapUtils.resolveColor(fragment.D0(), 2130904679, -13421632);
+            final int realTimeColor = FlagsAndMapUtils.resolveColor(fragment.requireContext(), 2130904679, -13421632);
             builder.setSpan(new ForegroundColorSpan(realTimeColor), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         builder.append(" ");
@@ -432,7 +432,7 @@ public class ScheduleView extends View {
         if (previousToast != null) {
             previousToast.cancel();
         }
-        final Toast toast = Toast.makeText(fragment.D0(), builder, Toast.LENGTH_SHORT);
+        final Toast toast = Toast.makeText(fragment.requireContext(), builder, Toast.LENGTH_SHORT);
         toast.show();
         fragment.toast = toast;
         performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
