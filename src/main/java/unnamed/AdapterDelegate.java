@@ -10,13 +10,23 @@ import java.util.List;
  * holder and binds an item to it.
  */
 public abstract class AdapterDelegate {
-    public abstract boolean isForViewType(Object item);
-
-    public abstract BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
-
     public abstract void bind(BaseViewHolder holder, Object item, List payloads);
 
-    public final boolean isForItem(Object item) {
+    // Delegates name these two calls either way: a delegate overrides one name of each pair, and
+    // the other name hands on to it.
+    public boolean isForViewType(Object item) {
+        return isForItem(item);
+    }
+
+    public boolean isForItem(Object item) {
         return isForViewType(item);
+    }
+
+    public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createHolder(inflater, parent);
+    }
+
+    public BaseViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createViewHolder(inflater, parent);
     }
 }

@@ -18,4 +18,9 @@ public final class AppHelpers3 {
     public static int binarySearchLong(long[] keys, int size, long key) {
         return ContainerHelpersKt.binarySearch(keys, size, key);
     }
+
+    /** The theme colour of attr (MaterialColors.getColor); the attribute must be set in the theme. */
+    public static int getThemeColor(android.content.Context context, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, "AppHelpers3.getThemeColor");
+    }
 }

@@ -26,12 +26,14 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import transit.model.Agency;
+import transit.model.Route;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * kinds 0 to 6 each pick a layout, and any other value uses the BundleStatus layout. bind,
  * isForItem and createHolder must agree on which kind means what.
  */
-public final class MultiViewAdapter extends ItemDelegate {
+public final class MultiViewAdapter extends AdapterDelegate {
     public final byte kind;
     public final RouteLinesFragment fragment;
 
@@ -54,23 +56,23 @@ public final class MultiViewAdapter extends ItemDelegate {
         }
         case 1: {
             BannerHolder bannerHolder = (BannerHolder)holder;
-            ComposeView composeView = bannerHolder.binding.composeView;
+            ComposeView composeView = bannerHolder.binding.contentView;
             ComposableLambdaSwitch content = new ComposableLambdaSwitch(bannerHolder.adapter, (byte) 29);
             composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2121594227, true, content));
             return;
         }
         case 2: {
             RouteIdsHolder routeHolder = (RouteIdsHolder)holder;
-            TextView routesView = (TextView)routeHolder.binding.content;
+            TextView routesView = (TextView)routeHolder.binding.primary;
             SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
             for(Object routeObject: ((RouteIdsItem)item).routes) {
-                RouteModel route = (RouteModel)routeObject;
+                Route route = (Route)routeObject;
                 routesBuilder.append(route.getName());
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the space appended next does not
                 // extend either span. Example: after "12 " and "M3" the length is 5, so both spans
                 // cover [3, 5). getName() must return the same text on each call.
                 routesBuilder.setSpan(new SpanClickHandler(routeHolder, route, (byte) 0), routesBuilder.length() - route.getName().length(), routesBuilder.length(), 33);
-                routesBuilder.setSpan(new RouteChipSpan(routesView.getContext(), route), routesBuilder.length() - route.getName().length(), routesBuilder.length(), 33);
+                routesBuilder.setSpan(new RouteSpan(routesView.getContext(), route), routesBuilder.length() - route.getName().length(), routesBuilder.length(), 33);
                 routesBuilder.append(" ");
             }
             // Created on first use and then shared by every bind.
@@ -139,7 +141,7 @@ public final class MultiViewAdapter extends ItemDelegate {
                 TextView eventMessageView = eventViews.messageView;
                 // Uses the first configured locale and falls back to the default when there is
                 // none.
-                Locale locale = hu8.D(eventMessageView.getResources().getConfiguration()).b(0);
+                Locale locale = ConfigurationCompat.getLocales(eventMessageView.getResources().getConfiguration()).get(0);
                 if(locale == null) {
                     locale = Locale.getDefault();
                 }
