@@ -46,6 +46,9 @@ import kotlinx.serialization.json.Json;
 import transit.impl.vegas.model.NativePathSegment;
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteLine;
+import transit.model.Route;
+import transit.model.Vehicle;
+import transit.common.model.WrappedTripPath;
 import transit.common.model.SimpleCustomField;
 import transit.model.ServiceAlert;
 import transit.model.Stop;
@@ -141,7 +144,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 }
                 i++;
             }
-            TargetBuilder targetBuilder = new TargetBuilder();
+            HelpOverlayBuilder targetBuilder = new HelpOverlayBuilder();
             targetBuilder.layoutId = 2131428007;
             targetBuilder.addTarget(menuItem);
             targetBuilder.addTarget(childView);
@@ -151,7 +154,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
     public final void updateDelayStatus(ParagraphLayoutState paragraphLayoutState) {
         PathSegment.Transit pathSegment;
-        VehicleStatus constraint;
+        Vehicle constraint;
         RouteLine routeLine = this.viewModel.routeLine;
         // Status item 4 depends only on the route line type. It is set or removed independently of
         // item 1.
@@ -212,7 +215,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     public final void showRouteTitle() {
-        RouteModel routeModel = this.viewModel.route;
+        Route routeModel = this.viewModel.route;
         if (routeModel != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(routeModel.getName());
             TypedArray obtainStyledAttributes = requireActivity().obtainStyledAttributes(new int[]{2130904677});
@@ -326,7 +329,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             vehicleInfoController.refresh();
         }
         // The tick reposts itself only while attached, so it stops on its own after detach.
-        if (isAttached()) {
+        if (isAdded()) {
             this.handler.sendEmptyMessageDelayed(1, 1000L);
         }
     }
@@ -659,10 +662,10 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             if (returnObject == null || returnObject.isEmpty()) {
                 return;
             }
-            RouteModel route = this.viewModel.route;
+            Route route = this.viewModel.route;
             // Only a NativeRoute gets a map request. The flag records whether the segment itself
             // is a NativePathSegment.
-            PathSegmentArg pathSegmentArg = route != null && (route instanceof NativeRoute) ? new PathSegmentArg(this.routeData.textStyle, this.routeData.textStyle instanceof NativePathSegment) : null;
+            WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.textStyle, this.routeData.textStyle instanceof NativePathSegment) : null;
             if (pathSegmentArg != null) {
                 ExportState routeViewModel = this.viewModel;
                 String regionId = routeViewModel.config.regionId;
@@ -695,12 +698,12 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             this.viewModel.lastUpdateTime = System.currentTimeMillis();
         }
         PathSegment.Transit componentInfo = paragraphLayoutState.textStyle;
-        VehicleStatus vehicleStatus = paragraphLayoutState.constraints;
+        Vehicle vehicleStatus = paragraphLayoutState.constraints;
 
         // Route and line are stored in the view model before showRouteTitle, which reads them. The
         // tint is applied only for a non-null route.
         ExportState routeViewModel = this.viewModel;
-        RouteModel route = componentInfo.getRouteLine().getRoute();
+        Route route = componentInfo.getRouteLine().getRoute();
         RouteLine routeLine = componentInfo.getRouteLine();
         routeViewModel.route = route;
         routeViewModel.routeLine = routeLine;
@@ -734,7 +737,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             RouteDetailFragment parent = tripInfoHolder.parent;
             parent.adapter.statusList.putItem(3, parent.getString(2131821845));
         }
-        RouteModel routeModel = componentInfo.getRouteLine().getRoute();
+        Route routeModel = componentInfo.getRouteLine().getRoute();
         // An explicit ellipsize flag overrides the route's own accessibility value; null falls
         // back to the route.
         boolean isAccessible = bool != null ? bool.booleanValue() : routeModel.isAccessible();
@@ -847,9 +850,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 // label is absent or does not start with "MXA". Every other vehicle gets the
                 // second format.
                 if (vehicleStatus.licensePlate != null && vehicleStatus.licensePlate.length() >= 6 && (label == null || !label.startsWith("MXA"))) {
-                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getFormattedString(2131821075, routeName));
+                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821075, routeName));
                 } else {
-                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getFormattedString(2131821900, routeName));
+                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821900, routeName));
                 }
                 ((TextView) vehicleInfoController.infoViews.subtitleView).setVisibility(0);
             }
@@ -889,7 +892,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 StringBuilder sb = new StringBuilder();
                 LinkTemplate linkTemplate = statusMessage.link;
                 if (linkTemplate != null) {
-                    sb.append(linkTemplate.resolve(baseMapFragment2.getLocale()));
+                    sb.append(linkTemplate.resolve(baseMapFragment2.requireContext()));
                     sb.append(": ");
                 }
                 sb.append(statusMessage.getText());
@@ -907,7 +910,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             timeView.setVisibility(8);
             statusView.setVisibility(0);
             LinkTemplate link = eventDetails.link;
-            String timeText = link != null ? link.resolve(baseMapFragment2.getLocale()) : null;
+            String timeText = link != null ? link.resolve(baseMapFragment2.requireContext()) : null;
             if (timeText != null) {
                 delayView2.setVisibility(0);
                 delayView2.setText(timeText);
@@ -930,7 +933,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             vehicleInfoController3.details = null;
         }
         TripInfoHolder tripInfoHolder2 = this.serviceInfo;
-        RouteModel routeModel2 = componentInfo.getRouteLine().getRoute();
+        Route routeModel2 = componentInfo.getRouteLine().getRoute();
         ResourceHolder resourceHolder2 = (ResourceHolder) tripInfoHolder2.binding;
         ((TextView) resourceHolder2.secondary).setText(routeModel2.getIconStyle().getName());
 
@@ -972,13 +975,13 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         tripInfoHolder3.bindInfo((TextView) placeMenuHelper.listener, tripTag3);
         tripInfoHolder3.bindInfo((TextView) placeMenuHelper.sink, tripTag4);
         RouteDetailAdapter adapter = this.adapter;
-        StopCell[][] cells = paragraphLayoutState.cells;
+        ColoredNamedParcelable[][] cells = paragraphLayoutState.cells;
         StopListBinder stopsBinder = adapter.stopsBinder;
         StopId stopId = adapter.owner.viewModel.config.stopId;
         stopsBinder.segment = componentInfo;
         // Each cell row becomes its own list, so the binder receives one list per row.
         ArrayList rows = new ArrayList<>(cells.length);
-        for (StopCell[] row : cells) {
+        for (ColoredNamedParcelable[] row : cells) {
             rows.add(ArrayUtils.toList(row));
         }
         stopsBinder.rows = CollectionUtils.toList(rows);
@@ -1025,7 +1028,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         }
         // When attached, the fractional position is recomputed for the current time. Otherwise the
         // decoration takes the values already cached on the data.
-        if (isAttached()) {
+        if (isAdded()) {
             updateCurrentPosition();
         } else {
             StopTimeDecoration stopTimeDecoration = this.decoration;

@@ -118,7 +118,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     public BitmapDrawable iconDrawable;
 
     @Override
-    public final void onBookingLink(LinkProvider linkProvider) {
+    public final void onBookingLink(BookingLink linkProvider) {
         Analytics2.instance.logEvent("button_click", "booking_link", null);
         ComposeUiUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(linkProvider.url));
     }
@@ -138,7 +138,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     @Override
-    public final JsonItem buildRouteDetails() {
+    public final JsonItem createState() {
 
         // No favorite can be built without a stop.
         if (stop == null) return null;
