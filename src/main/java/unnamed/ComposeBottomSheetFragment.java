@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.reflect.KClass;
 
@@ -44,18 +50,18 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
         ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(inflate, R.id.composeView);
         if (composeView != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
-            ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, (byte) 2);
-            ViewModelOwnerLambda ownerProducer2 = new ViewModelOwnerLambda(ownerProducer, (byte) 3);
-            LazyHolder2 owner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, ownerProducer2);
-            KClass kClass = ReflectionSupport.getOrCreateKotlinClass(TransitAppListViewModel.class);
+            KindedHolder ownerProducer = new KindedHolder(this, (byte) 16);
+            KindedHolder ownerProducer2 = new KindedHolder(ownerProducer, (byte) 17);
+            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer2);
+            KClass kClass = Reflection.getOrCreateKotlinClass(TransitAppListViewModel.class);
             ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, (byte) 28);
             ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, (byte) 29);
-            PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new FragmentLambda(this, owner, (byte) 10), extrasProducer, (byte) 21);
+            PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new FactorySupplier(this, owner, (byte) 13), extrasProducer, (byte) 21);
             this.viewModel = (TransitAppListViewModel) viewModelLazy.getValue();
-            composeView.setContent(new ComposableLambdaHolder(1559254235, true, new ComposeBlock(this, viewModelLazy, (byte) 11)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1559254235, true, new ComposeBlock(this, viewModelLazy, (byte) 11)));
             return frameLayout;
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.composeView)));
+        Assertions2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.composeView)));
         return null;
     }
 

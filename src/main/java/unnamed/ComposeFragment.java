@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -20,23 +24,23 @@ public final class ComposeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, container);
-        LazyValueSupplier2 ownerSupplier = new LazyValueSupplier2(this, (byte) 18);
-        LazyValueSupplier2 ownerLazySupplier = new LazyValueSupplier2(ownerSupplier, (byte) 19);
+        KindedHolder ownerSupplier = new KindedHolder(this, (byte) 16);
+        KindedHolder ownerLazySupplier = new KindedHolder(ownerSupplier, (byte) 17);
         // The owner is resolved lazily, only once the store, extras or factory supplier first asks
         // for it.
-        Lazy owner = LazyFactory.create(LazyMode.NONE, ownerLazySupplier);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerLazySupplier);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TermsViewModel.class);
-        LazyOwnerSupplier storeSupplier = new LazyOwnerSupplier(owner, (byte) 10);
-        LazyOwnerSupplier extrasSupplier = new LazyOwnerSupplier(owner, (byte) 11);
+        LazyValueSupplier2 storeSupplier = new LazyValueSupplier2(owner, (byte) 10);
+        LazyValueSupplier2 extrasSupplier = new LazyValueSupplier2(owner, (byte) 11);
         FactorySupplier factorySupplier = new FactorySupplier(this, owner, (byte) 13);
-        LazyViewModel lazyViewModel = new LazyViewModel(viewModelClass, storeSupplier, factorySupplier, extrasSupplier, (byte) 21);
+        PlaceMenuHelper lazyViewModel = new PlaceMenuHelper(viewModelClass, storeSupplier, factorySupplier, extrasSupplier, (byte) 21);
         // getValue creates or fetches the view model now, so the field is set before setContent is
         // called.
         viewModel = (TermsViewModel) lazyViewModel.getValue();
         ComposeView contentView = binding.contentView;
         // The content receives the lazy view model itself, not only the field value.
         ScreenContentLambda4 content = new ScreenContentLambda4(this, lazyViewModel, (byte) 2);
-        contentView.setContent(new ComposableContent(964238080, true, content));
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(964238080, true, content));
         return binding.rootView;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import transit.model.ids.StopId;
 import kotlin.reflect.KProperty;
@@ -440,7 +441,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setViewClippingEnabled(true);
-                FadeItemAnimator itemAnimator = new FadeItemAnimator();
+                NoChangeItemAnimator itemAnimator = new NoChangeItemAnimator();
                 // Header updates use change payloads, so no change animation is played for them.
                 itemAnimator.supportsChangeAnimations = false;
                 recyclerView.setItemAnimator(itemAnimator);
@@ -558,7 +559,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         for (int i = 0; i < routeLines.length; i++) {
             nativeIds[i] = routeLines[i].getNativeId();
         }
-        MapArgs mapArgs = new MapArgs(regionId, "lines", null, null, nativeIds, null, null, null, null, null, null, null, 4076);
+        MapRequest mapArgs = new MapRequest(regionId, "lines", null, null, nativeIds, null, null, null, null, null, null, null, 4076);
         MainActivity.showMap(requireActivity(), mapArgs, null, false);
     }
 
@@ -714,7 +715,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.needsRefresh = true;
         // The item animator is taken off while the page content is swapped. The saved instance is
         // handed to a task posted on the list, which runs after these updates.
-        RecyclerItemAnimator itemAnimator = ((TintedRecyclerView) this.pageViews.recyclerView).getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = ((TintedRecyclerView) this.pageViews.recyclerView).getItemAnimator();
         ((TintedRecyclerView) this.pageViews.recyclerView).setItemAnimator(null);
         this.loadLines();
         // Groups must be rebuilt after routes changed and before updateTitle and updateTintColor

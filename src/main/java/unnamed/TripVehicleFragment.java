@@ -50,10 +50,10 @@ public final class TripVehicleFragment extends BaseFragment {
 		if (feedId == null) throw new NullPointerException();
 		String licensePlate = requireArguments().getString("license_plate");
 		String vehicleModel = requireArguments().getString("vehicle_model");
-		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleCompat.getSerializable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
+		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleCompat.getParcelable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
 		MultiActionLambda2 tripArgs = new MultiActionLambda2(feedId, licensePlate, vehicleModel, originalTripId, (byte)5);
-		FragmentHolder fragmentProducer = new FragmentHolder(this, (byte) 20);
-		FragmentHolder ownerProducer = new FragmentHolder(fragmentProducer, (byte) 21);
+		KindedHolder fragmentProducer = new KindedHolder(this, (byte) 16);
+		KindedHolder ownerProducer = new KindedHolder(fragmentProducer, (byte) 17);
 		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
 		KClass kClass = Reflection.getOrCreateKotlinClass(StopDetailsState.class);
 		LazyValueSupplier2 storeProducer = new LazyValueSupplier2(ownerLazy, (byte) 12);
