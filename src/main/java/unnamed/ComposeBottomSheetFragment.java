@@ -54,9 +54,9 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
             KindedHolder ownerProducer2 = new KindedHolder(ownerProducer, (byte) 17);
             Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer2);
             KClass kClass = Reflection.getOrCreateKotlinClass(TransitAppListViewModel.class);
-            ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, (byte) 28);
-            ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, (byte) 29);
-            PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new FactorySupplier(this, owner, (byte) 13), extrasProducer, (byte) 21);
+            LazyValueSupplier2 storeProducer = new LazyValueSupplier2(owner, (byte) 12);
+            LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(owner, (byte) 13);
+            PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new ViewModelFactoryLambda(this, owner, (byte) 10), extrasProducer, (byte) 21);
             this.viewModel = (TransitAppListViewModel) viewModelLazy.getValue();
             composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1559254235, true, new ComposeBlock(this, viewModelLazy, (byte) 11)));
             return frameLayout;

@@ -32,7 +32,7 @@ public final class ComposeFragment extends Fragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TermsViewModel.class);
         LazyValueSupplier2 storeSupplier = new LazyValueSupplier2(owner, (byte) 10);
         LazyValueSupplier2 extrasSupplier = new LazyValueSupplier2(owner, (byte) 11);
-        FactorySupplier factorySupplier = new FactorySupplier(this, owner, (byte) 13);
+        ViewModelFactoryLambda factorySupplier = new ViewModelFactoryLambda(this, owner, (byte) 13);
         PlaceMenuHelper lazyViewModel = new PlaceMenuHelper(viewModelClass, storeSupplier, factorySupplier, extrasSupplier, (byte) 21);
         // getValue creates or fetches the view model now, so the field is set before setContent is
         // called.

@@ -230,7 +230,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 		}
 		outState.putParcelable("recyclerLayoutState", this.recyclerState);
 		outState.putBoolean("shouldScrollToTop", this.shouldScrollToTop);
-		FragmentStateSaver.save(outState, this);
+		MathUtils.saveState(outState, this);
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	}
 
 	@Override
-	public final void x()
+	public final void requestPermission()
 	{
 		LocationPermissionCallback callback = new LocationPermissionCallback(this, (byte) 0);
 		this.permissionHelper.getClass();
@@ -249,7 +249,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	}
 
 	@Override
-	public final void e()
+	public final void checkAccuracy()
 	{
 		if (this.viewModel.title.equals("nearby") && this.viewModel.place == null)
 		{
@@ -258,7 +258,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	}
 
 	@Override
-	public final void l()
+	public final void onSelectionChanged()
 	{
 		((TintedFastScrollRecyclerView) binding.secondary).invalidate();
 		if (this.snackbar != null)
