@@ -220,7 +220,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         }
 
         DirectionsArgsItem args = new DirectionsArgsItem(regionId, flags, origin, destination, preselect);
-        MainActivity.openScreen(requireActivity(), args, null, false);
+        MainActivity.switchToView(requireActivity(), args, null, false);
     }
 
     @Override

@@ -40,6 +40,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
@@ -339,7 +342,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         super.onCreate(bundle);
         this.handler = new MessageHandler(this);
         Bundle arguments = getArguments();
-        Session2 session = new Session2(getViewModelStore(), ServiceFactory2.create(new SessionEntry[]{new SessionEntry(Reflection.getOrCreateKotlinClass(ExportState.class), new DispatchFunction((RouteDepartureArgs) DistanceUtils.fromBundle(arguments), (byte) 23))}), TransitUiUtils.getServiceContext(this));
+        ViewModelProvider session = new ViewModelProvider(getViewModelStore(), new InitializerViewModelFactory(new ViewModelInitializer[]{new ViewModelInitializer(Reflection.getOrCreateKotlinClass(ExportState.class), new DispatchFunction((RouteDepartureArgs) DistanceUtils.fromBundle(arguments), (byte) 23))}), getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(ExportState.class);
         String qualifiedName = modelClass.getQualifiedName();
         // getQualifiedName is null for local and anonymous classes, which ends in the failure
@@ -347,7 +350,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (qualifiedName != null) {
             // The key matches the default key ViewModelProvider builds. This resolves to the same
             // instance a default provider lookup on this store would return.
-            this.viewModel = (ExportState) session.resolve(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.viewModel = (ExportState) session.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             // Needs viewModel to be set. Before any load the route is null, so the title shows
             // "...".
             showRouteTitle();

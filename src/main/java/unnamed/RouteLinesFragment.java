@@ -560,7 +560,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             nativeIds[i] = routeLines[i].getNativeId();
         }
         MapRequest mapArgs = new MapRequest(regionId, "lines", null, null, nativeIds, null, null, null, null, null, null, null, 4076);
-        MainActivity.showMap(requireActivity(), mapArgs, null, false);
+        MainActivity.switchToView(requireActivity(), mapArgs, null, false);
     }
 
     @Override

@@ -361,7 +361,7 @@ public class ScheduleView extends View {
         // Native stop times also pass the stop sequence and the first stop of their path. Other
         // items pass null for both.
         if (item instanceof NativeStopTime) {
-            final Database database = RegionDatabases.get(fragment.routeArgs.regionId);
+            final Database database = RegionDatabases.requireDatabase(fragment.routeArgs.regionId);
             final NativeStopTime stopTime = (NativeStopTime) item;
             final PathInfo pathInfo = database.getPathInfo(stopTime.pathId);
             final String regionId = fragment.routeArgs.regionId;
@@ -371,7 +371,7 @@ public class ScheduleView extends View {
             final PathStop pathStop = (PathStop) pathInfo.getStops().get(0);
             final StopId stopId = stopTime.stop.id;
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, stopSequence, pathStop, null);
-            MainActivity.navigate(fragment.requireActivity(), args, null, false);
+            MainActivity.switchToView(fragment.requireActivity(), args, null, false);
             return true;
         }
         if (item.getTripId() != null) {
@@ -380,7 +380,7 @@ public class ScheduleView extends View {
             final TripIdAndServiceDate tripId = item.getTripId();
             final StopId stopId = item.getStop().getId();
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, null, null, null);
-            MainActivity.navigate(fragment.requireActivity(), args, null, false);
+            MainActivity.switchToView(fragment.requireActivity(), args, null, false);
             return true;
         }
         // Without a trip id there is nothing to open, so a message is shown, yet the click still
