@@ -66,7 +66,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
             UtilityHelpers.throwLateinitError("favoriteTitleFormatter");
             throw null;
         }
-        FavoriteDetailsFormatter detailsFormatter = fragment.detailsFormatter;
+        DetailsFormatter detailsFormatter = fragment.detailsFormatter;
         if (detailsFormatter == null) {
             UtilityHelpers.throwLateinitError("favoriteDetailsFormatter");
             throw null;

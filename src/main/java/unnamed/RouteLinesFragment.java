@@ -213,9 +213,9 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         HeaderBinder binder = headerBinder;
         Rect2 firstRect = binder.firstRect;
         Rect2 secondRect = binder.secondRect;
-        PopupBuilder builder = new PopupBuilder();
-        builder.menuResId = 2131428004;
-        builder.setAnchor(menuItemView);
+        HelpOverlayBuilder builder = new HelpOverlayBuilder();
+        builder.layoutId = 2131428004;
+        builder.anchor(menuItemView);
 
         // Padding from the second rect is applied after the first when both exist.
         if (firstRect != null) {
@@ -227,7 +227,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         }
 
         String key = "route_1";
-        Popup popup = builder.build();
+        HelpOverlay popup = builder.build();
         RouteMenuCallback listener = new RouteMenuCallback(this, navigationHelper);
         navigationHelper.showOverlay(popup, key, listener);
     }

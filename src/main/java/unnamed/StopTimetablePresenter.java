@@ -247,7 +247,7 @@ public final class StopTimetablePresenter
                 break;
             }
             nextDepartureNow = (StopTime) iterator.next();
-            if (nextDepartureNow.getTimeSeconds() >= time / 1000) {
+            if (nextDepartureNow.getDepartureTime() >= time / 1000) {
                 break;
             }
             previousDepartureNow = nextDepartureNow;
@@ -284,7 +284,7 @@ public final class StopTimetablePresenter
 
             ArrayList<Departure> daggerDepartures = new ArrayList<>();
             for (StopTime departure : departuresFiltered) {
-                RouteId routeId = departure.getTripInfo().getRoute().getId();
+                RouteId routeId = departure.getLine().getRoute().getId();
                 String suffix;
                 // The route suffix and the headsign are joined when both are present; otherwise
                 // whichever one is non-null is used.
@@ -403,7 +403,7 @@ public final class StopTimetablePresenter
                 EventChannel.post(notices, new NoticeEvent(message, responseStatus == 5, linkDate));
             } else {
                 String text = context.getString(2131821489,
-                        DateFormatter.format(new Date(previousDepartureNow.getTimeSeconds() * 1000L)));
+                        DateFormatter.format(new Date(previousDepartureNow.getDepartureTime() * 1000L)));
                 EventChannel.post(notices, new NoticeEvent(text, false, null));
                 hasStopsRoutes = false;
             }

@@ -365,7 +365,7 @@ public class ScheduleView extends View {
             final NativeStopTime stopTime = (NativeStopTime) item;
             final PathInfo pathInfo = database.getPathInfo(stopTime.pathId);
             final String regionId = fragment.routeArgs.regionId;
-            final RouteId routeId = stopTime.routeLine.route.id;
+            final RouteId routeId = stopTime.line.route.id;
             final TripIdAndServiceDate tripId = stopTime.tripId;
             final int stopSequence = stopTime.stopSequence;
             final PathStop pathStop = (PathStop) pathInfo.getStops().get(0);
@@ -376,7 +376,7 @@ public class ScheduleView extends View {
         }
         if (item.getTripId() != null) {
             final String regionId = fragment.routeArgs.regionId;
-            final RouteId routeId = item.getRouteLine().getRoute().getId();
+            final RouteId routeId = item.getLine().getRoute().getId();
             final TripIdAndServiceDate tripId = item.getTripId();
             final StopId stopId = item.getStop().getId();
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, null, null, null);
@@ -410,9 +410,9 @@ public class ScheduleView extends View {
             builder.setSpan(new ForegroundColorSpan(realTimeColor), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         builder.append(" ");
-        final String name = item.getRouteLine().getName();
-        final int routeColor = item.getRouteLine().getRoute().getColor();
-        final int routeTextColor = item.getRouteLine().getRoute().getTextColor();
+        final String name = item.getLine().getName();
+        final int routeColor = item.getLine().getRoute().getColor();
+        final int routeTextColor = item.getLine().getRoute().getTextColor();
         // Route name as a colored badge, padded by a space on each side
         builder.append(" ");
         builder.append(name);
@@ -595,7 +595,7 @@ public class ScheduleView extends View {
 
                     textPaint.setColor(curTextColor);
 
-                    final boolean isUnusual = departure.item.getRouteLine().isUnusual();
+                    final boolean isUnusual = departure.item.getLine().isUnusual();
 
                     // Departure time is in epoch seconds, as the * 1000L in the long-click toast
                     // shows. 4530 s gives 75 min, then 15, and the chars 0x30 + 1 and 0x30 + 5
