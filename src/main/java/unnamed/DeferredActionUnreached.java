@@ -31,7 +31,7 @@ import transit.model.Stop;
 
 /**
  * Members that the shrinker merged into DeferredAction and that nothing the program runs reaches (the ids no caller
- * constructs: 0-5, 7, 10, 11, 13, 16, 17, with the LinkContext constructor); kept out of the build
+ * constructs: 0-7, 10-13, 16, 17, with the LinkContext constructor); kept out of the build
  * (build/excluded.txt, README).
  */
 public final class DeferredActionUnreached implements Function0 {
@@ -147,6 +147,75 @@ public final class DeferredActionUnreached implements Function0 {
                     }
                 }
                 return Boolean.FALSE;
+            }
+            case (byte) 6:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            case (byte) 12: {
+                TextFieldState state = (TextFieldState) this.first;
+                long dragBeginPosition = ((OffsetValue) ((MutableValue) this.second).getValue()).packedValue;
+                PackedOffset currentDrag = state.getCurrentDragPosition();
+                // unspecified offset (NaN, NaN)
+                long offset = 9205357640488583168L;
+                if (currentDrag != null) {
+                    long currentPosition = currentDrag.packedValue;
+                    AnnotatedString transformedText = state.getTransformedText();
+                    if (transformedText != null && transformedText.getText().length() != 0) {
+                        Mode dragBeginMode = (Mode) state.dragModeState.getValue();
+                        int modeIndex;
+                        if (dragBeginMode == null) {
+                            modeIndex = -1;
+                        } else {
+                            modeIndex = dragBeginMode.ordinal() + 1;
+                        }
+                        if (modeIndex != -1) {
+                            long coordinate;
+                            if (modeIndex != 1 && modeIndex != 2) {
+                                if (modeIndex != 3) {
+                                    PreconditionsKt.throwIllegalStateException();
+                                    return null;
+                                }
+                                long selection = state.getSelection().value;
+                                int rangeFlag = SelectionRange.flag;
+                                coordinate = selection & 0xffffffffL;
+                            } else {
+                                long selection = state.getSelection().value;
+                                int rangeFlag = SelectionRange.flag;
+                                coordinate = selection >> 32;
+                            }
+                            int cursorOffset = (int) coordinate;
+                            LayoutHolder layoutHolder = state.layoutHolder;
+                            if (layoutHolder != null) {
+                                Layout cachedLayout = layoutHolder.getLayout();
+                                if (cachedLayout != null) {
+                                    LayoutHolder currentHolder = state.layoutHolder;
+                                    if (currentHolder != null) {
+                                        AnnotatedString newText = (AnnotatedString) currentHolder.textState.value;
+                                        if (newText != null) {
+                                            state.offsetMapping.mapOffset(cursorOffset);
+                                            int coercedOffset = ListUtils.coerceIn(cursorOffset, 0, newText.getText().length());
+                                            float dragBeginOffsetX = Float.intBitsToFloat((int) (cachedLayout.localPositionOf(currentPosition) >> 32));
+                                            LayoutResult layoutResult = cachedLayout.result;
+                                            LayoutHelper textLayoutHelper = layoutResult.helper;
+                                            int line = textLayoutHelper.getLineForOffset(coercedOffset);
+                                            float start = layoutResult.getLineLeft(line);
+                                            float end = layoutResult.getLineRight(line);
+                                            float dragBeginOffsetXCoerced = ListUtils.coerceIn(dragBeginOffsetX, Math.min(start, end), Math.max(start, end));
+                                            if (OffsetValue.areEqual(dragBeginPosition, 0L)
+                                                    || !(Math.abs(dragBeginOffsetX - dragBeginOffsetXCoerced) > (int) (dragBeginPosition >> 32) / 2)) {
+                                                float top = textLayoutHelper.getLineTop(line);
+                                                float centerY = (textLayoutHelper.getLineBottom(line) - top) / 2.0F + top;
+                                                offset = (long) Float.floatToRawIntBits(dragBeginOffsetXCoerced) << 32
+                                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return new PackedOffset(offset);
             }
         }
     }

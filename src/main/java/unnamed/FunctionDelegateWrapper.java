@@ -38,7 +38,7 @@ public final class FunctionDelegateWrapper implements EventListener2, FunctionDe
     }
 
     @Override
-    public final ArrangementBase getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.type) {
             case 0:
                 return (MultiActionLambda) this.delegate;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -22,6 +23,7 @@ import transit.model.Stop;
 import kotlin.jvm.functions.Function0;
 import hu.torsalor.menetrend.R;
 import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
 import kotlin.Unit;
 
 /**
@@ -506,13 +508,13 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "details", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                StopInfo stop = details != null ? ((StopDetailsData) details).stop : null;
+                StopInfo stop = details != null ? ((StopDetailsData) details).details : null;
                 Object links = stop != null ? ((StopInfo) stop).links : null;
                 if (links != null) {
                     String buildUrl = ((LinkTemplate) links).buildUrl(fragment.requireContext());
                     // If buildUrl returns null, no browser is opened.
                     if (buildUrl != null) {
-                        FragmentBase requireActivity = fragment.requireActivity();
+                        FragmentActivity requireActivity = fragment.requireActivity();
                         Uri parse2 = Uri.parse(buildUrl);
                         ComposeUiUtils.openUrlInBrowser(requireActivity, parse2);
                     }
@@ -524,7 +526,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "online_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object onlineVehicle = details != null ? ((StopDetailsData) details).onlineVehicle : null;
+                Object onlineVehicle = details != null ? ((StopDetailsData) details).online : null;
                 if (onlineVehicle != null) {
                     Double longitude = ((OnlineVehicleInfo) onlineVehicle).longitude;
                     RouteId routeId = ((OnlineVehicleInfo) onlineVehicle).routeId;
@@ -551,11 +553,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             double doubleValue2 = longitude.doubleValue();
                             StopDetailsState stopDetailsState = fragment.viewModel;
                             StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                            Timestamp2 timestamp = data != null ? ((StopDetailsData) data).timestamp : null;
+                            Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
                             String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
                             StopDetailsState stopDetailsState2 = fragment.viewModel;
                             StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                            String model = details2 != null ? ((StopDetailsData) details2).model : null;
+                            String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                             VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                             TransitLibrary transitLibrary2 = fragment.mapController;
                             if (transitLibrary2 instanceof VehicleMapController) {
@@ -578,7 +580,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "offline_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object offlineVehicle = details != null ? ((StopDetailsData) details).offlineVehicle : null;
+                Object offlineVehicle = details != null ? ((StopDetailsData) details).offline : null;
                 if (offlineVehicle != null) {
                     Double longitude = ((OfflineVehicleInfo) offlineVehicle).longitude;
                     Double latitude = ((OfflineVehicleInfo) offlineVehicle).latitude;
@@ -587,11 +589,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         double doubleValue2 = longitude.doubleValue();
                         StopDetailsState stopDetailsState = fragment.viewModel;
                         StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                        Timestamp2 timestamp = data != null ? ((StopDetailsData) data).timestamp : null;
+                        Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
                         String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
                         StopDetailsState stopDetailsState2 = fragment.viewModel;
                         StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                        String model = details2 != null ? ((StopDetailsData) details2).model : null;
+                        String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                         VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                         TransitLibrary transitLibrary = fragment.mapController;
                         if (transitLibrary instanceof VehicleMapController) {

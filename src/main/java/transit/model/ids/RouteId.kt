@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Data class equality uses feedId and entityId, so ids in different feeds differ.
  */
 @Parcelize
-data class RouteId(val feedId: String, val entityId: String) : FeedScopedId, Parcelable {
+data class RouteId(val feedId: String, val entityId: String) : FeedScopedId, Parcelable, java.io.Serializable {
 
     override fun feedId(): String {
         return feedId

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Equal only when both feedId and entityId match.
  */
 @Parcelize
-data class StopId(val feedId: String,val entityId: String) : FeedScopedId, Parcelable {
+data class StopId(val feedId: String,val entityId: String) : FeedScopedId, Parcelable, java.io.Serializable {
 
     override fun feedId(): String {
         return feedId

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * serviceDate joins equality but is not exposed through FeedScopedId.
  */
 @Parcelize
-data class TripIdAndServiceDate(val feedId: String, val entityId: String, val serviceDate: String) : FeedScopedId, Parcelable {
+data class TripIdAndServiceDate(val feedId: String, val entityId: String, val serviceDate: String) : FeedScopedId, Parcelable, java.io.Serializable {
 
     override fun feedId(): String {
         return feedId

@@ -1040,7 +1040,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             imageButton.setOnClickListener(new MainActivityClickListener(this, (byte) 0));
             View findViewById = findViewById(R.id.adContainer);
             Lazy lazyValue = AppHelper.lazyCache;
-            findViewById.setVisibility(AppContainer.INSTANCE.getConfig().ads.adLabelVisible ? 0 : 8);
+            findViewById.setVisibility(AppContainer.INSTANCE.getConfig().getAds().adLabelVisible ? 0 : 8);
             this.bannerHeight = AppHelper.getUnreadCount(this.bannerContainer.getContext(), ScreenSize.MAIN);
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.bannerContainer.getLayoutParams();
             // The container is made taller by the bottom system inset and padded by it, so the ad

@@ -11,4 +11,6 @@ public data class AdsConfig(
     @Json(name = "admob") public val admob: AdmobAdsConfig,
     @Json(name = "huawei") public val huawei: HuaweiAdsConfig?,
     @Json(name = "experiments") public val experiments: ExperimentsConfig?,
+    // MainActivity shows the "ad" label above the banner only when this is true.
+    @Json(name = "show_ad_label") @JvmField public val adLabelVisible: Boolean = false,
 )

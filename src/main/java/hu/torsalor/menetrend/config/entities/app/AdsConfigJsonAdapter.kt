@@ -10,7 +10,8 @@ public class AdsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdsConfig>() {
   /**
    * Option indices 0, 1, 2 match the when branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("admob", "huawei", "experiments")
+  private val options: JsonReader.Options = JsonReader.Options.of("admob", "huawei", "experiments",
+      "show_ad_label")
 
   private val admobAdapter: JsonAdapter<AdmobAdsConfig> = moshi.adapter(
       AdmobAdsConfig::class.java, emptySet(), "admob")
@@ -21,10 +22,14 @@ public class AdsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdsConfig>() {
   private val experimentsAdapter: JsonAdapter<ExperimentsConfig?> = moshi.adapter(
       ExperimentsConfig::class.java, emptySet(), "experiments")
 
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+      Boolean::class.java, emptySet(), "adLabelVisible")
+
   override fun fromJson(reader: JsonReader): AdsConfig {
     var admob: AdmobAdsConfig? = null
     var huawei: HuaweiAdsConfig? = null
     var experiments: ExperimentsConfig? = null
+    var adLabelVisible = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -34,6 +39,8 @@ public class AdsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdsConfig>() {
         // An absent huawei or experiments and a null one both end as null, with no default.
         1 -> huawei = huaweiAdapter.fromJson(reader)
         2 -> experiments = experimentsAdapter.fromJson(reader)
+        3 -> adLabelVisible = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+            "adLabelVisible", "show_ad_label", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,7 +54,8 @@ public class AdsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdsConfig>() {
     return AdsConfig(
         admob = admob ?: throw Util.missingProperty("admob", "admob", reader),
         experiments = experiments,
-        huawei = huawei
+        huawei = huawei,
+        adLabelVisible = adLabelVisible
     )
   }
 
@@ -63,6 +71,8 @@ public class AdsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdsConfig>() {
     huaweiAdapter.toJson(writer, value.huawei)
     writer.name("experiments")
     experimentsAdapter.toJson(writer, value.experiments)
+    writer.name("show_ad_label")
+    booleanAdapter.toJson(writer, value.adLabelVisible)
     writer.endObject()
   }
 

@@ -16,5 +16,7 @@ data class ExperimentsConfig(
     @Json(name = "stop_details_banner") val stopDetailsBanner: Boolean? = null,
     // AdManager: standard 320x50/320x100 main banners and a 300x250 large slot instead of adaptive sizes.
     @Json(name = "standard_size_main_banners") val standardSizeMainBanners: Boolean? = null,
-    @Json(name = "standard_size_large_banners") val standardSizeLargeBanners: Boolean? = null
+    @Json(name = "standard_size_large_banners") val standardSizeLargeBanners: Boolean? = null,
+    // MainActivity drops the bottom banner on the vehicle details screen when this is true.
+    @Json(name = "mobility_vehicle_details_banner") @JvmField val hideOnVehicleDetails: Boolean? = null
 )

@@ -14,7 +14,8 @@ class ExperimentsConfigJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("schedules_banner",
             "schedules_banner_2", "trip_details_banner", "mobility_station_details_banner",
-            "stop_details_banner", "standard_size_main_banners", "standard_size_large_banners")
+            "stop_details_banner", "standard_size_main_banners", "standard_size_large_banners",
+            "mobility_vehicle_details_banner")
 
     /**
      * The boxed Boolean type makes a JSON null read as null instead of failing. All the flags
@@ -38,6 +39,7 @@ class ExperimentsConfigJsonAdapter(
         var stopDetailsBanner: Boolean? = null
         var standardSizeMainBanners: Boolean? = null
         var standardSizeLargeBanners: Boolean? = null
+        var hideOnVehicleDetails: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key repeats, the last value read wins.
@@ -57,6 +59,7 @@ class ExperimentsConfigJsonAdapter(
                 4 -> stopDetailsBanner = booleanAdapter.fromJson(reader)
                 5 -> standardSizeMainBanners = booleanAdapter.fromJson(reader)
                 6 -> standardSizeLargeBanners = booleanAdapter.fromJson(reader)
+                7 -> hideOnVehicleDetails = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -72,7 +75,8 @@ class ExperimentsConfigJsonAdapter(
                 mobilityStationDetailsBanner = mobilityStationDetailsBanner,
                 stopDetailsBanner = stopDetailsBanner,
                 standardSizeMainBanners = standardSizeMainBanners,
-                standardSizeLargeBanners = standardSizeLargeBanners
+                standardSizeLargeBanners = standardSizeLargeBanners,
+                hideOnVehicleDetails = hideOnVehicleDetails
                 )
     }
 
@@ -97,6 +101,8 @@ class ExperimentsConfigJsonAdapter(
         booleanAdapter.toJson(writer, value_.standardSizeMainBanners)
         writer.name("standard_size_large_banners")
         booleanAdapter.toJson(writer, value_.standardSizeLargeBanners)
+        writer.name("mobility_vehicle_details_banner")
+        booleanAdapter.toJson(writer, value_.hideOnVehicleDetails)
         writer.endObject()
     }
 }

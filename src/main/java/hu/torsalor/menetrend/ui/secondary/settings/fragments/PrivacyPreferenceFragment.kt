@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppUtils as FileDeleter
+import unnamed.FileDeleter
 import unnamed.Analytics2 as Analytics
 import unnamed.ProStatusManager
 import unnamed.PlaceMenuHelper as HelpPreferences

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of StopDetailsData (kotlinx): nothing is called on it. */
+public final class StopDetailsDataCompanion {
+}
