@@ -268,19 +268,19 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    TransitScope value2;
+                    TravelFilter value2;
                     // A transit scope is set only when the region's features are enabled;
                     // otherwise it is null.
                     if (registry.forRegion(screen.regionId).features.enabled) {
                         final int ordinal = viewModel2.transportModeFlow.getValue().ordinal();
                         if (ordinal == 0) {
-                            value2 = TransitScope.LocalOnly;
+                            value2 = TravelFilter.LocalOnly;
                         }
                         else if (ordinal == 1) {
-                            value2 = TransitScope.LocalAndRegional;
+                            value2 = TravelFilter.LocalAndRegional;
                         }
                         else if (ordinal == 2) {
-                            value2 = TransitScope.RegionalOnly;
+                            value2 = TravelFilter.RegionalOnly;
                         }
                         else {
                             Assertions.fail();

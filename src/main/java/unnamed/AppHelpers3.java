@@ -18,4 +18,20 @@ public final class AppHelpers3 {
     public static int binarySearchLong(long[] keys, int size, long key) {
         return ContainerHelpersKt.binarySearch(keys, size, key);
     }
+
+    /**
+     * This app's page in the store: the Play Store app's market link when the store is installed,
+     * else the store's web page.
+     */
+    public static StoreLink findStoreIntent(android.app.Activity activity) {
+        String packageName = activity.getPackageName();
+        android.content.Intent market = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + packageName));
+        market.setPackage("com.android.vending");
+        if (market.resolveActivity(activity.getPackageManager()) != null) {
+            return new StoreLink(market);
+        }
+        return new StoreLink(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import hu.torsalor.menetrend.api.data.PackageSelector;
+import hu.torsalor.menetrend.api.entities.FileInfo;
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString;
+import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
@@ -20,7 +23,7 @@ import kotlin.text.StringsKt;
 import unnamed.outlined.HmacKeySerializer;
 
 public final class PackageUpdateViewModel extends ViewModel {
-    public final SavedStateHandle savedStateHandle;
+    public final SavedState2 savedStateHandle;
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
     public final MutableLiveData updates;
@@ -31,7 +34,7 @@ public final class PackageUpdateViewModel extends ViewModel {
     public PackageSelector initialTarget;
     public final SearchEventHandler updateListener;
 
-    public PackageUpdateViewModel(SavedStateHandle savedStateHandle, PackageSelector initialTarget) {
+    public PackageUpdateViewModel(SavedState2 savedStateHandle, PackageSelector initialTarget) {
         super();
         this.savedStateHandle = savedStateHandle;
         this.initialTarget = initialTarget;
@@ -57,7 +60,7 @@ public final class PackageUpdateViewModel extends ViewModel {
             PackageSelector id = (PackageSelector) iterator.next();
             PackageState packageState = ContentManager.INSTANCE.findPackage(id.getRegionId(), id.getRelativePath());
             if (packageState == null) {
-                ErrorReporter3.report(id, "Package not found: ");
+                ErrorReporter.report("Package not found: " + id);
                 return null;
             }
 
@@ -99,13 +102,13 @@ public final class PackageUpdateViewModel extends ViewModel {
 
         while (iterator.hasNext()) {
             PackageState state = (PackageState) iterator.next();
-            vb2 installedVersion = state.installedVersion;
+            FileInfo installedVersion = state.getFileInfo();
             if (installedVersion == null) {
                 HmacKeySerializer.throwAssertion(state.getId(), "Package is installed, but installedVersion is null: ");
                 return null;
             }
 
-            progress += installedVersion.b();
+            progress += installedVersion.getSize();
         }
 
         iterator = packageStates.iterator();
@@ -113,13 +116,13 @@ public final class PackageUpdateViewModel extends ViewModel {
         // Latest update date among the packages.
         Date latestDate = null;
         if (iterator.hasNext()) {
-            latestDate = ((PackageState) iterator.next()).updatedAt;
+            latestDate = ((PackageState) iterator.next()).getUpdatedOn();
             if (latestDate == null) {
                 latestDate = new Date(0L);
             }
 
             while (iterator.hasNext()) {
-                Date date = ((PackageState) iterator.next()).updatedAt;
+                Date date = ((PackageState) iterator.next()).getUpdatedOn();
                 if (date == null) {
                     date = new Date(0L);
                 }
@@ -156,27 +159,27 @@ public final class PackageUpdateViewModel extends ViewModel {
 
         while (iterator.hasNext()) {
             Region region = (Region) iterator.next();
-            boolean available = region.isAvailable(LazyListHolder.getList());
-            String id = region.id;
-            ShareUrl name = region.name;
-            if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(name.getText(), (String) filter.getValue(), true)) {
+            boolean available = region.isVisibleTo(LazyListHolder.getList());
+            String id = region.getId();
+            LocalizedString name = region.getName();
+            if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(String.valueOf(name.localize(AdEventFactory.getAppContext())), (String) filter.getValue(), true)) {
                 continue;
             }
 
             List packageList = CollectionsKt.listOf(new PackageSelector(id, "databases/main.db"));
-            String regionCode = region.id;
-            String value = name.getText();
-            ShareUrl comment = region.description;
+            String regionCode = region.getId();
+            String value = name.localize(AdEventFactory.getAppContext());
+            LocalizedString comment = region.getSubname();
             String subtitle;
             if (comment != null) {
-                subtitle = comment.getText();
+                subtitle = comment.localize(AdEventFactory.getAppContext());
             } else {
                 subtitle = null;
             }
 
             NearbyScreenKt status = computeStatus(packageList);
             boolean needsOsm = ContentManager.INSTANCE.findCandidateRegion(id) == null;
-            boolean isHighlight = region.isHighlighted;
+            boolean isHighlight = region.getFeatured();
             PackageType config = PackageType.SCHEDULES;
             schedules.add(new RegionPackageItem(regionCode, packageList, config, value, subtitle, status, needsOsm, isHighlight));
         }
@@ -186,20 +189,20 @@ public final class PackageUpdateViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 Region region = (Region) iterator.next();
-                boolean available = region.isAvailable(LazyListHolder.getList());
-                String id = region.id;
-                ShareUrl name = region.name;
-                if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(name.getText(), (String) filter.getValue(), true)) {
+                boolean available = region.isVisibleTo(LazyListHolder.getList());
+                String id = region.getId();
+                LocalizedString name = region.getName();
+                if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(String.valueOf(name.localize(AdEventFactory.getAppContext())), (String) filter.getValue(), true)) {
                     continue;
                 }
 
                 List packageList = CollectionsKt.listOf(new PackageSelector[]{new PackageSelector(id, "maps/main.map"), new PackageSelector(id, "maps/render.xml")});
-                String regionCode = region.id;
-                String title = name.getText();
-                ShareUrl description = region.description;
+                String regionCode = region.getId();
+                String title = name.localize(AdEventFactory.getAppContext());
+                LocalizedString description = region.getSubname();
                 String subtitle;
                 if (description != null) {
-                    subtitle = description.getText();
+                    subtitle = description.localize(AdEventFactory.getAppContext());
                 } else {
                     subtitle = null;
                 }
@@ -236,7 +239,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                 ArrayList updatable = new ArrayList<>();
 
                 for (Object element : packages) {
-                    if (((PackageState) element).hasUpdate) {
+                    if (((PackageState) element).hasUpdateAvailable()) {
                         updatable.add(element);
                     }
                 }
@@ -247,7 +250,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                     updatePlan.add(((PackageState) element).getId());
                 }
 
-                int packageCount = ContentManager.INSTANCE.estimateUpdatePlan(updatePlan).getSize();
+                long packageCount = ContentManager.INSTANCE.estimateUpdatePlan(updatePlan).getSize();
                 header = new UpdatesAvailableHeader(packageCount);
             } else {
                 long lastCheckTime = manager.getLastCheckTime();

@@ -15,5 +15,7 @@ class SavedState2(@JvmField val handle: SavedStateHandle) {
 
     fun put(value: Any?, key: String) = set(value, key)
 
+    fun save(value: Any?, key: String) = set(value, key)
+
     fun contains(key: String): Boolean = handle.contains(key)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -65,14 +66,14 @@ public final class ScreenActions implements Function0 {
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    String title = screen.from.getName();
+                    String title = screen.origin.getName();
                     screen = fragment.screen;
                     if(screen == null) {
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
                     // The title resource is formatted with the origin and destination names.
-                    intent.putExtra("title", fragment.getString(2131820845, title, screen.to.getName()));
+                    intent.putExtra("title", fragment.getString(2131820845, title, screen.destination.getName()));
                     screen = fragment.screen;
                     if(screen == null) {
                         UtilityHelpers.throwLateinitError("screen");
@@ -86,7 +87,7 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     intent.putExtra("description", UtilityHelpers.buildTripSummary(
-                        path, context, screen.from, screen.to, (Timeline) viewModel.timeline.getValue()
+                        path, context, screen.origin, screen.destination, (Timeline) viewModel.timeline.getValue()
                     ));
                     // hasAlarm is sent as the int 1, not as a boolean.
                     intent.putExtra("hasAlarm", 1);
@@ -112,7 +113,7 @@ public final class ScreenActions implements Function0 {
                 try {
                     // The suggested file name comes from a format resource filled with the
                     // extension. Kind 3 uses the same resource with txt.
-                    fragment.saveIcsLauncher.launch(fragment.getString(2131821053, "ics"), null);
+                    fragment.saveCalendarLauncher.launch(fragment.getString(2131821053, "ics"), null);
                 } catch(ActivityNotFoundException e) {
                     Toast.makeText(fragment.requireContext(), 2131821484, Toast.LENGTH_SHORT).show();
                 }
@@ -121,7 +122,7 @@ public final class ScreenActions implements Function0 {
                 Analytics2.INSTANCE.logEvent("button_click", "export_to_gpx", null);
                 // GPX export needs pro level 2 or above. Lower levels are sent to the donation
                 // screen instead.
-                if(ProStatusManager.instance.level >= 2) {
+                if(ProStatusManager.currentTier.level >= 2) {
                     GpxExportDialog gpxExportDialog = new GpxExportDialog();
                     gpxExportDialog.setArguments(new Bundle());
                     gpxExportDialog.show(fragment.getParentFragmentManager(), "gpx_export_dialog");
@@ -156,7 +157,7 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.TEXT", UtilityHelpers.buildTripSummary(
-                        path, context, screen.from, screen.to, (Timeline) viewModel.timeline.getValue()
+                        path, context, screen.origin, screen.destination, (Timeline) viewModel.timeline.getValue()
                     ));
                     // getActivity is null when the fragment is not attached, and the chooser is
                     // then skipped silently.
@@ -176,9 +177,9 @@ public final class ScreenActions implements Function0 {
             case 6: {
                 // Logs no event. It registers ExportViewModel creation with a handler bound to
                 // this fragment and returns the result of build.
-                ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 2);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ScreenClickHandler actionHandler = new ScreenClickHandler(fragment, (byte) 7);
-                builder.addFactory(ReflectionCompat.kotlinClass(ExportViewModel.class), actionHandler);
+                builder.addInitializer(ReflectionCompat.kotlinClass(ExportViewModel.class), actionHandler);
                 return builder.build();
             }
             default: {

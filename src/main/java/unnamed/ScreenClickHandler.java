@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import transit.model.ids.StopId;
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
@@ -54,7 +56,7 @@ public final class ScreenClickHandler implements Function1 {
                 // nothing else happens.
                 Stop place = itemPlace instanceof Stop ? (Stop) itemPlace : null;
                 if (place != null) {
-                    DirectionsArgs resultScreenState = owner.screen;
+                    ResultScreenState resultScreenState = owner.screen;
                     if (resultScreenState == null) {
                         // screen is late-initialized, so reading it before it is set ends in an
                         // exception. Every similar check below does the same.
@@ -71,7 +73,7 @@ public final class ScreenClickHandler implements Function1 {
             case 2:
                 LinkProvider it3 = (LinkProvider) it;
                 Analytics2.INSTANCE.logEvent("button_click", "booking_link", null);
-                FragmentBase fragmentBase = owner.getFragmentBase();
+                FragmentActivity fragmentBase = owner.requireActivity();
                 // Uri.parse does not validate, so a malformed link string still reaches
                 // openUrlInBrowser.
                 Uri parse = Uri.parse(it3.url);
@@ -85,7 +87,7 @@ public final class ScreenClickHandler implements Function1 {
                     // The item's name is passed only when it differs from its place's name;
                     // otherwise null is passed.
                     String string = !UtilityHelpers.safeEquals(item2.getName(), item2.getPlace().getName()) ? item2.getName() : null;
-                    DirectionsArgs resultScreenState2 = owner.screen;
+                    ResultScreenState resultScreenState2 = owner.screen;
                     if (resultScreenState2 != null) {
                         MainActivity.switchToView(owner.requireActivity(), new MapRequest(resultScreenState2.regionId, "overview", null, null, null, null, null, null, null, item2.getPlace(), string, null, 508), null, false);
                         return unit;
@@ -96,14 +98,14 @@ public final class ScreenClickHandler implements Function1 {
                 return unit;
             case 4:
                 StopListItem it4 = (StopListItem) it;
-                DirectionsArgs resultScreenState3 = owner.screen;
+                ResultScreenState resultScreenState3 = owner.screen;
                 if (resultScreenState3 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
                 String str2 = resultScreenState3.regionId;
                 Place place2 = it4.getPlace();
-                DirectionsArgs resultScreenState4 = owner.screen;
+                ResultScreenState resultScreenState4 = owner.screen;
                 if (resultScreenState4 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
@@ -117,7 +119,7 @@ public final class ScreenClickHandler implements Function1 {
                 return unit;
             case 5:
                 StopListItem it5 = (StopListItem) it;
-                DirectionsArgs resultScreenState5 = owner.screen;
+                ResultScreenState resultScreenState5 = owner.screen;
                 if (resultScreenState5 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
@@ -125,7 +127,7 @@ public final class ScreenClickHandler implements Function1 {
                 String str3 = resultScreenState5.regionId;
                 Place place4 = resultScreenState5.origin;
                 Place place5 = it5.getPlace();
-                DirectionsArgs resultScreenState6 = owner.screen;
+                ResultScreenState resultScreenState6 = owner.screen;
                 if (resultScreenState6 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
@@ -139,14 +141,14 @@ public final class ScreenClickHandler implements Function1 {
             case 6:
                 LinkProvider it6 = (LinkProvider) it;
                 Analytics2.INSTANCE.logEvent("button_click", "useful_link", null);
-                FragmentBase fragmentBase2 = owner.getFragmentBase();
+                FragmentActivity fragmentBase2 = owner.requireActivity();
                 Uri parse2 = Uri.parse(it6.url);
                 ComposeUiUtils.openUrlInBrowser(fragmentBase2, parse2);
                 return unit;
             case 7:
-                ServiceContext context = (ServiceContext) it;
+                CreationExtras context = (CreationExtras) it;
                 SavedState2 savedStateOf = MathUtils.savedStateOf(context);
-                DirectionsArgs resultScreenState7 = owner.screen;
+                ResultScreenState resultScreenState7 = owner.screen;
                 if (resultScreenState7 != null) {
                     // This case returns a view model built from the context instead of unit.
                     return new ExportViewModel(resultScreenState7, savedStateOf);

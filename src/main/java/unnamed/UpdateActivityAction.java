@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import hu.torsalor.menetrend.api.data.PackageSelector;
 
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.widget.Toast;
@@ -15,7 +17,7 @@ import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
  * One function type carrying four behaviours for UpdateActivity, chosen by kind. The argument type
  * depends on kind, and a mismatched argument fails the cast.
  */
-public final class UpdateActivityAction implements SingleArgFunction {
+public final class UpdateActivityAction implements Function1 {
     public final byte kind;
     public final UpdateActivity action;
 
@@ -32,77 +34,19 @@ public final class UpdateActivityAction implements SingleArgFunction {
         // Kinds 0 and 1 take a FlowScope, kind 2 a ServiceContext, and any other kind a
         // RegionPackage.
         switch (kind) {
-            case 0: {
-                FlowScope scope = (FlowScope) obj;
-                RegionPackage regionPackage = (RegionPackage) scope.current();
-                // When there is no current package, no dialog is shown and the result is still
-                // Unit.
-                if (regionPackage != null) {
-                    int ordinal = regionPackage.category.ordinal();
-                    int titleRes;
-                    // Only category ordinals 0 and 1 have a title. Any other ordinal goes to
-                    // noWhenBranchMatched and no dialog is built.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            Assertions.noWhenBranchMatched();
-                            return null;
-                        }
-                        titleRes = 2131820799;
-                    } else {
-                        titleRes = 2131820798;
-                    }
-                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(updateActivity);
-                    dialogBuilder.setTitle(titleRes);
-                    String string = updateActivity.getString(2131821534);
-                    dialogBuilder.setMessage(string);
-                    // The positive button is given this exact package to act on.
-                    dialogBuilder.setPositiveButton(2131820734, new ActivityClickListener(updateActivity, regionPackage, (byte) 2));
-                    dialogBuilder.setNegativeButton(2131820720, new DialogClickListener2((byte) 10));
-                    dialogBuilder.show();
-                }
-                return unit;
-            }
-            case 1: {
-                FlowScope scope = (FlowScope) obj;
-                DisplayableState displayableState = (DisplayableState) scope.current();
-                // Nothing is shown when the state is null or isDisplayable returns false. State
-                // types other than the three below are ignored too.
-                if (displayableState != null && displayableState.isDisplayable()) {
-                    if (displayableState instanceof UpToDateResult) {
-                        Toast.makeText(updateActivity, 2131821875, 0).show();
-                    } else if (displayableState instanceof CheckFailed) {
-                        AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(updateActivity);
-                        dialogBuilder2.setTitle(2131821308);
-                        // The error code is formatted into the message. Check and update failures
-                        // share title and text and differ only in the listener kind.
-                        String string2 = updateActivity.getString(2131821874, ((CheckFailed) displayableState).errorCode);
-                        dialogBuilder2.setMessage(string2);
-                        dialogBuilder2.setNegativeButton(2131820731, new DialogClickListener2((byte) 11));
-                        dialogBuilder2.show();
-                    } else if (displayableState instanceof UpdateFailure) {
-                        AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(updateActivity);
-                        dialogBuilder3.setTitle(2131821308);
-                        String string3 = updateActivity.getString(2131821874, ((UpdateFailure) displayableState).errorCode);
-                        dialogBuilder3.setMessage(string3);
-                        dialogBuilder3.setNegativeButton(2131820731, new DialogClickListener2((byte) 12));
-                        dialogBuilder3.show();
-                    }
-                }
-                return unit;
-            }
             case 2: {
-                ServiceContext serviceContext = (ServiceContext) obj;
+                CreationExtras serviceContext = (CreationExtras) obj;
                 SavedState2 savedState = MathUtils.createSavedStateHandle(serviceContext);
                 // The highlighted package is read from the launching intent's
                 // "highlighted_package" extra.
                 return new PackageUpdateViewModel(savedState, (PackageSelector) ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageSelector.class));
             }
             default: {
-                RegionPackage regionPackage = (RegionPackage) obj;
+                RegionPackageItem regionPackage = (RegionPackageItem) obj;
                 // The click is logged before the dialog opens.
                 Analytics2.INSTANCE.logEvent("button_click", "show_technical_data", null);
                 String regionId = regionPackage.regionId;
-                PackageCategory category = regionPackage.category;
+                PackageType category = regionPackage.category;
                 RegionInfoDialog dialog = new RegionInfoDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", regionId);

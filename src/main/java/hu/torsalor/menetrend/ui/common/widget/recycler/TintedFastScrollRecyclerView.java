@@ -80,4 +80,14 @@ public class TintedFastScrollRecyclerView extends FastScrollRecyclerView impleme
 		viewClipper = enabled ? new Popup(this, (byte) 25) : null;
 		invalidate();
 	}
+
+	// F and C create the top and bottom edge glows (RecyclerView's package-private
+	// ensureTopGlow/ensureBottomGlow).
+	private void F() {
+		androidx.recyclerview.widget.RecyclerViewGlows.ensureTopGlow(this);
+	}
+
+	private void C() {
+		androidx.recyclerview.widget.RecyclerViewGlows.ensureBottomGlow(this);
+	}
 }

@@ -47,4 +47,14 @@ public final class TintedRecyclerView extends ClippingRecyclerView {
 		tintColor = color;
 		NearbyScreenKt.applyTint(this, color);
 	}
+
+	// F and C create the top and bottom edge glows (RecyclerView's package-private
+	// ensureTopGlow/ensureBottomGlow).
+	private void F() {
+		androidx.recyclerview.widget.RecyclerViewGlows.ensureTopGlow(this);
+	}
+
+	private void C() {
+		androidx.recyclerview.widget.RecyclerViewGlows.ensureBottomGlow(this);
+	}
 }
