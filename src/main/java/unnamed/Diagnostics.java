@@ -10,4 +10,7 @@ public final class Diagnostics {
     }
 
     public static volatile LogFacade[] loggers = new LogFacade[0];
+
+    /** The holder itself (callers touch it before a LogFacade call). */
+    public static final Diagnostics INSTANCE = new Diagnostics();
 }

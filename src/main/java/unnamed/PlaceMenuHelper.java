@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,30 +96,30 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         PlaceNameResolver resolver = new PlaceNameResolver(str);
         this.sink = resolver;
         Place place2 = (Place) this.view;
-        if (place2 instanceof StopKey || (place2 instanceof MobilityStation) || (place2 instanceof MobilityFreeVehicle)) {
+        if (place2 instanceof Stop || place2 instanceof StationInfo || (place2 instanceof MobilityStation) || (place2 instanceof MobilityFreeVehicle)) {
             return;
         }
-        serviceController.showPlace(place2, !DistanceUtils.isLocated(place2) || !((Place) this.view).hasNonGeneratedName() ? true : z);
-        if (DistanceUtils.isLocated((Place) this.view)) {
+        serviceController.showPlace(place2, !PlaceLookup.isLocated(place2) || !((Place) this.view).hasNonGeneratedName() ? true : z);
+        if (PlaceLookup.isLocated((Place) this.view)) {
             if (((Place) this.view).hasNonGeneratedName()) {
                 return;
             }
             Place ref = (Place) this.view;
             ref.getClass();
             PlaceAddressLookup addressLookup = new PlaceAddressLookup(this, ref);
-            ScopeImpl scope = (ScopeImpl) resolver.scope;
-            CoroutineDispatcherRef defaultDispatcher = DispatcherHolder.DEFAULT;
+            ScopeImpl scope = resolver.scope;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The lookups run in the resolver's scope, so cancelling that scope in
             // onDestroyActionMode stops them.
-            CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new ResolveTask(addressLookup, resolver, null, (byte) 3), 2);
+            AppHelpers5.startCoroutineDefault(scope, Dispatchers.getIO(), null, new ResolveTask(addressLookup, resolver, null, (byte) 3), 2);
             return;
         }
         String ref2 = ((Place) this.view).getName();
         ref2.getClass();
         PlaceNameLookup nameLookup = new PlaceNameLookup(this, ref2);
-        ScopeImpl scope = (ScopeImpl) resolver.scope;
-        CoroutineDispatcherRef defaultDispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new ResolveTask(nameLookup, resolver, null, (byte) 3), 2);
+        ScopeImpl scope = resolver.scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        AppHelpers5.startCoroutineDefault(scope, Dispatchers.getIO(), null, new ResolveTask(nameLookup, resolver, null, (byte) 3), 2);
     }
 
     /**
@@ -196,7 +198,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         menuItem.getClass();
         Activity context = ((PlaceActionHost) this.host).getActivity();
         if (context != null) {
-            MenuAnalytics.INSTANCE.trackMenuItem(context, menuItem);
+            Analytics2.trackMenuItemClick(context, menuItem);
             Place place = (Place) this.view;
             switch (menuItem.getItemId()) {
                 case 2131230821:
@@ -224,16 +226,16 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
                 // mobility stations and vehicles open their detail screens.
                 case 2131230843:
                     if (place instanceof Stop) {
-                        MainActivity.switchToView(context, new StopDeparturesArgs(str, ((Stop) place).getId(), null), null, false);
+                        MainActivity.switchToView(context, new ScreenState2(str, ((Stop) place).getId(), null), null, false);
                     } else if (place instanceof StationInfo) {
                         StationInfo stationInfo = (StationInfo) place;
-                        MainActivity.switchToView(context, new StopDeparturesArgs(str, ((NativeStation) stationInfo).getStopIds(), null), null, false);
+                        MainActivity.switchToView(context, new ScreenState2(str, ((NativeStation) stationInfo).getStopIds(), null), null, false);
                     } else if (place instanceof MobilityStation) {
                         MobilityStation mobilityStation = (MobilityStation) place;
                         MainActivity.switchToView(context, new MobilityStationDetails(str, mobilityStation.id), null, false);
                     } else if (place instanceof MobilityFreeVehicle) {
                         MobilityFreeVehicle mobilityFreeVehicle = (MobilityFreeVehicle) place;
-                        MainActivity.switchToView(context, new MobilityVehicleDetails(str, mobilityFreeVehicle.vehicleId), null, false);
+                        MainActivity.switchToView(context, new MobilityVehicleDetails(str, mobilityFreeVehicle.id), null, false);
                     }
                     break;
             }
@@ -413,8 +415,8 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         menu.getClass();
         MenuItem item = menu.findItem(2131230843);
         Place place = (Place) this.view;
-        item.setVisible(place instanceof StopKey || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
-        menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getRegion((String) this.payload).features.nearbyStations);
+        item.setVisible(place instanceof Stop || place instanceof StationInfo || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
+        menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion((String) this.payload).getFeatures().getHasBikeRentalData());
         return true;
     }
 
