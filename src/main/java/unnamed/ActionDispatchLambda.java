@@ -1,4 +1,5 @@
 package unnamed;
+import hu.torsalor.menetrend.api.data.PackageSelector;
 
 import androidx.fragment.app.FragmentActivity;
 import transit.model.PathSegment;
@@ -12,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
+import transit.model.ids.TripIdAndServiceDate;
+import transit.model.StopTime;
+import hu.torsalor.menetrend.config.entities.DataConfig;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -190,7 +194,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
             case 18: {
                 final String s2 = (String)o;
                 s2.getClass();
-                final RegionFilter regionFilter = (RegionFilter)this.receiver;
+                final OnboardingRegionsViewModel regionFilter = (OnboardingRegionsViewModel)this.receiver;
                 regionFilter.getClass();
                 // The state is set and saved under "filter" before the filter runs, so the saved
                 // value always matches what is shown.
@@ -202,7 +206,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
             case 19: {
                 final RegionToggleEvent regionToggleEvent = (RegionToggleEvent)o;
                 regionToggleEvent.getClass();
-                final RegionFilter regionFilter2 = (RegionFilter)this.receiver;
+                final OnboardingRegionsViewModel regionFilter2 = (OnboardingRegionsViewModel)this.receiver;
                 regionFilter2.getClass();
                 final String regionId = regionToggleEvent.regionId;
                 final RegionSelectionSet selectedRegions = regionFilter2.selectedRegions;
@@ -241,15 +245,15 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 // An installed region database switches the region at once; otherwise the update
                 // screen opens with that package highlighted.
                 if (ContentManager.INSTANCE.isPackageInstalled(id, "databases/main.db")) {
-                    composeBottomSheetFragment.dismissSheet();
-                    RegionPreferences.getInstance().setCurrentRegion(id);
-                    ((MainActivity)composeBottomSheetFragment.getActivityOrNull()).restartIfDatabaseChanged(false);
+                    composeBottomSheetFragment.dismiss();
+                    AdEventFactory.getApp().setCurrentRegionId(id);
+                    ((MainActivity)composeBottomSheetFragment.getActivity()).restartIfDatabaseChanged(false);
                     break;
                 }
                 // The update screen is opened without dismissing the sheet.
                 final Context requireContext = composeBottomSheetFragment.requireContext();
                 final Intent intent8 = new Intent(requireContext, UpdateActivity.class);
-                intent8.putExtra("highlighted_package", new PackageId(id, "databases/main.db"));
+                intent8.putExtra("highlighted_package", new PackageSelector(id, "databases/main.db"));
                 composeBottomSheetFragment.startActivity(intent8);
                 break;
             }
@@ -261,7 +265,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 // With no view model, the click is ignored and nothing is logged.
                 if (viewModel2 != null) {
                     Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "path", 4);
-                    final RepositoryRegistry registry = AppContainer.INSTANCE.getRegistry();
+                    final DataConfig registry = AppContainer.INSTANCE.getRegions();
                     final DirectionsArgs screen = planTripFragment.screen;
                     // The screen must already be set; an unset screen throws here and again below.
                     if (screen == null) {
@@ -271,7 +275,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     TravelFilter value2;
                     // A transit scope is set only when the region's features are enabled;
                     // otherwise it is null.
-                    if (registry.forRegion(screen.regionId).features.enabled) {
+                    if (registry.getDataForRegion(screen.regionId).getFeatures().getHasRegionalData()) {
                         final int ordinal = viewModel2.transportModeFlow.getValue().ordinal();
                         if (ordinal == 0) {
                             value2 = TravelFilter.LocalOnly;
@@ -350,7 +354,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     final int[] nativeIds = viewModel3.getNativeIds();
                     // The clicked native id is passed alone, together with every native id in the
                     // list.
-                    final RouteScreen routeScreen = new RouteScreen(regionId, new int[] { nativeId }, nativeIds, null, null, null, 248);
+                    final RouteArgs routeScreen = new RouteArgs(regionId, new int[] { nativeId }, nativeIds, null, null, null, 248);
                     MainActivity.switchToView(routeListFragment.requireActivity(), routeScreen, null, false);
                     break;
                 }
@@ -362,7 +366,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 final DepartureFragment departureFragment = (DepartureFragment)this.receiver;
                 Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "service_alert", 4);
                 // An alert without a URL is only logged.
-                if (serviceAlert.hasUrl()) {
+                if (serviceAlert.getHasWebUrl()) {
                     final FragmentActivity requireActivity = departureFragment.requireActivity();
                     final String url3 = serviceAlert.getUrl();
                     url3.getClass();
@@ -374,7 +378,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 break;
             }
             default: {
-                final DepartureItem departureItem = (DepartureItem)o;
+                final StopTime departureItem = (StopTime)o;
                 departureItem.getClass();
                 final DepartureFragment departureFragment2 = (DepartureFragment)this.receiver;
                 Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "stop_departure", 4);
@@ -396,7 +400,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                         throw null;
                     }
                     final String regionId2 = screen4.regionId;
-                    final RouteId routeId = nativeStopTime.routeLine.route.id;
+                    final RouteId routeId = nativeStopTime.line.route.id;
                     final TripIdAndServiceDate tripId = nativeStopTime.tripId;
                     final int tripFlags = nativeStopTime.tripFlags;
                     // The first step of the trip's path is the segment passed on; an empty path
@@ -410,15 +414,15 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     break;
                 }
                 // Items that are not native but have a trip navigate without flags or a segment.
-                if (departureItem.getTrip() != null) {
+                if (departureItem.getTripId() != null) {
                     final ScreenState2 screen5 = departureFragment2.screen;
                     if (screen5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId3 = screen5.regionId;
-                    final RouteId id2 = departureItem.getRouteLine().getRoute().getId();
-                    final TripIdAndServiceDate trip = departureItem.getTrip();
+                    final RouteId id2 = departureItem.getLine().getRoute().getId();
+                    final TripIdAndServiceDate trip = departureItem.getTripId();
                     trip.getClass();
                     final StopId id3 = departureItem.getStop().getId();
                     regionId3.getClass();

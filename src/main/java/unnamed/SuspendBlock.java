@@ -106,14 +106,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 10);
             case 12:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 12);
-            case 13:
-                return new SuspendBlock(this.receiver, input, continuation, (byte) 13);
             case 14:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 14);
             case 15:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 15);
-            case 20:
-                return new SuspendBlock((String) input, this.receiver, continuation, (byte) 20);
             default:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 26);
         }
@@ -139,10 +135,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 SuspendBlock anotherBlock = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 anotherBlock.invokeSuspend(unit);
                 return unit;
-            case 13:
-                SuspendBlock thirteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
-                thirteenth.invokeSuspend(unit);
-                return unit;
             case 14:
                 SuspendBlock fourteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 fourteenth.invokeSuspend(unit);
@@ -150,10 +142,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 15:
                 SuspendBlock fifteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 fifteenth.invokeSuspend(unit);
-                return unit;
-            case 20:
-                SuspendBlock twentieth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
-                twentieth.invokeSuspend(unit);
                 return unit;
             default:
                 // Built directly because the default body never reads the invocation argument.
@@ -247,12 +235,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         ((SettingsFragment) input).close();
                     }
                     return unit;
-                case 13:
-                    ResultUtils.throwOnFailure(result);
-                    if (((VehiclesUiState) ((ValueHolder) this.receiver).getValue()).getPendingAction() != null) {
-                        ((MobilityVehiclesState) input).close();
-                    }
-                    return unit;
                 case 14: {
                     ResultUtils.throwOnFailure(result);
                     ViewModelRef delegate = ((PathsCallback) this.receiver).delegate;
@@ -283,21 +265,47 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     }
                     return unit;
                 }
-                case 20: {
+                default: {
                     ResultUtils.throwOnFailure(result);
-                    String text = (String) input;
-                    TextValueState target = (TextValueState) this.receiver;
-                    // Writing only when the text differs keeps an equal value from resetting the
-                    // selection. A new text places a collapsed cursor at its end, so "abc" gives
-                    // the range (3, 3).
-                    if (!ComposeRuntimeKt.safeEquals(text, ((TextValue) target.getValue()).annotated.text)) {
-                        target.setValue(TextValue.copy((TextValue) target.getValue(), text, TextRanges.of(text.length(), text.length()), 4));
+                    BannerContainer target = (BannerContainer) this.receiver;
+                    LoadedBanner banner = (LoadedBanner) input;
+                    int stability = BannerContainer.STABILITY;
+                    Context context = target.getContext();
+                    Activity activity;
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    } else {
+                        activity = null;
                     }
+                    // Existing children are removed and the ad size is applied before the new view
+                    // is added.
+                    target.removeAllViews();
+                    target.ad = banner;
+                    ads_mobile_sdk.k33 impl = (ads_mobile_sdk.k33) banner;
+                    ads_mobile_sdk.wy2 holder = impl.e;
+                    BannerDimensions size = ((ads_mobile_sdk.ck1) holder.u.a("The backing field has not yet been initialized.")).m();
+                    View view = impl.c;
+                    target.adSize = size;
+                    target.applyAdSize();
+                    // When the context is not an Activity, this per-activity step is skipped.
+                    if (activity != null) {
+                        AdsInitializer.INSTANCE.getClass();
+                        ((ads_mobile_sdk.f0) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).E.get()).a$1(activity, 4);
+                    }
+                    ViewParent parent = view.getParent();
+                    // addView throws IllegalStateException for a child that still has a parent, so
+                    // a banner view attached elsewhere is detached from its old parent first and
+                    // the move is logged.
+                    if (parent instanceof ViewGroup) {
+                        String source = ((AdHandle) holder.u.a("The backing field has not yet been initialized.")).getResponseInfo().getSourceName();
+                        AdLogConfig logConfig = ads_mobile_sdk.f01.a;
+                        ads_mobile_sdk.f01.c("Banner view provided from " + source
+                                + " already has a parent view. Removing its old parent.", null);
+                        ((ViewGroup) parent).removeView(view);
+                    }
+                    target.addView(view);
                     return unit;
                 }
-                default:
-                    // The ad banner body (kind 26) is in SuspendBlockUnreached: nothing the program runs builds it.
-                    throw new IllegalStateException("SuspendBlock kind " + kind);
             }
         } catch (Throwable throwable) {
             // Every failure from any kind leaves through here with its original type and cause,

@@ -823,53 +823,6 @@ final class SuspendBlockUnreached {
         }
     }
 
-    // The cases of invokeSuspendBanner (switch at SuspendBlock) for the kinds nothing in the program constructs.
-    Object invokeSuspendBanner(Object result) {
-            switch (kind) {
-                default: {
-                    ResultUtils.throwOnFailure(result);
-                    BannerContainer target = (BannerContainer) this.receiver;
-                    LoadedBanner banner = (LoadedBanner) input;
-                    int stability = BannerContainer.STABILITY;
-                    Context context = target.getContext();
-                    Activity activity;
-                    if (context instanceof Activity) {
-                        activity = (Activity) context;
-                    } else {
-                        activity = null;
-                    }
-                    // Existing children are removed and the ad size is applied before the new view
-                    // is added.
-                    target.removeAllViews();
-                    target.ad = banner;
-                    ads_mobile_sdk.k33 impl = (ads_mobile_sdk.k33) banner;
-                    ads_mobile_sdk.wy2 holder = impl.e;
-                    BannerDimensions size = ((ads_mobile_sdk.ck1) holder.u.a("The backing field has not yet been initialized.")).m();
-                    View view = impl.c;
-                    target.adSize = size;
-                    target.applyAdSize();
-                    // When the context is not an Activity, this per-activity step is skipped.
-                    if (activity != null) {
-                        AdsInitializer.INSTANCE.getClass();
-                        ((ads_mobile_sdk.f0) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).E.get()).a$1(activity, 4);
-                    }
-                    ViewParent parent = view.getParent();
-                    // addView throws IllegalStateException for a child that still has a parent, so
-                    // a banner view attached elsewhere is detached from its old parent first and
-                    // the move is logged.
-                    if (parent instanceof ViewGroup) {
-                        String source = ((AdHandle) holder.u.a("The backing field has not yet been initialized.")).getResponseInfo().getSourceName();
-                        AdLogConfig logConfig = ads_mobile_sdk.f01.a;
-                        ads_mobile_sdk.f01.c("Banner view provided from " + source
-                                + " already has a parent view. Removing its old parent.", null);
-                        ((ViewGroup) parent).removeView(view);
-                    }
-                    target.addView(view);
-                    return unit;
-                }
-            }
-    }
-
     // The cases of invokeSuspendKind16 (switch at SuspendBlock) for the kinds nothing in the program constructs.
     Object invokeSuspendKind16(Object result) {
             switch (kind) {
@@ -909,5 +862,58 @@ final class SuspendBlockUnreached {
             case 16:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 16);
         }
+    }
+
+    // Kinds 13 (the mobility vehicles sheet's close: built only in ComposeContentLambda5Unreached) and 20
+    // (a text field's value from its string: built only in ComposeUtils, which the program does not reach),
+    // as the create, invoke and invokeSuspend switches of SuspendBlock held them.
+    Continuation createKinds13And20(Object item, Continuation continuation) {
+        switch (kind) {
+            case 13:
+                return new SuspendBlock(this.receiver, input, continuation, (byte) 13);
+            case 20:
+                return new SuspendBlock((String) input, this.receiver, continuation, (byte) 20);
+        }
+        return null;
+    }
+
+    Object invokeKinds13And20(Object item, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 13:
+                SuspendBlock thirteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
+                thirteenth.invokeSuspend(unit);
+                return unit;
+            case 20:
+                SuspendBlock twentieth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
+                twentieth.invokeSuspend(unit);
+                return unit;
+        }
+        return unit;
+    }
+
+    Object invokeSuspendKinds13And20(Object result) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+                case 13:
+                    ResultUtils.throwOnFailure(result);
+                    if (((VehiclesUiState) ((ValueHolder) this.receiver).getValue()).getPendingAction() != null) {
+                        ((MobilityVehiclesState) input).close();
+                    }
+                    return unit;
+                case 20: {
+                    ResultUtils.throwOnFailure(result);
+                    String text = (String) input;
+                    TextValueState target = (TextValueState) this.receiver;
+                    // Writing only when the text differs keeps an equal value from resetting the
+                    // selection. A new text places a collapsed cursor at its end, so "abc" gives
+                    // the range (3, 3).
+                    if (!ComposeRuntimeKt.safeEquals(text, ((TextValue) target.getValue()).annotated.text)) {
+                        target.setValue(TextValue.copy((TextValue) target.getValue(), text, TextRanges.of(text.length(), text.length()), 4));
+                    }
+                    return unit;
+                }
+        }
+        return unit;
     }
 }
