@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class ComposeScreenFragment extends Fragment {
-    public ScreenViewModel viewModel;
+    public OnboardingRegionsViewModel viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -18,27 +22,27 @@ public final class ComposeScreenFragment extends Fragment {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(layoutInflater, viewGroup);
         // The producer chain runs from fragment to store owner, and the store owner is resolved
         // lazily.
-        FragmentLambda ownerProducer = new FragmentLambda(this, (byte) 26);
-        FragmentLambda storeOwnerProducer = new FragmentLambda(ownerProducer, (byte) 27);
-        LazyValue storeOwner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(ScreenViewModel.class);
-        StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, (byte) 22);
-        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, (byte) 23);
-        FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, (byte) 8);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 26);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 27);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = ReflectionCompat.kotlinClass(OnboardingRegionsViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 22);
+        StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 23);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, (byte) 8);
         PlaceMenuHelper lazyViewModel = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
         // Resolved here so that onPause and onResume can reach it. It stays null until
         // onCreateView runs.
-        this.viewModel = (ScreenViewModel) lazyViewModel.getValue();
+        this.viewModel = (OnboardingRegionsViewModel) lazyViewModel.getValue();
         ComposeView contentView = binding.contentView;
         ComposeBlock content = new ComposeBlock(lazyViewModel, this, (byte) 2);
-        contentView.setContent(new Options(95798867, true, content));
+        contentView.setContent(new ComposableLambdaImpl(95798867, true, content));
         return binding.rootView;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ScreenViewModel screenViewModel = this.viewModel;
+        OnboardingRegionsViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
             screenViewModel.visible = false;
         }
@@ -47,14 +51,14 @@ public final class ComposeScreenFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ScreenViewModel screenViewModel = this.viewModel;
+        OnboardingRegionsViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
             screenViewModel.visible = true;
         }
         if (screenViewModel != null) {
             // In skip mode the visibility is published and progress is marked completed without
             // loading.
-            if (ScreenViewModel.shouldSkip()) {
+            if (OnboardingRegionsViewModel.shouldSkip()) {
                 boolean visible = screenViewModel.visible;
                 screenViewModel.visibleState.setValue(visible);
                 screenViewModel.setProgress(ProgressStatus.COMPLETED);

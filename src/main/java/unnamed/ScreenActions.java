@@ -53,13 +53,13 @@ public final class ScreenActions implements Function0 {
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    intent.putExtra("beginTime", screen.path.getDepartureTime());
+                    intent.putExtra("beginTime", screen.path.getStartTime());
                     screen = fragment.screen;
                     if(screen == null) {
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    intent.putExtra("endTime", screen.path.getArrivalTime());
+                    intent.putExtra("endTime", screen.path.getEndTime());
                     intent.putExtra("allDay", false);
                     screen = fragment.screen;
                     if(screen == null) {
@@ -96,7 +96,7 @@ public final class ScreenActions implements Function0 {
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    Place place = screen.path.getOrigin();
+                    Place place = screen.path.getFrom();
                     // A missing origin throws a NullPointerException here.
                     place.getClass();
                     intent.putExtra("eventLocation", place.getName());

@@ -16,6 +16,10 @@ import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import com.google.android.gms.maps.GoogleMap;
+import transit.model.ids.StopId;
 
 import transit.model.Location;
 import transit.model.Place;
@@ -59,16 +63,16 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
         Object receiver = this.receiver;
         switch (opcode) {
             case 0: {
-                ViewHelper googleMap = ((SatelliteMapFragment) receiver).googleMap;
+                GoogleMap googleMap = ((SatelliteMapFragment) receiver).googleMap;
                 if (googleMap != null) {
-                    googleMap.sendCameraUpdate(FlagsAndMapUtils.zoomIn());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomIn());
                 }
                 return unit;
             }
             case 1: {
-                ViewHelper googleMap = ((SatelliteMapFragment) receiver).googleMap;
+                GoogleMap googleMap = ((SatelliteMapFragment) receiver).googleMap;
                 if (googleMap != null) {
-                    googleMap.sendCameraUpdate(FlagsAndMapUtils.zoomOut());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomOut());
                 }
                 return unit;
             }
@@ -312,8 +316,8 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             String regionId = screen.regionId;
                             // Ids are collected from stops and related stops together. The size
                             // passed to the list is only an initial capacity.
-                            ArrayList<Stop> combine = ListUtils2.combine((Collection) content.stops, (Iterable) content.relatedStops);
-                            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(combine, 10));
+                            List<Stop> combine = ListUtils2.combine((Collection) content.stops, (Iterable) content.relatedStops);
+                            ArrayList<StopId> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(combine, 10));
                             for (Stop stop : combine) {
                                 arrayList.add(stop.getId());
                             }
@@ -348,7 +352,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             if (screen != null) {
                                 String regionId = screen.regionId;
                                 Iterable<Stop> list2 = (Iterable<Stop>) content.stops;
-                                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
+                                ArrayList<StopId> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
                                 for (Stop stop : list2) {
                                     arrayList.add(stop.getId());
                                 }
@@ -613,19 +617,19 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
             case 27: {
                 VehicleListViewModel viewModel = (VehicleListViewModel) receiver;
                 boolean onlineVehicles = !viewModel.isOnlineOnly();
-                viewModel.onlineVehicles.setValue(onlineVehicles);
+                viewModel.getOnlineOnly().setValue(onlineVehicles);
                 // The save comes after setValue and reads isOnlineOnly() again, so the stored
                 // value is the new, toggled one. Moving the save above setValue would store the
                 // old value.
-                viewModel.savedState.save(viewModel.isOnlineOnly(), "state_online_vehicles");
-                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), jo1.a, null, new VehicleSortCoroutine(viewModel, null, (byte) 1), 2);
+                viewModel.getSavedState().set("state_online_vehicles", viewModel.isOnlineOnly());
+                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), Dispatchers.getDefault(), null, new VehicleSortCoroutine(viewModel, null, (byte) 1), 2);
                 return unit;
             }
             case 28: {
                 VehicleListViewModel viewModel = (VehicleListViewModel) receiver;
                 // Toggles between the two sort orders
-                int ordinal = viewModel.getSortOrder().ordinal();
-                ModeType sortCriteria;
+                int ordinal = viewModel.currentSortOrder().ordinal();
+                SortOrder sortCriteria;
                 // A current ordinal of 0 switches to Distance and 1 switches to Alphabetical. Any
                 // other ordinal hits assertUnreachable and returns null.
                 if (ordinal != 0) {
@@ -633,15 +637,15 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         Assertions.assertUnreachable();
                         return null;
                     }
-                    sortCriteria = ModeType.Alphabetical;
+                    sortCriteria = SortOrder.Alphabetical;
                 } else {
-                    sortCriteria = ModeType.Distance;
+                    sortCriteria = SortOrder.Distance;
                 }
-                viewModel.sortOrder.setValue(sortCriteria);
+                viewModel.getSortOrder().setValue(sortCriteria);
                 // Same order as case 27: the new sort order is set first, then read back and saved
                 // under "state_sort".
-                viewModel.savedState.save(viewModel.getSortOrder(), "state_sort");
-                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), jo1.a, null, new VehicleSortCoroutine(viewModel, null, (byte) 2), 2);
+                viewModel.getSavedState().set("state_sort", viewModel.currentSortOrder());
+                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), Dispatchers.getDefault(), null, new VehicleSortCoroutine(viewModel, null, (byte) 2), 2);
                 return unit;
             }
             default: {

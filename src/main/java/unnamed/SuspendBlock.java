@@ -255,12 +255,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     return unit;
                 }
                 case 15: {
-                    ContextHolder target = (ComposeScreenFragment) this.receiver;
+                    ComposeScreenFragment target = (ComposeScreenFragment) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     ValueHolder state = (ValueHolder) input;
                     // All three conditions must hold. isAdded guards requireActivity, which throws
                     // IllegalStateException for a fragment that is not attached to an activity.
-                    if ((LoadStatus) ((OnboardingUiState) state.getValue()).loadStatus.getValue() == LoadStatus.COMPLETED && ((Boolean) ((OnboardingUiState) state.getValue()).ready.getValue()).booleanValue() && target.isAdded()) {
+                    if ((LoadStatus) ((OnboardingRegionsViewModel) state.getValue()).loadStatus.getValue() == LoadStatus.COMPLETED && ((Boolean) ((OnboardingRegionsViewModel) state.getValue()).ready.getValue()).booleanValue() && target.isAdded()) {
                         ((OnboardingActivity) target.requireActivity()).launchNextScreen();
                     }
                     return unit;
