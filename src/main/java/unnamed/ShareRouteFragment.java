@@ -66,14 +66,14 @@ public final class ShareRouteFragment extends BaseFragment {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, container);
 
         ScreenActions provider = new ScreenActions(this, (byte) 6);
-        ScreenFactory factory = new ScreenFactory(this, (byte) 5);
-        ScreenFactory factoryWrapper = new ScreenFactory(factory, (byte) 6);
+        OwnerProducer factory = new OwnerProducer(this, (byte) 4);
+        OwnerProducer factoryWrapper = new OwnerProducer(factory, (byte) 5);
 
         Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryWrapper);
         ViewModelLazy delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExportViewModel.class),
-                new ProducerLambda(holder, (byte) 2),
+                new StoreProducer(holder, (byte) 2),
                 provider,
-                new ProducerLambda(holder, (byte) 3));
+                new StoreProducer(holder, (byte) 3));
 
         // The view model is read here, so it exists before the content below uses the same
         // delegate.
@@ -92,13 +92,13 @@ public final class ShareRouteFragment extends BaseFragment {
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
-        StubHolder.saveState(outState, this);
+        MathUtils.saveState(outState, this);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        getViewLifecycle().observe(new ScreenMenuHandler(this, (byte) 2), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 2), getViewLifecycleOwner());
     }
 
     /**

@@ -95,7 +95,7 @@ import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
 import unnamed.ContinuationContext;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.CounterState;
+import unnamed.IntState;
 import unnamed.DateFormatter;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
@@ -768,8 +768,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 if (resourceChannel2 != null && ((AdBannerView) resourceChannel2.view).getParent() == null) {
                     this.bannerContainer.addView((AdBannerView) this.bannerController.view);
                     this.bannerController.load();
-                    CounterState placeholderState = this.adHolder.placeholderState;
-                    placeholderState.set(placeholderState.get() + 1);
+                    IntState placeholderState = this.adHolder.state$delegate;
+                    placeholderState.setIntValue(placeholderState.getIntValue() + 1);
                 }
             } else {
                 if (resourceChannel != null) {
