@@ -506,7 +506,7 @@ public final class FavoritesWidgetManager {
                                         names.add(shortName);
                                         shortName = ObjectEncoderBase.abbreviateNames(names);
                                     }
-                                    String brand = context.getString(ClassifierKt.getBikeNameRes(mobilityStationFavorite.mobilityStationBrand));
+                                    String brand = context.getString(RegionUiUtils.getBikeNameRes(mobilityStationFavorite.mobilityStationBrand));
                                     remoteViews.setTextViewText(2131231080, "");
                                     remoteViews.setTextViewText(2131231081, "");
                                     remoteViews.setTextViewText(2131231850, shortName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.R;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -37,5 +39,50 @@ public final class RegionUiUtils {
 
     public static CoroutineContext foldElements(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /**
+     * The name of a bike sharing system by its provider key (a mobility station's brand, as the
+     * region config and MobilityType name them); a generic name for an unknown key.
+     */
+    public static int getBikeNameRes(String brand) {
+        switch (brand == null ? "" : brand) {
+            case "gyorbike":
+                return R.string.bike_name_gyorbike;
+            case "bpmobi":
+                return R.string.bike_name_bpmobi;
+            case "mvbike":
+                return R.string.bike_name_mvbike;
+            case "pecsike":
+                return R.string.bike_name_pecsike;
+            case "unibike":
+                return R.string.bike_name_unibike;
+            case "dott":
+                return R.string.bike_name_dott;
+            case "hebi":
+                return R.string.bike_name_hebi;
+            case "lime":
+                return R.string.bike_name_lime;
+            case "tbike":
+                return R.string.bike_name_tbike;
+            case "vbike":
+                return R.string.bike_name_vbike;
+            case "donkeybike":
+                return R.string.bike_name_donkeybike;
+            case "manfred":
+                return R.string.bike_name_manfred;
+            case "kombibike":
+                return R.string.bike_name_kombibike;
+            case "kaposvar":
+                return R.string.bike_name_kaposvar;
+            case "egerbringa":
+                return R.string.bike_name_egerbringa;
+            case "molbubi":
+                return R.string.bike_name_molbubi;
+            case "crossbike":
+                return R.string.bike_name_crossbike;
+            default:
+                return R.string.bike_name_other;
+        }
     }
 }

@@ -76,9 +76,6 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             }
-            case 2:
-                ((SettingsFragment2) receiver).refreshPreferences(false, false);
-                return unit;
             case 3: {
                 DepartureFragment fragment = (DepartureFragment) receiver;
                 StopBoardViewModel viewModel = fragment.viewModel;
@@ -515,7 +512,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 StopInfo stop = details != null ? ((StopDetailsData) details).details : null;
                 Object links = stop != null ? ((StopInfo) stop).links : null;
                 if (links != null) {
-                    String buildUrl = ((LinkTemplate) links).buildUrl(fragment.requireContext());
+                    String buildUrl = ((LinkTemplate) links).resolve(fragment.requireContext());
                     // If buildUrl returns null, no browser is opened.
                     if (buildUrl != null) {
                         FragmentActivity requireActivity = fragment.requireActivity();
@@ -558,7 +555,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             StopDetailsState stopDetailsState = fragment.viewModel;
                             StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
                             Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
-                            String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
+                            String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
                             StopDetailsState stopDetailsState2 = fragment.viewModel;
                             StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
                             String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
@@ -594,7 +591,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         StopDetailsState stopDetailsState = fragment.viewModel;
                         StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
                         Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
-                        String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
+                        String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
                         StopDetailsState stopDetailsState2 = fragment.viewModel;
                         StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
                         String model = details2 != null ? ((StopDetailsData) details2).modelName : null;

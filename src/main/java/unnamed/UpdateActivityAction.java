@@ -46,7 +46,7 @@ public final class UpdateActivityAction implements Function1 {
                 // The click is logged before the dialog opens.
                 Analytics2.INSTANCE.logEvent("button_click", "show_technical_data", null);
                 String regionId = regionPackage.regionId;
-                PackageType category = regionPackage.category;
+                PackageType category = regionPackage.mode;
                 RegionInfoDialog dialog = new RegionInfoDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", regionId);

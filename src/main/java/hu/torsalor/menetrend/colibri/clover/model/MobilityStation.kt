@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.colibri.clover.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.internal.ads.u71
+import unnamed.RegionUiUtils
 
 import hu.torsalor.menetrend.App
 
@@ -43,7 +43,7 @@ data class MobilityStation(
      * never parcelled and never written to JSON.
      */
     override val description: String
-        get() = App.instance().getString(u71.f(brand))
+        get() = App.instance.getString(RegionUiUtils.getBikeNameRes(brand))
 
     /**
      * All properties are vals, so the station itself serves as its snapshot.
