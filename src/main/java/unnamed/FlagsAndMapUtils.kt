@@ -19,6 +19,14 @@ import com.google.android.material.color.MaterialColors
  * lookup, Google Maps' CameraUpdateFactory and a drawable's bitmap.
  */
 object FlagsAndMapUtils {
+    /**
+     * A colour filter blending color by a BlendModeCompat given by its 1-based position (the
+     * shrinker's enum switch numbering): 10 = SRC_ATOP (icon tint), 14 = MODULATE.
+     */
+    @JvmStatic fun createColorFilter(color: Int, mode: Int): android.graphics.ColorFilter? =
+        androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+            color, androidx.core.graphics.BlendModeCompat.values()[mode - 1])
+
     private fun side(value: Float, mask: Int, bit: Int) = (if (mask and bit != 0) 0f else value).dp
 
     /** Modifier.padding(start, top, end, bottom), with the default mask. */
