@@ -95,7 +95,7 @@ import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
 import unnamed.ContinuationContext;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.CounterState;
+import unnamed.IntState;
 import unnamed.DateFormatter;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
@@ -768,8 +768,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 if (resourceChannel2 != null && ((AdBannerView) resourceChannel2.view).getParent() == null) {
                     this.bannerContainer.addView((AdBannerView) this.bannerController.view);
                     this.bannerController.load();
-                    CounterState placeholderState = this.adHolder.placeholderState;
-                    placeholderState.set(placeholderState.get() + 1);
+                    IntState placeholderState = this.adHolder.state$delegate;
+                    placeholderState.setIntValue(placeholderState.getIntValue() + 1);
                 }
             } else {
                 if (resourceChannel != null) {
@@ -1040,7 +1040,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             imageButton.setOnClickListener(new MainActivityClickListener(this, (byte) 0));
             View findViewById = findViewById(R.id.adContainer);
             Lazy lazyValue = AppHelper.lazyCache;
-            findViewById.setVisibility(AppContainer.INSTANCE.getConfig().ads.adLabelVisible ? 0 : 8);
+            findViewById.setVisibility(AppContainer.INSTANCE.getConfig().getAds().adLabelVisible ? 0 : 8);
             this.bannerHeight = AppHelper.getUnreadCount(this.bannerContainer.getContext(), ScreenSize.MAIN);
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.bannerContainer.getLayoutParams();
             // The container is made taller by the bottom system inset and padded by it, so the ad
