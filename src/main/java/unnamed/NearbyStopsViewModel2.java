@@ -7,12 +7,13 @@ import java.util.List;
 
 import transit.model.Place;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for nearby departures. Its state is restored from saved state first, then
  * preferences, then built-in defaults.
  */
-public final class NearbyStopsViewModel2 extends BaseViewModel implements AccuracyChecker, SensorListener {
+public final class NearbyStopsViewModel2 extends BaseViewModel implements NearbyLocationHooks, SensorListener {
     public boolean isResumed;
     public final NearbyDeparturesArgs args;
     public final TaggedHolder repository;
@@ -58,7 +59,7 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
         }
     }
 
-    public final CoroutineJob reload(RefreshMode mode) {
+    public final Job reload(RefreshMode mode) {
         return AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(this), null, null, new Block(this, mode, null, (byte) 23), 3);
     }
 
@@ -172,8 +173,8 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
         store6.getClass();
         this.clickableTrips = StateFactory.newState(store6.preferences.getBoolean("nearby_clickable_trips", true));
         Place place = nearbyDeparturesArgs.place;
-        // Falls back to defaultPlace when the arguments carry no place.
-        this.origin = place == null ? UaLocationEvent.defaultPlace : place;
+        // Falls back to the current location when the arguments carry no place.
+        this.origin = place == null ? LocationEvent.CURRENT : place;
         // Both are assigned before the coroutines below start, so those coroutines find them set.
         this.handler = new DepartureBoardModel(this);
         this.locationCallback = new NearbyStopsViewModel(this);

@@ -15,6 +15,11 @@ import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
 import transit.model.RouteLine
+import unnamed.FavoritesRequest as RegionSource
+import unnamed.SuspendBlock as BackgroundBlock
+import kotlin.Pair as EndpointPair
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
@@ -37,7 +42,7 @@ class RegionSearchViewModel(
 
     val resultsState = StateFlows.mutable(LoadingState)
 
-    val lazyValue = Lazies.of(SwitchLambda(this, 25))
+    val lazyValue = lazy(DispatchingFunction(this, 25))
 
     init {
         if (regions.isNotEmpty()) {
@@ -66,7 +71,7 @@ class RegionSearchViewModel(
             ViewModelScopes.scopeOf(this),
             null,
             null,
-            SuspendBlock(this, regionId, null, 27),
+            RegionFavoritesLoad.of(this, regionId),
             3
         )
     }
@@ -77,7 +82,7 @@ class RegionSearchViewModel(
             return
         }
 
-        val database: Database = RegionDatabases.getDatabaseAsync(regionId)
+        val database: Database = withContext(Dispatchers.IO) { RegionDatabases.loadDatabase(regionId) }
 
         // Load the favorites of the last source in the background.
         val source = sources.last()
@@ -107,7 +112,7 @@ class RegionSearchViewModel(
                         is RouteFavorite -> 2131165739
                         is ItemList -> 2131165741
                         is ScheduledFavorite -> 2131165737
-                        is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.kind, false)
+                        is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.mobilityStationBrand, false)
                         else -> null
                     }
                     routes = null
@@ -119,8 +124,8 @@ class RegionSearchViewModel(
 
                 favorite is RouteFavorite -> {
                     // Route ids the database cannot resolve are dropped.
-                    routes = database.getRoutes(favorite.routeIds).filterNotNull()
-                    val stop = database.getStop(favorite.stopId)
+                    routes = database.getRoutes(favorite.nativeRouteIds).filterNotNull()
+                    val stop = database.getStop(favorite.nativeStopId)
                     icon = 2131165739
                     // The stop-and-lines subtitle is built only when there is no custom name and
                     // the stop exists.
@@ -161,7 +166,7 @@ class RegionSearchViewModel(
                 favorite is ItemList -> {
                     // Stop ids that do not resolve come back as null and are skipped, so
                     // stops.size can be smaller than stopIds.
-                    val stopArray = database.getStops(favorite.stopIds)
+                    val stopArray = database.getStopsByIds(favorite.stopIds)
                     val stops = mutableListOf<NativeStop>()
                     for (stop in stopArray) {
                         if (stop != null) {
@@ -194,7 +199,7 @@ class RegionSearchViewModel(
                         icon = 2131165741
                         title = name ?: stops.first().name
                         subtitle = if (name == null) {
-                            stops.first().getCombinedDescription().takeIf { text ->
+                            stops.first().combinedDescription.takeIf { text ->
                                 !text.isBlank()
                             }
                         } else {
@@ -230,10 +235,10 @@ class RegionSearchViewModel(
                 }
 
                 favorite is MobilityStationFavorite -> {
-                    val waitingTimeMode = favorite.kind
+                    val waitingTimeMode = favorite.mobilityStationBrand
                     icon = ClassifierKt.iconFor(waitingTimeMode, false)
                     routes = null
-                    title = name ?: favorite.name
+                    title = name ?: favorite.mobilityStationName
                     subtitle = context.getString(ClassifierKt.labelFor(waitingTimeMode))
                     flags = 36
                 }
@@ -295,11 +300,11 @@ class RegionSearchViewModel(
 
             EndpointPair(
                 favorite,
-                FavoriteRowUi(icon, routes, title, subtitle, flags)
+                FavoriteRowUi(icon, routes?.let { ArrayList(it) }, title, subtitle, flags)
             )
         }
 
         // Published once, after every row is built, so observers never see a partial list.
-        resultsState.value = LoadedState(regionId, info, targets, sources)
+        resultsState.value = LoadedState(regionId, info, ArrayList(targets), sources)
     }
 }

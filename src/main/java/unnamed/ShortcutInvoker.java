@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -15,6 +16,10 @@ import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import com.google.android.gms.maps.GoogleMap;
+import transit.model.ids.StopId;
 
 import transit.model.Location;
 import transit.model.Place;
@@ -22,6 +27,7 @@ import transit.model.Stop;
 import kotlin.jvm.functions.Function0;
 import hu.torsalor.menetrend.R;
 import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
 import kotlin.Unit;
 
 /**
@@ -57,22 +63,19 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
         Object receiver = this.receiver;
         switch (opcode) {
             case 0: {
-                ViewHelper googleMap = ((SatelliteMapFragment) receiver).googleMap;
+                GoogleMap googleMap = ((SatelliteMapFragment) receiver).googleMap;
                 if (googleMap != null) {
-                    googleMap.sendCameraUpdate(FlagsAndMapUtils.zoomIn());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomIn());
                 }
                 return unit;
             }
             case 1: {
-                ViewHelper googleMap = ((SatelliteMapFragment) receiver).googleMap;
+                GoogleMap googleMap = ((SatelliteMapFragment) receiver).googleMap;
                 if (googleMap != null) {
-                    googleMap.sendCameraUpdate(FlagsAndMapUtils.zoomOut());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomOut());
                 }
                 return unit;
             }
-            case 2:
-                ((SettingsFragment2) receiver).refreshPreferences(false, false);
-                return unit;
             case 3: {
                 DepartureFragment fragment = (DepartureFragment) receiver;
                 StopBoardViewModel viewModel = fragment.viewModel;
@@ -310,8 +313,8 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             String regionId = screen.regionId;
                             // Ids are collected from stops and related stops together. The size
                             // passed to the list is only an initial capacity.
-                            ArrayList<Stop> combine = ListUtils2.combine((Collection) content.stops, (Iterable) content.relatedStops);
-                            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(combine, 10));
+                            List<Stop> combine = ListUtils2.combine((Collection) content.stops, (Iterable) content.relatedStops);
+                            ArrayList<StopId> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(combine, 10));
                             for (Stop stop : combine) {
                                 arrayList.add(stop.getId());
                             }
@@ -346,7 +349,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             if (screen != null) {
                                 String regionId = screen.regionId;
                                 Iterable<Stop> list2 = (Iterable<Stop>) content.stops;
-                                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
+                                ArrayList<StopId> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
                                 for (Stop stop : list2) {
                                     arrayList.add(stop.getId());
                                 }
@@ -506,13 +509,13 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "details", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                StopInfo stop = details != null ? ((StopDetailsData) details).stop : null;
+                StopInfo stop = details != null ? ((StopDetailsData) details).details : null;
                 Object links = stop != null ? ((StopInfo) stop).links : null;
                 if (links != null) {
-                    String buildUrl = ((LinkTemplate) links).buildUrl(fragment.requireContext());
+                    String buildUrl = ((LinkTemplate) links).resolve(fragment.requireContext());
                     // If buildUrl returns null, no browser is opened.
                     if (buildUrl != null) {
-                        FragmentBase requireActivity = fragment.requireActivity();
+                        FragmentActivity requireActivity = fragment.requireActivity();
                         Uri parse2 = Uri.parse(buildUrl);
                         ComposeUiUtils.openUrlInBrowser(requireActivity, parse2);
                     }
@@ -524,7 +527,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "online_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object onlineVehicle = details != null ? ((StopDetailsData) details).onlineVehicle : null;
+                Object onlineVehicle = details != null ? ((StopDetailsData) details).online : null;
                 if (onlineVehicle != null) {
                     Double longitude = ((OnlineVehicleInfo) onlineVehicle).longitude;
                     RouteId routeId = ((OnlineVehicleInfo) onlineVehicle).routeId;
@@ -551,11 +554,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             double doubleValue2 = longitude.doubleValue();
                             StopDetailsState stopDetailsState = fragment.viewModel;
                             StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                            Timestamp2 timestamp = data != null ? ((StopDetailsData) data).timestamp : null;
-                            String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
+                            Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
+                            String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
                             StopDetailsState stopDetailsState2 = fragment.viewModel;
                             StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                            String model = details2 != null ? ((StopDetailsData) details2).model : null;
+                            String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                             VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                             TransitLibrary transitLibrary2 = fragment.mapController;
                             if (transitLibrary2 instanceof VehicleMapController) {
@@ -578,7 +581,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "offline_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object offlineVehicle = details != null ? ((StopDetailsData) details).offlineVehicle : null;
+                Object offlineVehicle = details != null ? ((StopDetailsData) details).offline : null;
                 if (offlineVehicle != null) {
                     Double longitude = ((OfflineVehicleInfo) offlineVehicle).longitude;
                     Double latitude = ((OfflineVehicleInfo) offlineVehicle).latitude;
@@ -587,11 +590,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         double doubleValue2 = longitude.doubleValue();
                         StopDetailsState stopDetailsState = fragment.viewModel;
                         StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                        Timestamp2 timestamp = data != null ? ((StopDetailsData) data).timestamp : null;
-                        String time = timestamp != null ? ((Timestamp2) timestamp).getLabel() : null;
+                        Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
+                        String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
                         StopDetailsState stopDetailsState2 = fragment.viewModel;
                         StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                        String model = details2 != null ? ((StopDetailsData) details2).model : null;
+                        String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                         VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                         TransitLibrary transitLibrary = fragment.mapController;
                         if (transitLibrary instanceof VehicleMapController) {
@@ -611,19 +614,19 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
             case 27: {
                 VehicleListViewModel viewModel = (VehicleListViewModel) receiver;
                 boolean onlineVehicles = !viewModel.isOnlineOnly();
-                viewModel.onlineVehicles.setValue(onlineVehicles);
+                viewModel.getOnlineOnly().setValue(onlineVehicles);
                 // The save comes after setValue and reads isOnlineOnly() again, so the stored
                 // value is the new, toggled one. Moving the save above setValue would store the
                 // old value.
-                viewModel.savedState.save(viewModel.isOnlineOnly(), "state_online_vehicles");
-                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), jo1.a, null, new VehicleSortCoroutine(viewModel, null, (byte) 1), 2);
+                viewModel.getSavedState().set("state_online_vehicles", viewModel.isOnlineOnly());
+                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), Dispatchers.getDefault(), null, new VehicleSortCoroutine(viewModel, null, (byte) 1), 2);
                 return unit;
             }
             case 28: {
                 VehicleListViewModel viewModel = (VehicleListViewModel) receiver;
                 // Toggles between the two sort orders
-                int ordinal = viewModel.getSortOrder().ordinal();
-                ModeType sortCriteria;
+                int ordinal = viewModel.currentSortOrder().ordinal();
+                SortOrder sortCriteria;
                 // A current ordinal of 0 switches to Distance and 1 switches to Alphabetical. Any
                 // other ordinal hits assertUnreachable and returns null.
                 if (ordinal != 0) {
@@ -631,15 +634,15 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         Assertions.assertUnreachable();
                         return null;
                     }
-                    sortCriteria = ModeType.Alphabetical;
+                    sortCriteria = SortOrder.Alphabetical;
                 } else {
-                    sortCriteria = ModeType.Distance;
+                    sortCriteria = SortOrder.Distance;
                 }
-                viewModel.sortOrder.setValue(sortCriteria);
+                viewModel.getSortOrder().setValue(sortCriteria);
                 // Same order as case 27: the new sort order is set first, then read back and saved
                 // under "state_sort".
-                viewModel.savedState.save(viewModel.getSortOrder(), "state_sort");
-                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), jo1.a, null, new VehicleSortCoroutine(viewModel, null, (byte) 2), 2);
+                viewModel.getSavedState().set("state_sort", viewModel.currentSortOrder());
+                AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), Dispatchers.getDefault(), null, new VehicleSortCoroutine(viewModel, null, (byte) 2), 2);
                 return unit;
             }
             default: {
