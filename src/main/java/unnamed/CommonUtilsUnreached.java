@@ -1,4 +1,22 @@
 package unnamed;
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextPaint;
+import android.text.format.DateUtils;
+import android.util.TypedValue;
+import hu.torsalor.menetrend.App;
+import java.util.Collection;
+import java.util.Date;
+import transit.impl.vegas.model.NativeRoute;
+import transit.impl.vegas.model.NativeStop;
+import transit.model.Place;
+import transit.model.RouteCategory;
+import transit.model.RouteLine;
+import transit.model.Stop;
+import transit.common.model.SimpleLink;
+import transit.model.enums.BoardingSide;
+import transit.model.enums.DropOffType;
+import transit.model.enums.PickupType;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -34,160 +52,6 @@ import unnamed.outlined.AppCompositionUtils;
  * kept out of the build (build/excluded.txt, README).
  */
 public abstract class CommonUtilsUnreached {
-    /**
-     * Emits a row of selectable boxes, one per item, each labelled by the String that
-     * contentBuilder returns. The item equal to selectedItem uses the selected colours. items and
-     * callback must be non-null.
-     */
-    public static final void renderItems(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setHash = NodeSetters.setKeyHash;
-        Function2 setLocals = NodeSetters.setLocals;
-        Function2 setRoot = NodeSetters.setMeasurePolicy;
-        items.getClass();
-        callback.getClass();
-        composer.startRestartGroup(974144212);
-        int modifierDirty = changed;
-        // Each parameter owns a three-bit slot in changed: modifier uses bits 1–2 and items bits
-        // 4–5. A zero slot means the caller did not know, so the composer is asked and 4 (changed)
-        // or 2 (unchanged) is recorded.
-        if ((changed & 6) == 0) {
-            modifierDirty = changed | (composer.changed(modifier) ? 4 : 2);
-        }
-        int dirty = ((changed & 0x30) == 0 ? modifierDirty | (composer.changed(items) ? 32 : 16) : modifierDirty)
-                | (composer.changed(selectedItem) ? 256 : 128)
-                | (composer.changedInstance(callback) ? 2048 : 1024)
-                | (composer.changedInstance(contentBuilder) ? 16384 : 8192);
-        // Decides whether the body can be skipped. 0x2493 keeps bit 0 plus the "unchanged" bit of
-        // each of the five parameter slots (2, 16, 128, 1024, 8192). Those bits sum to 9362, so
-        // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RoundedCornerShape rounded8 = CornerShapes.rounded(8F);
-            RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Checks.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // The first composition creates the layout node and later ones reuse it, so the
-            // setters below must run in both cases.
-            if (inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            // The row and each item box use the same setter order: measure policy, locals, key
-            // hash, then modifier.
-            AppCompositionUtils.set(setRoot, composer, rowMeasurePolicy);
-            AppCompositionUtils.set(setLocals, composer, persistentKeyMap);
-            AppCompositionUtils.set(setHash, composer, hashCode);
-            AppCompositionUtils.updateKeyHash(composer);
-            AppCompositionUtils.set(setModifier, composer, rowModifier);
-            // Items are emitted in list order without keys, so their slots follow list position.
-            composer.startReplaceGroup(746226983);
-            Iterator iterator = items.iterator();
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                boolean flag = CollectionUtils2.areEqual(item, selectedItem);
-                long containerColor;
-                long contentColor;
-                // Each colour branch has its own group key, so a change in selection replaces the
-                // group instead of reusing the other branch's slots.
-                if (flag) {
-                    composer.startReplaceGroup(569198140);
-                    containerColor = ThemeTokens.colors(composer).selectedContainer;
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(569200948);
-                    containerColor = ThemeTokens.colors(composer).container;
-                    composer.endReplaceGroup();
-                }
-                if (flag) {
-                    composer.startReplaceGroup(569205334);
-                    contentColor = ThemeTokens.colors(composer).selectedContent;
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(569207950);
-                    contentColor = ThemeTokens.colors(composer).content;
-                    composer.endReplaceGroup();
-                }
-                Modifier itemModifier = MathUtils.background(
-                        AppUtilsKt.clip(ModifierWrappers.heightIn(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
-                        containerColor,
-                        RectangleShapeHolder.rectangleShape);
-
-                InteractionState role = new InteractionState(4);
-                // 0x1C00 masks the callback slot (bits 10–12), and 0x800 there means the callback
-                // changed. The remembered click action is rebuilt when the callback or this item's
-                // instance changed, or when nothing is remembered yet.
-                boolean invalid = (dirty & 0x1C00) == 0x800 | composer.changedInstance(item);
-                Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY) {
-                    onClick = new DeferredAction(callback, item, ((byte) 6));
-                    composer.updateRememberedValue(onClick);
-                }
-                Modifier paddedModifier = PaddingModifiers.paddingXy(
-                        GeoUtils.selectable(itemModifier, flag, role, ((Function0) onClick), 10),
-                        8F,
-                        4F);
-                LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
-                int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Checks.materialize(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
-                composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                AppCompositionUtils.set(setRoot, composer, boxMeasurePolicy);
-                AppCompositionUtils.set(setLocals, composer, itemKeyMap);
-                AppCompositionUtils.set(setHash, composer, itemHashCode);
-                AppCompositionUtils.updateKeyHash(composer);
-                AppCompositionUtils.set(setModifier, composer, boxModifier);
-                // Shifting by 9 moves the contentBuilder slot (bits 13–15) into bits 4–6 of the
-                // lambda's changed argument; for example 16384 >> 9 = 32.
-                TextComposables.text(
-                        ((String) contentBuilder.invoke(item, composer, (dirty >> 9) & 0x70)),
-                        null,
-                        contentColor,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        ((CardViewModel) composer.consume(CardLocals.current)).bodyStyle,
-                        composer,
-                        0,
-                        0,
-                        65530);
-                // Closes the item box. The two ends after the loop close the replace group and
-                // then the row node.
-                composer.endNode();
-            }
-
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        // A non-null scope means this group can be recomposed on its own. The scope is given the
-        // original arguments and the caller's changed value, not dirty.
-        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
-        if (scopeHolder != null) {
-            scopeHolder.updateScope(new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed));
-        }
-    }
 
 
     /**
@@ -812,4 +676,633 @@ public abstract class CommonUtilsUnreached {
         Logger3.logWarning(HashUtil.join(size, "negative size: "));
         return null;
     }
+
+    /**
+     * Converts a planned trip into path elements. Walk and bicycle legs become WalkSegments, and
+     * consecutive ones are merged into one. Every other leg becomes a TransitSegment when a route
+     * line is resolved, otherwise a WalkSegment. A zero-distance WalkSegment is inserted before a
+     * first transit leg, between two consecutive transit legs and after a last transit leg.
+     * Returns null as soon as a trip or route remote id has no '_'.
+     */
+    public static RouteModel buildTripLines(Database database, TransitTripPlanStop fromStop, TransitTripPlanStop toStop, TripLeg trip, TripContext context) {
+        fromStop.getClass();
+        toStop.getClass();
+        trip.getClass();
+        context.getClass();
+        ArrayList transitLegs = new ArrayList();
+        List legItems = trip.legs;
+        int legCount = ((Collection) legItems).size();
+        int i = 0;
+        // Type of the previously added path element, used to join walks and add transfers
+        Class previousType = null;
+        BoardingSide wheelchairBoarding;
+        DropOffType serviceLevel;
+        PickupType pickupType;
+
+        while (true) {
+            // Reset for each leg. Every StopVisit built here uses these same values.
+            wheelchairBoarding = BoardingSide.UNSPECIFIED;
+            serviceLevel = DropOffType.SCHEDULED;
+            pickupType = PickupType.SCHEDULED;
+            if (i >= legCount) {
+                break;
+            }
+            TripLegItem legItem = (TripLegItem) legItems.get(i);
+            long legStart = legItem.startTime;
+            String routeRemoteId = legItem.routeRemoteId;
+            Frequency frequency = legItem.frequency;
+            String categoryName = legItem.mode;
+            TransitTripPlanStop endStop = legItem.toStop;
+            List subLegs = legItem.intermediateStops;
+            TransitTripPlanStop startStop = legItem.fromStop;
+            long legEnd = legItem.endTime;
+            long duration = legItem.waitTime + legItem.duration;
+            long distance = NumberConversions.roundToLong(legItem.distance);
+
+            // Holds the boarding stop, the intermediate stops and the alighting stop, in that
+            // order. Later code relies on index 0 being the boarding stop.
+            ArrayList stopVisits = new ArrayList(subLegs.size() + 2);
+
+            Place startPlace = toPlace(database, startStop);
+            TransitSimpleLink startLink = startStop.link;
+
+            // A time of 0 means missing, so the other time stands in. The boarding stop prefers
+            // departure and the alighting stop prefers arrival.
+            long startStopTime = startStop.departure != 0L ? startStop.departure : startStop.arrival;
+            int prevIndex = i - 1;
+            // Arrival realtime at the boarding stop comes from the previous leg, and departure
+            // realtime from this leg. The first leg uses its own flag for both.
+            TripLegItem prevLeg = (TripLegItem) CollectionLookups.getOrNull(prevIndex, legItems);
+            if (prevLeg == null) {
+                prevLeg = legItem;
+            }
+            stopVisits.add(new StopVisit(
+                    startPlace,
+                    legItem.startTime,
+                    startStopTime,
+                    prevLeg.realtime,
+                    legItem.realtime,
+                    pickupType,
+                    serviceLevel,
+                    wheelchairBoarding,
+                    null,
+                    startLink != null ? new SimpleLink(
+                            startLink.parentRef != null ? startLink.parentRef.asString() : null,
+                            startLink.ref.asString()
+                    ) : null
+            ));
+
+            int subLegCount = ((Collection) subLegs).size();
+            for (int j = 0; j < subLegCount; j++) {
+                TransitTripPlanStop subStop = (TransitTripPlanStop) subLegs.get(j);
+                Place subPlace = toPlace(database, subStop);
+                long subArrival = subStop.arrival;
+                long subDeparture = subStop.departure;
+                boolean isRealtime = legItem.realtime;
+                TransitSimpleLink subLink = subStop.link;
+
+                stopVisits.add(new StopVisit(
+                        subPlace,
+                        subArrival,
+                        subDeparture,
+                        isRealtime,
+                        isRealtime,
+                        pickupType,
+                        serviceLevel,
+                        wheelchairBoarding,
+                        null,
+                        subLink != null ? new SimpleLink(
+                                subLink.parentRef != null ? subLink.parentRef.asString() : null,
+                                subLink.ref.asString()
+                        ) : null
+                ));
+            }
+
+            Place endPlace = toPlace(database, endStop);
+            long endFrom = endStop.arrival != 0L ? endStop.arrival : endStop.departure;
+            long endTo = endStop.departure != 0L ? endStop.departure : endStop.arrival;
+            boolean endRealtime = legItem.realtime;
+            // i is advanced here, before the next-leg lookup, and it also drives the loop.
+            // prevIndex was taken before the increment. The last leg uses its own flag for
+            // departure realtime at the alighting stop.
+            i++;
+            TripLegItem nextLeg = (TripLegItem) CollectionLookups.getOrNull(i, legItems);
+            if (nextLeg == null) {
+                nextLeg = legItem;
+            }
+
+            stopVisits.add(new StopVisit(
+                    endPlace,
+                    endFrom,
+                    endTo,
+                    endRealtime,
+                    nextLeg.realtime,
+                    pickupType,
+                    serviceLevel,
+                    wheelchairBoarding,
+                    null,
+                    endStop.link != null ? new SimpleLink(
+                            endStop.link.parentRef != null ? endStop.link.parentRef.asString() : null,
+                            endStop.link.ref.asString()
+                    ) : null
+            ));
+
+            double[] lats = null;
+            double[] lngs = null;
+            EncodedPolyline polylineData = legItem.polyline;
+            if (polylineData != null) {
+                // Without a polyline, lats and lngs stay null.
+                ArrayList points = PolylineDecoder.decode(polylineData.encoded);
+                lats = new double[points.size()];
+                lngs = new double[points.size()];
+                for (int k = 0; k < points.size(); k++) {
+                    lats[k] = ((Location) points.get(k)).getLatitude();
+                    lngs[k] = ((Location) points.get(k)).getLongitude();
+                }
+            }
+
+            String remoteIdStr = legItem.tripRemoteId;
+            String serviceDate = legItem.serviceDate;
+            TripIdAndServiceDate tripIdAndServiceDate = null;
+            if (remoteIdStr != null && serviceDate != null) {
+                // Split at the first '_': "ns_a_b" gives namespace "ns" and id "a_b". A trip id is
+                // built only when both the remote id and the service date are present.
+                int sepIndex = StringSearch.indexOf(remoteIdStr, '_', 0, 6);
+                if (sepIndex == -1) {
+                    Logger3.logError(HashUtil.format("Invalid remote id ", remoteIdStr, ": separator '_' not found in string"));
+                    return null;
+                }
+                String tripNamespace = remoteIdStr.substring(0, sepIndex);
+                String tripId = remoteIdStr.substring(sepIndex + 1);
+                tripIdAndServiceDate = new TripIdAndServiceDate(tripNamespace, tripId, serviceDate);
+            }
+
+            Object pathElement;
+            // Any mode other than WALK and BICYCLE goes down this path, including legs whose route
+            // cannot be resolved.
+            if (!"WALK".equals(categoryName) && !"BICYCLE".equals(categoryName)) {
+                RouteId routeId = null;
+
+                if (routeRemoteId != null) {
+                    int sepIndex = StringSearch.indexOf(routeRemoteId, '_', 0, 6);
+                    if (sepIndex == -1) {
+                        Logger3.logError(HashUtil.format("Invalid remote id ", routeRemoteId, ": separator '_' not found in string"));
+                        return null;
+                    }
+                    String routeNamespace = routeRemoteId.substring(0, sepIndex);
+                    String routeIdStr = routeRemoteId.substring(sepIndex + 1);
+                    routeId = new RouteId(routeNamespace, routeIdStr);
+                }
+
+                RouteInfo route = null;
+                if (routeId != null) {
+                    // The database is tried first, then the trip context. If both yield null, no
+                    // route line is made.
+                    route = database.getRouteForGtfsId(routeId);
+                    if (route == null) {
+                        routeRemoteId.getClass();
+                        route = findRouteInfo(database, routeRemoteId, routeId, context);
+                    }
+                }
+
+                RouteLine routeLine = null;
+
+                if (route != null) {
+                    ArrayList stopIds = new ArrayList();
+                    // Only visits whose place resolved to a stop contribute native ids, in visit
+                    // order, for line matching.
+                    for (StopVisit sv : (ArrayList<StopVisit>) stopVisits) {
+                        if (sv.getStop() != null) {
+                            Stop s = sv.getStop();
+                            s.getClass();
+                            stopIds.add(Integer.valueOf(s.getNativeId()));
+                        }
+                    }
+                    int[] stopIdsArray = new int[stopIds.size()];
+                    for (int q = 0; q < stopIds.size(); q++) {
+                        Object obj = stopIds.get(q);
+                        obj.getClass();
+                        stopIdsArray[q] = ((Number) obj).intValue();
+                    }
+
+                    if (route instanceof NativeRoute) {
+                        routeLine = database.getBestMatchingLine(((NativeRoute) route).nativeId, stopIdsArray, null);
+                    } else {
+                        routeLine = new RouteLineData(route, route.getName());
+                    }
+                }
+
+                // previousType records which branch ran, not the class of the element added. A
+                // transit-path leg without a route line still sets TransitSegment.class. prevIndex
+                // is at least 0 here, because previousType is only set after a first leg has run.
+                if (previousType != null && PathStop.class.isAssignableFrom(previousType)) {
+                    // Transfer between two transit legs
+                    TripLegItem prevLegItem = (TripLegItem) legItems.get(prevIndex);
+                    // The transfer visit sits at this leg's boarding stop. It arrives at the
+                    // previous leg's end and departs at this leg's start: end 1000 and start 1300
+                    // give a duration of 300 with 0 distance.
+                    Place prevStopPlace = toPlace(database, startStop);
+                    long prevEndTime = prevLegItem.endTime;
+                    long thisStartTime = legItem.startTime;
+                    boolean prevRealtime = prevLegItem.realtime;
+                    boolean thisRealtime = legItem.realtime;
+                    SimpleLink prevLinkProvider = startLink != null ? new SimpleLink(
+                            startLink.parentRef != null ? startLink.parentRef.asString() : null,
+                            startLink.ref.asString()
+                    ) : null;
+                    List prevStopsArr = ListUtils.listOfOne(new StopVisit(
+                            prevStopPlace,
+                            prevEndTime,
+                            thisStartTime,
+                            prevRealtime,
+                            thisRealtime,
+                            pickupType,
+                            serviceLevel,
+                            wheelchairBoarding,
+                            null,
+                            prevLinkProvider
+                    ));
+                    long walkStart = prevLegItem.endTime;
+                    long walkEnd = legItem.startTime;
+                    transitLegs.add(new WalkSegment(
+                            walkStart,
+                            walkEnd,
+                            walkEnd - walkStart,
+                            0L,
+                            prevStopsArr,
+                            null,
+                            null
+                    ));
+                } else if (previousType == null) {
+                    // Trip starts with a transit leg
+                    Place existingStopPlace = ((StopVisit) stopVisits.get(0)).place;
+                    // A zero-duration visit at the first boarding stop, at the trip start time.
+                    long tripStartTime = trip.startTime;
+                    boolean existingRealtime = legItem.realtime;
+                    SimpleLink existingLinkProvider = ((StopVisit) stopVisits.get(0)).link;
+                    List existingStopsArr = ListUtils.listOfOne(new StopVisit(
+                            existingStopPlace,
+                            tripStartTime,
+                            tripStartTime,
+                            existingRealtime,
+                            existingRealtime,
+                            pickupType,
+                            serviceLevel,
+                            wheelchairBoarding,
+                            null,
+                            existingLinkProvider
+                    ));
+                    long walkTime = trip.startTime;
+                    transitLegs.add(new WalkSegment(
+                            walkTime,
+                            walkTime,
+                            0L,
+                            0L,
+                            existingStopsArr,
+                            null,
+                            null
+                    ));
+                }
+
+                TripShape shape = legItem.shape;
+                ShapeInfo shapeInfo = null;
+                if (shape != null) {
+                    String idStr = shape.id;
+                    Iterable groups = (Iterable) shape.groups;
+                    int groupSize = CollectionUtils.collectionSize(groups, 10);
+                    ArrayList groupList = new ArrayList(groupSize);
+                    Iterator groupIt = groups.iterator();
+                    while (groupIt.hasNext()) {
+                        ShapeGroupDto group = (ShapeGroupDto) groupIt.next();
+                        String groupId = group.id;
+                        List pointsList = group.points;
+                        ArrayList transformedPoints = null;
+                        if (pointsList != null) {
+                            int pointSize = CollectionUtils.collectionSize((Iterable) pointsList, 10);
+                            transformedPoints = new ArrayList(pointSize);
+                            Iterator pointIt = ((Iterable) pointsList).iterator();
+                            while (pointIt.hasNext()) {
+                                ShapePointDto point = (ShapePointDto) pointIt.next();
+                                ModuleLayout layoutResult = new ModuleLayout(
+                                        point.key,
+                                        point.value,
+                                        point.unit
+                                );
+                                transformedPoints.add(layoutResult);
+                            }
+                        }
+                        groupList.add(new ShapeGroup(groupId, transformedPoints));
+                    }
+                    shapeInfo = new ShapeInfo(idStr, groupList);
+                }
+
+                FrequencyInfo frequencyInfo = null;
+                if (frequency != null) {
+                    frequencyInfo = new FrequencyInfo(
+                            frequency.kind.asString(),
+                            frequency.label,
+                            frequency.min,
+                            frequency.max,
+                            frequency.exact,
+                            frequency.text
+                    );
+                }
+
+                if (routeLine != null) {
+                    FareInfo fareInfo = legItem.fare;
+                    DepartureSource departureSource = null;
+                    if (fareInfo != null) {
+                        TransitSimpleLink link = fareInfo.link;
+                        departureSource = new DepartureSource(link != null ? new SimpleLink(
+                                link.parentRef != null ? link.parentRef.asString() : null,
+                                link.ref.asString()
+                        ) : null);
+                    }
+                    Boolean isPaid = legItem.paid;
+                    pathElement = new TransitSegment(
+                            legStart,
+                            legEnd,
+                            duration,
+                            distance,
+                            stopVisits,
+                            lats,
+                            lngs,
+                            routeLine,
+                            tripIdAndServiceDate,
+                            shapeInfo,
+                            frequencyInfo,
+                            null,
+                            isPaid,
+                            departureSource
+                    );
+                } else {
+                    pathElement = new WalkSegment(
+                            legStart,
+                            legEnd,
+                            duration,
+                            distance,
+                            stopVisits,
+                            lats,
+                            lngs
+                    );
+                }
+                previousType = TransitSegment.class;
+            } else {
+                // A distance under 1 is recomputed from the polyline.
+                if (distance < 1L) {
+                    distance = MathUtils.polylineLength(lats, lngs);
+                }
+
+                List segmentVisits;
+                if (previousType != null && RouteSegmentHolder.class.isAssignableFrom(previousType)) {
+                    // Join with the preceding walk
+                    double[][] mergedLats = new double[2][];
+                    double[][] mergedLngs = new double[2][];
+                    StopVisit[] mergedStopVisits = new StopVisit[2];
+
+                    // Merging replaces the previous element. The merged element keeps the previous
+                    // element's start time and sums both durations and distances: 300 + 120 gives
+                    // 420. Its stops are the previous element's first stop followed by this leg's
+                    // visit at index 1. The polylines are joined with the previous element's
+                    // points first.
+                    Object lastObj = transitLegs.get(transitLegs.size() - 1);
+                    lastObj.getClass();
+                    PathElement lastPathElement = (PathElement) lastObj;
+                    transitLegs.remove(transitLegs.size() - 1);
+                    legStart = lastPathElement.getStartTime();
+                    duration = lastPathElement.getDuration() + duration;
+                    distance = lastPathElement.getDistance() + distance;
+
+                    Place lastEndPlace = lastPathElement.getFirstStop().getPlace();
+                    long lastEndFrom = lastPathElement.getFirstStop().getArrival();
+                    long lastEndTo = lastPathElement.getFirstStop().getDeparture();
+                    boolean lastIsRealtime = lastPathElement.getFirstStop().isArrivalRealtime();
+                    boolean lastIsAlighting = lastPathElement.getFirstStop().isDepartureRealtime();
+                    SimpleLink lastLinkProvider = lastPathElement.getFirstStop().getLink();
+
+                    mergedStopVisits[0] = new StopVisit(
+                            lastEndPlace,
+                            lastEndFrom,
+                            lastEndTo,
+                            lastIsRealtime,
+                            lastIsAlighting,
+                            pickupType,
+                            serviceLevel,
+                            wheelchairBoarding,
+                            null,
+                            lastLinkProvider
+                    );
+
+                    Place nextStartPlace = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).place;
+                    long nextStartFrom = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).arrival;
+                    long nextStartTo = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departure;
+                    boolean nextIsRealtime = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).arrivalRealtime;
+                    boolean nextIsAlighting = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departureRealtime;
+                    SimpleLink nextLinkProvider = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).link;
+
+                    mergedStopVisits[1] = new StopVisit(
+                            nextStartPlace,
+                            nextStartFrom,
+                            nextStartTo,
+                            nextIsRealtime,
+                            nextIsAlighting,
+                            pickupType,
+                            serviceLevel,
+                            wheelchairBoarding,
+                            null,
+                            nextLinkProvider
+                    );
+
+                    segmentVisits = ListUtils.toList(mergedStopVisits);
+                    mergedLats[0] = lastPathElement.getLatitudes();
+                    mergedLats[1] = lats;
+                    lats = MathUtils.concat(mergedLats);
+
+                    mergedLngs[0] = lastPathElement.getLongitudes();
+                    mergedLngs[1] = lngs;
+                    lngs = MathUtils.concat(mergedLngs);
+                } else {
+                    segmentVisits = stopVisits;
+                }
+
+                pathElement = new WalkSegment(legStart, legEnd, duration, distance, segmentVisits, lats, lngs);
+                previousType = WalkSegment.class;
+            }
+
+            transitLegs.add(pathElement);
+        }
+
+        // Summed before the closing zero-distance walk is added, which contributes 0 anyway.
+        long totalDistance = 0L;
+        Iterator legIterator = transitLegs.iterator();
+        legIterator.getClass();
+        while (legIterator.hasNext()) {
+            Object element = legIterator.next();
+            element.getClass();
+            totalDistance = ((PathElement) element).getDistance() + totalDistance;
+        }
+
+        if (!transitLegs.isEmpty()) {
+            // previousType is non-null whenever the list is non-empty, because every iteration
+            // sets it before adding an element.
+            previousType.getClass();
+            if (PathStop.class.isAssignableFrom(previousType)) {
+                // Trip ends with a transit leg
+                Object lastObj = transitLegs.get(transitLegs.size() - 1);
+                lastObj.getClass();
+                PathElement lastElement = (PathElement) lastObj;
+                // The closing visit sits at the last stop of the final element, at the trip end
+                // time. getLastStop must be non-null there.
+                Place lastPlace = ((StopVisit) CollectionLookups.last(lastElement.getStops())).place;
+                long tripEndTime = trip.endTime;
+                SegmentStop lastStop = lastElement.getLastStop();
+                boolean arrivalRealtime = lastStop != null ? lastStop.isArrivalRealtime() : false;
+                SegmentStop lastStop2 = lastElement.getLastStop();
+                boolean departureRealtime = lastStop2 != null ? lastStop2.isArrivalRealtime() : false;
+                SegmentStop lastStop3 = lastElement.getLastStop();
+                lastStop3.getClass();
+                SimpleLink lastLink = lastStop3.getLink();
+                List lastStops = ListUtils.listOfOne(new StopVisit(
+                        lastPlace,
+                        tripEndTime,
+                        tripEndTime,
+                        arrivalRealtime,
+                        departureRealtime,
+                        pickupType,
+                        serviceLevel,
+                        wheelchairBoarding,
+                        null,
+                        lastLink
+                ));
+                long walkTime = trip.endTime;
+                transitLegs.add(new WalkSegment(walkTime, walkTime, 0L, 0L, lastStops, null, null));
+            }
+        }
+
+        String tripId = trip.id;
+        Place fromPlace = toPlace(database, fromStop);
+        Place destinationPlace = toPlace(database, toStop);
+        DoublePairDto pairDto = trip.pair;
+        DoublePair pair;
+        if (pairDto != null) {
+            double first = pairDto.first;
+            double second = pairDto.second;
+            pair = new DoublePair(first, second);
+        } else {
+            pair = null;
+        }
+        boolean flag = trip.flag;
+        long tripStart = trip.startTime;
+        long tripEnd = trip.endTime;
+        // The trip duration is rounded. The distance passed on is the sum of element distances,
+        // not a trip field.
+        long tripDuration = NumberConversions.roundToLong(trip.duration);
+        return new RouteModel(tripId, fromPlace, destinationPlace, tripStart, tripEnd, totalDistance, tripDuration, false, pair, flag, transitLegs);
+    }
+
+
+    /**
+     * Returns the database stop when the remote id resolves, otherwise a SimplePlace built from
+     * the stop's coordinates and name. A null remote id goes straight to SimplePlace. A remote id
+     * without '_' is logged and gives null.
+     */
+    public static Place toPlace(Database database, TransitTripPlanStop stop) {
+        String remoteId = stop.remoteId;
+        KeyValuePair keyValuePair = null;
+
+        if (remoteId != null) {
+            int separatorIndex = StringSearch.indexOf(remoteId, '_', 0, 6);
+            if (separatorIndex == -1) {
+                Logger3.logError(HashUtil.format("Invalid remote id ", remoteId, ": separator '_' not found in string"));
+                return null;
+            }
+            String namespace = remoteId.substring(0, separatorIndex);
+            String code = remoteId.substring(separatorIndex + 1);
+            keyValuePair = new KeyValuePair(namespace, code);
+        }
+
+        NativeStop resolvedStop = keyValuePair != null ? database.getStopForGtfsId(keyValuePair) : null;
+
+        if (resolvedStop != null) {
+            return resolvedStop;
+        } else {
+            return new SimplePlace(stop.latitude, stop.longitude, stop.name, null);
+        }
+    }
+
+    /**
+     * Builds a route from the trip context. Returns null if the route id is unknown there, has no
+     * agency key, or its agency is missing. Missing names default to "??", "" and "".
+     */
+    public static TransitRoute findRouteInfo(Database database, String routeRemoteId, RouteId routeId, TripContext context) {
+        routeRemoteId.getClass();
+        routeId.getClass();
+        context.getClass();
+
+        RouteDetails details = (RouteDetails) context.routes.get(routeRemoteId);
+        if (details == null) {
+            return null;
+        }
+
+        Map agencies = context.agencies;
+        String agencyKey = details.agencyKey;
+        if (agencyKey == null) {
+            return null;
+        }
+
+        RouteColors routeColor = (RouteColors) agencies.get(agencyKey);
+        if (routeColor == null) {
+            return null;
+        }
+
+        String shortName = details.shortName != null ? details.shortName : "??";
+        String longName = details.longName != null ? details.longName : "";
+        String desc = details.description != null ? details.description : "";
+
+        String colorHex = details.colorHex;
+        int color = 0;
+        if (colorHex != null && colorHex.length() == 6) {
+            try {
+                // Subtracting 2^24 gives six hex digits an opaque alpha. Example: "FF0000" →
+                // 16711680 − 16777216 = −65536, which is 0xFFFF0000. Any other length, or invalid
+                // hex, leaves 0.
+                color = Integer.parseInt(colorHex, 16) - 16777216;
+            } catch (NumberFormatException ignored) {}
+        }
+
+        String textColorHex = details.textColorHex;
+        int textColor = 0;
+        if (textColorHex != null && textColorHex.length() == 6) {
+            try {
+                textColor = Integer.parseInt(textColorHex, 16) - 16777216;
+            } catch (NumberFormatException ignored) {}
+        }
+
+        // Uses the first visible route category, whatever the route itself is.
+        RouteCategory firstCategory = (RouteCategory) CollectionHelpers.first(database.getVisibleRouteCategories());
+
+
+        AgencyInfo agencyInfo = new AgencyInfo(
+                routeColor.name,
+                routeColor.shortName,
+                routeColor.url,
+                routeColor.timezone,
+                routeColor.phone,
+                routeColor.id
+        );
+
+        return new TransitRoute(
+                routeId,
+                shortName,
+                longName,
+                desc,
+                color,
+                textColor,
+                firstCategory,
+                agencyInfo,
+                0
+        );
+    }
+
+
 }

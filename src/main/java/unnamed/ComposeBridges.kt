@@ -4,6 +4,8 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -120,5 +122,21 @@ object ProgressKt {
             // The packed StrokeCap: 1 Round, 2 Square; 0 (the default) is Material's indeterminate cap, Square.
             strokeCap = if (strokeCap == 1) StrokeCap.Round else StrokeCap.Square,
         )
+    }
+}
+
+/** Modifier.selectable with the role as its packed int (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image). */
+object Selectables {
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, role: Int, onClick: () -> Unit): Modifier {
+        val semanticsRole = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            else -> Role.Image
+        }
+        return modifier.selectable(selected = selected, role = semanticsRole, onClick = onClick)
     }
 }
