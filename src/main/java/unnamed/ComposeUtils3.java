@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.jvm.functions.Function2;
 
 
@@ -40,7 +41,7 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
       // "same" (0x92).
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if(useDefaultModifier != 0) {
-            actualModifier = ModifierRoot.INSTANCE;
+            actualModifier = Modifier.Companion;
          } else {
             actualModifier = modifier;
          }
@@ -54,7 +55,7 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
             composer.updateRememberedValue(remembered);
          }
 
-         CheckUtils.render(actualModifier, (Function2)remembered, composer, dirty & 0xe, 0);
+         SubcomposeLayoutKt.SubcomposeLayout(actualModifier, (Function2)remembered, composer, dirty & 0xe, 0);
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
