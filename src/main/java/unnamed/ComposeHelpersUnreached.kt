@@ -62,6 +62,53 @@ abstract class ComposeHelpersUnreached {
     abstract fun computeValue(first: Int, second: Int, source: iq3): Int
 
     companion object {
+        @JvmStatic
+        fun drawingSpacer(modifier: zp4, onDraw: sn2, composer: hp2, changed: Int) {
+            composer.a0(-932836462)
+            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.i(onDraw)) 32 else 16)
+            // (dirty and 0x13) is 18 when both g(modifier) and i(onDraw) returned false and bit 0
+            // is clear. composer.O then decides whether the body may be skipped.
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                vp6.d(composer, yp8.x(modifier, onDraw))
+            } else {
+                composer.R()
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                // The restart lambda captures the caller's changed, not dirty, so a re-run repeats
+                // the comparisons.
+                scope.d = kc(modifier, onDraw, changed, 8.toByte())
+            }
+        }
+
+        /**
+         * Nulls sort first and two nulls are equal. Non-null values use first.compareTo(second).
+         */
+        @JvmStatic
+        fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
+            if (first == null) {
+                if (second == null) {
+                    return 0
+                }
+                return -1
+            }
+            if (second == null) {
+                return 1
+            }
+            return first.compareTo(second)
+        }
+
+        /** ContentLambda5's name for drawingSpacer (same arguments). */
+        @JvmStatic
+        fun a(modifier: zp4, onDraw: sn2, composer: hp2, changed: Int) = drawingSpacer(modifier, onDraw, composer, changed)
+
+        /** PreviewLambda's and ComposeContentLambda5's names for namedBundleDialog (same arguments). */
+        @JvmStatic
+        fun screen(
+            flag: Boolean, title: String?, subtitle: String?, bundle: Bundle?, onResult: sn2, onFirst: qn2, onSecond: qn2,
+            onThird: qn2, composer: hp2, changed: Int,
+        ) = namedBundleDialog(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, composer, changed)
+
         private const val EnableTelemetryMetaDataKey: String = "android.net.http.EnableTelemetry"
 
         @JvmField
