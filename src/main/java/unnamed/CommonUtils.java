@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -183,26 +184,26 @@ public abstract class CommonUtils {
                 // group instead of reusing the other branch's slots.
                 if (flag) {
                     composer.startReplaceGroup(569198140);
-                    containerColor = ThemeTokens.colors(composer).selectedContainer;
+                    containerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).accent;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569200948);
-                    containerColor = ThemeTokens.colors(composer).container;
+                    containerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).chipBackground;
                     composer.endReplaceGroup();
                 }
                 if (flag) {
                     composer.startReplaceGroup(569205334);
-                    contentColor = ThemeTokens.colors(composer).selectedContent;
+                    contentColor = ((AppColors) composer.consume(ThemeTokens.localColors)).accentText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569207950);
-                    contentColor = ThemeTokens.colors(composer).content;
+                    contentColor = ((AppColors) composer.consume(ThemeTokens.localColors)).content;
                     composer.endReplaceGroup();
                 }
                 Modifier itemModifier = MathUtils.background(
                         AppUtilsKt.clip(ModifierWrappers.heightIn(new LayoutWeightElement(1.0F, true), 36.0F, 2), rounded8),
                         containerColor,
-                        RectangleShapeHolder.rectangleShape);
+                        RectangleShapeKt.getRectangleShape());
 
                 int role = 4;
                 // 0x1C00 masks the callback slot (bits 10–12), and 0x800 there means the callback

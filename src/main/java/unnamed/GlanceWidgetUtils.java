@@ -173,50 +173,6 @@ public abstract class GlanceWidgetUtils {
         return result;
     }
 
-    public static final void ActionGroup(Agency owner, Function0 onOpenAppClick, Function0 onToggleExpandClick,
-                                         Function0 onToggleFavoriteClick, Function0 onViewColorsClick,
-                                         Function0 onSetColorsClick, Composer composer, int changed) {
-        onOpenAppClick.getClass();
-        onToggleExpandClick.getClass();
-        onToggleFavoriteClick.getClass();
-        onViewColorsClick.getClass();
-        onSetColorsClick.getClass();
-
-        composer.startRestartGroup(2012580224);
-        // Each parameter owns a bit group. The lower bit (2, 16, 128, 1024, 8192, 65536) means
-        // unchanged and the next bit up means changed. The caller's changed bits are ORed in, so a
-        // caller can supply a parameter's state itself.
-        int mask = changed | (composer.changed(owner) ? 4 : 2) |
-                (composer.changedInstance(onOpenAppClick) ? 32 : 16) |
-                (composer.changedInstance(onToggleExpandClick) ? 256 : 128) |
-                (composer.changedInstance(onToggleFavoriteClick) ? 2048 : 1024) |
-                (composer.changedInstance(onViewColorsClick) ? 16384 : 8192) |
-                (composer.changedInstance(onSetColorsClick) ? 131072 : 65536);
-
-        // 74899 is bit 0 plus every unchanged bit. The body is skipped only when the masked value
-        // equals 74898, that is, all six parameters read unchanged and bit 0 is clear.
-        if (!composer.shouldExecute((mask & 74899) != 74898, mask & 1)) {
-            composer.skipToGroupEnd();
-        } else {
-            Theme.themed(false, UtilityHelpers.composableLambda(-2125172246,
-                    new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick, onToggleFavoriteClick,
-                            onViewColorsClick, onSetColorsClick, (byte) 0), composer),
-                    composer, 48, 1);
-        }
-
-        ScopeUpdateScope updated = composer.endRestartGroup();
-        if (updated != null) {
-            // The restart lambda gets the caller's original changed flags, not the computed mask,
-            // so a restart works out change state afresh.
-            updated.updateScope(new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick,
-                    onToggleFavoriteClick, onViewColorsClick, onSetColorsClick, changed));
-        }
-    }
-
-    public static final Modifier applyFillMax(Modifier modifier) {
-        return modifier.then(new FillMaxElement());
-    }
-
     public static final Feature queryNearestFeature(MapLibreMap maplibreMap, Context context,
                                                     LatLng latLng, int radiusDp, String... layerIds) {
         maplibreMap.getClass();
