@@ -54,7 +54,7 @@ public final class LoadedState implements FavoritesScreenState {
         // hashCode must use the same fields as equals. regionId and favoriteFolder are folded in
         // with multiplier 31, then favorites, then folderPath is added.
         var hash = (this.regionId.hashCode() * 31 + this.favoriteFolder.hashCode()) * 31;
-        var combined = ValueUtils.hashCombine(this.favorites, hash, 31);
+        var combined = HashUtil.combineList(this.favorites, hash, 31);
         return this.folderPath.hashCode() + combined;
     }
 

@@ -11,7 +11,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 
@@ -54,7 +53,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 17: {
                 String first = parcel.readString();
                 // The Timestamp has no presence flag here and is always read, unlike in case 19.
-                Timestamp timestamp = Timestamp.CREATOR.createFromParcel(parcel);
+                Timestamp2 timestamp = Timestamp2.CREATOR.createFromParcel(parcel);
                 String second = parcel.readString();
                 boolean readFlag = parcel.readInt() != 0;
                 // Each nullable double is a flag int, followed by the value only when the flag is

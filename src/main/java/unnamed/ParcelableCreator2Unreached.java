@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 
 /**
  * Members that the shrinker merged into ParcelableCreator2 and that nothing the program runs reaches (the parcel
