@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.collections.ArrayDeque;
+
 /**
  * Holds one titled row of banner ad placeholders. items is never empty after construction; lookup
  * starts empty.
@@ -14,7 +17,7 @@ import java.util.LinkedHashMap;
 public final class RowSection {
     public final int columns;
     public final Context context;
-    public final ListBuffer items;
+    public final ArrayDeque items;
     public final LinkedHashMap lookup;
     public final ScreenSize settings;
     public final String title;
@@ -24,7 +27,7 @@ public final class RowSection {
         this.title = title;
         this.settings = settings;
         this.columns = columns;
-        this.items = new ListBuffer();
+        this.items = new ArrayDeque();
         this.lookup = new LinkedHashMap();
         // Seeds items with one entry so the section always has a row. Its first argument is null
         // and its view comes from createRowView.
@@ -40,7 +43,7 @@ public final class RowSection {
         // or the cast below throws.
         View view = LayoutInflater.from(context).inflate(2131427662, null, false);
         ViewGroup container = (ViewGroup) view;
-        LazyCache cache = AppHelper.lazyCache;
+        Lazy cache = AppHelper.lazyCache;
         // The minimum height comes from the settings, so the row keeps its height before the
         // banner fills it.
         container.setMinimumHeight(AppHelper.getUnreadCount(context, this.settings));
