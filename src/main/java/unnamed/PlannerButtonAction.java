@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import transit.common.model.CurrentLocation;
+import transit.common.model.InvalidLocation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,9 +41,9 @@ public final class PlannerButtonAction implements Function0 {
 				}
 				intent.putExtra("region_id", screenInfo.regionId);
 				Place destination = ((RoutePlannerViewModel)vm.getValue()).getDestination();
-				// Only a real place prefills the search. The NO_PLACE and UNKNOWN_LOCATION markers
+				// Only a real place prefills the search. The invalid and current-location markers
 				// are compared by identity and left out.
-				if (destination != null && destination != PlaceConstants.NO_PLACE && destination != LocationEvent.UNKNOWN_LOCATION) {
+				if (destination != null && destination != InvalidLocation.INSTANCE && destination != CurrentLocation.INSTANCE) {
 					intent.putExtra("initial_text", destination.getName());
 				}
 				screen.destinationPickerLauncher.launch(intent, null);
@@ -76,7 +79,7 @@ public final class PlannerButtonAction implements Function0 {
 				// Same flow as case 0, but it reads the source and launches through the origin
 				// launcher. Swapping launchers would fill the wrong end of the trip.
 				Place source = ((RoutePlannerViewModel)vm.getValue()).getSource();
-				if (source != null && source != PlaceConstants.NO_PLACE && source != LocationEvent.UNKNOWN_LOCATION) {
+				if (source != null && source != InvalidLocation.INSTANCE && source != CurrentLocation.INSTANCE) {
 					intent.putExtra("initial_text", source.getName());
 				}
 				screen.originPickerLauncher.launch(intent, null);
