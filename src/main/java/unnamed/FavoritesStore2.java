@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.BufferedOutputStream;
@@ -303,7 +304,7 @@ public final class FavoritesStore2 {
                  if (loadFailed) {
                      AppScope appScope = AppScope.INSTANCE;
                      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                     Await.launchJob(appScope, LaunchContext.INSTANCE, null, new SuspendBlock(2, null, (byte) 3), 2);
+                     Await.launchJob(appScope, EmptyCoroutineContext.INSTANCE, null, new SuspendBlock(2, null, (byte) 3), 2);
                  }
 
                  // The stored count is updated only for lists that track it, and only when it
