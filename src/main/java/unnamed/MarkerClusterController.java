@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.google.android.gms.maps.model.Marker;
+import transit.model.ids.VehicleId;
+
+import transit.model.Route;
+
+import transit.model.Vehicle;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -89,15 +94,15 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         RequestManager2 scheduler = this.requestScheduler;
         RouteData route;
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.lastCameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
             clearMarkers();
             return;
         }
 
         // Asks for a box centred on the visible bounds, 75% of their extent and capped at 1 degree
         // per axis. A lat span of 0.2 gives 0.15, and a lng span of 2.0 gives 1.5, capped to 1.0.
-        if (this.useBounds && ((CameraPosition) this.lastCameraPosition).zoom >= 14.0f) {
-            LatLngBounds bounds = (LatLngBounds) this.lastBounds;
+        if (this.useBounds && ((CameraPosition) this.cameraPosition).zoom >= 14.0f) {
+            LatLngBounds bounds = (LatLngBounds) this.bounds;
             double northeastLat = bounds.northeast.latitude;
             double southwestLat = bounds.southwest.latitude;
             double southwestLng = bounds.southwest.longitude;
@@ -158,7 +163,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         Iterator it = this.markers.values().iterator();
         while (it.hasNext()) {
             Marker marker = (Marker) it.next();
-            VehicleState item = (VehicleState) this.itemsByMarker.get(marker.getId());
+            Vehicle item = (Vehicle) this.itemsByMarker.get(marker.getId());
             if (item != null) {
                 marker.showInfoWindow();
             }
@@ -170,13 +175,13 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         // Removed before the region check, so a disabled region leaves no message queued and
         // polling stops.
         handler.removeMessages(2);
-        LinkedHashMap regions = RegionRegistry.regions;
+        LinkedHashMap regions = Caches.entries;
 
         if (!RegionUiUtils.getApiForRegion(this.cityKey).enabled) {
             return;
         }
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.lastCameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
             clearMarkers();
             return;
         }
@@ -216,11 +221,11 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             HashSet seenIds = new HashSet();
             Iterator it = vehicles.iterator();
             while (it.hasNext()) {
-                VehicleState item = (VehicleState) it.next();
-                VehicleId vehicleId = item.id;
-                double bearing = item.bearing;
-                Location location = item.location;
-                RouteInfo route = item.route;
+                Vehicle item = (Vehicle) it.next();
+                VehicleId vehicleId = item.getId();
+                double bearing = item.getBearing();
+                Location location = item.getLocation();
+                Route route = item.getRoute();
                 Marker marker = (Marker) markers.get(vehicleId);
 
                 // A vehicle without a route loses its marker and both map entries. It is not added
@@ -255,7 +260,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                             String label = route.getName();
                             int badgeColor = ComposeUtilsKt.colorWithAlphaFrom(route, 255);
 
-                            int textColor = route.getVisibility();
+                            int textColor = route.getTextColor();
 
                             // 34 dp square badge with an 11 dp circle. At density 2 this is 68×68
                             // px, radius 22 px, and 24 px text for one- or two-character labels.
@@ -345,7 +350,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     // pivot and the position coincide. A flat marker turns with the map. The
                     // negative z-index places it below markers left at the default 0.
                     if (marker == null) {
-                        ViewHelper map = this.markerCollection;
+                        ViewHelper map = this.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position = position;
                         markerOptions.icon = icon;
@@ -366,9 +371,9 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         if (icon != null) {
                             MarkerBinder markerBinder = marker.delegate;
                             try {
-                                Parcel parcel = ((BinderProxy) markerBinder).newRequestParcel();
+                                Parcel parcel = ((MarkerBinderProxy) markerBinder).newRequestParcel();
                                 ParcelUtils.writeInterface(parcel, icon.remoteObject);
-                                ((BinderProxy) markerBinder).transactAndRecycle(parcel, 18);
+                                ((MarkerBinderProxy) markerBinder).transactAndRecycle(parcel, 18);
                                 // The key is stored only after the icon transaction succeeds, so a
                                 // failed send is retried next update.
                                 iconKeys.put(marker.getId(), MarkerIconCache.keyFor(item));
@@ -382,9 +387,9 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         marker.showInfoWindow();
 
                         // For each existing visible marker, a camera update is built from the
-                        // vehicle position and passed to markerCollection.primary.
+                        // vehicle position and passed to googleMap.primary.
                         if (marker.isVisible()) {
-                            ViewHelper viewHelper = this.markerCollection;
+                            ViewHelper viewHelper = this.googleMap;
                             RemoteObject cameraUpdate;
                             try {
                                 RemoteProxyBase factory = CameraUpdates.delegate;

@@ -17,6 +17,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Deferred
+import hu.torsalor.menetrend.colibri.clover.model.MobilityStation
+import hu.torsalor.menetrend.colibri.heimdall.model.Notice
+import unnamed.ApiSuccess as Success
+import unnamed.ApiFailure as Outcome
+import transit.common.model.CurrentLocation as LocationEvent
 
 class StopSearchViewModel(
     val params: NearbyStationsArgs,
