@@ -27,7 +27,7 @@ public final class AdLoadFailureLogger implements Runnable {
 		// While the activity is running, this hides the banner, shows the placeholder, counts the
 		// failure and queues a retry. A stopped activity only logs the reload failure.
 		if (!owner.isActivityStopped) {
-			((BannerAdView) owner.bannerController.adView).setVisibility(View.GONE);
+			owner.bannerController.view.setVisibility(View.GONE);
 			owner.adHolder.failureCounter.setCount(owner.adHolder.failureCounter.getCount() + 1);
 			BannerLayout placeholder = owner.bannerPlaceholder;
 			placeholder.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 
 /**
  * Walking leg with distance, duration and station data. layoutCoordinates can change after
@@ -9,10 +10,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class WalkSegment implements SegmentKind {
     public final long distance;
     public final long duration;
-    public final StationInfo mapData;
+    public final StaticMapData mapData;
     public LayoutCoordinates layoutCoordinates;
 
-    public WalkSegment(long distance, long duration, StationInfo mapData) {
+    public WalkSegment(long distance, long duration, StaticMapData mapData) {
         this.distance = distance;
         this.duration = duration;
         this.mapData = mapData;
