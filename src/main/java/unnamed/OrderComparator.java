@@ -48,8 +48,8 @@ public final class OrderComparator implements Comparator {
                 return ((GroupEntry) left).key.compareTo(((GroupEntry) right).key);
             }
             case 27: {
-                Integer a = ((MapMarker) left).priority;
-                Integer b = ((MapMarker) right).priority;
+                Integer a = (int) ((MapMarker) left).zIndex;
+                Integer b = (int) ((MapMarker) right).zIndex;
                 //noinspection RedundantCast
                 return a.compareTo((int) b);
             }

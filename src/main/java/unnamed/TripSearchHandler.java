@@ -45,7 +45,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
     @Override
     public final void destroy() {
         // Clearing job after cancelling it means a second destroy does nothing.
-        JobHandle job = this.job;
+        LaunchedJob job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -65,7 +65,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
         this.destination = destination;
         // The old job is cancelled before the shared state is reset, so a new search never shares
         // the handler with a running one.
-        JobHandle job = this.job;
+        LaunchedJob job = this.job;
         if (job != null) {
             job.cancel(null);
         }
