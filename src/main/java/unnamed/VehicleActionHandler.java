@@ -44,8 +44,8 @@ public final class VehicleActionHandler implements Function1 {
                 // No originating trip is passed, but the key is still present in the arguments
                 // with a null value.
                 bundle.putParcelable("original_trip_id", null);
-                dialog.applyArguments(bundle);
-                dialog.showDialog(vehicleListFragment.getChildFragmentManager(), "vehicle_info_dialog");
+                dialog.setArguments(bundle);
+                dialog.show(vehicleListFragment.getChildFragmentManager(), "vehicle_info_dialog");
                 break;
             case 1:
                 VehicleListItem item2 = (VehicleListItem) obj;
