@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +25,7 @@ public final class FavoriteRowUi {
      */
     public FavoriteRowUi(Integer leadingIconRes, ArrayList badges, String title, String subtitle, int mask) {
         // Bits of mask select the default value for the matching property
-        List badgeList = (mask & 4) != 0 ? EmptyListHolder.INSTANCE : badges;
+        List badgeList = (mask & 4) != 0 ? EmptyList.INSTANCE : badges;
         Integer iconRes = (mask & 1) != 0 ? null : leadingIconRes;
         boolean colored = (mask & 2) == 0;
         String subtitleValue = (mask & 0x10) != 0 ? null : subtitle;
