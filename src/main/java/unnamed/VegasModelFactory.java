@@ -111,7 +111,7 @@ public final class VegasModelFactory {
         double bearing = entry.bearing != null ? entry.bearing : Double.NaN;
         long lastUpdate = entry.lastUpdateTime != null ? entry.lastUpdateTime : 0L;
         return new BplannerVehicle(id, location, bearing, entry.licensePlate, entry.model, entry.label, route, lastUpdate,
-                routeId, tripId, entry.deviated, false, "STOPPED_AT".equals(entry.status), null, entry.wheelchairAccessible);
+                routeId, tripId, entry.deviated, false, "STOPPED_AT".equals(entry.status), entry.delay, entry.wheelchairAccessible);
     }
 
     /** The place of a plan stop: the database's stop when it has the id, else a point with the name. */

@@ -20,5 +20,6 @@ public class VehicleEntry {
     public String status;
     public String vehicleRouteType;
     public Integer stopDistancePercent;
+    public Integer delay;
     public Boolean wheelchairAccessible;
 }
