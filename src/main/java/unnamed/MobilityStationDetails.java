@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Route to the details screen of one station, identified by region id and station id together.
  */
-public final class MobilityStationDetails extends ScreenRoute {
+public final class MobilityStationDetails extends ScreenRequest {
     public final String regionId;
     public final String stationId;
 
