@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PreferenceSerializerHolder2 {
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return LimitsSerializer.INSTANCE;
     }
 }
