@@ -54,7 +54,7 @@ public abstract class ComposeUtils {
             int changed) {
         Stop stop = departure.stop;
         String headsign = departure.headsign;
-        RouteInfo route = departure.route;
+        transit.model.Route route = departure.route;
         // These calls throw NullPointerException for any null callback before composition starts.
         callback1.getClass();
         callback2.getClass();
@@ -201,7 +201,7 @@ public abstract class ComposeUtils {
             long routeFontSize = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
             long routeLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
             FontWeightValue weight = FontWeightValue.emphasized;
-            TextViews.annotatedText(routeText, badgeModifier, ComposeUtils2.color(route.textColor()), routeFontSize, weight,
+            TextViews.annotatedText(routeText, badgeModifier, ComposeUtils2.color(route.getTextColor()), routeFontSize, weight,
                     0L, null, routeLineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0, 261072);
 
             // The arrow and headsign appear only for a non-empty headsign; the else branch keeps

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState as StateHolder
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AdListenerBase as ScopeProvider
 import transit.model.StopTime as StopDeparture
+import transit.common.model.MutableLocation as ParcelableLatLng
 import transit.common.model.CurrentLocation as LocationEvent
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener, NearbyStopsBoard {

@@ -218,12 +218,12 @@ class RegionSearchViewModel(
                     icon = 2131165737
                     routes = null
                     title = name ?: run {
-                        val departureTime = DateFormatter.format(
+                        val departureTime = PlaceFormatter.describe(
                             context,
                             favorite.origin,
                             2131821493
                         )
-                        val arrivalTime = DateFormatter.format(
+                        val arrivalTime = PlaceFormatter.describe(
                             context,
                             favorite.destination,
                             2131821481

@@ -17,8 +17,19 @@ class NoRouteOption private constructor() : RouteOption() {
     }
 }
 
-/** A place as the route planner's query names it: "latitude,longitude" with six decimals. */
+/** How places are named in queries and labels. */
 object PlaceFormatter {
+    /**
+     * A place's name as a favourite's label shows it: its own name when it has one that isn't
+     * generated, else the label for its role (fallback, e.g. the trip's start or destination).
+     */
+    @JvmStatic
+    fun describe(context: android.content.Context, place: Place, fallback: Int): String {
+        val name = place.name
+        return if (place.hasNonGeneratedName() && !name.isNullOrBlank()) name else context.getString(fallback)
+    }
+
+    /** A place as the route planner's query names it: "latitude,longitude" with six decimals. */
     @JvmStatic
     fun toQuery(place: Place): String = String.format(Locale.ENGLISH, "%.6f,%.6f", place.latitude, place.longitude)
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import transit.model.Route;
 import transit.model.Stop;
 
 public final class StopDepartureGroup {
     public final String id;
     public final Stop stop;
-    public final RouteInfo route;
+    public final Route route;
     public final String headsign;
     public final ArrayList departures;
     public final boolean showStopName;
 
-    public StopDepartureGroup(String id, Stop stop, RouteInfo route, String headsign, ArrayList departures, boolean showStopName) {
+    public StopDepartureGroup(String id, Stop stop, Route route, String headsign, ArrayList departures, boolean showStopName) {
         stop.getClass();
         route.getClass();
 
