@@ -28,3 +28,9 @@ val ForwardGeocodeResponse.errorMessage: String? get() = notice?.text
 
 /** The answer's notice, if any. */
 val ForwardGeocodeResponse.error: Any? get() = notice
+
+/** The account has a paid plan (ad-free or above). */
+fun ProStatusManager.isPro(): Boolean = ProStatusManager.currentTier.level >= PlanTier.AD_FREE.level
+
+/** The search list's row offering the paid version, shown to users without one. */
+object UpgradeEntry

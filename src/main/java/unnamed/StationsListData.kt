@@ -32,7 +32,7 @@ fun ErrorNotice(failure: ApiFailure): Notice {
 val PromoNotice: Notice by lazy { Notice("promo", AdEventFactory.getAppContext().getString(R.string.vms_promo_notice)) }
 
 /** Ad-free: the account's plan tier includes ad removal (ProStatusManager; FREE and UNKNOWN don't). */
-fun App.isAdFree(): Boolean = ProStatusManager.currentTier.level >= PlanTier.AD_FREE.level
+fun App.isAdFree(): Boolean = ProStatusManager.INSTANCE.isPro()
 
 /** Whether the place's name contains the query, ignoring case (the stations list's text filter). */
 fun Place.matchesQuery(query: String): Boolean = name?.contains(query, ignoreCase = true) == true

@@ -106,7 +106,7 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
         // Does nothing until the network's region database is available.
         RegionDatabases.getLoadedDatabase(networkId) ?: return
         // Non-pro users see an upgrade entry; results are reset before the new search.
-        val stopsWithLines = if (ProStatusManager.instance().isPro()) emptyList() else listOf(UpgradeEntry)
+        val stopsWithLines = if (ProStatusManager.INSTANCE.isPro()) emptyList() else listOf(UpgradeEntry)
         results.value = stopsWithLines
         val t = query.value
         // Only one search job is kept; the query is captured before launching.
