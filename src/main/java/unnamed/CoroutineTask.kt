@@ -17,7 +17,7 @@ import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
 import unnamed.TripSearchHandler as RoutePlanner
 import unnamed.ShortcutSpec as ShortcutRequest
-import unnamed.ApiResult as CallResult
+import unnamed.AnyApiResult as CallResult
 import unnamed.ApiSuccess as CallSuccess
 import unnamed.ApiFailure as CallFailure
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity

@@ -164,3 +164,6 @@ open class SingleLoad(private val scope: CoroutineScope, private val load: suspe
 class ExpiryCache(owner: Any, scope: CoroutineScope) : SingleLoad(scope, { (owner as StopSearchViewModel).reload() }) {
     fun refresh(force: Boolean) = launchLoad(force)
 }
+
+/** An API call's result of any answer type (for casts). */
+typealias AnyApiResult = ApiResult<*>
