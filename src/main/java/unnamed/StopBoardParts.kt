@@ -21,3 +21,21 @@ fun App.isOnline(): Boolean = NetworkState.isConnected()
 
 /** The App's preferences file under the name the stop board reads it by. */
 val App.settings: PreferenceStore get() = preferences
+
+/** The stop board's lifecycle hook: the screen calls onStart when it starts. */
+interface ArrivalsRefresher {
+    fun onStart()
+}
+
+/** What the stop board listens to besides its own loads: nothing it must answer (a marker for its event sources). */
+interface StopBoardListener
+
+/**
+ * The stop board's departures load (StopBoardViewModel.loadDepartures), one at a time in its scope:
+ * trigger(delayed) starts one, a delayed trigger leaving a running load be and an immediate one
+ * restarting it; cancel() stops it.
+ */
+class StopBoardFetcher(owner: StopBoardViewModel, scope: kotlinx.coroutines.CoroutineScope) :
+    SingleLoad(scope, { owner.loadDepartures() }) {
+    fun trigger(delayed: Boolean) = launchLoad(!delayed)
+}

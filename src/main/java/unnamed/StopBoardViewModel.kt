@@ -18,6 +18,8 @@ import unnamed.RegionalMode as RealtimeMode
 import unnamed.TripTime as TimeWindow
 import unnamed.DeparturesRequest as DeparturesQuery
 import unnamed.RegionsConfig as RegionConfig
+import unnamed.StopBoardFetcher as RequestManager2
+import unnamed.StopBoardListener as ScreenListener
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(
