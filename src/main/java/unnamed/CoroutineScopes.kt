@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app-wide coroutine scope (AppScope) under the names the map code reaches it by: work that
+ * The app-wide coroutine scope (AppScope) under the names the map code reaches it by (scope, app,
+ * global): work that
  * outlives a screen, such as a static map image fetch or a map layer's background load.
  */
 object CoroutineScopes {
@@ -12,4 +13,7 @@ object CoroutineScopes {
 
     @JvmField
     val app: CoroutineScope = AppScope
+
+    @JvmField
+    val global: CoroutineScope = AppScope
 }

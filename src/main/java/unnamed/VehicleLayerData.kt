@@ -15,8 +15,14 @@ data class VehicleLoadRequest(
 /** A finished vehicle load: the icons and features to put on the style, and the request it answers. */
 class VehicleLoadResult(val render: RenderData, val request: VehicleLoadRequest)
 
-/** The key of a vehicle's heading arrow bitmap: arrows are drawn from the fill colour alone. */
-data class VehicleIconKey(val fill: Int)
+/**
+ * The key of a drawn vehicle bitmap, made of what the bitmap is drawn from: the fill colour alone
+ * for VehicleLayerController's heading arrows; category, brand and availability for
+ * MobilityLayerController's vehicle icons.
+ */
+data class VehicleIconKey(val parts: List<Any?>) {
+    constructor(vararg parts: Any?) : this(parts.toList())
+}
 
 /** VehicleLayerController's bitmap caches: vehicle icons by label and colours, arrows by colour. */
 class ResultCollector(val kind: Byte) {
