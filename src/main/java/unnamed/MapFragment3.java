@@ -689,9 +689,9 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                 mapFragmentBinding.progressBar = progressBar;
                                                 mapFragmentBinding.mapContainer = view7;
                                                 this.binding = mapFragmentBinding;
-                                                view2.setOnClickListener(new ActionClickListener(this, (byte) 0));
-                                                view3.setOnClickListener(new ActionClickListener(this, (byte) 1));
-                                                view4.setOnClickListener(new ActionClickListener(this, (byte) 2));
+                                                view2.setOnClickListener(new MapControlsClickListener(this, (byte) 0));
+                                                view3.setOnClickListener(new MapControlsClickListener(this, (byte) 1));
+                                                view4.setOnClickListener(new MapControlsClickListener(this, (byte) 2));
                                                 boolean started = MainActivity.nativeLibErrorReported;
                                                 ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
                                                 view7.setPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);

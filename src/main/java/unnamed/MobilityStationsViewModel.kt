@@ -23,7 +23,11 @@ class MobilityStationsViewModel(val screen: MobilityStationDetails) : ViewModel(
     val stations: MutableState<List<Any>> = mutableStateOf(emptyList())
     val loading: MutableState<Boolean> = mutableStateOf(false)
     val refreshing: MutableState<Boolean> = mutableStateOf(false)
+    /** The refresh button's name for refreshing (ClickAction kind 2). */
+    val busyState: MutableState<Boolean> = refreshing
     val tracker = Tracker()
+    /** The refresh button's name for the tracker: trigger(refresh) reloads now. */
+    val refresher: Tracker = tracker
 
     private var loadJob: Job? = null
 
@@ -70,6 +74,10 @@ class MobilityStationsViewModel(val screen: MobilityStationDetails) : ViewModel(
         fun stop() {
             job?.cancel()
             job = null
+        }
+
+        fun trigger(refresh: Boolean) {
+            reload(refresh)
         }
     }
 }
