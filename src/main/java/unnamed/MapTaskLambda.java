@@ -28,7 +28,8 @@ public final class MapTaskLambda implements Function1 {
                 context.getClass();
                 final SavedState2 savedState = MathUtils.createSavedStateHandle(context);
                 // This throws NullPointerException if routeArgs is still null.
-                return new PresetViewModel(Objects.requireNonNull(owner.routeArgs), savedState);
+                ItineraryMapArgs routeArgs = Objects.requireNonNull(owner.routeArgs);
+                return new PresetViewModel(new RouteProfile(routeArgs.regionId, routeArgs.mode), savedState);
             }
 
             default: {
