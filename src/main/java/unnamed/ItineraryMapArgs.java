@@ -5,9 +5,10 @@ import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary;
 import transit.model.Location;
 
 /**
- * The request of the walk/bike route screen (Screen.WALKBIKE_DETAILS, ItineraryMapFragment): the region, the travel mode
- * ("WALK", "BICYCLE": its PresetViewModel plans for RouteProfile(regionId, mode)), the trip's two
- * ends, and the planned trip whose line the first camera fits (null: the ends' midpoint).
+ * The request of the walk/bike route screen (Screen.WALKBIKE_DETAILS, ItineraryMapFragment): the
+ * region, the travel mode ("WALK", "BICYCLE": its PresetViewModel plans for RouteProfile(regionId,
+ * mode)), the trip's two ends, and the planned trip whose line the first camera fits (null: the
+ * ends' midpoint).
  */
 public final class ItineraryMapArgs extends ScreenRequest {
     public final String regionId;
