@@ -34,6 +34,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 import transit.model.Vehicle as VehicleData
 import unnamed.RouteData as VehicleQuery
+import unnamed.VehicleSnapshot as RouteModel
+import transit.model.ids.VehicleId
 
 /**
  * VehicleLayerController

@@ -7,7 +7,7 @@ import android.util.LruCache
 data class VehicleLoadRequest(
     val showAll: Boolean,
     val routes: List<String>?,
-    val vehicleIds: List<VehicleId>?,
+    val vehicleIds: List<transit.model.ids.VehicleId>?,
     val zoom: Double,
     val viewBox: ViewBox,
 )
@@ -34,3 +34,54 @@ class ResultCollector(val kind: Byte) {
         const val CACHE_SIZE = 100
     }
 }
+
+/** The vehicles of one load of VehicleLayerController, with the box and zoom asked for and the server time. */
+class VehicleSnapshot(
+    val vehicles: List<transit.model.Vehicle>,
+    val viewBox: ViewBox,
+    val zoom: Double,
+    val timestamp: Long,
+)
+
+/**
+ * Asks the region's request manager for the vehicles of a query (RouteData) and waits for the
+ * answer: the vehicles with the box and zoom asked for, or null when the request fails.
+ */
+suspend fun RequestManager2.fetchRouteModel(query: RouteData, box: ViewBox, zoom: Double): VehicleSnapshot? =
+    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+        val listener = object : ScreenListener {
+            override fun onResult(request: EqualityBase, response: LoadResponse, fromCache: Boolean) {
+                val update = response as VehicleUpdate
+                @Suppress("UNCHECKED_CAST")
+                val vehicles = update.vehicles as List<transit.model.Vehicle>
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.success(VehicleSnapshot(vehicles, box, zoom, update.timestampMillis)))
+                }
+            }
+
+            override fun onError(request: EqualityBase, errorCode: Int) {
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.success(null))
+                }
+            }
+
+            override fun onComplete(request: EqualityBase) {
+                // Finished (or cancelled) without an answer: no vehicles.
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.success(null))
+                }
+            }
+        }
+        handleRequest(query, listener, VehicleLayerController.DEFAULT_PARAMS)
+        continuation.invokeOnCancellation { cancel(query) }
+    }
+
+/** The feed and entity ids of a vehicle under VehicleLayerController's names. */
+val transit.model.ids.VehicleId.fid: String get() = feedId
+val transit.model.ids.VehicleId.eid: String get() = entityId
+
+/** A route's colour with the given alpha (0..255), as the vehicle icons are filled. */
+fun transit.model.Route.colorWithAlpha(alpha: Int): Int = ComposeUtilsKt.colorWithAlphaFrom(this, alpha)
+
+/** A route's label text colour. */
+fun transit.model.Route.textColor(): Int = textColor
