@@ -35,6 +35,7 @@ import kotlin.math.roundToInt
 import transit.model.Vehicle as VehicleData
 import unnamed.RouteData as VehicleQuery
 import unnamed.VehicleSnapshot as RouteModel
+import kotlin.Triple
 import transit.model.ids.VehicleId
 
 /**
@@ -346,7 +347,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
 
         for (entry in vehicles) {
             val id = entry.id
-            val loc = entry.location
+            val loc = entry.location ?: continue // a vehicle with no position is not drawn
             val heading = entry.heading
             this.vehicles[id] = entry // Update Cache
 

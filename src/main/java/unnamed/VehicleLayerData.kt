@@ -85,3 +85,6 @@ fun transit.model.Route.colorWithAlpha(alpha: Int): Int = ComposeUtilsKt.colorWi
 
 /** A route's label text colour. */
 fun transit.model.Route.textColor(): Int = textColor
+
+/** A vehicle's heading in degrees (its bearing; NaN when unknown). */
+val transit.model.Vehicle.heading: Double get() = bearing
