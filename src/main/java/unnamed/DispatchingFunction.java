@@ -28,16 +28,10 @@ public final class DispatchingFunction implements Function0 {
                 int aboutCode = AboutActivity.DEFAULT_ABOUT_CODE;
                 aboutActivity.finish();
                 return Unit.INSTANCE;
-            case 1:
-                ((ActionNode) this.target).performAction();
-                return Unit.INSTANCE;
             case 6:
                 AnnouncementsActivity announcementsActivity = (AnnouncementsActivity) this.target;
                 int announcementsCode = AnnouncementsActivity.ZERO;
                 announcementsActivity.finish();
-                return Unit.INSTANCE;
-            case 14:
-                ((EventNode) this.target).handleEvent();
                 return Unit.INSTANCE;
             case 24:
                 FavoritePickerActivity pickerActivity = (FavoritePickerActivity) this.target;
@@ -52,10 +46,6 @@ public final class DispatchingFunction implements Function0 {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
-            case 27:
-                Info info = (Info) this.target;
-                info.refresh();
-                return Unit.INSTANCE;
             default:
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
                 int galleryCode = GalleryActivity.DEFAULT_GALLERY_CODE;

@@ -146,6 +146,16 @@ final class DispatchingFunctionUnreached {
                 SQLiteOpenHelper helper = (databaseName == null || !factory.useNoBackupDirectory) ? new OpenHelper(helperContext, factory.name, new TypedHolder((byte) 24), factory.callback, factory.allowDataLossOnRecovery) : new OpenHelper(helperContext, new File(Objects.requireNonNull(helperContext.getNoBackupFilesDir()), databaseName).getAbsolutePath(), new TypedHolder((byte) 24), factory.callback, factory.allowDataLossOnRecovery);
                 helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled);
                 return helper;
+            case 1:
+                ((ActionNode) this.target).performAction();
+                return Unit.INSTANCE;
+            case 14:
+                ((EventNode) this.target).handleEvent();
+                return Unit.INSTANCE;
+            case 27:
+                Info info = (Info) this.target;
+                info.refresh();
+                return Unit.INSTANCE;
         }
         return null;
     }

@@ -601,6 +601,178 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 return renderCounterLabel(p1, p2, p3);
             case 18:
                 return renderContent(p1, p2, p3);
+            case 0:
+                PlaceholderBannerView bannerView = (PlaceholderBannerView) first;
+                MenuActionHandler menuActionHandler = (MenuActionHandler) second;
+                ScreenMetricsSource content = (ScreenMetricsSource) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
+                // value is exactly 16. The scope itself is never compared in this branch.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    VerticalAlignment centerHorizontally = VerticalBias.rowAlignment;
+                    Modifier arrangement = Modifier.Companion;
+                    Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
+                    SpacedAlignedArrangement firstBaseline = new SpacedAlignedArrangement(8.0f, true, new Logger3((byte) 3));
+                    MeasurePolicy measurePolicy = MeasureUtils.measurePolicy(firstBaseline, centerHorizontally, composer, 54);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    // On first insertion a new layout node is created, otherwise the existing node
+                    // at this position is reused. Measure policy, locals and key hash are set and
+                    // applied before the modifier, and the matching end(true) closes the node.
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeSetters.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    Integer valueOf = Integer.valueOf(i2);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);
+                    // The label is shown only when both the loaded state and the label state are
+                    // true.
+                    if (((Boolean) bannerView.loadedState.getValue()).booleanValue() && ((Boolean) bannerView.labelState.getValue()).booleanValue()) {
+                        // The two branches open groups with different keys, and the empty branch
+                        // still opens and closes one. This lets the composer tell which branch
+                        // produced the slots, so switching branches replaces the content instead
+                        // of mismatching it.
+                        composer.startReplaceGroup(976587463);
+                        Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
+                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
+                        long red = ColorTokens.sp(13);
+                        long red2 = ColorTokens.sp(13);
+                        long green = ColorTokens.em(0.4);
+                        CardKt.text(string, labelModifier, ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).smallStyle, red, null, null, green, null, null, red2, 0, false, 0, 0, null, composer, 12586032, 6, 129904);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(977044620);
+                        composer.endReplaceGroup();
+                    }
+                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
+                    boolean changed = composer.changedInstance(menuActionHandler);
+                    Object remembered = composer.rememberedValue();
+                    // The button action is rebuilt when the handler instance changes or on first
+                    // composition, and is otherwise reused across recompositions.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KFunction onRemoveAds = (KFunction) remembered;
+                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
+                    ButtonColors colors = ek0.b(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ek0.d;
+                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                DepartureGroupsData nearby = (DepartureGroupsData) first;
+                Function0 onNearbyStationSelected = (Function0) second;
+                LazyItemScope items3 = (LazyItemScope) p1;
+                Composer composer7 = (Composer) p2;
+                int intValue7 = ((Number) p3).intValue();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.changed(items3) ? 4 : 2;
+                }
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
+                    int i4 = nearby.radius;
+                    // The footer's last flag is true only while the radius is below 3000 and the
+                    // limit has not been reached.
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.groups, i4 < 3000 && !nearby.limitReached, onNearbyStationSelected, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                NearbyItem currentNearbyItem = (NearbyItem) first;
+                Function1 onNearbyItemSelected = (Function1) second;
+                LazyItemScope items4 = (LazyItemScope) p1;
+                Composer composer8 = (Composer) p2;
+                int intValue8 = ((Number) p3).intValue();
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    Modifier arrangement4 = Modifier.Companion;
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(arrangement4, 1.0f);
+                    // The tabs are always STATIONS then LINES, in that order.
+                    CommonUtils.tabSelector(FlagsAndMapUtils.padding(FlagsAndMapUtils.sidePadding(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f), ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES}), currentNearbyItem, onNearbyItemSelected, new ItemLambda((byte) 15), composer8, 54);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                StopGroupsData nearby2 = (StopGroupsData) first;
+                Function0 onNearbyStationSelected2 = (Function0) second;
+                LazyItemScope items6 = (LazyItemScope) p1;
+                Composer composer10 = (Composer) p2;
+                int intValue10 = ((Number) p3).intValue();
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer10.changed(items6) ? 4 : 2;
+                }
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
+                    int i5 = nearby2.radiusKms;
+                    // Here the flag is true only while the radius is below 3.
+                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                List stops = (List) first;
+                Function1 onStopSelected = (Function1) second;
+                ScreenMetricsSource content4 = (ScreenMetricsSource) p1;
+                Composer composer15 = (Composer) p2;
+                int intValue14 = ((Number) p3).intValue();
+                if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                    Modifier arrangement7 = Modifier.Companion;
+                    Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
+                    Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
+                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
+                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
+                    Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
+                    ComposeUiNode.Companion.getClass();
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(NodeSetters.nodeFactory);
+                    } else {
+                        composer15.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer15, measurePolicy4);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer15, localMap4);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(i8));
+                    NodeUpdater.afterKeyHash(composer15);
+                    NodeUpdater.set(NodeSetters.setModifier, composer15, horizontalAlignment);
+                    // The loop runs inside its own group so the number of rows can change between
+                    // passes. An empty list emits the column with no rows.
+                    composer15.startReplaceGroup(1649563926);
+                    Iterator stopIterator = ((List<Stop>) stops).iterator();
+                    while (stopIterator.hasNext()) {
+                        Stop stop = (Stop) stopIterator.next();
+                        // Each stop keeps its own remembered click action, which is rebuilt when
+                        // the callback or that stop instance changes.
+                        boolean changed9 = composer15.changed(onStopSelected) | composer15.changedInstance(stop);
+                        Object remembered16 = composer15.rememberedValue();
+                        if (changed9 || remembered16 == ComposerDefaults.EMPTY) {
+                            remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
+                            composer15.updateRememberedValue(remembered16);
+                        }
+                        ComposeScreens.stopRow(null, stop, (Function0) remembered16, composer15, 0);
+                    }
+                    composer15.endReplaceGroup();
+                    composer15.endNode();
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }
