@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
  * per-parameter change bits, and on exit gives endRestartGroup a lambda holding its own arguments
@@ -29,122 +35,9 @@ import java.util.List;
  */
 public abstract class ComposeHelpers2 {
     /**
-     * Shows a pill-style chip with an optional feature icon and a text label.
-     * Known feature keys get an icon, anything else shows the label only.
-     */
-    public static final void ShowFeatureChip(String iconName, String chipText, Composer composer, int i) {
-        composer.startRestartGroup(1073814660);
-        // Each parameter owns a bit slot. iconName writes 4 if changed or 2 if not, and chipText
-        // writes 32 or 16. Bit 0 comes straight from i.
-        int changed = i | (composer.changed(iconName) ? 4 : 2) | (composer.changed(chipText) ? 32 : 16);
-        // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
-        // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
-            CompositionLocal localContent = ThemeColorLocals.COLORS;
-            // The border uses the theme text color at 10% alpha and follows the circular shape, so
-            // the chip keeps rounded ends at any width.
-            Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            // Icon and label sit 4 units apart, centered vertically.
-            MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
-            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
-
-            UiNodeFactory.Companion.getClass();
-            composer.startReusableNode();
-            // inserting is true when this slot has no node yet; otherwise the existing node is
-            // reused and only the setters below run.
-            if (composer.getInserting()) {
-                composer.createNode(NodeSetters.nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
-
-            // Render icon
-            ImagePainter icon = null;
-            if (iconName != null) {
-                // Java throws NullPointerException when switching on a null String, hence the
-                // separate null branch.
-                switch (iconName) {
-                    case "low-floor":
-                        // Every branch opens its own group key, so the slot layout stays distinct
-                        // per icon. Unknown keys and null share 131502686 because both emit
-                        // nothing.
-                        composer.startReplaceableGroup(130857390);
-                        icon = Compose.painterResource(2131165539, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    case "air-conditioned":
-                        composer.startReplaceableGroup(130974229);
-                        icon = Compose.painterResource(2131165535, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    case "usb-charging":
-                        composer.startReplaceableGroup(131181557);
-                        icon = Compose.painterResource(2131165538, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    case "wifi":
-                        composer.startReplaceableGroup(131073460);
-                        icon = Compose.painterResource(2131165540, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    case "toilet":
-                        composer.startReplaceableGroup(131282834);
-                        icon = Compose.painterResource(2131165537, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    case "ticket-vending-machine":
-                        composer.startReplaceableGroup(131402897);
-                        icon = Compose.painterResource(2131165536, composer, 0);
-                        composer.endReplaceGroup();
-                        break;
-                    default:
-                        composer.startReplaceableGroup(131502686);
-                        composer.endReplaceGroup();
-                        break;
-                }
-            } else {
-                composer.startReplaceableGroup(131502686);
-                composer.endReplaceGroup();
-            }
-            // Only the six listed feature keys produce an icon. Any other value, including null,
-            // shows the label alone.
-            if (icon != null) {
-                composer.startReplaceableGroup(131587471);
-                IconViews.icon(icon, null, null, ((ContentColor) composer.consume(localContent)).getText(), composer, 56, 4);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(131759490);
-                composer.endReplaceGroup();
-            }
-
-            // (changed >> 3) & 14 moves chipText's bits into the first slot of text(): 32 >> 3 = 4
-            // (changed), and 16 >> 3 = 2 (unchanged).
-            TextViews.text(chipText, null, ((ContentColor) composer.consume(localContent)).getText(), ThemeTokens.scaledSize(TextUnits.sp(14), composer), null, null, 0L, null, null, ThemeTokens.scaledSize(TextUnits.sp(17), composer), 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
-            // two values distinct.
-            endRestartGroup.updateScope(new ScopeLambda(iconName, chipText, i, (byte) 2));
-        }
-    }
-
-    /**
      * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
      */
-    public static final void ShowActionRow(Modifier config, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void ShowActionRow(Modifier config, Function0 onClick, Function3 content, Composer composer, int i) {
         composer.startRestartGroup(-1644675892);
         // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
         // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
@@ -154,7 +47,7 @@ public abstract class ComposeHelpers2 {
         // i and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Arrangement.Vertical top = Arrangements.TOP;
-            HorizontalAlign start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -163,7 +56,7 @@ public abstract class ComposeHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node constructor serves all three nested layout nodes below.
@@ -212,9 +105,9 @@ public abstract class ComposeHelpers2 {
 
             // Weight 1 with fill lets the content column take all width left after the arrow,
             // which keeps the arrow at the trailing edge.
-            WeightedChild weightedRow = new WeightedChild(1.0F, true);
+            Modifier weightedRow = new LayoutWeightElement(1.0F, true);
             // Children of content are stacked 6 units apart.
-            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
+            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
@@ -230,14 +123,14 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.setCompositeKeyHash(restartGroupHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, existingModifier3);
 
-            ComposeInlines.renderContent(6, content, composer, true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
 
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
-                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
+                ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor), composer, 440, 0);
 
             composer.endNode();
 
@@ -270,7 +163,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -285,14 +178,14 @@ public abstract class ComposeHelpers2 {
 
             // A null label becomes "null: " through string concatenation.
             String labelWithColon = label + ": ";
-            CompositionLocal localContent = ThemeColorLocals.COLORS;
-            long textColor = ((ContentColor) composer.consume(localContent)).getText();
+            CompositionLocal localContent = ThemeTokens.localColors;
+            long textColor = ((AppColors) composer.consume(localContent)).textColor;
             // Both texts use 15/19 sizes, larger than the 14/17 used by the other helpers.
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
             long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
-            TextViews.text(labelWithColon, null, textColor, fontSize, null, FontWeights.BOLD, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 130002);
+            TextViews.text(labelWithColon, null, textColor, fontSize, null, FontWeight.Companion.getBold(), 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 130002);
 
-            long valueTextColor = ((ContentColor) composer.consume(localContent)).getText();
+            long valueTextColor = ((AppColors) composer.consume(localContent)).textColor;
             long valueFontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
             long valueLineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
             // value's change bits are shifted into text()'s first slot, as in ShowFeatureChip.
@@ -310,7 +203,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows the timetable screen content inside the app theme.
      */
-    public static final void ShowScaffoldContent(EventChannel currentTime, TimetableState mainState, List secondaryRows,
+    public static final void ShowScaffoldContent(EventChannel currentTime, StopDetailsData mainState, List secondaryRows,
                                                 boolean isFirstTimetableSelected, Function0 onRefresh, Function0 onFirstTimetableClick,
                                                 Function0 onSecondTimetableClick, Function0 onUpdateAllClick,
                                                 Function0 onUpdateFirstTimetableClick, Function0 onUpdateSecondTimetableClick,

@@ -1,5 +1,18 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.common.LatLngZoom;
+
+import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
+
+import transit.common.model.CurrentLocation;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.LazyThreadSafetyMode;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -31,10 +44,10 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
     public MapPickerFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 8);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 9);
-        LazyValue owner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(MapPickerViewModel.class);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 4);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 5);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapPickerViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(owner, (byte) 4);
+        StoreProducer extrasProducer = new StoreProducer(owner, (byte) 5);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 3);
         viewModel$delegate = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
     }
@@ -52,7 +65,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.scopeOf(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 
@@ -72,7 +85,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.scopeOf(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 
@@ -97,20 +110,20 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             if (target != null) {
                 cameraPosition = new CameraPosition(target, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
             } else {
-                ParcelableLatLng location = DeviceLocation.getInstance().lastKnown();
+                CurrentLocation location = LocationEvent.CURRENT;
                 AppContainer appContainer = AppContainer.INSTANCE;
-                RegionBounds bounds = appContainer.regions().byId(regionId).bounds;
-                if (LocationChecks.isValidLocation(location)) {
+                LatLngBounds bounds = appContainer.getRegions().getDataForRegion(regionId).getDefaultServiceArea();
+                if (DistanceUtils.isValid(location)) {
                     bounds.getClass();
-                    if (TrustManagerBase.contains(bounds, location.latitude, location.longitude)) {
-                        LatLng current = new LatLng(location.latitude, location.longitude);
+                    if (PointNamer.contains(bounds, location.getLatitude(), location.getLongitude())) {
+                        LatLng current = new LatLng(location.getLatitude(), location.getLongitude());
                         cameraPosition = new CameraPosition(current, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
                         break resolved;
                     }
                 }
-                CameraDefaults defaults = appContainer.regions().byId(regionId).defaultCamera;
-                LatLng latLng = new LatLng(defaults.latitude, defaults.longitude);
-                double zoom = defaults.zoom;
+                LatLngZoom defaults = appContainer.getRegions().getDataForRegion(regionId).getDefaultMapPosition();
+                LatLng latLng = new LatLng(defaults.getLatitude(), defaults.getLongitude());
+                double zoom = defaults.getZoom();
                 cameraPosition = new CameraPosition(latLng, zoom, (double) -1.0F, (double) -1.0F, null);
             }
         }
@@ -128,7 +141,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
         Bundle mapArgs = new Bundle();
         mapArgs.putParcelable("MapLibreMapOptions", mapOptions);
         mapArgs.putString("region_id", regionId);
-        binding.contentView.setContent(new Options(-620283423, true, new ComposeContentLambda5(this, mapArgs, (byte) 13)));
+        binding.contentView.setContent((Function2) new ComposableLambdaImpl(-620283423, true, new ComposeContentLambda5(this, mapArgs, (byte) 13)));
         return binding.rootView;
     }
 }

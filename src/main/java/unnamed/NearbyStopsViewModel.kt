@@ -12,8 +12,13 @@ import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
 import unnamed.EventChannel as LocationListState
+import androidx.compose.runtime.MutableState as StateHolder
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AdListenerBase as ScopeProvider
+import transit.model.StopTime as StopDeparture
+import transit.common.model.CurrentLocation as LocationEvent
 
-class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
+class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener, NearbyStopsBoard {
 
     var location: Location? = null
     var sortIndex: Int = 0
@@ -98,10 +103,13 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         state.value = DepartureGroupsData(filtered, pageIndex, loading, sortIndex, filter?.takeIf { it.isNotEmpty() })
     }
 
+    /** The body of runSearch's SuspendBlock kind 9: the query becomes the filter. */
+    fun update(query: String) = applyFilter(query)
+
     fun runSearch(query: String) {
         if (loader.isAttached) ScopeProvider.scopeOf(settings).launch(
             AppDispatchers.background,
-            block = SuspendBlock(this, query, null, 9)
+            block = SuspendBlock(this, query, null, 9) as suspend CoroutineScope.() -> Unit
         ) else pendingQuery = query
     }
 
@@ -127,7 +135,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         events.setLoading(true)
         val deferred = withContext(
             AppDispatchers.background,
-            SuspendBlock(this, loc, null, 10)
+            SuspendBlock(this, loc, null, 10) as suspend CoroutineScope.() -> Any?
         )
         // With no stops found, no request is sent. The list is cleared and loading ends here.
         if ((deferred as List<*>).isNotEmpty()) {
@@ -171,8 +179,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
             if (pendingResult != request) return@synchronized
             settings.refreshIfNeeded()
             // While settings are still loading, show no stops.
-            allStops = if (settings.loading.value) emptyList()
-            else groupByRoute(data.departures).sortedWith(DepartureGroupComparator(this, 0))
+            allStops = if (settings.loading.value as Boolean) emptyList()
+            else groupByRoute(data.departures as List<StopDeparture>).sortedWith(DepartureGroupComparator(this, 0))
             applyFilter(settings.filterValue())
             System.currentTimeMillis()
             events.markLoaded()

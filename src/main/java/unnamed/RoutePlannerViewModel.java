@@ -1,5 +1,8 @@
 package unnamed;
 
+import transit.common.model.CurrentLocation;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import transit.model.Place;
  * Holds the route planner's observable state. Each starting value comes from saved state first,
  * then from the navigation args, then from a default.
  */
-public final class RoutePlannerViewModel extends BaseViewModel implements AccuracyChecker {
+public final class RoutePlannerViewModel extends BaseViewModel implements PlannerLocationHooks {
 	public MapState selectedStartTimeMode;
 	public final DirectionsArgs args;
 	public final TaggedHolder repository;
@@ -180,7 +183,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 		Searchable walkingRoute = this.hasCustomRegion ? new TripSearchHandler(this.args.regionId, Objects.requireNonNull(this.regionConfig.defaultFeed), new DataSource(this, (byte) 24)) : null;
 		TripSearchPresenter gridPresenter = this.realtimeEnabled ? new TripSearchPresenter(this.args.regionId, new TypedHolder(this, (byte) 17)) : null;
 		JourneySearchPresenter gridPresenter2 = this.autoRefresh ? new JourneySearchPresenter(this.args.regionId, new MultiRoleDelegate(this, (byte) 20)) : null;
-		this.modules = CollectionUtils.listOf(walkingRoute, gridPresenter, gridPresenter2);
+		this.modules = new ArrayList(CollectionsKt.listOfNotNull(new Object[]{walkingRoute, gridPresenter, gridPresenter2}));
 		// This must stay last, since refresh reads and writes the flows and modules set above.
 		refresh();
 	}
@@ -204,10 +207,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 	 * and a NaN distance counts as not below. Anything else gives NearbyStopStatus.
 	 */
 	public final LocationStatus resolveCurrentLocation() {
-		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		CurrentLocation locationEvent = LocationEvent.CURRENT_LOCATION;
 		Location location = locationEvent.snapshot();
 		NativeStop nearestStop = RegionDatabases.requireDatabase(this.args.regionId).getNearestStop(((GeoPoint2) location).latitude, ((GeoPoint2) location).longitude);
-		if (!DistanceUtils.isValidLocation(location)) {
+		if (!DistanceUtils.isValid(location)) {
 			return AppSettings.get().isEnabled() ? LocationStatusHolder.LOCATION_UNAVAILABLE_OFFLINE : LocationStatusHolder.LOCATION_UNAVAILABLE_ONLINE;
 		}
 		if (nearestStop == null || !(DistanceUtils.distance(nearestStop, location) < 3000.0)) {
@@ -317,7 +320,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 				Assertions.fail();
 				return;
 		}
-		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		CurrentLocation locationEvent = LocationEvent.CURRENT_LOCATION;
 		// The current-location marker is replaced by a SimplePlace copy of its coordinates at this
 		// moment, named by its bracketed lat/lng.
 		Place resolvedSource = source2.equals(locationEvent) ? new SimplePlace(source2.getLatitude(), source2.getLongitude(), DistanceUtils.formatLatLngBracketed(source2), source2.getDescription()) : source2;

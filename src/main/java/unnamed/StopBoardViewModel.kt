@@ -14,6 +14,10 @@ import transit.impl.vegas.Database
 import transit.model.Place
 import transit.model.Stop
 import unnamed.SavedState2 as SavedState
+import unnamed.RegionalMode as RealtimeMode
+import unnamed.TripTime as TimeWindow
+import unnamed.DeparturesRequest as DeparturesQuery
+import unnamed.RegionsConfig as RegionConfig
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(
@@ -87,7 +91,7 @@ class StopBoardViewModel(
 
     private fun loadData() {
         val database: Database = RegionDatabases.get(request.regionId)
-        val stops = AppHelpers5.toStops(database, request.stopIds)
+        val stops = StopConverter.toStops(database, request.stopIds)
         val stopList: List<Stop> = stops.toList()
         // With no stops, a signal is sent and dataState stays null.
         if (stopList.isEmpty()) {
