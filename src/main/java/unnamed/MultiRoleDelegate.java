@@ -195,12 +195,12 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             // otherwise.
             if (routes != null) {
                 for (final RouteId routeId : (List<RouteId>)routes) {
-                    set.add(routeId.id);
+                    set.add(routeId.feedId());
                 }
             }
             else {
                 for (final StopId stopId : (List<StopId>)stops) {
-                    set.add(stopId.id);
+                    set.add(stopId.feedId());
                 }
             }
             final List stopTimes = ArrayUtils.toList(departures.stopTimes);
@@ -258,7 +258,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final StopDepartureHolder departures2 = database.getDepartures(stopNativeIds, routeNativeIds, (int)ZonedDateTime.of(LocalDate.of(packedDate / 10000, date.getMonth(), packedDate % 100), LocalTime.of(12, 0, 0), ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, timetableRequest.onlyDepartures, false, false, false);
             final LinkedHashSet set2 = new LinkedHashSet<>();
             for (final RouteId routeId : (List<RouteId>)routesToShow) {
-                set2.add(routeId.id);
+                set2.add(routeId.feedId());
             }
             final NativeStopTime[] stopTimes = departures2.stopTimes;
             final int length = stopTimes.length;
