@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -121,8 +123,8 @@ public final class FilterSheetLambda implements Function2 {
                         boolean refreshing = this.checked;
                         // The checked flag drives the refresh indicator, and onToggle runs when a
                         // refresh is triggered.
-                        RefreshState refreshState = ViewModelScopes.rememberRefreshState(refreshing, this.onToggle, 0.0F, 0.0F, composer, 0, 12);
-                        Modifier modifier3 = EffectKt.refreshModifier(fillElement, refreshState, true);
+                        PullRefreshState refreshState = PullRefreshCalls.rememberState(refreshing, this.onToggle, 0.0F, 0.0F, composer, 0, 12);
+                        Modifier modifier3 = PullRefreshCalls.pullRefresh(fillElement, refreshState, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -139,7 +141,7 @@ public final class FilterSheetLambda implements Function2 {
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier4);
                         Modifier companion = ModifierProvider.INSTANCE.applyTo(Modifier.Companion, Alignment.Companion.getTopCenter());
                         // zIndex 100 keeps the indicator drawn above the list inside the same box.
-                        ContentKt.RefreshIndicator(refreshing, refreshState, ZIndexModifierKt.zIndex(companion, 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.colors)).accentColor, composer, 64);
+                        PullRefreshCalls.indicator(refreshing, refreshState, ZIndexModifierKt.zIndex(companion, 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.colors)).accentColor, composer, 64);
                         if (!this.items.isEmpty()) {
                             composer.startReplaceGroup(-1773139740);
                             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
