@@ -326,11 +326,11 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // Only ready goes through ei9.Y, with Boolean.TRUE as its starting value. The
                     // other flags are plain getValue() reads.
-                    boolean booleanValue3 = ((Boolean) ei9.Y(((PurchaseFlowState) safeState2.getValue()).ready, Boolean.TRUE, composer11, 48).getValue()).booleanValue();
-                    boolean booleanValue4 = ((Boolean) ((PurchaseFlowState) safeState2.getValue()).purchaseAvailable.getValue()).booleanValue();
-                    boolean booleanValue5 = ((Boolean) ((PurchaseFlowState) safeState2.getValue()).adsAvailable.getValue()).booleanValue();
-                    boolean booleanValue6 = ((Boolean) ((PurchaseFlowState) safeState2.getValue()).postponeAvailable.getValue()).booleanValue();
-                    PurchaseTier purchaseTier = (PurchaseTier) ((PurchaseFlowState) safeState2.getValue()).tier.getValue();
+                    boolean booleanValue3 = ((Boolean) ei9.Y(((OnboardingViewModel) safeState2.getValue()).ready, Boolean.TRUE, composer11, 48).getValue()).booleanValue();
+                    boolean booleanValue4 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).purchaseAvailable.getValue()).booleanValue();
+                    boolean booleanValue5 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).adsAvailable.getValue()).booleanValue();
+                    boolean booleanValue6 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).postponeAvailable.getValue()).booleanValue();
+                    PurchaseTier purchaseTier = (PurchaseTier) ((OnboardingViewModel) safeState2.getValue()).tier.getValue();
                     boolean changed42 = composer11.changedInstance(onboardingFragment);
                     Object remembered32 = composer11.rememberedValue();
                     if (changed42 || remembered32 == Composer.Companion.getEmpty()) {
