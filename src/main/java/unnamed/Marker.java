@@ -16,7 +16,7 @@ public class Marker {
     public Marker(MarkerBinder markerBinder) {
         // The delegate must be non-null. Every method also casts it to MarkerBinderProxy, so any
         // other implementation throws ClassCastException.
-        InitCallback.requireNonNull(markerBinder);
+        InitCallback.checkNotNull(markerBinder);
         this.delegate = markerBinder;
     }
 
@@ -130,5 +130,10 @@ public class Marker {
             Assertions2.logError(e);
             return 0;
         }
+    }
+
+    /** Whether the marker's info window is open: the remote call isVisible makes (code 13). */
+    public final boolean isInfoWindowShown() {
+        return isVisible();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import transit.model.ids.StopId;
 import kotlin.reflect.KProperty;
@@ -118,7 +119,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     public BitmapDrawable iconDrawable;
 
     @Override
-    public final void onBookingLink(LinkProvider linkProvider) {
+    public final void onBookingLink(BookingLink linkProvider) {
         Analytics2.instance.logEvent("button_click", "booking_link", null);
         ComposeUiUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(linkProvider.url));
     }
@@ -138,7 +139,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     @Override
-    public final JsonItem buildRouteDetails() {
+    public final JsonItem createState() {
 
         // No favorite can be built without a stop.
         if (stop == null) return null;
@@ -212,9 +213,9 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         HeaderBinder binder = headerBinder;
         Rect2 firstRect = binder.firstRect;
         Rect2 secondRect = binder.secondRect;
-        PopupBuilder builder = new PopupBuilder();
-        builder.menuResId = 2131428004;
-        builder.setAnchor(menuItemView);
+        HelpOverlayBuilder builder = new HelpOverlayBuilder();
+        builder.layoutId = 2131428004;
+        builder.anchor(menuItemView);
 
         // Padding from the second rect is applied after the first when both exist.
         if (firstRect != null) {
@@ -226,7 +227,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         }
 
         String key = "route_1";
-        Popup popup = builder.build();
+        HelpOverlay popup = builder.build();
         RouteMenuCallback listener = new RouteMenuCallback(this, navigationHelper);
         navigationHelper.showOverlay(popup, key, listener);
     }
@@ -440,7 +441,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setViewClippingEnabled(true);
-                FadeItemAnimator itemAnimator = new FadeItemAnimator();
+                NoChangeItemAnimator itemAnimator = new NoChangeItemAnimator();
                 // Header updates use change payloads, so no change animation is played for them.
                 itemAnimator.supportsChangeAnimations = false;
                 recyclerView.setItemAnimator(itemAnimator);
@@ -558,8 +559,8 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         for (int i = 0; i < routeLines.length; i++) {
             nativeIds[i] = routeLines[i].getNativeId();
         }
-        MapArgs mapArgs = new MapArgs(regionId, "lines", null, null, nativeIds, null, null, null, null, null, null, null, 4076);
-        MainActivity.showMap(requireActivity(), mapArgs, null, false);
+        MapRequest mapArgs = new MapRequest(regionId, "lines", null, null, nativeIds, null, null, null, null, null, null, null, 4076);
+        MainActivity.switchToView(requireActivity(), mapArgs, null, false);
     }
 
     @Override
@@ -714,7 +715,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.needsRefresh = true;
         // The item animator is taken off while the page content is swapped. The saved instance is
         // handed to a task posted on the list, which runs after these updates.
-        RecyclerItemAnimator itemAnimator = ((TintedRecyclerView) this.pageViews.recyclerView).getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = ((TintedRecyclerView) this.pageViews.recyclerView).getItemAnimator();
         ((TintedRecyclerView) this.pageViews.recyclerView).setItemAnimator(null);
         this.loadLines();
         // Groups must be rebuilt after routes changed and before updateTitle and updateTintColor

@@ -178,7 +178,7 @@ public final class StopTimetablePresenter
         // when a message exists, so code 0 leaves the screen empty.
         ArrayList items = adapterState.items;
         if (!items.isEmpty()) {
-            ListChangeObserver observer = adapterState.observer;
+            ListChangeObserver observer = adapterState.parent;
             if (observer != null) {
                 observer.onItemRangeRemoved(adapterState, 0, items.size());
             }
@@ -207,7 +207,7 @@ public final class StopTimetablePresenter
         ArrayList items = adapterState.items;
         // The removal is reported before the list is cleared, so the observer gets the old size.
         if (!items.isEmpty()) {
-            ListChangeObserver observer = adapterState.observer;
+            ListChangeObserver observer = adapterState.parent;
             if (observer != null) {
                 observer.onItemRangeRemoved(adapterState, 0, items.size());
             }
@@ -247,7 +247,7 @@ public final class StopTimetablePresenter
                 break;
             }
             nextDepartureNow = (StopTime) iterator.next();
-            if (nextDepartureNow.getTimeSeconds() >= time / 1000) {
+            if (nextDepartureNow.getDepartureTime() >= time / 1000) {
                 break;
             }
             previousDepartureNow = nextDepartureNow;
@@ -284,7 +284,7 @@ public final class StopTimetablePresenter
 
             ArrayList<Departure> daggerDepartures = new ArrayList<>();
             for (StopTime departure : departuresFiltered) {
-                RouteId routeId = departure.getTripInfo().getRoute().getId();
+                RouteId routeId = departure.getLine().getRoute().getId();
                 String suffix;
                 // The route suffix and the headsign are joined when both are present; otherwise
                 // whichever one is non-null is used.
@@ -403,7 +403,7 @@ public final class StopTimetablePresenter
                 EventChannel.post(notices, new NoticeEvent(message, responseStatus == 5, linkDate));
             } else {
                 String text = context.getString(2131821489,
-                        DateFormatter.format(new Date(previousDepartureNow.getTimeSeconds() * 1000L)));
+                        DateFormatter.format(new Date(previousDepartureNow.getDepartureTime() * 1000L)));
                 EventChannel.post(notices, new NoticeEvent(text, false, null));
                 hasStopsRoutes = false;
             }
@@ -466,7 +466,7 @@ public final class StopTimetablePresenter
         }
 
         boolean irregular = false;
-        ServiceDate matchedDate = null;
+        DateKey matchedDate = null;
 
         // The banner shows if either panel has a realtime departure. Its date comes from the today
         // panel's response when there is one, else from the tomorrow panel's.
