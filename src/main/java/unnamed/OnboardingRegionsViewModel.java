@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.api.data.PackageSelector;
 import hu.torsalor.menetrend.config.entities.data.Region;
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
  * the user may download, filtered by the search text, the featured ones as suggestions, and the
  * regions the user ticked. The filter and the ticked set survive recreation in the saved state.
  */
-public final class OnboardingRegionsViewModel extends BaseViewModel {
+public final class OnboardingRegionsViewModel extends BaseViewModel implements EventSink {
     public final SavedState2 savedState;
     /** The search text; filterState is the same state under the name the filter actions use. */
     public final MutableState filter;
@@ -40,9 +41,16 @@ public final class OnboardingRegionsViewModel extends BaseViewModel {
     public final MutableLongState lastUpdate = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableIntState scrollIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState isLoading = StateFactory.create(Boolean.FALSE);
-    /** The download's progress (a LoadStatus) and whether the ticked regions' databases are installed. */
-    public final MutableState loadStatus = StateFactory.create(null);
+    /**
+     * How far loading the regions has come (a LoadStatus; progressState is the same state under the name the
+     * fragment uses), and whether every ticked region's database is installed: both together let onboarding go on.
+     */
+    public final MutableState loadStatus = StateFactory.create(LoadStatus.NOT_STARTED);
+    public final MutableState progressState = loadStatus;
     public final MutableState ready = StateFactory.create(Boolean.FALSE);
+    /** Whether the screen is shown (the fragment sets it in onResume/onPause); visibleState publishes it. */
+    public boolean visible;
+    public final MutableState visibleState = StateFactory.create(Boolean.FALSE);
     public List<Region> allRegions = EmptyList.INSTANCE;
 
     public OnboardingRegionsViewModel(SavedState2 savedState) {
@@ -57,11 +65,41 @@ public final class OnboardingRegionsViewModel extends BaseViewModel {
             }
         }
         this.selection = StateFactory.create(new RegionSelection(selectedRegions));
+        UpdateManager.pendingUpdates.add(this);
+    }
+
+    /** Firebase Test Lab runs skip the download step: the screen counts as loaded without loading. */
+    public static boolean shouldSkip() {
+        return CompatibilityUtils.INSTANCE.isInFirebaseTestLab();
+    }
+
+    public final boolean isLoaded() {
+        return loadStatus.getValue() == LoadStatus.COMPLETED;
+    }
+
+    public final void setProgress(LoadStatus status) {
+        loadStatus.setValue(status);
+    }
+
+    public final void start() {
         loadRegions();
+    }
+
+    /** An update step (a download finished or failed): the ticked regions may be installed now. */
+    @Override
+    public void onEvent(SearchEvent event) {
+        refreshSelection();
+        isLoading.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public void onCleared() {
+        UpdateManager.pendingUpdates.remove(this);
     }
 
     public final void loadRegions() {
         isLoading.setValue(Boolean.TRUE);
+        loadStatus.setValue(LoadStatus.IN_PROGRESS);
         List<Region> list = new ArrayList<>();
         for (Region region : ContentManager.INSTANCE.getSupportedRegions()) {
             if (region.isVisibleTo(LazyListHolder.getList())) {
@@ -71,6 +109,7 @@ public final class OnboardingRegionsViewModel extends BaseViewModel {
         allRegions = list;
         lastUpdate.setLongValue(ContentManager.INSTANCE.getLastCheckTime());
         isLoading.setValue(Boolean.FALSE);
+        loadStatus.setValue(LoadStatus.COMPLETED);
         applyFilter();
         refreshSelection();
     }
