@@ -380,7 +380,7 @@ public final class ComposeBlock implements Function2 {
             }
             // The effect is keyed on details. A different details value restarts it with the
             // effect block remembered for this fragment.
-            Effects.launchedEffect((Function2) effectValue, composer, details);
+            EffectRunner.launch((Function2) effectValue, composer, details);
             EventChannel events = viewModel.events;
             StopDetailsData2 currentDetails = viewModel.getContent();
             Long dateTime = viewModel.getStartTime();
@@ -710,7 +710,7 @@ public final class ComposeBlock implements Function2 {
                             composer.updateRememberedValue(effectValue);
                         }
                         // The effect is keyed on the current region selection.
-                        Effects.launchedEffect((Function2) effectValue, composer, selection);
+                        EffectRunner.launch((Function2) effectValue, composer, selection);
                         RegionSelection currentSelection = (RegionSelection) ((OnboardingRegionsViewModel) state.getValue()).selection.getValue();
                         EventChannel events = ((OnboardingRegionsViewModel) state.getValue()).events;
                         String filter = (String) ((OnboardingRegionsViewModel) state.getValue()).filter.getValue();
@@ -891,7 +891,7 @@ public final class ComposeBlock implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Availability starts as Boolean.TRUE, so until a value is collected the
                         // ad counts as available.
-                        boolean adAvailable = (Boolean) PlannerComposables.collectAsState(((RewardedAdsViewModel) state.getValue()).adAvailability, Boolean.TRUE, composer, 48).getValue();
+                        boolean adAvailable = (Boolean) ArrayUtils.collectAsState(((RewardedAdsViewModel) state.getValue()).adAvailability, Boolean.TRUE, composer, 48).getValue();
                         boolean isLoading = (Boolean) ((RewardedAdsViewModel) state.getValue()).isLoading.getValue();
                         boolean isShowingAd = (Boolean) ((RewardedAdsViewModel) state.getValue()).isShowingAd.getValue();
                         int rewardCount = ((RewardedAdsViewModel) state.getValue()).rewardCount.getIntValue();
