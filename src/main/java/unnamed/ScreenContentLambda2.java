@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.material.TabRowKt;
 
 import androidx.compose.material.ScaffoldState;
@@ -45,7 +47,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 Function0 mapAction = (Function0) this.second;
                 Function0 secondAction = (Function0) this.third;
                 Function0 thirdAction = (Function0) this.fourth;
-                Modifier3 menuScope = (Modifier3) scopeArg;
+                ColumnScope menuScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 menuScope.getClass();
@@ -79,7 +81,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 Function0 openAction = (Function0) this.second;
                 Function0 downloadAction = (Function0) this.third;
                 Function0 deleteAction = (Function0) this.fourth;
-                Modifier3 menuScope = (Modifier3) scopeArg;
+                ColumnScope menuScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 menuScope.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class SettingsSectionContent implements TriInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope viewTreeObserver = (SectionScope) obj;
+        ColumnScope viewTreeObserver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         int i2;
