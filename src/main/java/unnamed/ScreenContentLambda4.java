@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import hu.torsalor.menetrend.api.data.PackageSelector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class ScreenContentLambda4 implements Function2 {
         switch (this.type) {
             case 2: {
                 ComposeFragment fragment = (ComposeFragment) obj;
-                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                Lazy state = (Lazy) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The second argument is false only when the low two bits of changed are binary
@@ -106,7 +108,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 8: {
                 UpdateActivity activity = (UpdateActivity) obj;
-                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                Lazy state = (Lazy) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = UpdateActivity.SCREEN_ID;
@@ -247,7 +249,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 10: {
                 TripVehicleFragment fragment = (TripVehicleFragment) obj;
-                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                Lazy state = (Lazy) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -315,7 +317,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 11: {
                 VehicleListFragment fragment = (VehicleListFragment) obj;
-                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                Lazy state = (Lazy) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -420,12 +422,12 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Widget promo screen: three actions keyed on activity, in the same fixed slot
                 // order as the terms case.
                 WidgetPromoActivity activity = (WidgetPromoActivity) obj;
-                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                Lazy state = (Lazy) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = WidgetPromoActivity.SCREEN_ID;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean visible = (Boolean) ((WidgetPromoState) state.getValue()).visibleState.getValue();
+                    boolean visible = (Boolean) ((WidgetPromoViewModel) state.getValue()).visibleState.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
@@ -441,7 +443,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean thirdChanged = composer.changed(activity);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdFunction0 = new WidgetPromoAction(activity, (byte) 2);
+                        thirdAction = new WidgetPromoAction(activity, (byte) 2);
                         composer.updateRememberedValue(thirdAction);
                     }
                     ViewHelpers.promoContent(visible, (Function0) firstAction, (Function0) secondAction,
