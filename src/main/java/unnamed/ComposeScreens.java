@@ -2,8 +2,9 @@ package unnamed;
 
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryStep;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -248,7 +249,7 @@ public abstract class ComposeScreens {
                     ArrayList steps = new ArrayList<>();
                     remembered = steps;
                     for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.getLegs()) {
-                        for (Step step : (List<Step>) leg.steps) {
+                        for (SimpleItineraryStep step : (List<SimpleItineraryStep>) leg.getSteps()) {
                             steps.add(new StepPair(leg, step));
                         }
                     }
@@ -290,7 +291,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
-            ComposableLambda content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
+            ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
             Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
             // so DropdownChip does not compare either one.
@@ -306,7 +307,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambda content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -528,7 +529,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
-            ComposableLambda content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
+            ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
             Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
             // config nor content.
@@ -672,7 +673,7 @@ public abstract class ComposeScreens {
         SettingsChip(config, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, composer, i);
     }
 
-    public static void render(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambda content, Composer composer, int i) {
+    public static void render(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ComposableLambdaImpl content, Composer composer, int i) {
         DropdownChip(config, icon, label, background, contentColor, onClick, content, composer, i);
     }
 }
