@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +20,9 @@ import transit.model.Place;
  */
 public final class ActionHandler implements Function1 {
     public final byte kind;
-    public final PlaceMenuHelper viewModel;
+    public final Lazy viewModel;
 
-    public ActionHandler(PlaceMenuHelper viewModel, byte kind) {
+    public ActionHandler(Lazy viewModel, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -32,12 +33,6 @@ public final class ActionHandler implements Function1 {
         String eventName;
         Instant instant;
         switch (kind) {
-            case 0: {
-                int regionIndex = ((Integer) p).intValue();
-                int i = FavoritePickerActivity.ZERO;
-                ((RegionSearchViewModel) this.viewModel.getValue()).selectRegion(regionIndex);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 String searchText = (String) p;
                 int i = FavoriteWatcherActivity.ZERO;
@@ -47,50 +42,6 @@ public final class ActionHandler implements Function1 {
                 // The text is stored both as the live value and in saved state under "filter".
                 favoriteWatcherViewModel.searchText.setValue(searchText);
                 favoriteWatcherViewModel.savedState.set(searchText, "filter");
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ExportMode selectedItem = (ExportMode) p;
-                selectedItem.getClass();
-                Analytics analytics = Analytics.INSTANCE;
-                // Locale.ROOT keeps event names the same on every device language. For example, a
-                // constant FULL logs "gpx_full".
-                String exportMode = selectedItem.name().toLowerCase(Locale.ROOT);
-                exportMode.getClass();
-                analytics.logEvent("button_click", "gpx_".concat(exportMode), null);
-                GpxViewModel gpxViewModel = (GpxViewModel) viewModel.getValue();
-                gpxViewModel.selectedItem.setValue(selectedItem);
-                gpxViewModel.savedState.set(selectedItem, "selected_item");
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Boolean showFirstDoorInfo = (Boolean) p;
-                boolean booleanValue = showFirstDoorInfo;
-                Analytics.INSTANCE.logToggle("navigation_show_first_door_info", showFirstDoorInfo);
-                CustomPurchaseViewModel customPurchaseViewModel = (CustomPurchaseViewModel) viewModel.getValue();
-                customPurchaseViewModel.showFirstDoorInfo.setValue(showFirstDoorInfo);
-                customPurchaseViewModel.savedState.set(showFirstDoorInfo, "show_first_door_info");
-                App instance = App.instance;
-                Preferences prefs = AdEventFactory.get().preferences;
-                prefs.getClass();
-                // Also written to preferences, so the choice outlasts this view model.
-                prefs.putBoolean("navigation_show_first_door_info", booleanValue);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                NearbyItem selectedNearbyItem = (NearbyItem) p;
-                selectedNearbyItem.getClass();
-                ((NearbyStopsViewModel2) viewModel.getValue()).selectItem(selectedNearbyItem);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                String searchText2 = (String) p;
-                searchText2.getClass();
-                StopSearchViewModel2 stopSearchViewModel2 = (StopSearchViewModel2) viewModel.getValue();
-                stopSearchViewModel2.query.setValue(searchText2);
-                stopSearchViewModel2.savedState.set(searchText2, "query_string");
-                // A query change reloads results at once.
-                stopSearchViewModel2.reload();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,0 +1,82 @@
+package unnamed;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
+import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
+
+import java.io.File;
+import java.time.Instant;
+import java.util.Iterator;
+import java.util.Locale;
+
+import transit.model.Place;
+
+/**
+ * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 0, 2, 3, 4
+ * and 5: region search, GPX export mode, first-door option, nearby item and stop search callbacks that no caller
+ * constructs; ComposeBlock builds 6-11, ContentLambda5 builds 1); kept out of the build (build/excluded.txt, README).
+ */
+@SuppressWarnings("all")
+abstract class ActionHandlerUnreached {
+    public byte kind;
+    public PlaceMenuHelper viewModel;
+
+    public final Object invoke(Object p) {
+        switch (kind) {
+            case 0: {
+                int regionIndex = ((Integer) p).intValue();
+                int i = FavoritePickerActivity.ZERO;
+                ((RegionSearchViewModel) this.viewModel.getValue()).selectRegion(regionIndex);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ExportMode selectedItem = (ExportMode) p;
+                selectedItem.getClass();
+                Analytics analytics = Analytics.INSTANCE;
+                // Locale.ROOT keeps event names the same on every device language. For example, a
+                // constant FULL logs "gpx_full".
+                String exportMode = selectedItem.name().toLowerCase(Locale.ROOT);
+                exportMode.getClass();
+                analytics.logEvent("button_click", "gpx_".concat(exportMode), null);
+                GpxViewModel gpxViewModel = (GpxViewModel) viewModel.getValue();
+                gpxViewModel.selectedItem.setValue(selectedItem);
+                gpxViewModel.savedState.set(selectedItem, "selected_item");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Boolean showFirstDoorInfo = (Boolean) p;
+                boolean booleanValue = showFirstDoorInfo;
+                Analytics.INSTANCE.logToggle("navigation_show_first_door_info", showFirstDoorInfo);
+                CustomPurchaseViewModel customPurchaseViewModel = (CustomPurchaseViewModel) viewModel.getValue();
+                customPurchaseViewModel.showFirstDoorInfo.setValue(showFirstDoorInfo);
+                customPurchaseViewModel.savedState.set(showFirstDoorInfo, "show_first_door_info");
+                App instance = App.instance;
+                Preferences prefs = AdEventFactory.get().preferences;
+                prefs.getClass();
+                // Also written to preferences, so the choice outlasts this view model.
+                prefs.putBoolean("navigation_show_first_door_info", booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NearbyItem selectedNearbyItem = (NearbyItem) p;
+                selectedNearbyItem.getClass();
+                ((NearbyStopsViewModel2) viewModel.getValue()).selectItem(selectedNearbyItem);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String searchText2 = (String) p;
+                searchText2.getClass();
+                StopSearchViewModel2 stopSearchViewModel2 = (StopSearchViewModel2) viewModel.getValue();
+                stopSearchViewModel2.query.setValue(searchText2);
+                stopSearchViewModel2.savedState.set(searchText2, "query_string");
+                // A query change reloads results at once.
+                stopSearchViewModel2.reload();
+                return Unit.INSTANCE;
+            }
+        }
+        return null;
+    }
+}
