@@ -63,7 +63,7 @@ public final class MessageDispatchHandler extends Handler {
             case 2:
                 if (tracker.locationManager != null) {
                     if (!tracker.active) {
-                        String accuracy = AppSettings.getInstance().store.prefs.getString("location_accuracy", "high");
+                        String accuracy = AdEventFactory.getApp().preferences.prefs.getString("location_accuracy", "high");
                         if (!"disabled".equals(accuracy)) {
                             Location network = null, gps = null, passive = null;
                             try {
