@@ -63,7 +63,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         Modifier modifierChain = Modifier.Companion;
-        EmptyComposerState emptyState = ComposerDefaults.a;
+        Object emptyState = ComposerDefaults.a;
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
