@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeFragment3 extends BaseFragment {
     public AppSettings viewModel;
@@ -28,7 +30,7 @@ public final class ComposeFragment3 extends BaseFragment {
         ComposableLambdaSwitch content = new ComposableLambdaSwitch(this, (byte) 17);
         // Compose content is attached to the inflated view. The binding root is returned, not the
         // compose view itself.
-        contentView.setContent(new Options(-1124037287, true, content));
-        return binding.root;
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1124037287, true, content));
+        return binding.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,9 +28,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 self2.retrySnackbar = null;
                 InAppUpdater updater = self2.stateSyncer;
                 if (updater != null) {
-                    CoroutineDispatcher dispatcher = Dispatchers.background;
-                    Trace trace = new Trace(updater, null, (byte) 1);
-                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, trace, 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    UpdaterLaunchTask trace = new UpdaterLaunchTask(updater, null, (byte) 1);
+                    AppHelpers5.startCoroutineDefault(AppScope.INSTANCE, dispatcher, null, trace, 2);
                 }
                 break;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Hears the location permission row's button: the screen asks for the permission. */
+/** A screen that asks for the location permission (StopListFragment); no method is called through it. */
 public interface PermissionListener {
-    void requestPermission();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A screen whose failed load its error row can retry; StopListFragment retries through its update handler. */
-public interface RetryListener {
+/**
+ * A screen whose LoadingView retry button it hears (StopListFragment: the button of the missing
+ * location permission state asks for the permission).
+ */
+public interface RetryListener extends OnRetryClickListener {
 }

@@ -241,7 +241,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	}
 
 	@Override
-	public final void requestPermission()
+	public final void onRetryClick()
 	{
 		LocationPermissionCallback callback = new LocationPermissionCallback(this, (byte) 0);
 		this.permissionHelper.getClass();
