@@ -6,7 +6,7 @@ import unnamed.rows.EventChannel;
 
 /**
  * An item collection made of sections one after another (rows of EventChannel, or item
- * collections such as ObservableRecordList): position p is the item of the section holding it. It
+ * lists with a parent such as ObservableRecordList): position p is the item of the section holding it. It
  * listens to its sections and reports their changes to its parent at their place in the whole list.
  */
 public final class CompositeItemList implements ItemCollection, AdapterObserver {
@@ -18,12 +18,12 @@ public final class CompositeItemList implements ItemCollection, AdapterObserver 
         if (section instanceof EventChannel) {
             ((EventChannel) section).observer = this;
         } else {
-            ((ItemCollection) section).setParent(this);
+            ((ParentAware) section).setParent(this);
         }
     }
 
     private static int sizeOf(Object section) {
-        return section instanceof EventChannel ? ((EventChannel) section).length() : ((ItemCollection) section).size();
+        return section instanceof EventChannel ? ((EventChannel) section).length() : ((ItemSource) section).size();
     }
 
     /** The position in the whole list of a section's first item. */
@@ -43,7 +43,7 @@ public final class CompositeItemList implements ItemCollection, AdapterObserver 
         for (Object section : sections) {
             int size = sizeOf(section);
             if (position < size) {
-                return section instanceof EventChannel ? ((EventChannel) section).get(position) : ((ItemCollection) section).get(position);
+                return section instanceof EventChannel ? ((EventChannel) section).get(position) : ((ItemSource) section).get(position);
             }
             position -= size;
         }

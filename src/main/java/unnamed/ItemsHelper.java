@@ -21,11 +21,11 @@ public final class ItemsHelper {
         Object old = this.value;
         this.value = newValue;
         AdapterDelegatesAdapter adapter = (AdapterDelegatesAdapter) this.owner;
-        if (old instanceof ItemCollection && old != newValue) {
-            ((ItemCollection) old).setParent(null);
+        if (old instanceof ParentAware && old != newValue) {
+            ((ParentAware) old).setParent(null);
         }
-        if (newValue instanceof ItemCollection) {
-            ((ItemCollection) newValue).setParent(adapter);
+        if (newValue instanceof ParentAware) {
+            ((ParentAware) newValue).setParent(adapter);
         }
         adapter.notifyDataSetChanged();
     }
