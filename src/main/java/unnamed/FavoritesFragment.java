@@ -106,7 +106,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         }
         FavoritesBinding binding = this.binding;
         if (binding != null) {
-            ((ClippingRecyclerView) binding.recyclerView).m0(0);
+            ((ClippingRecyclerView) binding.recyclerView).smoothScrollToPosition(0);
         }
         return true;
     }
@@ -193,7 +193,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 resolve: {
                     // A missing database info skips the version check and continues with the other
                     // tests.
-                    if (databaseInfo == null || databaseInfo.version == activity.dbVersion) {
+                    if (databaseInfo == null || databaseInfo.contentVersion == activity.dbVersion) {
                         ScreenInfo screen2 = this.screen;
                         if (screen2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -207,7 +207,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                 status = AppUpdateRequired.INSTANCE;
                             } else {
                                 if (databaseInfo != null) {
-                                    int expiryDate = databaseInfo.expiryDate;
+                                    int expiryDate = databaseInfo.validUntil;
                                     // An expiry date of zero or less means no expiry.
                                     // Calendar.MONTH is zero-based, hence the +1: month index 2,
                                     // day 5 of year Y gives Y*10000 + 305. The comparison is
@@ -230,7 +230,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                     throw null;
                                 }
                                 PackageState defaultPackage = manager.findPackage(screen3.regionId, "databases/main.db");
-                                if (defaultPackage != null && defaultPackage.isUpdateAvailable()) {
+                                if (defaultPackage != null && defaultPackage.hasUpdateAvailable()) {
                                     status = DbUpdateAvailable.INSTANCE;
                                 } else if (manager.isAppUpdateAvailable()) {
                                     status = AppUpdateAvailable.INSTANCE;
@@ -529,14 +529,14 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 boolean isNativeLibNotLoaded = MainActivity.nativeLibErrorReported;
                 // Assumes the host activity is MainActivity; the root is padded by the insets the
                 // activity already applied.
-                WindowPadding insets = ((MainActivity) getActivity()).appliedInsets;
+                ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
                 root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 refreshLayout.setColorSchemeResources(2131034151, 2131034280, 2131034140, 2131034291);
                 refreshLayout.setOnRefreshListener(this);
                 layoutInflater.getContext();
                 // Item decorations are applied in the order they are added: spacing, shadow,
                 // divider, the swipe gesture host, then the header.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setViewClippingEnabled(true);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(null);
