@@ -226,13 +226,13 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             obtainStyledAttributes.recycle();
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the separator text appended after the name
             // stays outside the span.
-            spannableStringBuilder.setSpan(new ColorSpan(requireActivity(), -1, backgroundColor), 0, spannableStringBuilder.length(), 33);
+            spannableStringBuilder.setSpan(new RouteSpan(requireActivity(), -1, backgroundColor), 0, spannableStringBuilder.length(), 33);
             spannableStringBuilder.append(" ");
 
             int color = ComposeUtilsKt.colorWithAlphaFrom(routeModel, 255);
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
             spannableStringBuilder2.append(routeModel.getName());
-            spannableStringBuilder2.setSpan(new ColorSpan(requireActivity(), routeModel.getVisibility(), ComposeUtilsKt.colorWithAlphaFrom(routeModel, 255)), 0, spannableStringBuilder2.length(), 33);
+            spannableStringBuilder2.setSpan(new RouteSpan(requireActivity(), routeModel.getTextColor(), ComposeUtilsKt.colorWithAlphaFrom(routeModel, 255)), 0, spannableStringBuilder2.length(), 33);
             spannableStringBuilder2.append("  ");
             spannableStringBuilder2.append(getString(2131821420));
             new TaggedWrapper(this).showStyledMessage(spannableStringBuilder, color, spannableStringBuilder2, true);
@@ -743,7 +743,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         Route routeModel = componentInfo.getRouteLine().getRoute();
         // An explicit ellipsize flag overrides the route's own accessibility value; null falls
         // back to the route.
-        boolean isAccessible = bool != null ? bool.booleanValue() : routeModel.isAccessible();
+        boolean isAccessible = bool != null ? bool.booleanValue() : routeModel.isWheelchairAccessible();
         ((ImageView) consentSource.accessibleIcon).setVisibility(isAccessible ? 0 : 8);
         ((ImageView) consentSource.favoriteIcon).setVisibility(routeModel.isFavorite() ? 0 : 8);
         ((ImageView) consentSource.subscribedIcon).setVisibility(routeModel.isSubscribed() ? 0 : 8);
@@ -820,8 +820,8 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 // list and decoration all keep their previous state.
                 if (e instanceof SerializationException) {
                     Object[] args = {str};
-                    Diagnostics.instance.getClass();
-                    LogTree.warn(args);
+                    Diagnostics.INSTANCE.getClass();
+                    LogFacade.logWarning(args);
                     return;
                 } else {
                     Assertions2.failWithCause("Failed to parse vehicle prediction", e);
@@ -938,7 +938,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         TripInfoHolder tripInfoHolder2 = this.serviceInfo;
         Route routeModel2 = componentInfo.getRouteLine().getRoute();
         ResourceHolder resourceHolder2 = (ResourceHolder) tripInfoHolder2.binding;
-        ((TextView) resourceHolder2.secondary).setText(routeModel2.getIconStyle().getName());
+        ((TextView) resourceHolder2.secondary).setText(routeModel2.getAgency().getName());
 
         this.adapter.delayChannel.setLoading(TripInfoHolder.hasTripTags(paragraphLayoutState));
         this.adapter.positionChannel.setLoading(TripInfoHolder.hasTripTags(paragraphLayoutState));
@@ -997,7 +997,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             int size = segment.getSteps().size();
             for (int i2 = 0; i2 < size; i2++) {
                 Stop stop = ((PathStep) segment.getSteps().get(i2)).getStop();
-                if (stop != null && EqualityUtils.areEqual(stop.getId(), stopsBinder.selectedStopId)) {
+                if (stop != null && java.util.Objects.equals(stop.getId(), stopsBinder.selectedStopId)) {
                     stopsBinder.selectedIndex = i2;
                     break;
                 }
@@ -1006,7 +1006,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         RouteStateHolder routeState = adapter.routeState;
 
         routeState.observable.setValue(RouteStateHolder.properties[0], routeState, componentInfo);
-        this.decoration.lineColor = ThemeUtils.getThemeColor(((TintedRecyclerView) this.views.list).getContext(), 2130903993);
+        this.decoration.lineColor = AppHelpers3.getThemeColor(((TintedRecyclerView) this.views.list).getContext(), 2130903993);
         this.decoration.highlightColor = ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.route, 255);
         // The scroll happens once per fragment instance, because firstLayout is only ever cleared
         // here and a new view does not reset it. It targets the first point departing at or after

@@ -1053,12 +1053,12 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
     @Override
     public final void showRouteMap(StationInfo routePolylines, List routeLineCoordinates) {
-        TransitUiUtils2.showAttributionDialog(this.requireActivity(), routePolylines, routeLineCoordinates);
+        AppHelpers4.showAttributionDialog(this.requireActivity(), routePolylines, routeLineCoordinates);
     }
 
     @Override
     public final void onUrlClicked(ServiceAlert alert) {
-        if (alert.hasUrl()) {
+        if (alert.getHasWebUrl()) {
             ComposeUiUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(alert.getUrl()));
         }
 
