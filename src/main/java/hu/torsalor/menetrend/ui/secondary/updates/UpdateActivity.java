@@ -46,6 +46,12 @@ public final class UpdateActivity extends AppCompatActivity {
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(-1842147601, true,
                 new ScreenContentLambda4(this, viewModel, (byte) 8)));
+        // Removal requests are confirmed in a dialog (kind 0), update outcomes are shown once (kind 1).
+        PackageUpdateViewModel model = (PackageUpdateViewModel) viewModel.getValue();
+        UpdateActivityAction onRemove = new UpdateActivityAction(this, (byte) 0);
+        UpdateActivityAction onUpdate = new UpdateActivityAction(this, (byte) 1);
+        model.events.observe(this, event -> onRemove.invoke(event));
+        model.updates.observe(this, event -> onUpdate.invoke(event));
     }
 
     @Override
