@@ -19,6 +19,11 @@ public final class AppHelpers3 {
         return ContainerHelpersKt.binarySearch(keys, size, key);
     }
 
+    /** The theme colour of attr (MaterialColors.getColor); the attribute must be set in the theme. */
+    public static int getThemeColor(android.content.Context context, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, "AppHelpers3.getThemeColor");
+    }
+
     /**
      * This app's page in the store: the Play Store app's market link when the store is installed,
      * else the store's web page.

@@ -21,6 +21,13 @@ import unnamed.EventChannel as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import transit.common.model.CurrentLocation as CurrentLocationPlace
+import unnamed.NearbyStopsViewModel2 as DeparturesViewModel
+import unnamed.StopDepartureGroup as DepartureGroup
+import unnamed.DepartureLoadedState as LoadedState
+import unnamed.AdEventFactory as AppContext
+import transit.model.StopTime as Departure
+import unnamed.RegionsConfig as Config
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until
@@ -28,7 +35,7 @@ import java.util.LinkedHashSet
  */
 class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, PlaceListener, DepartureQueryListener {
 
-    val service = RegionServices.of(viewModel.region.id).departures
+    val service = RoutingClient.forRegion(viewModel.region.id).executor
     val loadStatus = StatusTracker()
 
     val itemsState = mutableStateOf<List<StopDepartures>>(emptyList())
@@ -96,7 +103,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             }
         }
         if (place == CurrentLocationPlace) {
-            LocationProvider.get().requestUpdate()
+            LocationTracker.getInstance().requestUpdate()
         }
         val location = place.snapshot()
         lastLocation = location
@@ -200,7 +207,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             viewModel.refreshSettings()
             // Hidden departures become an empty list rather than null, so the item is not reported
             // as failed.
-            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures)
+            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures as List<Departure>)
             item.applyFilter(viewModel.filter())
             item.markUpdated(System.currentTimeMillis())
             item.errorCode.value = null

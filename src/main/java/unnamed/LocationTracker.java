@@ -11,6 +11,8 @@ import hu.torsalor.menetrend.App;
 
 import java.util.HashSet;
 
+import transit.common.model.CurrentLocation;
+
 public final class LocationTracker implements TransitControls, LocationListener {
 
     public LocationManager locationManager;
@@ -21,6 +23,16 @@ public final class LocationTracker implements TransitControls, LocationListener 
     public boolean active = false;
     public boolean initialized;
     public Location lastLocation;
+
+    private static LocationTracker instance;
+
+    /** The app's one tracker, made on first use: every screen that follows the device location shares it. */
+    public static synchronized LocationTracker getInstance() {
+        if (instance == null) {
+            instance = new LocationTracker(App.instance, null);
+        }
+        return instance;
+    }
 
     public LocationTracker(App app, PickupTypes settings) {
         this.settings = settings;
@@ -99,7 +111,7 @@ public final class LocationTracker implements TransitControls, LocationListener 
     }
 
     @Override
-    public final LocationEvent getState() {
+    public final CurrentLocation getState() {
         LocationManager locationManager = this.locationManager;
         if (locationManager != null && !initialized) {
             Location lastCoarseLocation = null;
@@ -172,10 +184,10 @@ public final class LocationTracker implements TransitControls, LocationListener 
     public final void setLocation(Location location) {
         if (location == null) {
             lastLocation = null;
-            LocationEvent.CURRENT.update(0, 0);
+            LocationEvent.CURRENT.setLocation(0, 0);
         } else if (lastLocation == null || lastLocation.distanceTo(location) >= 1.25f) {
             lastLocation = location;
-            LocationEvent.CURRENT.update(location.getLatitude(), location.getLongitude());
+            LocationEvent.CURRENT.setLocation(location.getLatitude(), location.getLongitude());
         }
 
         initialized = true;

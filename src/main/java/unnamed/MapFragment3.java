@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.maps.model.Marker;
 import transit.model.PathSegment;
 import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.content.ContextCompat;
+import com.evernote.android.state.StateSaver;
 import transit.model.ids.RouteId;
 import transit.model.ids.TripIdAndServiceDate;
 
@@ -63,7 +65,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public MarkerManager markerManager;
     public MarkerClusterController stopManager;
     public ShapeManager shapeManager;
-    public ActionModeHandle actionMode;
+    public ActionMode actionMode;
     public PlaceMenuHelper pendingAction;
     public ParcelablePlaceHolder savedActionMode;
     public Marker placeMarker;
@@ -82,7 +84,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // Each listener and callback below is registered through a separate proxy call. A
         // RemoteException in any of them ends setup at that point, so padding, managers and place
         // selection are not applied.
-        MapDelegateProxy mapDelegateProxy = (MapDelegateProxy) googleMap.primary;
+        RemoteProxy mapDelegateProxy = (RemoteProxy) googleMap.primary;
         this.googleMap = googleMap;
         // Applied only when the theme marks the layout as large-screen.
         if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
@@ -141,7 +143,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             Assertions2.logError(e);
             return;
         }
-        boolean started = MainActivity.started;
+        boolean started = MainActivity.nativeLibErrorReported;
         ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
         MapFragment2 mapFragment2 = this.mapFragment;
         if (mapFragment2 != null) {
@@ -158,7 +160,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         LatLngBounds latLngBounds = googleMap.getProjection().getVisibleRegion().latLngBounds;
         // Every manager needs the map, camera and visible bounds before it can refresh. Later
         // refreshes in onCreate are guarded on cameraPosition for the same reason.
-        MarkerManagerBase markerManagerBase = this.markerManager;
+        MapOverlayLayer markerManagerBase = this.markerManager;
         markerManagerBase.googleMap = googleMap;
         markerManagerBase.cameraPosition = cameraPosition;
         markerManagerBase.bounds = latLngBounds;
@@ -167,7 +169,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerClusterController.googleMap = googleMap;
         markerClusterController.cameraPosition = cameraPosition;
         markerClusterController.bounds = latLngBounds;
-        markerClusterController.refresh(false);
+        markerClusterController.scheduleUpdate(false);
         ShapeManager shapeManager = this.shapeManager;
         shapeManager.googleMap = googleMap;
         shapeManager.cameraPosition = cameraPosition;
@@ -234,8 +236,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             String onlineMapType = preferences2.prefs.getString("map_online_type", "normal");
             int type;
             try {
-                MapDelegateProxy mapDelegateProxy = (MapDelegateProxy) this.googleMap.primary;
-                Parcel parcel = mapDelegateProxy.transact(mapDelegateProxy.newRequestParcel(), 15);
+                RemoteProxy mapDelegateProxy = (RemoteProxy) this.googleMap.primary;
+                Parcel parcel = mapDelegateProxy.transactSafely(mapDelegateProxy.newRequestParcel(), 15);
                 type = parcel.readInt();
                 parcel.recycle();
             } catch (RemoteException e) {
@@ -355,14 +357,14 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void applyPlaceSelection(PlaceMenuHelper placeMenuHelper) {
         // Only one place menu is active at a time. The previous one is finished before the new one
         // starts.
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         if (actionModeHandle != null) {
             actionModeHandle.finish();
             this.actionMode = null;
             this.pendingAction = null;
         }
         this.pendingAction = placeMenuHelper;
-        this.actionMode = getActivity().getActionModes().startActionMode(this.pendingAction);
+        this.actionMode = getHostActivity().getDelegate().startSupportActionMode(this.pendingAction);
     }
 
     public final void updateProgress() {
@@ -374,7 +376,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void updateButtonTint() {
         CheckableImageButton checkableImageButton = (CheckableImageButton) this.binding.toggleButton;
         // A checked button is tinted with ui_background, an unchecked one with text_a.
-        checkableImageButton.setImageTintList(PermissionChecker.getColorStateList(checkableImageButton.getContext(), checkableImageButton.checked ? R.color.ui_background : R.color.text_a));
+        checkableImageButton.setImageTintList(ContextCompat.getColorStateList(checkableImageButton.getContext(), checkableImageButton.checked ? R.color.ui_background : R.color.text_a));
     }
 
     public final void updateZoomButtons() {
@@ -389,11 +391,11 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void moveCameraToMarker(Marker marker) {
         // The camera's e value is floored and clamped to 16..18. For example, 12.7 gives 16, 17.4
         // gives 17 and 19.2 gives 18.
-        int zoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(this.googleMap.getCameraPosition().e)), 18.0d));
+        int zoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(this.googleMap.getCameraPosition().zoom)), 18.0d));
         ViewHelper googleMap = this.googleMap;
         LatLng position;
         try {
-            MarkerProxy markerProxy = (MarkerProxy) marker.delegate;
+            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
             Parcel parcel = markerProxy.transact(markerProxy.newRequestParcel(), 4);
             position = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
             parcel.recycle();
@@ -406,6 +408,14 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     @Override
     public final void onPlaceCleared() {
+    }
+
+    /**
+     * The map draws the device location itself; the fragment listens (onResume to onPause) only
+     * so that the tracker keeps running while the map is shown.
+     */
+    @Override
+    public final void checkAccuracy() {
     }
 
     @Override
@@ -423,15 +433,15 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (i == 1) {
             this.mapFragment = new MapFragment2();
             final GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-            googleMapOptions.k = true;
-            googleMapOptions.m = true;
-            googleMapOptions.l = true;
-            googleMapOptions.j = true;
-            googleMapOptions.i = true;
-            googleMapOptions.h = false;
-            googleMapOptions.o = false;
+            googleMapOptions.zoomGesturesEnabled(true);
+            googleMapOptions.rotateGesturesEnabled(true);
+            googleMapOptions.tiltGesturesEnabled(true);
+            googleMapOptions.scrollGesturesEnabled(true);
+            googleMapOptions.compassEnabled(true);
+            googleMapOptions.zoomControlsEnabled(false);
+            googleMapOptions.mapToolbarEnabled(false);
             if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
-                googleMapOptions.w = 1;
+                googleMapOptions.mapColorScheme(1);
             }
             RouteMapCamera routeMapCamera = this.mapArgs;
             int width = ((RelativeLayout) this.binding.mapContainer).getWidth();
@@ -446,8 +456,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             float density = displayMetrics.density;
             // The rectangle is in dp, shrunk to 90% of the width and 85% of the height. For
             // example, 1080x2000 px at density 2.625 gives 411x761 dp and a rect of 370x647.
-            CameraPosition2 a = routeMapCamera.getInitialCamera(new Rect(0, 0, (int) Math.round(((int) (width / density)) * 0.9d), (int) Math.round(((int) (height / density)) * 0.85d)));
-            googleMapOptions.g = new CameraPosition(new LatLng(a.latitude, a.longitude), (float) a.zoom, 0.0f, 0.0f);
+            CameraPosition2 a = routeMapCamera.computeCameraForMode(new Rect(0, 0, (int) Math.round(((int) (width / density)) * 0.9d), (int) Math.round(((int) (height / density)) * 0.85d)));
+            googleMapOptions.camera(new CameraPosition(new LatLng(a.latitude, a.longitude), (float) a.zoom, 0.0f, 0.0f));
             Bundle bundle = new Bundle();
             // The options travel to the child map fragment in its arguments under "MapOptions".
             bundle.putParcelable("MapOptions", googleMapOptions);
@@ -469,7 +479,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.handler = new MessageHandler(this);
-        Bundle arguments = this.arguments;
+        Bundle arguments = requireArguments();
         // RouteMapCamera reads the arguments first. The position keys are then removed so they are
         // consumed only once, and a later construction from the same bundle no longer sees them.
         this.mapArgs = new RouteMapCamera(false, arguments);
@@ -486,7 +496,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             ConsentPreferences preferences = AdEventFactory.getApp().preferences;
             this.allStopsVisible = this.mapArgs.isOverview() && preferences.prefs.getBoolean("map_all_stops_visible", true);
             if (this.mapArgs.isOverview()) {
-                LinkedHashMap regions = RegionRegistry.regions;
+                LinkedHashMap regions = Caches.entries;
                 if (RegionUiUtils.getApiForRegion(this.mapArgs.sourceId).hasVehicles && preferences.prefs.getBoolean("map_vehicles_visible", true)) {
                     z = true;
                 }
@@ -503,12 +513,12 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         this.markerManager = new MarkerManager(this.mapArgs.sourceId, this);
         String clusterSourceId = this.mapArgs.sourceId;
         MarkerClusterController markerClusterController = new MarkerClusterController(this);
-        markerClusterController.activeMarkers = new HashMap<>();
-        markerClusterController.cachedMarkers = new HashMap<>();
-        markerClusterController.sourceId = clusterSourceId;
+        markerClusterController.markers = new HashMap<>();
+        markerClusterController.itemsByMarker = new HashMap<>();
+        markerClusterController.cityKey = clusterSourceId;
         markerClusterController.handler = new MessageHandler(markerClusterController);
-        markerClusterController.iconCache = new IconCache((byte) 1);
-        LinkedHashMap regions2 = RegionRegistry.regions;
+        markerClusterController.iconCache = new MarkerIconCache();
+        LinkedHashMap regions2 = Caches.entries;
         markerClusterController.requestScheduler = RegionUiUtils.getApiForRegion(clusterSourceId).scheduler;
         this.stopManager = markerClusterController;
         String shapeSourceId = this.mapArgs.sourceId;
@@ -537,7 +547,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         }
         markerManager.refresh();
         MarkerManager markerManager2 = this.markerManager;
-        markerManager2.places = this.mapArgs.places;
+        markerManager2.places = this.mapArgs.stops;
         markerManager2.upToDate = false;
         markerManager2.refresh();
         MarkerManager markerManager3 = this.markerManager;
@@ -545,23 +555,23 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerManager3.refresh();
         MarkerClusterController markerClusterController2 = this.stopManager;
         RouteMapCamera routeMapCamera = this.mapArgs;
-        markerClusterController2.markers = routeMapCamera.stops;
+        markerClusterController2.pendingItems = routeMapCamera.routeNames;
         PathInfo[] clusterPaths = routeMapCamera.paths;
-        // pendingClusters stays null unless some stop on some path has a cluster. An empty paths
-        // array also leaves it null.
+        // pendingClusters (the trips whose vehicles are shown) stays null unless some transit
+        // segment on some path has a trip id. An empty paths array also leaves it null.
         markerClusterController2.pendingClusters = null;
         if (clusterPaths != null) {
             for (PathInfo pathInfo : clusterPaths) {
-                for (PathSegment pathSegment : (List<PathSegment>) pathInfo.getSteps()) {
-                    if (pathSegment instanceof PathStop) {
-                        PathStop pathStop = (PathStop) pathSegment;
-                        if (pathStop.getCluster() != null) {
+                for (PathSegment pathSegment : (List<PathSegment>) pathInfo.getSegments()) {
+                    if (pathSegment instanceof PathSegment.Transit) {
+                        PathSegment.Transit pathStop = (PathSegment.Transit) pathSegment;
+                        if (pathStop.getTripId() != null) {
                             ArrayList pendingClusters = markerClusterController2.pendingClusters;
                             if (pendingClusters == null) {
                                 pendingClusters = new ArrayList<>();
                                 markerClusterController2.pendingClusters = pendingClusters;
                             }
-                            pendingClusters.add(pathStop.getCluster());
+                            pendingClusters.add(pathStop.getTripId());
                         }
                     }
                 }
@@ -570,12 +580,12 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // cameraPosition is set only in onMapReady, so before the map exists these values are
         // simply stored and applied on the first refresh.
         if (markerClusterController2.cameraPosition != null) {
-            markerClusterController2.refresh(true);
+            markerClusterController2.scheduleUpdate(true);
         }
         MarkerClusterController markerClusterController3 = this.stopManager;
         markerClusterController3.useBounds = this.vehiclesVisible;
         if (markerClusterController3.cameraPosition != null) {
-            markerClusterController3.refresh(true);
+            markerClusterController3.scheduleUpdate(true);
         }
         ShapeManager shapeManager = this.shapeManager;
         ArrayList arrayList = this.mapArgs.tags;
@@ -614,7 +624,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             shapeManager2.updateShapes();
             shapeManager2.updateMarkers();
         }
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = requireArguments();
         Checks.checkKey(bundle2, "arguments");
         PathInfo pathInfo2 = (PathInfo) bundle2.getParcelable("path");
         // Exactly one banner is shown: a known route (route_id > 0) with its departure–arrival
@@ -624,11 +634,11 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             if (i > 0) {
                 NativeRoute routeById = RegionDatabases.requireDatabase(this.mapArgs.sourceId).getRouteById(i);
                 String string = getString(R.string.itinerary);
-                new TaggedWrapper(this).showBanner(routeById.name + " (" + DateFormatter.formatRange(new Date(pathInfo2.getDepartureTime()), new Date(pathInfo2.getArrivalTime())) + ")", routeById.longName, string);
+                new TaggedWrapper(this).showBanner(routeById.name + " (" + DateFormatter.formatRange(new Date(pathInfo2.getStartTime()), new Date(pathInfo2.getEndTime())) + ")", routeById.longName, string);
                 return;
             }
             String string2 = getString(R.string.unknown);
-            new TaggedWrapper(this).showBanner(getString(R.string.unidentified_vehicle), DateFormatter.formatRange(new Date(pathInfo2.getDepartureTime()), new Date(pathInfo2.getArrivalTime())), string2);
+            new TaggedWrapper(this).showBanner(getString(R.string.unidentified_vehicle), DateFormatter.formatRange(new Date(pathInfo2.getStartTime()), new Date(pathInfo2.getEndTime())), string2);
             return;
         }
         TaggedWrapper taggedWrapper = new TaggedWrapper(this);
@@ -682,7 +692,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                 view2.setOnClickListener(new ActionClickListener(this, (byte) 0));
                                                 view3.setOnClickListener(new ActionClickListener(this, (byte) 1));
                                                 view4.setOnClickListener(new ActionClickListener(this, (byte) 2));
-                                                boolean started = MainActivity.started;
+                                                boolean started = MainActivity.nativeLibErrorReported;
                                                 ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
                                                 view7.setPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
                                                 updateButtonTint();
@@ -729,7 +739,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                 MarkerClusterController markerClusterController = this.stopManager;
                                                 Context context = layoutInflater.getContext();
                                                 markerClusterController.context = context;
-                                                IconCache iconCache = markerClusterController.iconCache;
+                                                MarkerIconCache iconCache = markerClusterController.iconCache;
                                                 iconCache.getClass();
                                                 iconCache.density = context.getResources().getDisplayMetrics().density;
                                                 this.shapeManager.context = layoutInflater.getContext();
@@ -782,7 +792,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (markerClusterController != null) {
             // An in-flight cluster request is cancelled so its result cannot add markers after the
             // view is gone.
-            Request request = markerClusterController.currentRequest;
+            RouteData request = markerClusterController.currentRequest;
             if (request != null) {
                 markerClusterController.requestScheduler.cancel(request);
             }
@@ -871,7 +881,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     @Override
     public final void onDestroy() {
         // The action mode is finished before super.onDestroy so it does not outlive the fragment.
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         if (actionModeHandle != null) {
             actionModeHandle.finish();
             this.actionMode = null;
@@ -894,7 +904,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         super.onLowMemory();
         MarkerClusterController markerClusterController = this.stopManager;
         if (markerClusterController != null) {
-            ((HashMap) markerClusterController.iconCache.cache).clear();
+            ((HashMap) markerClusterController.iconCache.icons).clear();
         }
         OfflineTileLayer offlineTileLayer = this.tileLayer;
         if (offlineTileLayer != null) {
@@ -911,7 +921,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         }
         marker.getClass();
         try {
-            MarkerProxy markerProxy = (MarkerProxy) marker.delegate;
+            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
             Parcel newRequestParcel = markerProxy.newRequestParcel();
             int flags = ParcelUtils.flags;
             newRequestParcel.writeInt(1);
@@ -924,7 +934,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         String name = place.getName();
         marker2.getClass();
         try {
-            MarkerProxy markerProxy2 = (MarkerProxy) marker2.delegate;
+            MarkerBinderProxy markerProxy2 = (MarkerBinderProxy) marker2.delegate;
             Parcel newRequestParcel2 = markerProxy2.newRequestParcel();
             newRequestParcel2.writeString(name);
             markerProxy2.transactAndRecycle(newRequestParcel2, 5);
@@ -936,7 +946,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         String description = place.getDescription();
         marker3.getClass();
         try {
-            MarkerProxy markerProxy3 = (MarkerProxy) marker3.delegate;
+            MarkerBinderProxy markerProxy3 = (MarkerBinderProxy) marker3.delegate;
             Parcel newRequestParcel3 = markerProxy3.newRequestParcel();
             newRequestParcel3.writeString(description);
             markerProxy3.transactAndRecycle(newRequestParcel3, 7);
@@ -958,7 +968,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         super.onPause();
         // Message 1 is removed so the child map is not created while the fragment is paused.
         this.handler.removeMessages(1);
-        EventBus.getDefault().unregister(this);
+        LocationTracker.getInstance().removeListener(this);
         if (this.googleMap != null) {
             this.markerManager.getClass();
             this.stopManager.handler.removeMessages(2);
@@ -1004,7 +1014,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             this.handler.removeMessages(2);
             this.handler.sendEmptyMessageDelayed(2, 100L);
         }
-        EventBus.getDefault().register(this);
+        LocationTracker.getInstance().addListener(this);
         // The child map is created 10 ms later through handleMessage rather than here.
         if (this.mapFragment == null) {
             this.handler.sendEmptyMessageDelayed(1, 10L);
@@ -1025,13 +1035,13 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             this.savedActionMode = parcelablePlaceHolder;
             bundle.putParcelable("current_action_mode", parcelablePlaceHolder);
         }
-        RequestBuilder.saveState(bundle, this);
+        StateSaver.saveInstanceState(this, bundle);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getMenuHost().addMenuProvider(new ScreenMenuHandler(this, (byte) 3), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 3), getViewLifecycleOwner());
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         ViewMode viewMode = (ViewMode) savedState.get("view_mode");
         if (viewMode == null) {
             App app = App.instance;
-            AppPreferences preferences = AppGraph.get().preferences;
+            PreferenceStore preferences = AdEventFactory.getApp().preferences;
             preferences.getClass();
             String stored = preferences.prefs.getString("routes_list_view_mode", "list");
             boolean isList = UtilityHelpers.safeEquals(stored, "list");
@@ -166,7 +166,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         // A null filter acts like an empty one.
         String filter_trimmed = filter == null ? "" : StringSearch.trim(filter).toString();
         String regionId = routeArgs.regionId;
-        RouteCategory[] categories = RegionDatabases.requireDatabase(regionId).getRouteCategories();
+        RouteCategory[] categories = RegionDatabases.requireDatabase(regionId).getVisibleRouteCategories();
         LinkedHashMap translators = RouteCategoryTranslator.cache;
         RouteCategoryTranslator translator = AdListenerBase.translatorFor(routeArgs.regionId);
         RouteCategory selectedRouteCategory = null;
@@ -320,7 +320,7 @@ public final class RoutesListViewModel extends BaseViewModel {
                 return;
         }
         App app = App.instance;
-        AppPreferences preferences = AppGraph.get().preferences;
+        PreferenceStore preferences = AdEventFactory.getApp().preferences;
         preferences.getClass();
         preferences.edit().putString("routes_list_view_mode", str).apply();
         viewMode.setValue(value);
