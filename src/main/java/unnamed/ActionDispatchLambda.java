@@ -209,7 +209,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 final OnboardingRegionsViewModel regionFilter2 = (OnboardingRegionsViewModel)this.receiver;
                 regionFilter2.getClass();
                 final String regionId = regionToggleEvent.regionId;
-                final RegionSelectionSet selectedRegions = regionFilter2.selectedRegions;
+                final java.util.Set selectedRegions = regionFilter2.selectedRegions;
                 // Each event toggles the region: present regions are removed, absent ones added.
                 if (selectedRegions.contains(regionId)) {
                     selectedRegions.remove(regionId);

@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import transit.model.ids.TripIdAndServiceDate
+
+/**
+ * The vehicle details screen's view model (TripVehicleFragment, built by ModelInitializer from the
+ * screen's arguments): loads the vehicle's details from colibri by its licence plate
+ * (ColibriApi.clover.getVehicleDetails) and keeps them fresh while the screen is shown (refresher).
+ * events carries the load state, refreshing a user-started reload.
+ */
+class StopDetailsState(
+    @JvmField val feedId: String,
+    @JvmField val licensePlate: String?,
+    @JvmField val vehicleModel: String?,
+    @JvmField val originalTripId: TripIdAndServiceDate?,
+) : ViewModel() {
+    @JvmField val events = EventChannel()
+
+    /** The rows the screen lists under the details; none are built from the details yet. */
+    @JvmField val items: MutableState<List<Any>> = mutableStateOf(emptyList())
+
+    @JvmField val refreshing: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField val refresher = PeriodicReload(viewModelScope, 30_000L) { load() }
+
+    private var details: StopDetailsData? = null
+
+    fun getData(): StopDetailsData? = details
+
+    fun getDetails(): StopDetailsData? = details
+
+    /** Loads the details again; a user-started reload shows the refresh indicator until it ends. */
+    fun reload(userInitiated: Boolean) {
+        if (userInitiated) refreshing.value = true
+        viewModelScope.launch {
+            load()
+            refreshing.value = false
+        }
+    }
+
+    private suspend fun load() {
+        val plate = licensePlate ?: run {
+            events.setError(ResponseError())
+            return
+        }
+        if (details == null) events.setLoading(true)
+        when (val result = ApiClient.execute { ColibriApi.clover.getVehicleDetails(plate) }) {
+            is ApiSuccess -> {
+                details = result.value.item.toData()
+                events.setLoaded()
+            }
+            is ApiFailure -> events.setError(result)
+        }
+    }
+
+    /**
+     * The colibri answer in the screen's own model (StopDetailsData). The details link (a kotlinx
+     * StopInfo) and the route badge of the running trip have no copy to convert into yet and stay
+     * empty.
+     */
+    private fun VehicleDetails.toData(): StopDetailsData {
+        val plate = licensePlate?.let { Timestamp2(it.value, it.typeLabel?.let(::template), it.formatted) }
+        val onlineInfo = online?.let {
+            OnlineVehicleInfo(0x7e, null, it.headsign, it.routeId, it._rawTripId, it._rawServiceDate, it.latitude, it.longitude)
+        }
+        val offlineInfo = offline?.let { OfflineVehicleInfo(0x3, it.lastKnownLat, it.lastKnownLon) }
+        return StopDetailsData(0x1bf, modelName, plate, images, publicRemarks?.let(::template), capacityCells,
+            featureBadges, null, onlineInfo, offlineInfo)
+    }
+
+    private fun template(text: LocalizedString) = LinkTemplate(text.translations)
+}
+
+/** Runs [action] now and then every [intervalMs] while resumed; pause() stops it until resume(). */
+class PeriodicReload(
+    private val scope: CoroutineScope,
+    private val intervalMs: Long,
+    private val action: suspend () -> Unit,
+) {
+    private var job: Job? = null
+
+    fun resume() {
+        if (job?.isActive == true) return
+        job = scope.launch {
+            while (true) {
+                action()
+                delay(intervalMs)
+            }
+        }
+    }
+
+    fun pause() {
+        job?.cancel()
+        job = null
+    }
+}
