@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +36,7 @@ public final class ComposeScreenFragment extends Fragment {
         this.viewModel = (OnboardingRegionsViewModel) lazyViewModel.getValue();
         ComposeView contentView = binding.contentView;
         ComposeBlock content = new ComposeBlock(lazyViewModel, this, (byte) 2);
-        contentView.setContent(new ComposableLambdaImpl(95798867, true, content));
+        contentView.setContent((Function2) new ComposableLambdaImpl(95798867, true, content));
         return binding.rootView;
     }
 

@@ -142,17 +142,6 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
     }
 
     /**
-     * The context is held weakly, so this object does not keep it alive.
-     */
-    public PlaceMenuHelper(Context context) {
-        this.kind = 11;
-        this.host = new ArrayList();
-        this.listener = new ConfigKey((byte) 12);
-        this.sink = new DataSource(this, (byte) 9);
-        this.payload = new WeakReference(context);
-    }
-
-    /**
      * With z set the overlay fades out over 300 ms; otherwise it is hidden at once.
      */
     public void dismissOverlay(boolean z) {

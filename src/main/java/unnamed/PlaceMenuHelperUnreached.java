@@ -694,6 +694,18 @@ final class PlaceMenuHelperUnreached {
 
     // The moved constructors, in a nested class of the same name so that they parse.
     static final class PlaceMenuHelper {
+        // Kind 11 (a help manager over a context): only BaseScreenViewModel, outside the program, builds it.
+        /**
+         * The context is held weakly, so this object does not keep it alive.
+         */
+        public PlaceMenuHelper(Context context) {
+            this.kind = 11;
+            this.host = new ArrayList();
+            this.listener = new ConfigKey((byte) 12);
+            this.sink = new DataSource(this, (byte) 9);
+            this.payload = new WeakReference(context);
+        }
+
         public PlaceMenuHelper(AnnotatedText annotatedText, DensityInfo density, FontResolver fontFamilyResolver, TextFormat style, List placeholders, boolean softWrap) {
             this.kind = 12;
             this.host = annotatedText;
