@@ -18,9 +18,9 @@ import transit.model.Place;
 
 public final class JourneySearchPresenter implements Searchable, SearchCallbacks {
     public ArrayList<PathInfo> results;
-    public ValueHolder resultScope;
+    public ScopeImpl resultScope;
     public boolean searching;
-    public ValueHolder searchScope;
+    public ScopeImpl searchScope;
     public final RouteListener searchEngine;
     public final Object lock;
     public final String cityKey;
@@ -36,11 +36,11 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
         this.searchEngine = new RouteSearchEngine(database, this);
         this.lock = new Object();
         this.executor = Executors.newSingleThreadExecutor();
-        this.searchScope = new ValueHolder(ExecutorsKt.from(this.executor));
+        this.searchScope = new ScopeImpl(ExecutorsKt.from(this.executor));
         // the default dispatcher is read before the main-thread one is taken
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        this.resultScope = new ValueHolder(mainDispatcher);
+        this.resultScope = new ScopeImpl(mainDispatcher);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
         if (!this.searchStarted) {
             reset();
         }
-        ValueHolder dispatcher = this.searchScope;
+        ScopeImpl dispatcher = this.searchScope;
         if (dispatcher != null) {
-            Await.launch(dispatcher, null, null, new SearchStartCoroutine(this, options, requestId, mapState, source, target, null, (byte) 0), 3);
+            AppHelpers5.launch(dispatcher, null, null, new SearchStartCoroutine(this, options, requestId, mapState, source, target, null, (byte) 0), 3);
             return;
         }
         DebugLog.warn("startSearch is called but no presenter is attached");
@@ -72,13 +72,13 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
     @Override
     public void destroy() {
         this.searchEngine.cancel();
-        ValueHolder dispatcher = this.resultScope;
+        ScopeImpl dispatcher = this.resultScope;
         if (dispatcher != null) {
-            dispatcher.nextEffect.set(null);
+            dispatcher.job.cancel(null);
         }
-        ValueHolder dispatcher2 = this.searchScope;
+        ScopeImpl dispatcher2 = this.searchScope;
         if (dispatcher2 != null) {
-            dispatcher2.nextEffect.set(null);
+            dispatcher2.job.cancel(null);
         }
         this.resultScope = null;
         this.searchScope = null;
@@ -90,9 +90,9 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
             this.results = new ArrayList<>();
             this.resultOffset = 0;
             this.searching = true;
-            ValueHolder dispatcher = this.resultScope;
+            ScopeImpl dispatcher = this.resultScope;
             if (dispatcher != null) {
-                Await.launch(dispatcher, null, null, new BackgroundTaskCoroutine(this, null, (byte) 9), 3);
+                AppHelpers5.launch(dispatcher, null, null, new BackgroundTaskCoroutine(this, null, (byte) 9), 3);
             }
         }
     }
@@ -102,9 +102,9 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
         synchronized (this.lock) {
             this.resultOffset = resultOffset;
             this.searching = false;
-            ValueHolder dispatcher = this.resultScope;
+            ScopeImpl dispatcher = this.resultScope;
             if (dispatcher != null) {
-                Await.launch(dispatcher, null, null, new OnSearchStartedCoroutine(this, resultOffset, null, (byte) 1), 3);
+                AppHelpers5.launch(dispatcher, null, null, new OnSearchStartedCoroutine(this, resultOffset, null, (byte) 1), 3);
             }
         }
     }
@@ -122,9 +122,9 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
             }
             arrayList.add(result);
             ArrayList<PathInfo> arrayList2 = new ArrayList<>(arrayList);
-            ValueHolder dispatcher = this.resultScope;
+            ScopeImpl dispatcher = this.resultScope;
             if (dispatcher != null) {
-                Await.launch(dispatcher, null, null, new SuspendBlock(this, arrayList2, null, (byte) 14), 3);
+                AppHelpers5.launch(dispatcher, null, null, new SuspendBlock(this, arrayList2, null, (byte) 14), 3);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -25,8 +27,8 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     public final TypedHolder settings;
     public final RouteListener searchSession;
     public final Object lock;
-    public ValueHolder searchScope;
-    public ValueHolder resultScope;
+    public ScopeImpl searchScope;
+    public ScopeImpl resultScope;
     public boolean searching;
     public ArrayList results;
     public int status;
@@ -55,11 +57,11 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
 
         this.lock = new Object();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        ResourceFlags job = ResourceFlags.NONE;
+        CoroutineContext job = EmptyCoroutineContext.INSTANCE;
         // destroy nulls both scopes, and every later launch checks for null first.
-        this.searchScope = new ValueHolder(job);
+        this.searchScope = new ScopeImpl(job);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        this.resultScope = new ValueHolder(mainDispatcher);
+        this.resultScope = new ScopeImpl(mainDispatcher);
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
         synchronized (this.lock) {
             this.status = status;
             this.searching = false;
-            ValueHolder scope = this.resultScope;
+            ScopeImpl scope = this.resultScope;
             if (scope != null) {
                 AppHelpers5.startCoroutineDefault(scope, null, null, new StatusNotifyTask(this, status, null, (byte) 2), 3);
             }
@@ -106,11 +108,11 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     @Override
     public final void destroy() {
         this.searchSession.release();
-        ValueHolder resultScope = this.resultScope;
+        ScopeImpl resultScope = this.resultScope;
         if (resultScope != null) {
             resultScope.job.cancel(null);
         }
-        ValueHolder searchScope = this.searchScope;
+        ScopeImpl searchScope = this.searchScope;
         if (searchScope != null) {
             searchScope.job.cancel(null);
         }
@@ -127,7 +129,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
             }
             results.add(info);
             ArrayList copy = new ArrayList(results);
-            ValueHolder scope = this.resultScope;
+            ScopeImpl scope = this.resultScope;
             if (scope != null) {
                 AppHelpers5.startCoroutineDefault(scope, null, null, new PathLoadTask(this, copy, null, (byte) 1), 3);
             }
@@ -169,7 +171,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
             this.reset();
         }
 
-        ValueHolder scope = this.searchScope;
+        ScopeImpl scope = this.searchScope;
         if (scope != null) {
             AppHelpers5.startCoroutineDefault(scope, null, null,
                     new RouteSearchTask(this, theme, time, mapState, user, destination, null, (byte) 1), 3);
@@ -203,7 +205,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
         // No task starts when no tokens were found.
         if (collection.isEmpty()) return;
 
-        ValueHolder scope = this.searchScope;
+        ScopeImpl scope = this.searchScope;
         if (scope != null) {
             AppHelpers5.startCoroutineDefault(scope, null, null,
                     new Block(this, collection, results, null, (byte) 25), 3);
@@ -216,7 +218,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
             this.results = new ArrayList();
             this.status = 0;
             this.searching = true;
-            ValueHolder scope = this.resultScope;
+            ScopeImpl scope = this.resultScope;
             if (scope != null) {
                 AppHelpers5.startCoroutineDefault(scope, null, null,
                         new BackgroundTaskCoroutine(this, null, (byte) 10), 3);
