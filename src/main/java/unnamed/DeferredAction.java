@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +44,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case (byte) 9:
                 ((Function0) this.first).invoke();
-                ((MutableValue) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case (byte) 14: {
                 Activity activity = (Activity) this.second;
@@ -59,7 +61,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                BaseFragment mapFragment = (MapFragment) this.second;
+                Fragment mapFragment = (MapFragment) this.second;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.first));
                 try {
                     mapFragment.startActivity(intent);
