@@ -45,8 +45,8 @@ public final class ScreenClickHandler implements Function1 {
                 Co2DetailsFragment fragment = new Co2DetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("co2_data", it2);
-                fragment.H0(bundle);
-                fragment.O0(owner.O(), "co2_details");
+                fragment.setArguments(bundle);
+                fragment.show(owner.getParentFragmentManager(), "co2_details");
                 return unit;
             case 1:
                 StopListItem item = (StopListItem) it;
