@@ -1,4 +1,5 @@
 package unnamed;
+import org.maplibre.android.maps.MapLibreMap;
 
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.collections.IntIterator;
@@ -289,11 +290,11 @@ public final class ScreenMenuHandler implements MenuProvider {
                     z = false;
                     break;
                 } else {
-                    org.maplibre.android.maps.e mapLibreMap = mapFragment2.mapLibreMap;
+                    MapLibreMap mapLibreMap = mapFragment2.mapLibreMap;
                     // With no map yet, the item is reported handled and nothing moves.
                     if (mapLibreMap != null) {
-                        double normalizeZoom = ZoomUtils.normalizeZoom(mapLibreMap.d.d().zoom);
-                        mapLibreMap.b(new ZoomToUpdate(normalizeZoom), 300, null);
+                        double normalizeZoom = Math.round(mapLibreMap.getCameraPosition().zoom);
+                        mapLibreMap.animateCamera(org.maplibre.android.camera.CameraUpdateFactory.zoomTo(normalizeZoom), 300, null);
                         break;
                     }
                 }
