@@ -206,21 +206,10 @@ public final class ScreenMenuHandler implements MenuProvider {
                                 // becomes 15.0 and 14.4 becomes 14.0.
                                 float f = Math.round(googleMap.getCameraPosition().zoom);
                                 try {
-                                    // Builds a zoom-to update through the factory binder, then moves the map camera with it.
-                                    RemoteProxy factoryDelegate = MapCameraUpdates.factoryDelegate;
-                                    Checks.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
-                                    Parcel request = factoryDelegate.newRequestParcel();
-                                    request.writeFloat(f);
-                                    Parcel reply = factoryDelegate.transactForReply(request, 4);
-                                    RemoteObject zoomTo = RemoteObjectStub.asInterface(reply.readStrongBinder());
-                                    reply.recycle();
-                                    Checks.checkNotNull(zoomTo);
-                                    IGoogleMapDelegate iGoogleMapDelegate = googleMap.primary;
-                                    Parcel newRequestParcel = iGoogleMapDelegate.newRequestParcel();
-                                    ParcelUtils.writeBinder(newRequestParcel, zoomTo);
-                                    iGoogleMapDelegate.transactAndRecycle(newRequestParcel, 5);
+                                    // Moves the map camera to that zoom level (a binder failure surfaces as RuntimeRemoteException).
+                                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(f));
                                     break;
-                                } catch (RemoteException e) {
+                                } catch (com.google.android.gms.maps.model.RuntimeRemoteException e) {
                                     // On a binder failure the exception is logged and the item is
                                     // reported unhandled.
                                     Assertions2.logException(e);
