@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import org.maplibre.android.maps.MapLibreMap;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -256,7 +257,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                             throw null;
                         }
                         PathInfo[] pathInfoArr2 = mapArguments.paths;
-                        PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArrayHelpers.firstOrNull(pathInfoArr2) : null;
+                        PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
                         List steps;
                         // This map uses the last step of the first path, where MapFragment3 uses
                         // the first step. The navigation test in onPrepareMenu case 4 must use the
@@ -485,7 +486,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 subMenu.findItem(R.id.menuShowTraffic).setChecked(mapFragment3.trafficVisible);
                 // Route bounds is offered only for the offline map or when route shapes are shown.
                 subMenu.findItem(R.id.menuShowRouteBounds).setVisible(i == R.id.menuMapTypeOffline || mapFragment3.shapesVisible).setEnabled(i == R.id.menuMapTypeOffline || mapFragment3.shapesVisible);
-                MapArguments mapArguments = mapFragment3.mapArgs;
+                RouteMapCamera mapArguments = mapFragment3.mapArgs;
                 PathInfo[] pathInfoArr = mapArguments != null ? mapArguments.paths : null;
                 PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
                 PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
@@ -507,13 +508,13 @@ public final class ScreenMenuHandler implements MenuProvider {
                     throw null;
                 }
                 PathInfo[] pathInfoArr2 = mapArguments2.paths;
-                PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArrayHelpers.firstOrNull(pathInfoArr2) : null;
+                PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
                 List steps;
                 PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
                 boolean z5 = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;
                 subMenu2.findItem(R.id.menuItemMapNavigation).setVisible(z5).setEnabled(z5);
                 // The parent item is shown only if at least one sub item is visible.
-                IntRange until = ListUtils.until(0, subMenu2.size());
+                Iterable until = ListUtils.until(0, subMenu2.size());
                 if (!(until instanceof Collection) || !((Collection) until).isEmpty()) {
                     Iterator it = until.iterator();
                     while (true) {
