@@ -474,7 +474,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 }
                 subMenu.findItem(i).setChecked(true);
                 MenuItem vehiclesItem = subMenu.findItem(R.id.menuShowCurrentVehiclePositions);
-                LinkedHashMap regionApis = RegionApiCache.cache;
+                LinkedHashMap regionApis = Caches.INSTANCE.getCache();
                 // The vehicles item is shown only when the source's region has a live API.
                 vehiclesItem.setVisible(RegionUiUtils.getApiForRegion(mapFragment3.mapArgs.sourceId).hasApi);
                 boolean isOverview = mapFragment3.mapArgs.isOverview();
