@@ -248,10 +248,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     return unit;
                 case 14: {
                     ResultUtils.throwOnFailure(result);
-                    ViewModelRef delegate = ((PathsCallback) this.receiver).delegate;
+                    MultiRoleDelegate delegate = ((JourneySearchPresenter) this.receiver).listener;
                     List list = (List) (ArrayList) input;
                     list.getClass();
-                    PathsViewModel viewModel = (PathsViewModel) delegate.viewModel;
+                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) delegate.delegate;
                     Iterable iterable = (Iterable) list;
                     // The ids keep the order of the incoming PathInfo list.
                     ArrayList list1 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -260,9 +260,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         list1.add(new PathItem(NearbyScreenKt.keyFor(info), info, info.getDetails()));
                     }
                     // Paths are published before loading is cleared, and the error is reset last.
-                    viewModel.paths.setValue(list1);
-                    viewModel.loading.setValue(Boolean.FALSE);
-                    viewModel.error.setValue(null);
+                    viewModel.resultFlow.setValue(list1);
+                    viewModel.loadingFlow.setValue(Boolean.FALSE);
+                    viewModel.errorFlow.setValue(null);
                     return unit;
                 }
                 case 15: {
