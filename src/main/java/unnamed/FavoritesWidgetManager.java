@@ -282,8 +282,8 @@ public final class FavoritesWidgetManager {
                                 // branch overrides it. Only the unrecognised-type fallback keeps
                                 // the 5-minute value.
                                 nextWidgetTimestamp = System.currentTimeMillis() + 300000L;
-                                if (favorite instanceof ConnectionFavorite) {
-                                    ConnectionFavorite connection = (ConnectionFavorite) favorite;
+                                if (favorite instanceof TripFavorite) {
+                                    TripFavorite connection = (TripFavorite) favorite;
                                     String fromLabel = DateFormatter.format(context, connection.origin, 2131821481);
                                     String toLabel = DateFormatter.format(context, connection.destination, 2131821493);
                                     remoteViews.setTextViewText(2131231080, "");
