@@ -2,15 +2,19 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class PlaceholderBannerView {
-    public static final cm3[] $$delegatedProperties = {new ts5(PlaceholderBannerView.class, "placeholderAdType",
-            "getPlaceholderAdType()Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;")};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(PlaceholderBannerView.class, "placeholderAdType",
+            "getPlaceholderAdType()Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;", 0)};
 
-    public final lf5 adType$delegate;
-    public final lf5 hasFailed$delegate;
-    public final lf5 isVisible$delegate;
+    public final MutableState adType$delegate;
+    public final MutableState hasFailed$delegate;
+    public final MutableState isVisible$delegate;
 
-    public final lf5 isLoading$delegate;
+    public final MutableState isLoading$delegate;
     public final o42 animation;
 
     public final ViewGroup container;
