@@ -46,12 +46,12 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
     @Override
     public void reset() {
         App app = App.instance;
-        PreferenceStore store = ServiceLocator.get().preferenceStore;
+        PreferenceStore store = AdEventFactory.getApp().preferences;
         SharedPreferences preferences = store.preferences;
         int maxWalkDistance = Integer.parseInt(preferences.getString("planner_max_walk_distance", "600"));
         float walkSpeed = Float.parseFloat(preferences.getString("planner_walk_speed", "5.0"));
         int transferDelay = Integer.parseInt(preferences.getString("planner_transfer_delay", "120"));
-        boolean onlyAccessible = RegionRegistry.instance.getCities().getCity(this.cityKey).settings.wheelchair && preferences.getBoolean("planner_accessible_only", false);
+        boolean onlyAccessible = AppContainer.INSTANCE.getRegions().getDataForRegion(this.cityKey).getFeatures().getHasWheelchairData() && preferences.getBoolean("planner_accessible_only", false);
         this.searchEngine.configure(maxWalkDistance, walkSpeed, onlyAccessible, transferDelay);
         this.searchStarted = true;
     }
@@ -66,7 +66,7 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
             AppHelpers5.launch(dispatcher, null, null, new SearchStartCoroutine(this, options, requestId, mapState, source, target, null, (byte) 0), 3);
             return;
         }
-        DebugLog.warn("startSearch is called but no presenter is attached");
+        Logger3.warn("startSearch is called but no presenter is attached");
     }
 
     @Override

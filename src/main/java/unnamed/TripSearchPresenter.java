@@ -139,8 +139,8 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     @Override
     public final void reset() {
         App app = App.instance;
-        SettingsManager prefs = SettingsManager.getInstance();
-        AppPreferences preferences = prefs.preferences;
+        PreferenceStore prefs = AdEventFactory.getApp().preferences;
+        PreferenceStore preferences = prefs;
         if (preferences == null) throw new NullPointerException();
         SharedPreferences sp = preferences.sharedPreferences;
         String walkDistStr = sp.getString("planner_max_walk_distance", "600");
@@ -152,9 +152,9 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
         String transferDelayStr = sp.getString("planner_transfer_delay", "120");
         transferDelayStr.getClass();
         int transferDelay = Integer.parseInt(transferDelayStr);
-        boolean accessibleOnly = AppContainer.INSTANCE.getFeedRepository().getFeed(this.feedId)
-                .capabilities
-                .accessibleRouting;
+        boolean accessibleOnly = AppContainer.INSTANCE.getRegions().getDataForRegion(this.feedId)
+                .getFeatures()
+                .getHasWheelchairData();
         if (accessibleOnly) {
             accessibleOnly = sp.getBoolean("planner_accessible_only", false);
         }
