@@ -1,4 +1,5 @@
 package unnamed;
+import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.api.data.PackageSelector;
 
 import androidx.fragment.app.FragmentActivity;
@@ -204,11 +205,11 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 break;
             }
             case 19: {
-                final RegionToggleEvent regionToggleEvent = (RegionToggleEvent)o;
+                final Region regionToggleEvent = (Region)o;
                 regionToggleEvent.getClass();
                 final OnboardingRegionsViewModel regionFilter2 = (OnboardingRegionsViewModel)this.receiver;
                 regionFilter2.getClass();
-                final String regionId = regionToggleEvent.regionId;
+                final String regionId = regionToggleEvent.getId();
                 final java.util.Set selectedRegions = regionFilter2.selectedRegions;
                 // Each event toggles the region: present regions are removed, absent ones added.
                 if (selectedRegions.contains(regionId)) {
