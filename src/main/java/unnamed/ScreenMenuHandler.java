@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import org.maplibre.android.maps.MapLibreMap;
 
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.collections.IntIterator;
@@ -205,21 +207,10 @@ public final class ScreenMenuHandler implements MenuProvider {
                                 // becomes 15.0 and 14.4 becomes 14.0.
                                 float f = Math.round(googleMap.getCameraPosition().zoom);
                                 try {
-                                    // Builds a zoom-to update through the factory binder, then moves the map camera with it.
-                                    RemoteProxy factoryDelegate = MapCameraUpdates.factoryDelegate;
-                                    Checks.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
-                                    Parcel request = factoryDelegate.newRequestParcel();
-                                    request.writeFloat(f);
-                                    Parcel reply = factoryDelegate.transactForReply(request, 4);
-                                    RemoteObject zoomTo = RemoteObjectStub.asInterface(reply.readStrongBinder());
-                                    reply.recycle();
-                                    Checks.checkNotNull(zoomTo);
-                                    IGoogleMapDelegate iGoogleMapDelegate = googleMap.primary;
-                                    Parcel newRequestParcel = iGoogleMapDelegate.newRequestParcel();
-                                    ParcelUtils.writeBinder(newRequestParcel, zoomTo);
-                                    iGoogleMapDelegate.transactAndRecycle(newRequestParcel, 5);
+                                    // Moves the map camera to that zoom level (a binder failure surfaces as RuntimeRemoteException).
+                                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(f));
                                     break;
-                                } catch (RemoteException e) {
+                                } catch (com.google.android.gms.maps.model.RuntimeRemoteException e) {
                                     // On a binder failure the exception is logged and the item is
                                     // reported unhandled.
                                     Assertions2.logException(e);
@@ -266,7 +257,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                             throw null;
                         }
                         PathInfo[] pathInfoArr2 = mapArguments.paths;
-                        PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArrayHelpers.firstOrNull(pathInfoArr2) : null;
+                        PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
                         List steps;
                         // This map uses the last step of the first path, where MapFragment3 uses
                         // the first step. The navigation test in onPrepareMenu case 4 must use the
@@ -289,11 +280,11 @@ public final class ScreenMenuHandler implements MenuProvider {
                     z = false;
                     break;
                 } else {
-                    org.maplibre.android.maps.e mapLibreMap = mapFragment2.mapLibreMap;
+                    MapLibreMap mapLibreMap = mapFragment2.mapLibreMap;
                     // With no map yet, the item is reported handled and nothing moves.
                     if (mapLibreMap != null) {
-                        double normalizeZoom = ZoomUtils.normalizeZoom(mapLibreMap.d.d().zoom);
-                        mapLibreMap.b(new ZoomToUpdate(normalizeZoom), 300, null);
+                        double normalizeZoom = Math.round(mapLibreMap.getCameraPosition().zoom);
+                        mapLibreMap.animateCamera(org.maplibre.android.camera.CameraUpdateFactory.zoomTo(normalizeZoom), 300, null);
                         break;
                     }
                 }
@@ -483,7 +474,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 }
                 subMenu.findItem(i).setChecked(true);
                 MenuItem vehiclesItem = subMenu.findItem(R.id.menuShowCurrentVehiclePositions);
-                LinkedHashMap regionApis = RegionApiCache.cache;
+                LinkedHashMap regionApis = Caches.INSTANCE.getCache();
                 // The vehicles item is shown only when the source's region has a live API.
                 vehiclesItem.setVisible(RegionUiUtils.getApiForRegion(mapFragment3.mapArgs.sourceId).hasApi);
                 boolean isOverview = mapFragment3.mapArgs.isOverview();
@@ -495,7 +486,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 subMenu.findItem(R.id.menuShowTraffic).setChecked(mapFragment3.trafficVisible);
                 // Route bounds is offered only for the offline map or when route shapes are shown.
                 subMenu.findItem(R.id.menuShowRouteBounds).setVisible(i == R.id.menuMapTypeOffline || mapFragment3.shapesVisible).setEnabled(i == R.id.menuMapTypeOffline || mapFragment3.shapesVisible);
-                MapArguments mapArguments = mapFragment3.mapArgs;
+                RouteMapCamera mapArguments = mapFragment3.mapArgs;
                 PathInfo[] pathInfoArr = mapArguments != null ? mapArguments.paths : null;
                 PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
                 PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
@@ -517,13 +508,13 @@ public final class ScreenMenuHandler implements MenuProvider {
                     throw null;
                 }
                 PathInfo[] pathInfoArr2 = mapArguments2.paths;
-                PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArrayHelpers.firstOrNull(pathInfoArr2) : null;
+                PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
                 List steps;
                 PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
                 boolean z5 = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;
                 subMenu2.findItem(R.id.menuItemMapNavigation).setVisible(z5).setEnabled(z5);
                 // The parent item is shown only if at least one sub item is visible.
-                IntRange until = ListUtils.until(0, subMenu2.size());
+                Iterable until = ListUtils.until(0, subMenu2.size());
                 if (!(until instanceof Collection) || !((Collection) until).isEmpty()) {
                     Iterator it = until.iterator();
                     while (true) {
