@@ -37,7 +37,7 @@ public class ViewHelper {
         new HashMap<>();
         new HashMap<>();
         // This throws before primary is assigned, so a helper never holds a null proxy.
-        InitCallback.checkNonNull(remote);
+        java.util.Objects.requireNonNull(remote);
         this.primary = remote;
     }
 
@@ -155,18 +155,6 @@ public class ViewHelper {
         } catch (RemoteException e) {
             Assertions2.logError(e);
             return null;
-        }
-    }
-
-    public void updateCamera(MenuCallbackHandler menuCallbackHandler) {
-        try {
-            RemoteProxy remoteProxy = (RemoteProxy) primary;
-            ObjectWrapper obj = (ObjectWrapper) menuCallbackHandler.delegate;
-            Parcel parcel = remoteProxy.newRequestParcel();
-            ParcelUtils.writeValue(parcel, obj);
-            remoteProxy.transactAndRecycle(parcel, 5);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
         }
     }
 

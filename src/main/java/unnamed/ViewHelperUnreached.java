@@ -1,4 +1,14 @@
 package unnamed;
+import android.location.Location;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import com.google.android.gms.maps.model.CameraPosition;
+import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
+import hu.torsalor.menetrend.ui.common.widget.recycler.TintedFastScrollRecyclerView;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -744,4 +754,17 @@ public abstract class ViewHelperUnreached {
     }
 
     }
+
+    public void updateCamera(MenuCallbackHandler menuCallbackHandler) {
+        try {
+            RemoteProxy remoteProxy = (RemoteProxy) primary;
+            ObjectWrapper obj = (ObjectWrapper) menuCallbackHandler.delegate;
+            Parcel parcel = remoteProxy.newRequestParcel();
+            ParcelUtils.writeValue(parcel, obj);
+            remoteProxy.transactAndRecycle(parcel, 5);
+        } catch (RemoteException e) {
+            Assertions2.logError(e);
+        }
+    }
+
 }
