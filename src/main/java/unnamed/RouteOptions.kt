@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import transit.model.Place
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult as SearchResult
 
 /** What the walk/bike planner offers for one mode (CoroutineTask case 13): a route leg, or none. */
 sealed class RouteOption

@@ -8,6 +8,9 @@ import hu.torsalor.menetrend.App;
 
 import transit.model.Place;
 
+import hu.torsalor.menetrend.config.entities.data.OtherApisConfig;
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult;
+
 /**
  * Runs one trip search at a time. Starting again cancels the previous job.
  */
@@ -17,10 +20,10 @@ public final class TripSearchHandler implements unnamed.Searchable {
     public Place origin;
     public Place destination;
     public LaunchedJob job;
-    public final unnamed.SearchConfig callbacks;
-    public unnamed.SearchResult results;
+    public final OtherApisConfig.SimpleTripPlansExtension callbacks;
+    public SummaryResult results;
 
-    public TripSearchHandler(String tag, unnamed.SearchConfig callbacks, unnamed.DataSource dataSource) {
+    public TripSearchHandler(String tag, OtherApisConfig.SimpleTripPlansExtension callbacks, unnamed.DataSource dataSource) {
         tag.getClass();
         callbacks.getClass();
         this.callbacks = callbacks;

@@ -34,4 +34,7 @@ interface StopTime : Parcelable {
     val suffix: String?
 
     val isWheelchairAccessible: Boolean
+
+    /** Whether the time comes from live vehicle data; the local schedule's times never do. */
+    val isRealTime: Boolean get() = false
 }

@@ -26,7 +26,7 @@ data class BplannerStopTime(
     val mayRequireBooking: Boolean?,
     val isFirstDoorBoarding: Boolean?,
     override val tripId: TripIdAndServiceDate?,
-    val isRealTime: Boolean,
+    override val isRealTime: Boolean,
     override val isWheelchairAccessible: Boolean,
 ) : StopTime, Parcelable {
 
