@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class ObservableState implements unnamed.StateHolder {
     public final Function1 source;
     public final Listener listener;
-    public final MutatorHolder mutex;
-    public final ObservableValue activeState;
-    public final ObservableValue loadingState;
-    public final ObservableValue failedState;
+    public final MutatorMutex mutex;
+    public final MutableState activeState;
+    public final MutableState loadingState;
+    public final MutableState failedState;
 
     public ObservableState(Function1 source) {
         this.source = source;
         this.listener = new Listener(this);
-        this.mutex = new MutatorHolder();
+        this.mutex = new MutatorMutex();
         Boolean initial = Boolean.FALSE;
         this.activeState = unnamed.StateFactory.create(initial);
         this.loadingState = unnamed.StateFactory.create(initial);
@@ -32,7 +35,7 @@ public final class ObservableState implements unnamed.StateHolder {
     }
 
     @Override
-    public final Object runInScope(DispatchPriority priority, Function2 block, SuspendContinuation continuation) {
+    public final Object runInScope(MutatePriority priority, Function2 block, SuspendContinuation continuation) {
         Object result = ParcelReader2.read(new Block(this, priority, block, null, (byte) 14), continuation);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
         // becomes Unit.

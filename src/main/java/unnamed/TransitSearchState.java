@@ -67,7 +67,7 @@ public final class TransitSearchState implements StateHolder {
     }
 
     @Override
-    public final Object runInScope(DispatchPriority dispatchPriority, Function2 composableFunction2, ContinuationImpl continuationImpl) {
+    public final Object runInScope(androidx.compose.foundation.MutatePriority dispatchPriority, Function2 composableFunction2, ContinuationImpl continuationImpl) {
         Object runInScope = this.loader.runInScope(dispatchPriority, composableFunction2, continuationImpl);
         // A suspension from the loader passes through. Any other result becomes Unit.
         return runInScope == SuspendMarker.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
