@@ -29,6 +29,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
@@ -1049,12 +1050,12 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         LatLng latLng = new LatLng(place.getLatitude(), place.getLongitude());
         ViewHelper googleMap = this.googleMap;
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position = latLng;
+        markerOptions.position(latLng);
         // A place with an invalid location still gets a marker, but it is hidden and the camera
         // does not move to it.
-        markerOptions.visible = AppUtils2.isValidLocation(place);
-        markerOptions.title = place.getName();
-        markerOptions.snippet = place.getDescription();
+        markerOptions.visible(AppUtils2.isValidLocation(place));
+        markerOptions.title(place.getName());
+        markerOptions.snippet(place.getDescription());
         this.placeMarker = googleMap.addMarker(markerOptions);
         if (AppUtils2.isValidLocation(place)) {
             moveCameraToMarker(this.placeMarker);

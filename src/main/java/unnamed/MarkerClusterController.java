@@ -15,9 +15,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextPaint;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,7 +243,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         marker.remove();
                     }
                 } else {
-                    MarkerIcon icon;
+                    BitmapDescriptor icon;
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
                     HashMap icons = (HashMap) iconCache.icons;
                     HashMap iconKeys = (HashMap) iconCache.iconKeys;
@@ -253,7 +256,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     } else {
                         // Icons are shared by key, so vehicles that render alike reuse one bitmap
                         // descriptor.
-                        MarkerIcon cachedIcon = (MarkerIcon) icons.get(iconKey);
+                        BitmapDescriptor cachedIcon = (BitmapDescriptor) icons.get(iconKey);
                         if (cachedIcon != null) {
                             icon = cachedIcon;
                         } else {
@@ -341,7 +344,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                                 Assertions2.reportError("Bitmap is too big");
                                 return;
                             }
-                            icon = RegionUiUtils.fromBitmap(bitmap);
+                            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
                             icons.put(iconKey, icon);
                         }
                     }
@@ -352,15 +355,13 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     if (marker == null) {
                         ViewHelper map = this.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position = position;
-                        markerOptions.icon = icon;
-                        markerOptions.anchorU = 0.5f;
-                        markerOptions.anchorV = 0.5f;
-                        markerOptions.infoWindowAnchorU = 0.5f;
-                        markerOptions.infoWindowAnchorV = 0.5f;
-                        markerOptions.flat = true;
-                        markerOptions.zIndex = -2.0f;
-                        markerOptions.alpha = 1.0f;
+                        markerOptions.position(position);
+                        markerOptions.icon(icon);
+                        markerOptions.anchor(0.5f, 0.5f);
+                        markerOptions.infoWindowAnchor(0.5f, 0.5f);
+                        markerOptions.flat(true);
+                        markerOptions.zIndex(-2.0f);
+                        markerOptions.alpha(1.0f);
                         marker = map.addMarker(markerOptions);
 
                         markers.put(vehicleId, marker);
@@ -372,7 +373,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                             MarkerBinder markerBinder = marker.delegate;
                             try {
                                 Parcel parcel = ((MarkerBinderProxy) markerBinder).newRequestParcel();
-                                ParcelUtils.writeInterface(parcel, icon.remoteObject);
+                                ParcelUtils.writeInterface(parcel, icon.zza());
                                 ((MarkerBinderProxy) markerBinder).transactAndRecycle(parcel, 18);
                                 // The key is stored only after the icon transaction succeeds, so a
                                 // failed send is retried next update.
