@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
@@ -806,28 +807,16 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             ArrayList tagMarkers = shapeManager.tagMarkers;
             ArrayList secondaryPolylines = shapeManager.secondaryPolylines;
             ArrayList polylines = shapeManager.polylines;
-            for (Polyline2 polyline : (ArrayList<Polyline2>) polylines) {
+            for (Polyline polyline : (ArrayList<Polyline>) polylines) {
                 polyline.getClass();
-                // A RemoteException returns immediately, so the cleanup steps after it are skipped
-                // for this call.
-                try {
-                    PolylineProxy polylineProxy = (PolylineProxy) polyline.delegate;
-                    polylineProxy.transactAndRecycle(polylineProxy.newRequestParcel(), 1);
-                } catch (RemoteException e) {
-                    Assertions2.logError(e);
-                    return;
-                }
+                // A RemoteException is thrown on (RuntimeRemoteException), so the cleanup steps
+                // after it are skipped for this call.
+                polyline.remove();
             }
             polylines.clear();
-            for (Polyline2 polyline : (ArrayList<Polyline2>) secondaryPolylines) {
+            for (Polyline polyline : (ArrayList<Polyline>) secondaryPolylines) {
                 polyline.getClass();
-                try {
-                    PolylineProxy polylineProxy2 = (PolylineProxy) polyline.delegate;
-                    polylineProxy2.transactAndRecycle(polylineProxy2.newRequestParcel(), 1);
-                } catch (RemoteException e2) {
-                    Assertions2.logError(e2);
-                    return;
-                }
+                polyline.remove();
             }
             secondaryPolylines.clear();
             for (Marker marker : (ArrayList<Marker>) tagMarkers) {
