@@ -198,7 +198,7 @@ public final class MapCallbackStub extends StatusCallbackBase {
                     if (map != null) {
                         CameraPosition camPos = map.getCameraPosition();
                         if (camPos != null) {
-                            AppCompatActivity activity = satelliteMapFragment.getHostActivity();
+                            AppCompatActivity activity = (AppCompatActivity) satelliteMapFragment.getActivity();
                             // The camera position is kept only when the host is a
                             // SatelliteActivity. Otherwise the move is ignored.
                             if (activity instanceof SatelliteActivity) {

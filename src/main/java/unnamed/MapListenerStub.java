@@ -200,7 +200,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                         bundle.putString("vehicle_model", str3);
                         bundle.putParcelable("original_trip_id", null);
                         fragment.setArguments(bundle);
-                        fragment.showDialog(presenter.getParentFragmentManager(), "vehicle_info_dialog");
+                        fragment.show(presenter.getParentFragmentManager(), "vehicle_info_dialog");
                     }
 
                     dataOut.writeNoException();
