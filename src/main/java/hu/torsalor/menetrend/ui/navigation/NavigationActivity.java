@@ -48,7 +48,7 @@ import unnamed.BaseActivity;
 import unnamed.LocaleContextWrapper;
 import unnamed.MultiRoleHolder;
 import unnamed.JsonHolder;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.AdEventFactory;
 import unnamed.GeoPoint;
 import unnamed.CallbackDispatcher;
@@ -242,7 +242,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
         
         SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
         String routeJson = prefs.getString("route_json", "");
-        JsonFormat jsonFormat = JsonHolder.json;
+        Json jsonFormat = (Json) JsonHolder.value.getValue();
         GeoPoint geoPoint = (GeoPoint) jsonFormat.decodeFromString((KSerializer) GeoPoint.Companion.serializer(), routeJson);
         
         // A route that cannot be decoded is only reported; no navigation starts and no service is
