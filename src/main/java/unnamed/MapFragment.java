@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import org.maplibre.android.location.LocationComponentActivationOptions;
+import org.maplibre.android.location.LocationComponentOptions;
 import org.maplibre.android.location.engine.AndroidLocationEngineImpl;
 import org.maplibre.android.location.engine.LocationEngineProxy;
 import androidx.lifecycle.ViewModelProvider;
@@ -185,56 +186,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         this.locationComponent = map.getLocationComponent();
 
-        ParcelableMapOptions options = ParcelableMapOptions.createFromAttributes(this.mapView.getContext(), 2131887709);
+        LocationComponentOptions options = LocationComponentOptions.createFromAttributes(this.mapView.getContext(), 2131887709);
 
-        ParcelableMapOptionsBuilder mapOptionsBuilder = new ParcelableMapOptionsBuilder();
-        mapOptionsBuilder.accuracyAlpha = options.accuracyAlpha;
-        mapOptionsBuilder.accuracyColor = options.accuracyColor;
-        mapOptionsBuilder.backgroundDrawableStale = options.backgroundDrawableStale;
-        mapOptionsBuilder.backgroundStaleName = options.backgroundStaleName;
-        mapOptionsBuilder.foregroundDrawableStale = options.foregroundDrawableStale;
-        mapOptionsBuilder.foregroundStaleName = options.foregroundStaleName;
-        mapOptionsBuilder.gpsDrawable = options.gpsDrawable;
-        mapOptionsBuilder.gpsName = options.gpsName;
-        mapOptionsBuilder.foregroundDrawable = options.foregroundDrawable;
-        mapOptionsBuilder.foregroundName = options.foregroundName;
-        mapOptionsBuilder.backgroundDrawable = options.backgroundDrawable;
-        mapOptionsBuilder.backgroundName = options.backgroundName;
-        mapOptionsBuilder.bearingDrawable = options.bearingDrawable;
-        mapOptionsBuilder.bearingName = options.bearingName;
-        mapOptionsBuilder.bearingTintColor = options.bearingTintColor;
-        mapOptionsBuilder.foregroundTintColor = options.foregroundTintColor;
-        mapOptionsBuilder.backgroundTintColor = options.backgroundTintColor;
-        mapOptionsBuilder.foregroundStaleTintColor = options.foregroundStaleTintColor;
-        mapOptionsBuilder.backgroundStaleTintColor = options.backgroundStaleTintColor;
-        mapOptionsBuilder.elevation = options.elevation;
-        mapOptionsBuilder.enableStaleState = options.enableStaleState;
-        mapOptionsBuilder.staleStateTimeout = options.staleStateTimeout;
-        mapOptionsBuilder.padding = options.padding;
-        mapOptionsBuilder.maxZoomIconScale = options.maxZoomIconScale;
-        mapOptionsBuilder.minZoomIconScale = options.minZoomIconScale;
-        mapOptionsBuilder.trackingGesturesManagement = options.trackingGesturesManagement;
-        mapOptionsBuilder.trackingInitialMoveThreshold = options.trackingInitialMoveThreshold;
-        mapOptionsBuilder.trackingMultiFingerMoveThreshold = options.trackingMultiFingerMoveThreshold;
-        mapOptionsBuilder.trackingMultiFingerProtectedMoveArea = options.trackingMultiFingerProtectedMoveArea;
-        mapOptionsBuilder.layerAbove = options.layerAbove;
-        mapOptionsBuilder.layerBelow = options.layerBelow;
-        mapOptionsBuilder.trackingAnimationDurationMultiplier = options.trackingAnimationDurationMultiplier;
-        mapOptionsBuilder.compassAnimationEnabled = options.compassAnimationEnabled;
-        mapOptionsBuilder.accuracyAnimationEnabled = options.accuracyAnimationEnabled;
-        mapOptionsBuilder.pulseEnabled = options.pulseEnabled;
-        mapOptionsBuilder.pulseFadeEnabled = options.pulseFadeEnabled;
-        mapOptionsBuilder.pulseColor = options.pulseColor;
-        mapOptionsBuilder.pulseSingleDuration = options.pulseSingleDuration;
-        mapOptionsBuilder.pulseMaxRadius = options.pulseMaxRadius;
-        mapOptionsBuilder.pulseAlpha = options.pulseAlpha;
-        mapOptionsBuilder.pulseInterpolator = options.pulseInterpolator;
+        LocationComponentOptions.Builder mapOptionsBuilder = options.toBuilder();
 
-        // Applied after the field copy, so the themed options cannot turn pulse or accuracy
+        // Applied after the themed options are copied, so they cannot turn pulse or accuracy
         // animation back on.
-        mapOptionsBuilder.pulseEnabled = mapOptionsBuilder.accuracyAnimationEnabled = Boolean.FALSE;
+        mapOptionsBuilder.pulseEnabled(false).accuracyAnimationEnabled(false);
 
-        ParcelableMapOptions finalOptions = mapOptionsBuilder.build();
+        LocationComponentOptions finalOptions = mapOptionsBuilder.build();
 
         // The platform check decides which holder supplies location updates.
         if (CompatibilityUtils.isGoogleMapsSupportedByPlatform()) {
