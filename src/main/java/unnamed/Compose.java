@@ -5,10 +5,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Compose's painterResource under the names of R8's merged class that called it; its other member
- * (mapLibreInitialized) is not written here.
+ * Compose's painterResource under the names of R8's merged class that called it, and its other
+ * member: whether MapFragment has started MapLibre in this process (mapLibreInitialized).
  */
 public final class Compose {
+    public static boolean mapLibreInitialized;
+
     private Compose() {
     }
 

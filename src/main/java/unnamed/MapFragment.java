@@ -439,7 +439,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         if (!Compose.mapLibreInitialized) {
             App app = App.instance;
-            MapLibre.getInstance(ItineraryCardKt.requireApp());
+            MapLibre.getInstance(AdEventFactory.getApp());
             Compose.mapLibreInitialized = true;
         }
 
