@@ -112,7 +112,7 @@ public final class ItineraryMapFragment extends BaseFragment
         if (pendingBottom != null) {
             setBottomPadding(pendingBottom.intValue());
         }
-        map.e.d.add(new SheetStateListener(this));
+        map.addOnCameraMoveStartedListener(new SheetStateListener(this));
     }
 
     @Override
