@@ -40,37 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         // Every case returns after its action, so no case falls through into the next.
         switch (b) {
-            case 0:
-                ((RouteDetailFragment) ((ViewHelper) obj).secondary).vehiclePoller.poll();
-                return;
-            case 1:
-                LegendHeaderHolder legendHeaderHolder = (LegendHeaderHolder) obj;
-                RouteLinesFragment routeLinesFragment = legendHeaderHolder.fragment;
-                if (routeLinesFragment != null) {
-                    Analytics2 analytics2 = Analytics2.INSTANCE;
-                    analytics2.logEvent("button_click", "legend_toggle", null);
-                    // The flag and the first adapter item are flipped together, so item 0 must
-                    // always be a LegendHeaderItem.
-                    boolean z = !routeLinesFragment.showLegend;
-                    routeLinesFragment.showLegend = z;
-                    ((LegendHeaderItem) routeLinesFragment.adapter.items.get(0)).expanded = z;
-                    ItemAdapter itemAdapter = routeLinesFragment.adapter.items;
-                    AdapterObserver adapterObserver = itemAdapter.observer;
-                    if (adapterObserver != null) {
-                        // Marks only position 0 (count 1) as changed, passing a payload string;
-                        // nothing is notified when no observer is attached.
-                        adapterObserver.onItemRangeChanged(itemAdapter, 0, 1, "LEGEND_HEADER_DUMMY_PAYLOAD");
-                    }
-                    // Runs after the flag and the header item are updated, so it sees the new
-                    // state.
-                    routeLinesFragment.updateLegend();
-                    return;
-                }
-                return;
-            case 2:
-                ItemRowHolder itemRowHolder = (ItemRowHolder) obj;
-                itemRowHolder.adapter.listener.onItemClick(itemRowHolder.item);
-                return;
             case 3:
                 LoadingView loadingView = (LoadingView) obj;
                 OnRetryListener retryListener = loadingView.retryClickListener;

@@ -20,7 +20,7 @@ import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
 
 /**
  * Members that the shrinker merged into ActionClickListener and that nothing the program runs reaches
- * (the ad SDK's and Sentry's click handlers: library internals); kept out of the build (build/excluded.txt, README).
+ * (the ad SDK's and Sentry's click handlers: library internals; kinds 0-2: dead code, no caller builds them); kept out of the build (build/excluded.txt, README).
  */
 final class ActionClickListenerUnreached {
     public final byte type;
@@ -30,6 +30,37 @@ final class ActionClickListenerUnreached {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {
+            case 0:
+                ((RouteDetailFragment) ((ViewHelper) obj).secondary).vehiclePoller.poll();
+                return;
+            case 1:
+                LegendHeaderHolder legendHeaderHolder = (LegendHeaderHolder) obj;
+                RouteLinesFragment routeLinesFragment = legendHeaderHolder.fragment;
+                if (routeLinesFragment != null) {
+                    Analytics2 analytics2 = Analytics2.INSTANCE;
+                    analytics2.logEvent("button_click", "legend_toggle", null);
+                    // The flag and the first adapter item are flipped together, so item 0 must
+                    // always be a LegendHeaderItem.
+                    boolean z = !routeLinesFragment.showLegend;
+                    routeLinesFragment.showLegend = z;
+                    ((LegendHeaderItem) routeLinesFragment.adapter.items.get(0)).expanded = z;
+                    ItemAdapter itemAdapter = routeLinesFragment.adapter.items;
+                    AdapterObserver adapterObserver = itemAdapter.observer;
+                    if (adapterObserver != null) {
+                        // Marks only position 0 (count 1) as changed, passing a payload string;
+                        // nothing is notified when no observer is attached.
+                        adapterObserver.onItemRangeChanged(itemAdapter, 0, 1, "LEGEND_HEADER_DUMMY_PAYLOAD");
+                    }
+                    // Runs after the flag and the header item are updated, so it sees the new
+                    // state.
+                    routeLinesFragment.updateLegend();
+                    return;
+                }
+                return;
+            case 2:
+                ItemRowHolder itemRowHolder = (ItemRowHolder) obj;
+                itemRowHolder.adapter.listener.onItemClick(itemRowHolder.item);
+                return;
             case 14:
                 ((ads_mobile_sdk.bz1) obj).a(true);
                 return;

@@ -210,7 +210,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 // Removing "databases/main.db" is only offered when findCandidateRegion finds a
                 // region for this kind. Any other package always emits the remove event.
                 if (!UtilityHelpers.safeEquals(packageId.getRelativePath(), "databases/main.db") || ContentManager.INSTANCE.findCandidateRegion(contentLambda5.kind) != null) {
-                    packageUpdateViewModel.mutableEvents.emit(new RemoveEvent(contentLambda5));
+                    packageUpdateViewModel.mutableEvents.setValue(new RemoveEvent(contentLambda5));
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +27,8 @@ public final class ClickAction implements Function0 {
             case 2:
                 Analytics2.instance.logScreen();
                 MobilityStationsViewModel busyViewModel = (MobilityStationsViewModel) viewModel.getValue();
-                busyViewModel.busyState.setValue(Boolean.TRUE);
-                busyViewModel.refresher.trigger(true);
+                busyViewModel.getBusyState().setValue(Boolean.TRUE);
+                busyViewModel.getRefresher().trigger(true);
                 break;
             case 6:
                 Analytics2.instance.logEvent("button_click", "nearby_more_stops", null);
@@ -45,7 +46,7 @@ public final class ClickAction implements Function0 {
                 Analytics2.instance.logScreen();
                 NearbyStopsViewModel2 viewModel3 = (NearbyStopsViewModel2) viewModel.getValue();
                 viewModel3.filterText.setValue(Boolean.TRUE);
-                CoroutineJob job = viewModel3.reload(RefreshMode.IMMEDIATE);
+                Job job = viewModel3.reload(RefreshMode.IMMEDIATE);
                 Coroutines.launch(ViewModelScopes.viewModelScope(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
                 break;
             default:

@@ -97,7 +97,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                     ExportViewModel exportViewModel = shareRouteFragment.viewModel;
                     // Without a view model nothing is written, and no error is shown.
                     if (exportViewModel != null) {
-                        PathInfo pathInfo = shareRouteFragment.screen.pathInfo;
+                        PathInfo pathInfo = shareRouteFragment.screen.path;
                         Context requireContext = shareRouteFragment.requireContext();
                         ResultScreenState resultScreenState = shareRouteFragment.screen;
                         Place place = resultScreenState.origin;
@@ -155,7 +155,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                         }
                         return;
                     }
-                    PathInfo pathInfo = shareRouteFragment2.screen.pathInfo;
+                    PathInfo pathInfo = shareRouteFragment2.screen.path;
                     Context requireContext = shareRouteFragment2.requireContext();
                     ResultScreenState resultScreenState = shareRouteFragment2.screen;
                     Place place = resultScreenState.origin;
@@ -354,7 +354,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                     if (exportViewModel3 != null) {
                         // This writes the same summary text that the calendar DESCRIPTION uses,
                         // but with real line breaks.
-                        String buildTripSummary = UtilityHelpers.buildTripSummary(shareRouteFragment3.screen.pathInfo, shareRouteFragment3.requireContext(), shareRouteFragment3.screen.origin, shareRouteFragment3.screen.destination, exportViewModel3.options.getValue());
+                        String buildTripSummary = UtilityHelpers.buildTripSummary(shareRouteFragment3.screen.path, shareRouteFragment3.requireContext(), shareRouteFragment3.screen.origin, shareRouteFragment3.screen.destination, exportViewModel3.options.getValue());
                         try (OutputStream openOutputStream2 = shareRouteFragment3.requireContext().getContentResolver().openOutputStream(uri3)) {
                             if (openOutputStream2 != null) {
                                 byte[] bytes2 = buildTripSummary.getBytes(Charsets.UTF_8);

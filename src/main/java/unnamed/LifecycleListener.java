@@ -12,4 +12,11 @@ import androidx.lifecycle.LifecycleObserver;
 public interface LifecycleListener extends LifecycleObserver {
     default void onTrialStarted() {
     }
+
+    /** DepartureFragment's refresh and cancel reactions (it overrides both); nothing here calls them. */
+    default void onRefresh() {
+    }
+
+    default void onCancelled() {
+    }
 }

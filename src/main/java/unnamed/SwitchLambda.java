@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -92,7 +93,7 @@ public final class SwitchLambda implements TriInvoker {
                 // This branch handles every kind outside 0 to 18.
                 MutableState isDark = (MutableState) first;
                 Function0 onToggle = (Function0) second;
-                ItemModifierSource itemModifierSource = (ItemModifierSource) p1;
+                RowScope itemModifierSource = (RowScope) p1;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Number) p3).intValue();
                 if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
