@@ -40,7 +40,7 @@ public final class DispatchingFunction implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 RegionSearchViewModel viewModel = (RegionSearchViewModel) this.target;
-                SearchState state = (SearchState) viewModel.resultsState.getValue();
+                FavoritesScreenState state = (FavoritesScreenState) viewModel.resultsState.getValue();
                 LoadedState loadedState = state instanceof LoadedState ? (LoadedState) state : null;
                 if (loadedState == null || loadedState.folderPath.size() <= 1) {
                     return Boolean.FALSE;
