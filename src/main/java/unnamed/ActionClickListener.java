@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (b) {
             case 3:
                 LoadingView loadingView = (LoadingView) obj;
-                OnRetryListener retryListener = loadingView.retryClickListener;
+                OnRetryClickListener retryListener = loadingView.retryClickListener;
                 if (retryListener != null) {
                     // The retry listener must be a StopListFragment; the retry goes through the
                     // permission check rather than reloading directly.
