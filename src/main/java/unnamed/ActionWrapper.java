@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import android.view.ViewTreeObserver;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -29,23 +28,7 @@ public final class ActionWrapper implements Function1 {
   @Override
   public final Object invoke(Object cause) {
     switch (kind) {
-      case 1 -> {
-        Throwable printStackTrace = (Throwable) cause;
-        ImageViewSizeResolver reader = (ImageViewSizeResolver) first;
-        ViewTreeObserver test = (ViewTreeObserver) second;
-        ViewTreeObserver.OnPreDrawListener viewTreeObserver = (ViewTreeObserver.OnPreDrawListener) third;
-        // A ViewTreeObserver that is no longer alive throws when used. In that case the listener
-        // is removed from the view's current observer instead.
-        if (test.isAlive()) {
-          test.removeOnPreDrawListener(viewTreeObserver);
-        } else {
-          reader.
-              imageView.
-              getViewTreeObserver().
-              removeOnPreDrawListener(viewTreeObserver);
-        }
-        return (Unit) Unit.INSTANCE;
-      } default -> {
+      default -> {
         Throwable t = (Throwable) cause;
         LifecycleListener observer = (LifecycleListener) third;
         Lifecycle lifecycle = (Lifecycle) second;

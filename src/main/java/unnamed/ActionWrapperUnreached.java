@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Members that the shrinker merged into ActionWrapper and that nothing the program runs reaches (kind 0, a Compose
- * drag-and-drop traversal no caller builds); kept out of the build (build/excluded.txt, README).
+ * drag-and-drop traversal no caller builds; kind 1, for ImageViewSizeResolver, which nothing creates); kept out of the build (build/excluded.txt, README).
  */
 public final class ActionWrapperUnreached implements Function1 {
   public final byte kind;
@@ -38,6 +38,23 @@ public final class ActionWrapperUnreached implements Function1 {
           action = TraversalAction.ContinueTraversal;
         }
         return action;
+      }
+      case 1 -> {
+        Throwable printStackTrace = (Throwable) cause;
+        ImageViewSizeResolver reader = (ImageViewSizeResolver) first;
+        ViewTreeObserver test = (ViewTreeObserver) second;
+        ViewTreeObserver.OnPreDrawListener viewTreeObserver = (ViewTreeObserver.OnPreDrawListener) third;
+        // A ViewTreeObserver that is no longer alive throws when used. In that case the listener
+        // is removed from the view's current observer instead.
+        if (test.isAlive()) {
+          test.removeOnPreDrawListener(viewTreeObserver);
+        } else {
+          reader.
+              imageView.
+              getViewTreeObserver().
+              removeOnPreDrawListener(viewTreeObserver);
+        }
+        return (Unit) Unit.INSTANCE;
       }
     }
   }

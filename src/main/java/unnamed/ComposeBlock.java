@@ -22,7 +22,6 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
 
 import java.time.Instant;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -939,17 +938,6 @@ public final class ComposeBlock implements Function2 {
                 return composeRoutePlanner(o, o1);
             case 22:
                 return composeMap(o, o1);
-            case 23:
-                {
-                    LocalDate date = (LocalDate) second;
-                    String text = (String) first;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    // The date header is called on every invoke with fixed flags. o1 must be a
-                    // non-null Integer but is otherwise ignored.
-                    ComposeUiUtils.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 28:
                 return composeStopDetails(o, o1);
             default:

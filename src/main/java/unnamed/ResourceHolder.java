@@ -84,16 +84,16 @@ public final class ResourceHolder {
       ArrayList polylines = (ArrayList)this.tertiary;
       // A null segment fails here with NullPointerException.
       ih.getClass();
-      ColorValue lineColor;
+      ColorPair lineColor;
       if (ih instanceof PathSegment.Transit) {
          int routeColor = ComposeUtilsKt.colorWithAlphaFrom(((PathSegment.Transit)ih).getRouteLine().getRoute(), 255);
-         lineColor = new ColorValue(routeColor, routeColor);
+         lineColor = new ColorPair(routeColor, routeColor);
       } else {
-         lineColor = new ColorValue(-6710887, -6710887);
+         lineColor = new ColorPair(-6710887, -6710887);
       }
 
-      ColorValue fg = new ColorValue(-1, 858993459);
-      MarkerStyle style = new MarkerStyle(2.5F, fg, lineColor);
+      ColorPair fg = new ColorPair(-1, 858993459);
+      CircleStyle style = new CircleStyle(2.5F, fg, lineColor);
       Iterator pointIterator = ((List)ih.getSteps()).iterator();
 
       while(pointIterator.hasNext()) {

@@ -240,13 +240,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                UpdateData status = (UpdateData) obj;
-                Function0 action = (Function0) obj2;
-                Composer composer = (Composer) p0;
-                UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
-                return unit;
-            }
             case 10: {
                 TripVehicleFragment fragment = (TripVehicleFragment) obj;
                 Lazy state = (Lazy) obj2;

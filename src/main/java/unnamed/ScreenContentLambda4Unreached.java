@@ -18,7 +18,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Members that the shrinker merged into ScreenContentLambda4 and that nothing the program runs reaches (departure rows, routing and vehicle-list composables, request and comparator lambdas no caller constructs: kinds 0, 1, 3-7 and 12);
+ * Members that the shrinker merged into ScreenContentLambda4 and that nothing the program runs reaches (departure rows, routing and vehicle-list composables, request and comparator lambdas no caller constructs: kinds 0, 1, 3-7 and 12; kind 9, built only by UiComponentsUnreached.drawStatusRow);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -185,6 +185,13 @@ abstract class ScreenContentLambda4Unreached {
                     result = comparator.compare(first, second);
                 }
                 return result;
+            }
+            case 9: {
+                UpdateData status = (UpdateData) obj;
+                Function0 action = (Function0) obj2;
+                Composer composer = (Composer) p0;
+                UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
+                return unit;
             }
         }
         return null;
