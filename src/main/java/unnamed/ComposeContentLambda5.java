@@ -95,8 +95,8 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer.endReplaceGroup();
                         banner = null;
                     }
-                    UiState uiState = (UiState) ((ObservableStateFlow) safeState.getValue()).uiState.getValue();
-                    Timeline timeline = (Timeline) ((ObservableStateFlow) safeState.getValue()).timeline.getValue();
+                    UiState uiState = (UiState) ((ExportViewModel) safeState.getValue()).uiState.getValue();
+                    TripAnnotations timeline = (TripAnnotations) ((ExportViewModel) safeState.getValue()).timeline.getValue();
                     PlanTier planTier = (PlanTier) SnapshotStateKt.collectAsState(ProStatusManager.planTier, null, composer, 0, 1).getValue();
                     // Each handler below is rebuilt only when i reports shareRouteFragment changed
                     // or L returns the Composer.Companion.getEmpty() marker; otherwise the stored object is reused. Reuse
