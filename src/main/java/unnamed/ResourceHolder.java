@@ -2,6 +2,8 @@ package unnamed;
 import androidx.webkit.WebViewStartUpResult;
 import transit.model.PathSegment;
 import transit.model.PathStep;
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString;
+import hu.torsalor.menetrend.config.entities.app.MapsConfig;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlinx.serialization.KSerializer;
@@ -45,27 +47,27 @@ public final class ResourceHolder {
    }
 
    /**
-    * Kind 7. `type` is never read. Primary gets one ServiceEntry per configured service, or stays
+    * Kind 7. `type` is never read. Primary gets one SourceInfo per map attribution of the config, or stays
     * null (not an empty list) when none are configured.
     */
    public ResourceHolder(int type) {
       this.kind = (byte)7;
-      ServiceConfig config = AppContainer.instance.content().http.config;
-      Collection customServices = (Collection)config.services;
+      MapsConfig.MapLibreConfig config = AppContainer.instance.getConfig().getMaps().getMaplibre();
+      Collection customServices = (Collection)config.getAttributions();
       ArrayList result;
 
       if (customServices != null && !customServices.isEmpty()) {
-         Iterable services = (Iterable)config.services;
+         Iterable services = (Iterable)config.getAttributions();
          result = new ArrayList(CollectionUtils.sizeOrDefault(services, 10));
          Iterator iterator = services.iterator();
 
          while (iterator.hasNext()) {
-            CollectionRequestResult service = (CollectionRequestResult)iterator.next();
-            String id = service.id;
-            String url = service.url.asString();
-            ShareUrl shareUrl = service.shareUrl;
+            MapsConfig.Attribution service = (MapsConfig.Attribution)iterator.next();
+            String id = service.getId();
+            String url = service.getText().localize(AdEventFactory.getAppContext());
+            LocalizedString shareUrl = service.getUrl();
             // shareUrl is optional, and a missing one is passed on as null.
-            result.add(new ServiceEntry(id, url, shareUrl != null ? shareUrl.asString() : null));
+            result.add(new SourceInfo(id, url, shareUrl != null ? shareUrl.localize(AdEventFactory.getAppContext()) : null));
          }
       } else {
          result = null;
