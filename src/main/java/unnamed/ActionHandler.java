@@ -8,6 +8,7 @@ import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActiv
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
 
 import java.io.File;
+import transit.common.model.InvalidLocation;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.Locale;
@@ -88,7 +89,7 @@ public final class ActionHandler implements Function1 {
                 Analytics.logAction(eventName);
                 RoutePlannerViewModel viewModel5 = (RoutePlannerViewModel) viewModel.getValue();
                 viewModel5.transportModeFlow.setValue(transportModes);
-                viewModel5.savedState.set((int) transportModes.modes, "transport_modes");
+                viewModel5.savedState.set((int) transportModes.code, "transport_modes");
                 viewModel5.searchRoutes();
                 return Unit.INSTANCE;
             }
@@ -127,7 +128,7 @@ public final class ActionHandler implements Function1 {
                 File file = RecentPlaces.file;
                 // The no-place and current-location placeholders are skipped, but feeds still
                 // reload.
-                if (removedPlace != NoPlace.INSTANCE && removedPlace != LocationEvent.CURRENT_LOCATION) {
+                if (removedPlace != InvalidLocation.INSTANCE && removedPlace != LocationEvent.CURRENT_LOCATION) {
                     // The lock covers both the scan and the save, so the list cannot change
                     // mid-removal and the file matches it.
                     synchronized (RecentPlaces.lock) {

@@ -53,13 +53,18 @@ public final class DeferredAction2 implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 16:
-                kd4 mapOwner = (kd4) receiver;
+                MapFragment2 mapOwner = (MapFragment2) receiver;
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 hd4 initializer = new hd4(mapOwner, (byte) 7);
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MapLayerState.class), initializer);
                 return factoryBuilder.build();
+            default:
+                PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) receiver;
+                // Builds a descriptor named "kotlinx.serialization.Polymorphic" with no element
+                // descriptors, paired with the serializer's base class.
+                fp6 descriptor = gp6.f("kotlinx.serialization.Polymorphic", in5.c, new dp6[0], new DispatchFunction3(serializer, (byte) 18));
+                ServiceRequest baseClass = serializer.baseClass;
+                return new u61(descriptor, baseClass);
         }
-        // The other kinds are kept out of the build (DeferredAction2Unreached): nothing the program runs makes them.
-        throw new IllegalStateException("DeferredAction2 kind " + kind);
     }
 }

@@ -274,13 +274,6 @@ abstract class DeferredAction2Unreached {
             case 28:
                 eg5 lookup = (eg5) receiver;
                 return lookup.a.l(lookup.b);
-            default:
-                jn5 serializer = (jn5) receiver;
-                // Builds a descriptor named "kotlinx.serialization.Polymorphic" with no element
-                // descriptors, paired with the serializer's base class.
-                fp6 descriptor = gp6.f("kotlinx.serialization.Polymorphic", in5.c, new dp6[0], new DispatchFunction3(serializer, (byte) 18));
-                sr0 baseClass = serializer.a;
-                return new u61(descriptor, baseClass);
         }
         return null;
     }
