@@ -8,7 +8,7 @@ import transit.model.RouteLine;
 
 /**
  * The view model of the trip screen (RouteDetailFragment): the trip asked for (config, also read as
- * args), the route and line of the last answer, when the data was last updated, whether it tracks
+ * args), the route (routeInfo) and line of the last answer, when the data was last updated, whether it tracks
  * updates, the screen settings kept in the saved state (show_transfers) and the last GPX export
  * mode (last_gpx_export_mode). The saved state is read through one SavedState2 (savedState, also
  * read as preferences).
@@ -18,7 +18,7 @@ public final class ExportState extends ViewModel {
     public final RouteDepartureArgs args;
     public final SavedState2 savedState;
     public final SavedState2 preferences;
-    public Route route;
+    public Route routeInfo;
     public RouteLine routeLine;
     public long lastUpdateTime;
     public boolean trackingEnabled;

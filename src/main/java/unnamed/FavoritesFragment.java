@@ -61,7 +61,7 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
  * database status. While the fragment is resumed it stays registered with UpdateManager and keeps
  * the favorites state running.
  */
-public final class FavoritesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BackPressListener {
+public final class FavoritesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BackPressListener, LocationPermissionActions {
     public final ResultListenerManager resultListener = new ResultListenerManager(this, this);
     public final FavoritesController favoritesController = new FavoritesController(this, this);
     public ScreenInfo screen;
@@ -981,6 +981,12 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 7);
         helper.getClass();
         FieldTag.requestLocationPermission(this, callback);
+    }
+
+    /** The location permission row was tapped: ask as onStart does; the answer redraws the rows. */
+    @Override
+    public final void onLocationPermissionClick() {
+        FieldTag.requestLocationPermission(this, new CallbackDispatcher(this, (byte) 7));
     }
 
     /**

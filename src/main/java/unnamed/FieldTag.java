@@ -52,4 +52,9 @@ public class FieldTag {
                 });
         holder[0].launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
     }
+
+    /** The departures screen's permission button (ShortcutInvoker kind 15) asks the same way. */
+    public static void attachTo(Fragment fragment, ChangeListener callback) {
+        requestLocationPermission(fragment, callback);
+    }
 }

@@ -35,15 +35,15 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     public final ActivityResultLauncher<Intent> originPickerLauncher;
     public final ActivityResultLauncher<Intent> destinationPickerLauncher;
-    public final ActivityResultLauncher<Intent> viaPickerLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
 
     public DirectionsArgs screen;
     public TaggedHolder offlinePurchaseDelegate;
     public RoutePlannerViewModel viewModel;
 
     /**
-     * The three pickers are registered at construction and differ only in the byte 0, 1 or 2
-     * passed to PlaceResultCallback.
+     * The origin and destination pickers (0, 1) and the settings screen (2: a search again on OK)
+     * are registered at construction; the byte picks the PlaceResultCallback.
      */
     public PlanTripFragment() {
         originPickerLauncher = registerForActivityResult(
@@ -52,7 +52,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         destinationPickerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PlaceResultCallback(this, (byte) 1));
-        viaPickerLauncher = registerForActivityResult(
+        settingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PlaceResultCallback(this, (byte) 2));
     }
@@ -239,9 +239,9 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateMain(inflater, container);
         ProviderEntry producer = new ProviderEntry(this, (byte) 3);
 
-        LazyValueSupplier valueProducer = new LazyValueSupplier(this, (byte) 6);
+        OwnerProducer valueProducer = new OwnerProducer(this, (byte) 6);
 
-        LazyValueSupplier ownerProducer = new LazyValueSupplier(valueProducer, (byte) 7);
+        OwnerProducer ownerProducer = new OwnerProducer(valueProducer, (byte) 7);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoutePlannerViewModel.class);
 

@@ -218,7 +218,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     public final void showRouteTitle() {
-        Route routeModel = this.viewModel.route;
+        Route routeModel = this.viewModel.routeInfo;
         if (routeModel != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(routeModel.getName());
             TypedArray obtainStyledAttributes = requireActivity().obtainStyledAttributes(new int[]{2130904677});
@@ -665,7 +665,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             if (returnObject == null || returnObject.isEmpty()) {
                 return;
             }
-            Route route = this.viewModel.route;
+            Route route = this.viewModel.routeInfo;
             // Only a NativeRoute gets a map request. The flag records whether the segment itself
             // is a NativePathSegment.
             WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.textStyle, this.routeData.textStyle instanceof NativePathSegment) : null;
@@ -708,11 +708,11 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         ExportState routeViewModel = this.viewModel;
         Route route = componentInfo.getRouteLine().getRoute();
         RouteLine routeLine = componentInfo.getRouteLine();
-        routeViewModel.route = route;
+        routeViewModel.routeInfo = route;
         routeViewModel.routeLine = routeLine;
         showRouteTitle();
-        if (this.viewModel.route != null) {
-            ((TintedRecyclerView) this.views.list).setTintColor(ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.route, 255));
+        if (this.viewModel.routeInfo != null) {
+            ((TintedRecyclerView) this.views.list).setTintColor(ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.routeInfo, 255));
         }
 
         EventChannel eventChannel = this.adapter.headerChannel;
@@ -1007,7 +1007,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
         routeState.observable.setValue(RouteStateHolder.properties[0], routeState, componentInfo);
         this.decoration.lineColor = AppHelpers3.getThemeColor(((TintedRecyclerView) this.views.list).getContext(), 2130903993);
-        this.decoration.highlightColor = ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.route, 255);
+        this.decoration.highlightColor = ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.routeInfo, 255);
         // The scroll happens once per fragment instance, because firstLayout is only ever cleared
         // here and a new view does not reset it. It targets the first point departing at or after
         // the last update time, shifted by two adapter positions. If every point has departed, it

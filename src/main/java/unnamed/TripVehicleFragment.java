@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,9 +19,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows vehicle details for one trip through a compose view backed by a StopDetailsState.
+ * Shows vehicle details for one trip through a compose view backed by a StopDetailsState. A dialog:
+ * its callers show it in their child fragment manager, so the parent fragment is the screen that
+ * may show the vehicle on its map (mapController, used when it is a VehicleMapController).
  */
-public final class TripVehicleFragment extends BaseFragment {
+public final class TripVehicleFragment extends DialogFragment {
+	
+	public Fragment mapController;
+	
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.mapController = getParentFragment();
+	}
 	
 	@Override
 	public final void onPause() {
