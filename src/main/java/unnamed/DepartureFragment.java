@@ -198,7 +198,7 @@ public final class DepartureFragment extends BaseFragment
       return null;
     }
 
-    Object placeholder = DepartureContent.placeholder;
+    Object placeholder = DepartureContent.FACTORY;
     ScreenState2 screen = this.screen;
     if (screen == null) {
       UtilityHelpers.throwLateinitError("screen");
