@@ -672,7 +672,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             if (pathSegmentArg != null) {
                 ExportState routeViewModel = this.viewModel;
                 String regionId = routeViewModel.config.regionId;
-                int nativeId = routeViewModel.route.getNativeId();
+                int nativeId = routeViewModel.routeInfo.getNativeId();
                 regionId.getClass();
                 MainActivity.switchToView(requireActivity(), new MapRequest(regionId, "trip", null, null, null, pathSegmentArg, Integer.valueOf(nativeId), null, null, null, null, null, 3996), null, false);
             }
