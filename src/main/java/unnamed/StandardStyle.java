@@ -5,10 +5,10 @@ package unnamed;
  * dereference both.
  */
 public final class StandardStyle implements unnamed.ShapeStyle {
-    public final unnamed.ColorValue color;
-    public final unnamed.ColorValue borderColor;
+    public final unnamed.ColorPair color;
+    public final unnamed.ColorPair borderColor;
 
-    public StandardStyle(unnamed.ColorValue color, unnamed.ColorValue borderColor) {
+    public StandardStyle(unnamed.ColorPair color, unnamed.ColorPair borderColor) {
         this.color = color;
         this.borderColor = borderColor;
     }

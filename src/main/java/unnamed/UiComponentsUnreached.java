@@ -1227,7 +1227,7 @@ public abstract class UiComponentsUnreached {
         }
         final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.updateScope(new ScreenContentLambda2(updateData, refresh, n, (byte)9));
+            s3.updateScope(new ScreenContentLambda4(updateData, refresh, n, (byte)9));
         }
     }
     

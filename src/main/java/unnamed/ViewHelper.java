@@ -13,7 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
+import com.google.android.gms.maps.model.AdvancedMarkerOptions;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
 import hu.torsalor.menetrend.ui.common.widget.recycler.TintedFastScrollRecyclerView;
@@ -106,21 +108,21 @@ public class ViewHelper {
         ((LinearLayout) adapterContext.contentView).setVisibility(i == 3 ? 0 : 8);
     }
 
-    public MapMarker addMarker(MapMarkerOptions options2) {
+    public Marker addMarker(MarkerOptions options2) {
         try {
             RemoteProxy remoteProxy = (RemoteProxy) primary;
             Parcel parcel = remoteProxy.newRequestParcel();
             ParcelUtils.writeParcelable(parcel, options2);
             Parcel reply = remoteProxy.transactSafely(parcel, 11);
             // The reply parcel is recycled only after the binder has been read from it. A null
-            // delegate gives null, and marker options of type 1 get a MarkerImpl.
-            IMarkerBinder iMarkerDelegate = MarkerBinderStub.asInterface(reply.readStrongBinder());
+            // delegate gives null, and advanced marker options get a MarkerImpl.
+            MarkerBinder iMarkerDelegate = BinderFactory.asInterface(reply.readStrongBinder());
             reply.recycle();
             if (iMarkerDelegate != null) {
-                if (options2.type == 1) {
+                if (options2 instanceof AdvancedMarkerOptions) {
                     return new MarkerImpl(iMarkerDelegate);
                 }
-                return new MapMarker(iMarkerDelegate);
+                return new Marker(iMarkerDelegate);
             }
             return null;
         } catch (RemoteException e) {
