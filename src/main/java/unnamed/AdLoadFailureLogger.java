@@ -28,8 +28,8 @@ public final class AdLoadFailureLogger implements Runnable {
 		// failure and queues a retry. A stopped activity only logs the reload failure.
 		if (!owner.isActivityStopped) {
 			owner.bannerController.view.setVisibility(View.GONE);
-			owner.adHolder.failureCounter.setCount(owner.adHolder.failureCounter.getCount() + 1);
-			BannerLayout placeholder = owner.bannerPlaceholder;
+			owner.adHolder.state$delegate.setIntValue(owner.adHolder.state$delegate.getIntValue() + 1);
+			View placeholder = owner.bannerComposeView;
 			placeholder.setVisibility(View.VISIBLE);
 			// Retry showing the banner after 10 seconds
 			owner.handler.removeMessages(1);

@@ -62,12 +62,12 @@ public final class ComposeScreenFragment extends Fragment {
             if (OnboardingRegionsViewModel.shouldSkip()) {
                 boolean visible = screenViewModel.visible;
                 screenViewModel.visibleState.setValue(visible);
-                screenViewModel.setProgress(ProgressStatus.COMPLETED);
+                screenViewModel.setProgress(LoadStatus.COMPLETED);
                 return;
             }
             // Starts only when nothing is loaded and no load is running, so repeated resumes do
             // not restart it.
-            if (!screenViewModel.isLoaded() && ((ProgressStatus) screenViewModel.progressState.getValue()) != ProgressStatus.IN_PROGRESS) {
+            if (!screenViewModel.isLoaded() && ((LoadStatus) screenViewModel.progressState.getValue()) != LoadStatus.IN_PROGRESS) {
                 screenViewModel.start();
             }
         }

@@ -73,7 +73,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // 10, as in 2 or 6. When shouldExecute returns false, skipToGroupEnd runs instead,
                 // so the group is consumed either way.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean visible = (Boolean) ((TermsViewModel) state.getValue()).visibleState.getValue();
+                    boolean visible = (Boolean) ((TermsViewModel) state.getValue()).state.getValue();
                     // Each changed and rememberedValue pair reads the next remembered slot, so
                     // these three must keep the same order on every pass. Swapping or inserting
                     // one would hand back a cached action of the wrong kind. An action is rebuilt

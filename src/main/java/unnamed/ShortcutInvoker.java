@@ -509,8 +509,8 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "details", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                StopInfo stop = details != null ? ((StopDetailsData) details).details : null;
-                Object links = stop != null ? ((StopInfo) stop).links : null;
+                SimpleLink stop = details != null ? ((StopDetailsData) details).details : null;
+                Object links = stop != null ? stop.url : null;
                 if (links != null) {
                     String buildUrl = ((LinkTemplate) links).resolve(fragment.requireContext());
                     // If buildUrl returns null, no browser is opened.

@@ -16,13 +16,13 @@ public final class StopDetailsData {
     public final LinkTemplate publicRemarks;
     public final List capacityCells;
     public final List featureBadges;
-    public final StopInfo details;
+    public final SimpleLink details;
     public final OnlineVehicleInfo online;
     public final OfflineVehicleInfo offline;
 
     /** seenMask bit i marks element i as present in the input; absent elements are null. */
     public StopDetailsData(int seenMask, String modelName, Timestamp2 licensePlate, List images, LinkTemplate publicRemarks,
-            List capacityCells, List featureBadges, StopInfo details, OnlineVehicleInfo online, OfflineVehicleInfo offline) {
+            List capacityCells, List featureBadges, SimpleLink details, OnlineVehicleInfo online, OfflineVehicleInfo offline) {
         this.modelName = (seenMask & 1) != 0 ? modelName : null;
         this.licensePlate = (seenMask & 2) != 0 ? licensePlate : null;
         this.images = (seenMask & 4) != 0 ? images : null;

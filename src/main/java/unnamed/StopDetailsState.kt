@@ -64,9 +64,8 @@ class StopDetailsState(
     }
 
     /**
-     * The colibri answer in the screen's own model (StopDetailsData). The details link (a kotlinx
-     * StopInfo) and the route badge of the running trip have no copy to convert into yet and stay
-     * empty.
+     * The colibri answer in the screen's own model (StopDetailsData). The route badge of the running
+     * trip has no copy to convert into yet and stays empty.
      */
     private fun VehicleDetails.toData(): StopDetailsData {
         val plate = licensePlate?.let { Timestamp2(it.value, it.typeLabel?.let(::template), it.formatted) }
@@ -75,7 +74,8 @@ class StopDetailsState(
         }
         val offlineInfo = offline?.let { OfflineVehicleInfo(0x3, it.lastKnownLat, it.lastKnownLon) }
         return StopDetailsData(0x1bf, modelName, plate, images, publicRemarks?.let(::template), capacityCells,
-            featureBadges, null, onlineInfo, offlineInfo)
+            featureBadges, details?.let { SimpleLink(if (it.name != null) 3 else 2, it.name?.let(::template), template(it.url)) },
+            onlineInfo, offlineInfo)
     }
 
     private fun template(text: LocalizedString) = LinkTemplate(text.translations)

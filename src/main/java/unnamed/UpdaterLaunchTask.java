@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine MainActivity.onResume launches on the IO dispatcher: the in-app updater's check,
- * which starts the update flow when Play offers one (InAppUpdater.checkAndStartUpdate).
+ * which starts the update flow when Play offers one (InAppUpdater.checkAndStartUpdate); kind 1, launched by
+ * MainActivityClickListener's restart button, completes a downloaded update (InAppUpdater.completeUpdate2).
  */
 public final class UpdaterLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppUpdater updater;
@@ -38,7 +39,7 @@ public final class UpdaterLaunchTask extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object checked = updater.checkAndStartUpdate(this);
+                Object checked = kind == 1 ? updater.completeUpdate2(this) : updater.checkAndStartUpdate(this);
                 if (checked == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return checked;
                 }

@@ -62,7 +62,7 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
         LinkTemplate publicRemarks = null;
         List capacityCells = null;
         List featureBadges = null;
-        StopInfo details = null;
+        SimpleLink details = null;
         OnlineVehicleInfo online = null;
         OfflineVehicleInfo offline = null;
         // One bit per element seen. For example, images (index 2) sets 4 and offline (index 8)
@@ -99,7 +99,7 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    details = (StopInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, details);
+                    details = (SimpleLink) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, details);
                     seenMask |= 64;
                     break;
                 case 7:
