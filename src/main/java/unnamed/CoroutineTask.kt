@@ -16,6 +16,8 @@ import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
 import unnamed.TripSearchHandler as RoutePlanner
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary as RouteLeg
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult as RoutePlan
 import unnamed.ShortcutSpec as ShortcutRequest
 import unnamed.AnyApiResult as CallResult
 import unnamed.ApiSuccess as CallSuccess
@@ -231,7 +233,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             tg.loading = false
             tg.plan = plan
             val screen = b.target as RouteScreenState
-            val legs = plan.legs
+            val legs = plan.results
             var walkLeg: RouteLeg? = null         // first walking leg
             if (legs != null) {
                 val iterator: Iterator<*> = (legs as Iterable<*>).iterator()

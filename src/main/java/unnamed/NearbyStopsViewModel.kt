@@ -12,6 +12,7 @@ import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
 import unnamed.EventChannel as LocationListState
+import unnamed.NearbyLocation as DepartureGroupsData
 import androidx.compose.runtime.MutableState as StateHolder
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AdListenerBase as ScopeProvider

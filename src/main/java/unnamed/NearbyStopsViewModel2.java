@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * View model for nearby departures. Its state is restored from saved state first, then
  * preferences, then built-in defaults.
  */
-public final class NearbyStopsViewModel2 extends BaseViewModel implements NearbyLocationHooks, SensorListener {
+public final class NearbyStopsViewModel2 extends NearbyViewModel implements NearbyLocationHooks, SensorListener {
     public boolean isResumed;
     public final NearbyDeparturesArgs args;
     public final TaggedHolder repository;
@@ -25,7 +25,6 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Nearby
     public final MutableState filterText;
     public final MutableState textFilter;
     public final MutableState noticeHidden;
-    public final MutableState loading;
     public int lockCount;
     public int forwardWindowHours;
     public final MutableState showRelativeTimes;
@@ -151,7 +150,6 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Nearby
         store2.getClass();
         // Stores the inverse of the preference, so true means the notice has not been hidden.
         this.noticeHidden = StateFactory.newState(!store2.preferences.getBoolean("nearby_development_notice_2_hidden", false));
-        this.loading = StateFactory.newState(Boolean.FALSE);
         // Saved state wins, then the preference, then 1 km. lockCount holds this distance.
         Integer num = (Integer) savedState3.get("max_stops_distance_kms");
         int distanceKms;

@@ -40,7 +40,7 @@ class RegionSearchViewModel(
     // Index of the selected region; -1 until one is chosen.
     val selectedRegion = mutableIntStateOf(-1)
 
-    val resultsState = StateFlows.mutable(LoadingState)
+    val resultsState = StateFlows.mutable<FavoritesScreenState>(LoadingState)
 
     val lazyValue = lazy(DispatchingFunction(this, 25))
 

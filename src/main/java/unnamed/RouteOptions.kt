@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Locale
 import transit.model.Place
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary as RouteLeg
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult
 
 /** What the walk/bike planner offers for one mode (CoroutineTask case 13): a route leg, or none. */
 sealed class RouteOption
@@ -42,7 +44,7 @@ var TripSearchHandler.loading: Boolean
     }
 
 /** The search's last plan (results). */
-var TripSearchHandler.plan: SearchResult?
+var TripSearchHandler.plan: SummaryResult?
     get() = results
     set(value) {
         results = value

@@ -28,4 +28,5 @@ class NameComparator<T : Place>(private val collator: Collator) : Comparator<T> 
 /** The vehicle list's refresh (VehicleListViewModel.refresh), one at a time: start(force), cancel(). */
 class VehicleRefreshTicker(owner: VehicleListViewModel, scope: CoroutineScope) : SingleLoad(scope, { owner.refresh() }) {
     fun start(force: Boolean) = launchLoad(force)
+    fun trigger(force: Boolean) = launchLoad(force)
 }

@@ -202,6 +202,9 @@ class VehicleListViewModel(
 
     fun currentTextFilter(): String? = textFilter.value
 
+    /** The reload button: starts the ticker's load, restarting a running one only when forced. */
+    fun reload(force: Boolean) = updateJob.start(force)
+
     suspend fun refresh() {
         loadState.setRefreshing(true)
         // The type filters are read before switching dispatchers. The other filter values are read

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The favourites folder screen's state (RegionSearchViewModel.resultsState): LoadingState, then a LoadedState. */
+public interface FavoritesScreenState {
+}
