@@ -2,6 +2,8 @@ package unnamed
 
 import transit.model.Location
 import transit.model.Place
+import unnamed.StandardStyle as MarkerStyle
+import unnamed.MapMarker as MapPoint
 
 class MobilityVehiclesViewModel(
     val args: VehicleArgs,

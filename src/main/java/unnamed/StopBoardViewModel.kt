@@ -20,6 +20,9 @@ import unnamed.DeparturesRequest as DeparturesQuery
 import unnamed.RegionsConfig as RegionConfig
 import unnamed.StopBoardFetcher as RequestManager2
 import unnamed.StopBoardListener as ScreenListener
+import unnamed.ColorPair as ColorValue
+import unnamed.StandardStyle as MarkerStyle
+import unnamed.CircleStyle as RouteStyle
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(
