@@ -296,7 +296,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
                         departure.stop(),
                         departure.trip().getRoute(),
                         departure.headsign(),
-                        ArrayList(),
+                        ArrayList<Any?>(),
                         (variantHeadsigns[sortKey]?.size ?: 1) > 1,
                     )
                     list.add(item)

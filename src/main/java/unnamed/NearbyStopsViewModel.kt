@@ -217,7 +217,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
                         stop.stop,
                         stop.trip.route,
                         stop.headsign,
-                        ArrayList(),
+                        ArrayList<Any?>(),
                         true
                     ).also { groups.add(it) }
                 group.departures.add(stop)
