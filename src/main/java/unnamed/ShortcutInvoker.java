@@ -536,7 +536,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                     // them are the raw coordinates used, and then only if both latitude and
                     // longitude are present.
                     if (routeId != null && tripInfo != null) {
-                        TransitLibrary transitLibrary = fragment.mapController;
+                        androidx.fragment.app.Fragment transitLibrary = fragment.mapController;
                         // target stays null unless mapController is a VehicleMapController, and
                         // casting null succeeds. The null check below therefore covers both a
                         // missing controller and a different kind of controller.
@@ -560,7 +560,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
                             String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                             VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
-                            TransitLibrary transitLibrary2 = fragment.mapController;
+                            androidx.fragment.app.Fragment transitLibrary2 = fragment.mapController;
                             if (transitLibrary2 instanceof VehicleMapController) {
                                 target = transitLibrary2;
                             }
@@ -596,7 +596,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
                         String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
                         VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
-                        TransitLibrary transitLibrary = fragment.mapController;
+                        androidx.fragment.app.Fragment transitLibrary = fragment.mapController;
                         if (transitLibrary instanceof VehicleMapController) {
                             target = transitLibrary;
                         }

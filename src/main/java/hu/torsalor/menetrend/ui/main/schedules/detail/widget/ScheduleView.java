@@ -363,12 +363,12 @@ public class ScheduleView extends View {
         if (item instanceof NativeStopTime) {
             final Database database = RegionDatabases.requireDatabase(fragment.routeArgs.regionId);
             final NativeStopTime stopTime = (NativeStopTime) item;
-            final PathInfo pathInfo = database.getPathInfo(stopTime.pathId);
+            final PathInfo pathInfo = database.getPathForTrip(stopTime.nativeTripId);
             final String regionId = fragment.routeArgs.regionId;
             final RouteId routeId = stopTime.line.route.id;
             final TripIdAndServiceDate tripId = stopTime.tripId;
-            final int stopSequence = stopTime.stopSequence;
-            final PathStop pathStop = (PathStop) pathInfo.getStops().get(0);
+            final int stopSequence = stopTime.tripFlags;
+            final transit.model.PathSegment pathStop = pathInfo.getSegments().get(0);
             final StopId stopId = stopTime.stop.id;
             final RouteDepartureArgs args = new RouteDepartureArgs(regionId, routeId, tripId, stopId, stopSequence, pathStop, null);
             MainActivity.switchToView(fragment.requireActivity(), args, null, false);
