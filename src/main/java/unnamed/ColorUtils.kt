@@ -37,9 +37,6 @@ object ColorUtils {
     /** The low-pass step R8 outlined: (target - from) * fraction + base (CompassSensor's smoothing: base = from). */
     @JvmStatic fun interpolate(target: Float, from: Float, fraction: Float, base: Float): Float = (target - from) * fraction + base
     @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
-    /** The status-bar shade of a colour (TaggedWrapper): each channel to 80%, truncated; alpha kept (as ComposeUtilsKtUnreached.darkenColor). */
-    @JvmStatic fun darkenColor(color: Int): Int = android.graphics.Color.argb(android.graphics.Color.alpha(color),
-        (android.graphics.Color.red(color) * 0.8).toInt(), (android.graphics.Color.green(color) * 0.8).toInt(), (android.graphics.Color.blue(color) * 0.8).toInt())
 
     /** androidx.core.graphics.ColorUtils.setAlphaComponent */
     @JvmStatic fun withAlpha(color: Int, alpha: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha)

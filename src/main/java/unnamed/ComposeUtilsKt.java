@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.graphics.Color;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -35,4 +36,13 @@ public abstract class ComposeUtilsKt {
      */
     public static int colorWithAlphaFrom(Route colorSource, int i) {
         return (colorSource.getColor() & 16777215) | ((i & 255) << 24);
-    }}
+    }
+
+    /**
+     * Scales each colour channel to 80% with truncation and keeps alpha. For example, red 255
+     * becomes 204.
+     */
+    public static int darkenColor(int i) {
+        return Color.argb(Color.alpha(i), (int) (Color.red(i) * 0.8d), (int) (Color.green(i) * 0.8d), (int) (Color.blue(i) * 0.8d));
+    }
+}

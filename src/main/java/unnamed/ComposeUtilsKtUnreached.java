@@ -1025,14 +1025,6 @@ public abstract class ComposeUtilsKtUnreached {
         return z2;
     }
 
-    /**
-     * Scales each colour channel to 80% with truncation and keeps alpha. For example, red 255
-     * becomes 204.
-     */
-    public static int darkenColor(int i) {
-        return Color.argb(Color.alpha(i), (int) (Color.red(i) * 0.8d), (int) (Color.green(i) * 0.8d), (int) (Color.blue(i) * 0.8d));
-    }
-
     public static final boolean equalsValues(long j, long j2) {
         return j == j2;
     }

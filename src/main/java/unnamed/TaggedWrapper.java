@@ -129,7 +129,7 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
         title.getClass();
         // Only the second style's toolbar gets the darkened color and the true flag; the first
         // keeps the color as passed.
-        int statusBarColor = ColorUtils.darkenColor(color);
+        int statusBarColor = ComposeUtilsKt.darkenColor(color);
         FragmentListener params = new FragmentListener(
                 new ScreenStyle(
                         getAccentColor(),
