@@ -3,6 +3,7 @@ package unnamed
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds
 import hu.torsalor.menetrend.config.entities.data.Region
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import transit.model.Location
