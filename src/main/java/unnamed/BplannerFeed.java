@@ -27,12 +27,6 @@ public final class BplannerFeed implements FeedInfo, Parcelable {
     public final String timezone;
     public final String version;
 
-    public BplannerFeed(FeedRecord gtfsVersion) {
-        // Null date strings stay null. A non-numeric value, or one beyond int range, throws
-        // NumberFormatException, so no feed is built.
-        this(gtfsVersion.id, gtfsVersion.name, gtfsVersion.version, gtfsVersion.publisherName, gtfsVersion.publisherUrl, gtfsVersion.lang, gtfsVersion.timezone, gtfsVersion.license, gtfsVersion.dataStartDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.dataStartDate)), gtfsVersion.dataEndDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.dataEndDate)), gtfsVersion.completeStartDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.completeStartDate)), gtfsVersion.completeEndDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.completeEndDate)), gtfsVersion.isDefault, gtfsVersion.isHidden, gtfsVersion.isOfficial, gtfsVersion.isUnofficial, gtfsVersion.isRealtime);
-    }
-
     public BplannerFeed(String id, String name, String version, String publisherName, String publisherUrl, String lang, String timezone, String license, DateKey dataStartDate, DateKey dataEndDate, DateKey completeStartDate, DateKey completeEndDate, boolean isDefault, boolean isHidden, boolean isOfficial, boolean isUnofficialFeed, boolean isRealtime) {
         // Only id is required; every other string and date may be null.
         id.getClass();
