@@ -24,4 +24,9 @@ public final class AppContainer {
     public AppConfig getConfig() {
         return ConfigManager.INSTANCE.getAppConfig();
     }
+
+    /** A configuration pushed to the app: ConfigManager checks each document and keeps it, as if fetched. */
+    public void applyConfig(RemoteConfig config) {
+        ConfigManager.INSTANCE.apply(config.appConfig, config.dataConfig);
+    }
 }

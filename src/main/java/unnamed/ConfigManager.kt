@@ -105,6 +105,24 @@ object ConfigManager {
             .apply()
     }
 
+    /**
+     * Takes documents that came by other means than a fetch (a config pushed to the app): each must pass isValid
+     * like a fetched one, both are checked before either replaces the held one; throws ConfigException if not.
+     */
+    @Throws(ConfigException::class)
+    fun apply(appJson: String?, dataJson: String?) {
+        val newApp = appJson?.let { validated(appConfigAdapter, it) }
+        val newData = dataJson?.let { validated(dataConfigAdapter, it) }
+        if (newApp != null && appJson != null) {
+            store(APP_CONFIG_FILE, appJson)
+            app = newApp
+        }
+        if (newData != null && dataJson != null) {
+            store(DATA_CONFIG_FILE, dataJson)
+            data = newData
+        }
+    }
+
     private fun fetch(url: String): String {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection

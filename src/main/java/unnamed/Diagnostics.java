@@ -11,6 +11,9 @@ public final class Diagnostics {
 
     public static volatile LogFacade[] loggers = new LogFacade[0];
 
+    /** The facade callers log through (its static calls hand on to the planted loggers). */
+    public static final LogFacade logger = new LogFacade();
+
     /** The holder itself (callers touch it before a LogFacade call). */
     public static final Diagnostics INSTANCE = new Diagnostics();
 }

@@ -72,4 +72,9 @@ public final class LogFacade {
             logFacade.logWtf(array2);
         }
     }
+
+    /** A failure worth noting: hands on to logError. */
+    public static void log(final Object... array) {
+        logError(array);
+    }
 }
