@@ -43,6 +43,22 @@ public final class BalloonPopup {
     public final boolean isRtl;
     public final int rtlFactor;
     public boolean focusable;
+    /** Where the arrow sits along the balloon's edge, 0..1 (the library's arrow position). */
+    public float arrowAngle = 0.5F;
+    /** Horizontal and vertical padding around the text, in pixels. */
+    public int minWidth;
+    public int minHeight;
+    /** Anchor-aligned arrow: how far it keeps from the balloon's corners, in arrow sizes. */
+    public float arrowPercent = 2.5F;
+    public float shadowRadius;
+    /** Whether a touch outside the balloon dismisses it. */
+    public boolean dismissOnTouch = true;
+    /** Whether the balloon's window takes input focus. */
+    public boolean enabled = true;
+    /** Whether a tap on the balloon dismisses it. */
+    public boolean autoDismiss;
+    /** The owner whose lifecycle the balloon follows (the caller's activity). */
+    public LifecycleOwner onBalloonClick;
 
     public BalloonPopup(Context context) {
         int i = -1;
@@ -91,5 +107,16 @@ public final class BalloonPopup {
         paddingTop = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
         paddingRight = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
         paddingBottom = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+    }
+
+    /** Fixes the arrow's size at its resolved value before the text sizes the balloon. */
+    public final void prepareArrow() {
+        arrowWidth = resolveArrowWidth();
+        arrowHeight = resolveArrowHeight();
+    }
+
+    /** The balloon wraps its text: no fixed width. */
+    public final void finishLayout() {
+        width = Integer.MIN_VALUE;
     }
 }

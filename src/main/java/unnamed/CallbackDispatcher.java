@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.skydoves.balloon.OnBalloonDismissListener;
+import hu.torsalor.menetrend.ui.main.MainActivity;
 import androidx.core.view.ViewCompat;
 import com.google.android.gms.tasks.Task;
 
@@ -31,7 +34,8 @@ import transit.model.Place;
 // A class with many different interfaces methods
 public final class CallbackDispatcher implements
         ChangeListener,
-        ActivityResultCallback {
+        ActivityResultCallback,
+        OnBalloonDismissListener {
     public final byte kind;
     public final Object target;
 
@@ -80,5 +84,11 @@ public final class CallbackDispatcher implements
                 }
                 break;
         }
+    }
+
+    /** Kind 14: MainActivity's navigation-history hint closed; the activity lets it go. */
+    @Override
+    public void onBalloonDismiss() {
+        ((MainActivity) target).hintBalloon = null;
     }
 }

@@ -51,6 +51,8 @@ import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
 import kotlin.Result.Failure;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.BalloonAnimation;
 
 /** Runnable that performs one of several deferred actions on a target and argument, selected by {@link #kind}. */
 public final class DispatchTask implements Runnable {
@@ -97,14 +99,14 @@ public final class DispatchTask implements Runnable {
                builder.textColor = activity.getColor(R.color.balloon_text_color);
                builder.textSize = 15.0F;
                builder.textGravity = 8388611;
-               builder.alignment = BalloonAlignment.ALIGN_ANCHOR;
+               builder.alignment = ArrowPositionRules.ALIGN_ANCHOR;
                builder.minWidth = ResultUtils.roundPx(TypedValue.applyDimension(1, 14.0F, Resources.getSystem().getDisplayMetrics()));
                builder.minHeight = ResultUtils.roundPx(TypedValue.applyDimension(1, 10.0F, Resources.getSystem().getDisplayMetrics()));
                builder.arrowPercent = 1.15F;
                builder.finishLayout();
                builder.cornerRadius = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().getDisplayMetrics());
                builder.backgroundColor = activity.getColor(R.color.balloon_background_color);
-               builder.animationStyle = AnimationStyle.NONE;
+               builder.animation = BalloonAnimation.NONE;
                builder.shadowRadius = activity.getResources().getDimension(R.dimen.balloon_shadow_radius);
                builder.dismissOnTouch = false;
                builder.enabled = false;
@@ -116,15 +118,12 @@ public final class DispatchTask implements Runnable {
                BalloonWindow.show(balloon, anchor);
                activity.hintBalloon = balloon;
                App app = App.instance;
-               Preferences preferences = AdEventFactory.getInstance().preferences;
+               ConsentPreferences preferences = AdEventFactory.getInstance().preferences;
                preferences.getClass();
                preferences.putLong(System.currentTimeMillis(), "nav_history_hint_shown_at");
             }
             break;
          }
-         case 27:
-            ((TypefaceHolder)this.target).applyTypeface((Typeface)this.argument);
-            break;
          case 28: {
             RouteLinesFragment fragment = (RouteLinesFragment)this.target;
             RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator)this.argument;

@@ -510,6 +510,9 @@ final class DispatchTaskUnreached {
             }
             break;
          }
+         case 27:
+            ((TypefaceHolder)this.target).applyTypeface((Typeface)this.argument);
+            break;
          default: {
             MapController controller = (MapController)this.target;
             ClusterEvent event = (ClusterEvent)this.argument;

@@ -134,6 +134,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.PathEncoder;
 import unnamed.PermissionRequester;
 import unnamed.PlaceMenuHelper;
+import unnamed.BalloonWindow;
 import unnamed.PlaceholderAdTypeHolder;
 import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
@@ -190,6 +191,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     public int themeResId;
     public MessageHandler handler;
     public PlaceMenuHelper navigationHelper;
+    /** The navigation-history hint while it shows (DispatchTask kind 20); cleared when it closes. */
+    public BalloonWindow hintBalloon;
     public final PermissionRequester permissionRequester = new PermissionRequester(this);
     public final InAppUpdater stateSyncer = new InAppUpdater(this, this);
     public ContentInsets systemInsets = new ContentInsets(0, 0, 0, 0);
