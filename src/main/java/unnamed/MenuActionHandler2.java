@@ -1,5 +1,6 @@
 package unnamed;
 
+import transit.model.ids.TripIdAndServiceDate;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 

@@ -28,9 +28,6 @@ public final class OrderComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         switch (ordinal) {
-            case 6: {
-                return Integer.valueOf(((ItemRange) left).start).compareTo(((ItemRange) right).start);
-            }
             case 18: {
                 // Flagged entries come first.
                 Comparable[] comparableArray = new Comparable[]{Boolean.FALSE, Boolean.TRUE};
@@ -54,7 +51,7 @@ public final class OrderComparator implements Comparator {
                 return a.compareTo((int) b);
             }
             default:
-                return ComposeHelpers.compareNullable(((PositionItem) left).position, ((PositionItem) right).position);
+                return 0;
         }
     }
 }

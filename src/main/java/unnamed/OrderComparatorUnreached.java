@@ -313,6 +313,11 @@ final class OrderComparatorUnreached {
             case 28: {
                 return ComposeHelpers.compareNullable(((OffsetItem) left).offset, ((OffsetItem) right).offset);
             }
+            case 6: {
+                return Integer.valueOf(((ItemRange) left).start).compareTo(((ItemRange) right).start);
+            }
+            default:
+                return ComposeHelpers.compareNullable(((PositionItem) left).position, ((PositionItem) right).position);
         }
     }
 }

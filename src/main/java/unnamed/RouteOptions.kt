@@ -20,6 +20,9 @@ class NoRouteOption private constructor() : RouteOption() {
     }
 }
 
+/** The mode's route is being searched (TripSearchHandler.start resets both modes to it; the label shows progress). */
+object EmptyData : RouteOption()
+
 /** How places are named in queries and labels. */
 object PlaceFormatter {
     /**

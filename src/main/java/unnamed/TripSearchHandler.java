@@ -73,10 +73,10 @@ public final class TripSearchHandler implements unnamed.Searchable {
             job.cancel(null);
         }
         this.job = null;
-        SearchStateHolder stateHolder = (SearchStateHolder) this.dataSource.model;
+        RoutePlannerViewModel stateHolder = (RoutePlannerViewModel) this.dataSource.model;
         // Result and detail are both reset to empty while the new search runs.
-        stateHolder.resultState.setValue(EmptyData.INSTANCE);
-        stateHolder.detailState.setValue(EmptyData.INSTANCE);
+        stateHolder.walkOption.setValue(EmptyData.INSTANCE);
+        stateHolder.bikeOption.setValue(EmptyData.INSTANCE);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineTask task = new CoroutineTask(this, origin, destination, null, (byte) 13);

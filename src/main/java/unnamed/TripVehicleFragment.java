@@ -1,4 +1,5 @@
 package unnamed;
+import transit.model.ids.TripIdAndServiceDate;
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import transit.model.ids.VehicleId
 import android.util.LruCache
 
 /** The inputs of one VehicleLayerController load; refreshIfChanged compares the next camera with them. */
