@@ -37,7 +37,7 @@ class BalloonWindow(context: Context, settings: BalloonPopup) {
 
     /** The window the balloon's body shows in. */
     @JvmField
-    val popupWindow: PopupWindow = balloon.getBodyWindow()
+    val popupWindow: PopupWindow = balloon.bodyWindow
 
     companion object {
         /** Shows the balloon below the anchor, its arrow pointing at it. */

@@ -196,16 +196,7 @@ public final class ParcelableCreator
       return new RouteLineData(icon, str, value1, value2, flag1, flag2, flag3);
     }
     default: 
-    {
-      parcel.getClass();
-      String str1 = parcel.readString();
-      String str2 = parcel.readString();
-      Integer number1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-      Integer number2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-      Integer number3 = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
-      String str3 = parcel.readString();
-      return new ServiceInfo(str1, str2, number1, number2, number3, str3);
-    }
+      return null;
     }
   }
   
@@ -241,7 +232,7 @@ public final class ParcelableCreator
     case 26: 
       return new RouteLineData[size];
     default: 
-      return new ServiceInfo[size];
+      return null;
     }
   }
 }

@@ -203,6 +203,17 @@ final class ParcelableCreatorUnreached {
       boolean flag2 = parcel.readInt() != 0;
       return new StopTime(line, stop, long1, long2, long3, long4, str1, str2, platform, optional1, optional2, realtime, flag1, flag2);
     }
+    default: 
+    {
+      parcel.getClass();
+      String str1 = parcel.readString();
+      String str2 = parcel.readString();
+      Integer number1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+      Integer number2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+      Integer number3 = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
+      String str3 = parcel.readString();
+      return new ServiceInfo(str1, str2, number1, number2, number3, str3);
+    }
     }
   }
 
@@ -242,6 +253,8 @@ final class ParcelableCreatorUnreached {
       return new Notice[size];
     case 28: 
       return new StopTime[size];
+    default: 
+      return new ServiceInfo[size];
     }
   }
 }

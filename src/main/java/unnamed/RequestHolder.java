@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class RequestHolder {
-    public StoreBackend store;
     public final JsonItem settings;
     public ViewHolder cache;
     public Listener session;
