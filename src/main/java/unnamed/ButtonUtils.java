@@ -41,4 +41,9 @@ public final class ButtonUtils {
     public static boolean isDarkTheme(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** A stop's platform code badge (PlatformCode.kt); hands on to the composable. */
+    public static void platformCodeButton(androidx.compose.ui.Modifier modifier, String code, String stopId, Composer composer, int changed) {
+        PlatformCodeKt.PlatformCodeBadge(modifier, code, stopId, composer, changed);
+    }
 }

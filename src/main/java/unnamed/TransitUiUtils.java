@@ -56,13 +56,13 @@ public abstract class TransitUiUtils {
      */
     public static void scheduleUpdate(UpdateRequest2 request) {
         try {
-            NetworkState failureReason = request.failureReason;
+            FailureReason failureReason = request.failureReason;
             boolean manual = request.manual;
             NetworkType networkType;
             if (!manual) {
                 // After a failure caused by a metered network, an automatic run waits for an
                 // unmetered one; otherwise any connection is enough.
-                if (failureReason == NetworkState.METERED_NETWORK) {
+                if (failureReason == FailureReason.METERED_NETWORK) {
                     networkType = NetworkType.UNMETERED;
                 } else {
                     networkType = NetworkType.CONNECTED;
