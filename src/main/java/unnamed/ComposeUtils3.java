@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.jvm.functions.Function2;
 
@@ -68,4 +70,14 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
          scope.updateScope(new RestartBlock(actualModifier, map, content, changed, defaults, (byte)2));
       }
 
-   }}
+   }
+   /** A remembered vertical scroll position starting at the top (Compose rememberScrollState(0)). */
+   public static final ScrollState rememberEmptyArgs(Composer composer) {
+      return ScrollKt.rememberScrollState(0, composer, 0, 1);
+   }
+
+   /** The modifier scrolling its content vertically with the given position (Compose verticalScroll). */
+   public static final Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean reverseScrolling, boolean enabled) {
+      return ScrollKt.verticalScroll(modifier, state, enabled, null, reverseScrolling);
+   }
+}
