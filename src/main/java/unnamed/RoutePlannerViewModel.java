@@ -51,9 +51,6 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final MutableState selectionFlow;
 	public final MutableState pendingFlow;
 	public final MutableState lastRequestFlow;
-	/** The walking and cycling alternatives (RouteOption) the TripSearchHandler module finds: EmptyData while it searches. */
-	public final MutableState walkOption = StateFlows.create(null);
-	public final MutableState bikeOption = StateFlows.create(null);
 	public boolean started;
 	public final ArrayList modules;
 
