@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
+
 public final class MapControlsClickListener implements View.OnClickListener {
 
     public final byte kind;
@@ -26,16 +28,16 @@ public final class MapControlsClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Clicks do nothing while googleMap is null.
-                MapController googleMap = fragment.googleMap;
+                GoogleMap googleMap = fragment.googleMap;
                 if (googleMap != null) {
-                    googleMap.applyCameraUpdate(FlagsAndMapUtils.zoomIn());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomIn());
                 }
                 break;
             }
             default: {
-                MapController googleMap = fragment.googleMap;
+                GoogleMap googleMap = fragment.googleMap;
                 if (googleMap != null) {
-                    googleMap.applyCameraUpdate(FlagsAndMapUtils.zoomOut());
+                    googleMap.animateCamera(FlagsAndMapUtils.zoomOut());
                 }
                 break;
             }

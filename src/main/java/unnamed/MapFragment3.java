@@ -25,7 +25,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -48,6 +51,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.mapsforge.map.reader.MapDatabase;
 
 import transit.impl.vegas.model.NativeRoute;
@@ -55,11 +60,11 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
 
-public class MapFragment3 extends BaseFragment implements MapListener, AccuracyChecker, OnEventListener, PlaceActionHost, VehicleMapController {
+public class MapFragment3 extends BaseFragment implements MapListener, AccuracyChecker, OnMapReadyCallback, PlaceActionHost, VehicleMapController {
     public MapFragmentBinding binding;
     public RouteMapCamera mapArgs;
-    public MapFragment2 mapFragment;
-    public ViewHelper googleMap;
+    public MapFragmentBase mapFragment;
+    public GoogleMap googleMap;
     public OfflineTileLayer tileLayer;
     public MapsforgeLayer mapsforgeLayer;
     public TileOverlay onlineTileOverlay;
@@ -82,80 +87,29 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final PermissionHelper permissionHelper = new PermissionHelper((byte) 26);
 
     @Override
-    public final void onEvent(ViewHelper googleMap) {
-        // Each listener and callback below is registered through a separate proxy call. A
-        // RemoteException in any of them ends setup at that point, so padding, managers and place
-        // selection are not applied.
-        RemoteProxy mapDelegateProxy = (RemoteProxy) googleMap.primary;
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Applied only when the theme marks the layout as large-screen.
         if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
-            try {
-                Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-                newRequestParcel.writeInt(1);
-                mapDelegateProxy.transactAndRecycle(newRequestParcel, 113);
-            } catch (RemoteException e) {
-                Assertions2.logError(e);
-                return;
-            }
+            googleMap.setMapColorScheme(1);
         }
-        try {
-            MapListenerStub listenerStub = new MapListenerStub(googleMap, this, (byte) 0);
-            Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-            ParcelUtils.writeBinder(newRequestParcel, listenerStub);
-            mapDelegateProxy.transactAndRecycle(newRequestParcel, 30);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
-        try {
-            MapListenerStub listenerStub = new MapListenerStub(googleMap, this, (byte) 1);
-            Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-            ParcelUtils.writeBinder(newRequestParcel, listenerStub);
-            mapDelegateProxy.transactAndRecycle(newRequestParcel, 29);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
-        try {
-            MapListenerStub listenerStub = new MapListenerStub(googleMap, this, (byte) 2);
-            Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-            ParcelUtils.writeBinder(newRequestParcel, listenerStub);
-            mapDelegateProxy.transactAndRecycle(newRequestParcel, 32);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
-        try {
-            MapListenerStub listenerStub = new MapListenerStub(googleMap, this, (byte) 3);
-            Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-            ParcelUtils.writeBinder(newRequestParcel, listenerStub);
-            mapDelegateProxy.transactAndRecycle(newRequestParcel, 27);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
+        googleMap.setOnMarkerClickListener(new MapListenerStub(googleMap, this, (byte) 0));
+        googleMap.setOnMapLongClickListener(new MapListenerStub(googleMap, this, (byte) 1));
+        googleMap.setOnInfoWindowClickListener(new MapListenerStub(googleMap, this, (byte) 2));
+        googleMap.setOnCameraChangeListener(new MapListenerStub(googleMap, this, (byte) 3));
         DataSource dataSource = new DataSource(this, (byte) 8);
-        try {
-            MapCallbackStub callbackStub = new MapCallbackStub(googleMap, dataSource);
-            Parcel newRequestParcel = mapDelegateProxy.newRequestParcel();
-            ParcelUtils.writeBinder(newRequestParcel, callbackStub);
-            mapDelegateProxy.transactAndRecycle(newRequestParcel, 33);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
+        googleMap.setInfoWindowAdapter(new MapCallbackStub(googleMap, dataSource));
         boolean started = MainActivity.nativeLibErrorReported;
         ContentInsets contentInsets = ((MainActivity) getActivity()).appliedInsets;
-        MapFragment2 mapFragment2 = this.mapFragment;
+        MapFragmentBase mapFragment2 = this.mapFragment;
         if (mapFragment2 != null) {
             mapFragment2.setMapPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
         }
-        googleMap.getUiSettings().applyDefaults();
-        googleMap.getUiSettings().applyGestures();
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setIndoorLevelPickerEnabled(false);
         this.permissionHelper.getClass();
         if (PermissionHelper.hasLocationPermission()) {
-            googleMap.sendFlag();
+            googleMap.setMyLocationEnabled(true);
         }
         applyMapType();
         CameraPosition cameraPosition = googleMap.getCameraPosition();
@@ -166,7 +120,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerManagerBase.googleMap = googleMap;
         markerManagerBase.cameraPosition = cameraPosition;
         markerManagerBase.bounds = latLngBounds;
-        CoroutineHelpers.launch(AppScope.instance, AppDispatchers.background, null, new MarkerLoadTask(markerManagerBase, null, (byte) 12), 2).onComplete(new MapperFunction((byte) 21));
+        Coroutines.launch(AppScope.instance, Dispatchers.getIO(), null, new MarkerLoadTask(markerManagerBase, null, (byte) 12), 2).invokeOnCompletion(new MapperFunction((byte) 21));
         MarkerClusterController markerClusterController = this.stopManager;
         markerClusterController.googleMap = googleMap;
         markerClusterController.cameraPosition = cameraPosition;
@@ -220,7 +174,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void applyInsets(ContentInsets contentInsets) {
         // Either target may still be null if the map or the view does not exist yet. Each one is
         // padded only when present.
-        MapFragment2 mapFragment2 = this.mapFragment;
+        MapFragmentBase mapFragment2 = this.mapFragment;
         if (mapFragment2 != null) {
             mapFragment2.setMapPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
         }
@@ -236,18 +190,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (preferences.prefs.getString("map_type", "online").equals("online")) {
             ConsentPreferences preferences2 = AdEventFactory.getApp().preferences;
             String onlineMapType = preferences2.prefs.getString("map_online_type", "normal");
-            int type;
-            try {
-                RemoteProxy mapDelegateProxy = (RemoteProxy) this.googleMap.primary;
-                Parcel parcel = mapDelegateProxy.transactSafely(mapDelegateProxy.newRequestParcel(), 15);
-                type = parcel.readInt();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                Assertions2.logError(e);
-                // A failed read returns from the whole method, so the overlay block at the end is
-                // also skipped on this path.
-                return;
-            }
+            int type = this.googleMap.getMapType();
             // 65535 is the largest char value. It marks "no match", so an unknown or renamed
             // preference value reaches the default case below and maps to type 1.
             char c = 65535;
@@ -296,10 +239,10 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             // The current type is read from the map first so the type is only sent when it
             // actually changes.
             if (type != mapType) {
-                this.googleMap.sendInt(mapType);
+                this.googleMap.setMapType(mapType);
             }
             ConsentPreferences preferences3 = AdEventFactory.getApp().preferences;
-            this.googleMap.sendBoolean(preferences3.prefs.getBoolean("map_online_show_traffic", false));
+            this.googleMap.setTrafficEnabled(preferences3.prefs.getBoolean("map_online_show_traffic", false));
             TileOverlay tileOverlay = this.offlineTileOverlay;
             if (tileOverlay != null) {
                 tileOverlay.setVisible(false);
@@ -325,9 +268,9 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                 }
                 // 0 lies outside the four online codes listed above, and traffic is switched off
                 // while offline tiles are shown.
-                this.googleMap.sendInt(0);
+                this.googleMap.setMapType(0);
                 this.offlineTileOverlay.setVisible(true);
-                this.googleMap.sendBoolean(false);
+                this.googleMap.setTrafficEnabled(false);
                 ((TextView) this.binding.statusText).setVisibility(0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -394,21 +337,11 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // The camera's e value is floored and clamped to 16..18. For example, 12.7 gives 16, 17.4
         // gives 17 and 19.2 gives 18.
         int zoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(this.googleMap.getCameraPosition().zoom)), 18.0d));
-        ViewHelper googleMap = this.googleMap;
-        LatLng position;
-        try {
-            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
-            Parcel parcel = markerProxy.transact(markerProxy.newRequestParcel(), 4);
-            position = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
-            parcel.recycle();
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
-        googleMap.sendCameraUpdate(FlagsAndMapUtils.newLatLngZoom(position, zoom));
+        GoogleMap googleMap = this.googleMap;
+        LatLng position = marker.getPosition();
+        googleMap.animateCamera(FlagsAndMapUtils.newLatLngZoom(position, zoom));
     }
 
-    @Override
     public final void onPlaceCleared() {
     }
 
@@ -433,7 +366,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         Marker marker;
         int i = message.what;
         if (i == 1) {
-            this.mapFragment = new MapFragment2();
+            this.mapFragment = new MapFragmentBase();
             final GoogleMapOptions googleMapOptions = new GoogleMapOptions();
             googleMapOptions.zoomGesturesEnabled(true);
             googleMapOptions.rotateGesturesEnabled(true);
@@ -634,7 +567,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (pathInfo2 != null) {
             int i = bundle2.getInt("route_id");
             if (i > 0) {
-                NativeRoute routeById = RegionDatabases.requireDatabase(this.mapArgs.sourceId).getRouteById(i);
+                NativeRoute routeById = RegionDatabases.requireDatabase(this.mapArgs.sourceId).getRoute(i);
                 String string = getString(R.string.itinerary);
                 new TaggedWrapper(this).showBanner(routeById.name + " (" + DateFormatter.formatRange(new Date(pathInfo2.getStartTime()), new Date(pathInfo2.getEndTime())) + ")", routeById.longName, string);
                 return;
@@ -726,7 +659,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                                                         fragmentTransactionBuilder.commit();
                                                     }
                                                 } else {
-                                                    this.mapFragment = (MapFragment2) getChildFragmentManager().findFragmentByTag("real_map");
+                                                    this.mapFragment = (MapFragmentBase) getChildFragmentManager().findFragmentByTag("real_map");
                                                 }
                                                 MapFragmentBase mapFragmentBase = this.mapFragment;
                                                 if (mapFragmentBase != null) {
@@ -766,8 +699,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // so nothing stays drawn when the view is recreated.
         MarkerManager markerManager = this.markerManager;
         if (markerManager != null) {
-            HashMap vehicleMarkers = markerManager.vehicleMarkers;
-            HashMap stopMarkers = markerManager.stopMarkers;
+            HashMap vehicleMarkers = markerManager.stationViews;
+            HashMap stopMarkers = markerManager.stopViews;
             ArrayList routeMarkers = markerManager.routeMarkers;
             Iterator it = routeMarkers.iterator();
             it.getClass();
@@ -787,8 +720,8 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             }
             stopMarkers.clear();
             vehicleMarkers.clear();
-            markerManager.stopCache.clear();
-            markerManager.vehicleCache.clear();
+            markerManager.stopMarkers.clear();
+            markerManager.stationMarkers.clear();
         }
         MarkerClusterController markerClusterController = this.stopManager;
         if (markerClusterController != null) {
@@ -884,7 +817,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         String sourceId = this.mapArgs.sourceId;
         String name = vehiclePlace.getName();
         sourceId.getClass();
-        MapScreenArgs mapScreenArgs = new MapScreenArgs(sourceId, "overview", null, null, null, null, null, null, null, vehiclePlace, name, null, 508);
+        MapRequest mapScreenArgs = new MapRequest(sourceId, "overview", null, null, null, null, null, null, null, vehiclePlace, name, null, 508);
         MainActivity.switchToView(getActivity(), mapScreenArgs, null, false);
     }
 
@@ -909,41 +842,9 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         if (marker == null) {
             return;
         }
-        marker.getClass();
-        try {
-            MarkerBinderProxy markerProxy = (MarkerBinderProxy) marker.delegate;
-            Parcel newRequestParcel = markerProxy.newRequestParcel();
-            int flags = ParcelUtils.flags;
-            newRequestParcel.writeInt(1);
-            markerProxy.transactAndRecycle(newRequestParcel, 14);
-        } catch (RemoteException e) {
-            Assertions2.logError(e);
-            return;
-        }
-        Marker marker2 = this.placeMarker;
-        String name = place.getName();
-        marker2.getClass();
-        try {
-            MarkerBinderProxy markerProxy2 = (MarkerBinderProxy) marker2.delegate;
-            Parcel newRequestParcel2 = markerProxy2.newRequestParcel();
-            newRequestParcel2.writeString(name);
-            markerProxy2.transactAndRecycle(newRequestParcel2, 5);
-        } catch (RemoteException e2) {
-            Assertions2.logError(e2);
-            return;
-        }
-        Marker marker3 = this.placeMarker;
-        String description = place.getDescription();
-        marker3.getClass();
-        try {
-            MarkerBinderProxy markerProxy3 = (MarkerBinderProxy) marker3.delegate;
-            Parcel newRequestParcel3 = markerProxy3.newRequestParcel();
-            newRequestParcel3.writeString(description);
-            markerProxy3.transactAndRecycle(newRequestParcel3, 7);
-        } catch (RemoteException e3) {
-            Assertions2.logError(e3);
-            return;
-        }
+        marker.setVisible(true);
+        this.placeMarker.setTitle(place.getName());
+        this.placeMarker.setSnippet(place.getDescription());
         // Title, snippet and position are all set before the camera moves. The info window is
         // shown last so it already holds the chosen place.
         this.placeMarker.setPosition(new LatLng(place.getLatitude(), place.getLongitude()));
@@ -997,7 +898,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             this.shapeManager.getClass();
             this.permissionHelper.getClass();
             if (PermissionHelper.hasLocationPermission()) {
-                this.googleMap.sendFlag();
+                this.googleMap.setMyLocationEnabled(true);
             }
         }
         if (this.routeMarker != null) {
@@ -1037,7 +938,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     @Override
     public final void showPlace(Place place, boolean z) {
         LatLng latLng = new LatLng(place.getLatitude(), place.getLongitude());
-        ViewHelper googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         // A place with an invalid location still gets a marker, but it is hidden and the camera

@@ -6,10 +6,9 @@ import transit.model.Vehicle;
 import transit.model.StationOrStop;
 
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
-
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -18,51 +17,50 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import transit.model.Stop;
 
 /**
- * Binder stub for Google Maps listeners. listenerType chooses both the interface descriptor and
- * the branch in onTransact: 0 marker click, 1 long click, 2 info window click, 3 camera change.
+ * The listeners MapFragment3 sets on its Google map. listenerType chooses the branch: 0 marker
+ * click, 1 long click, 2 info window click, 3 camera change.
  */
-public final class MapListenerStub extends StatusCallbackBase {
+public final class MapListenerStub implements GoogleMap.OnMarkerClickListener, GoogleMap.OnMapLongClickListener,
+        GoogleMap.OnInfoWindowClickListener, GoogleMap.OnCameraChangeListener {
     public final byte listenerType;
     public final MapFragment3 presenter;
 
-    public MapListenerStub(ViewHelper helper, MapFragment3 presenter, byte listenerType) {
-        // The descriptor names the remote interface this stub answers for. It must agree with the
-        // branch that listenerType selects in onTransact.
-        super(((listenerType == 1) ? "com.google.android.gms.maps.internal.IOnMapLongClickListener" :
-                ((listenerType == 2) ? "com.google.android.gms.maps.internal.IOnInfoWindowClickListener" :
-                        ((listenerType == 3) ? "com.google.android.gms.maps.internal.IOnCameraChangeListener" :
-                                "com.google.android.gms.maps.internal.IOnMarkerClickListener"))), (byte)4);
-
+    public MapListenerStub(GoogleMap map, MapFragment3 presenter, byte listenerType) {
         this.listenerType = listenerType;
         this.presenter = presenter;
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel dataIn, Parcel dataOut) {
+    public final boolean onMarkerClick(Marker marker) {
+        // Only logs the click: false lets the map show the info window and centre the marker.
+        onEvent(marker);
+        return false;
+    }
+
+    @Override
+    public final void onMapLongClick(LatLng latLng) {
+        onEvent(latLng);
+    }
+
+    @Override
+    public final void onInfoWindowClick(Marker marker) {
+        onEvent(marker);
+    }
+
+    @Override
+    public final void onCameraChange(CameraPosition position) {
+        onEvent(position);
+    }
+
+    public final boolean onEvent(Object event) {
         byte listenerType = this.listenerType;
         MapFragment3 presenter = this.presenter;
 
         switch (listenerType) {
             case 0: {
-                if (code == 1) {
+                {
                     String markerType;
-                    MarkerBinder marker = BinderFactory.asInterface(dataIn.readStrongBinder());
-                    ParcelUtils.enforceNoDataAvail(dataIn);
-                    InitCallback.checkNotNull(marker);
-                    String markerId;
-                    try {
-                        MarkerBinderProxy binder = (MarkerBinderProxy) marker;
-                        Parcel parcel = binder.newRequestParcel();
-                        // Transaction 2 on the marker proxy returns its id as a string, which is
-                        // then read from the reply parcel.
-                        parcel = binder.transactSafely(parcel, 2);
-                        markerId = parcel.readString();
-                        parcel.recycle();
-                    } catch (RemoteException e) {
-                        // A remote failure is reported, and the click is returned as unhandled.
-                        Assertions2.handleRemoteException(e);
-                        return false;
-                    }
+                    String markerId = ((Marker) event).getId();
                     MarkerManager markerManager = presenter.markerManager;
                     markerManager.getClass();
                     markerId.getClass();
@@ -84,20 +82,13 @@ public final class MapListenerStub extends StatusCallbackBase {
                     }
 
                     Analytics2.logEvent(Analytics2.INSTANCE, "marker_click", markerType, 4);
-
-                    dataOut.writeNoException();
-                    // Replies false, encoded as int 0; this branch only logs the click.
-                    dataOut.writeInt(0);
-
-                    return true;
+                    return false;
                 }
-                return false;
             }
             case 1: {
                 boolean result = false;
-                if (code == 1) {
-                    LatLng latLng = (LatLng) ParcelUtils.readParcelable(dataIn, LatLng.CREATOR);
-                    ParcelUtils.enforceNoDataAvail(dataIn);
+                {
+                    LatLng latLng = (LatLng) event;
                     Analytics2.logEvent(Analytics2.INSTANCE, "map_longclick", null, 6);
                     double lat = latLng.latitude;
                     double lng = latLng.longitude;
@@ -105,28 +96,14 @@ public final class MapListenerStub extends StatusCallbackBase {
                     feedId.getClass();
                     // Opens the place menu for an unnamed SimplePlace at the pressed coordinates.
                     presenter.applyPlaceSelection(new PlaceMenuHelper(presenter, feedId, new SimplePlace(lat, lng, null, null)));
-                    dataOut.writeNoException();
                     result = true;
                 }
                 return result;
             }
             case 2: {
-                if (code == 1) {
-                    MarkerBinder marker2 = BinderFactory.asInterface(dataIn.readStrongBinder());
-                    ParcelUtils.enforceNoDataAvail(dataIn);
-                    InitCallback.checkNotNull(marker2);
+                {
                     String markerType;
-                    String markerId2;
-                    try {
-                        MarkerBinderProxy binder2 = (MarkerBinderProxy) marker2;
-                        Parcel parcel2 = binder2.newRequestParcel();
-                        parcel2 = binder2.transactSafely(parcel2, 2);
-                        markerId2 = parcel2.readString();
-                        parcel2.recycle();
-                    } catch (RemoteException e) {
-                        Assertions2.handleRemoteException(e);
-                        return false;
-                    }
+                    String markerId2 = ((Marker) event).getId();
 
                     MarkerManager markerMgr2 = presenter.markerManager;
                     markerMgr2.getClass();
@@ -202,26 +179,21 @@ public final class MapListenerStub extends StatusCallbackBase {
                         fragment.setArguments(bundle);
                         fragment.show(presenter.getParentFragmentManager(), "vehicle_info_dialog");
                     }
-
-                    dataOut.writeNoException();
                     return true;
                 }
-                return false;
             }
             default: {
                 boolean result = false;
-                if (code == 1) {
-                    CameraPosition position = (CameraPosition) ParcelUtils.readParcelable(dataIn, CameraPosition.CREATOR);
-                    ParcelUtils.enforceNoDataAvail(dataIn);
+                {
+                    CameraPosition position = (CameraPosition) event;
 
                     // Bounds come from the projection at the moment of the callback and go to all
                     // three managers together with the position.
-                    LatLngBounds bounds = presenter.googleMap.currentProjection().visibleRegion().bounds;
+                    LatLngBounds bounds = presenter.googleMap.getProjection().getVisibleRegion().latLngBounds;
 
                     presenter.markerManager.onCameraChanged(position, bounds);
                     presenter.stopManager.onCameraChanged(position, bounds);
                     presenter.shapeManager.onCameraChanged(position, bounds);
-                    dataOut.writeNoException();
                     result = true;
                 }
                 return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  */
 public abstract class MapOverlayLayer {
     public final MapFragment3 host;
-    public ViewHelper googleMap;
+    public GoogleMap googleMap;
     public CameraPosition cameraPosition;
     public LatLngBounds bounds;
     public Context context;

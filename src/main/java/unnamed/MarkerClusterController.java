@@ -11,15 +11,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Message;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.text.TextPaint;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
     }
 
     /**
-     * Re-shows info windows only for markers that still have a tracked vehicle.
+     * Sets full opacity again only on markers that still have a tracked vehicle.
      */
     public final void refreshMarkers() {
         Iterator it = this.markers.values().iterator();
@@ -168,7 +169,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             Marker marker = (Marker) it.next();
             Vehicle item = (Vehicle) this.itemsByMarker.get(marker.getId());
             if (item != null) {
-                marker.showInfoWindow();
+                marker.setAlpha(1.0f);
             }
         }
     }
@@ -353,7 +354,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     // pivot and the position coincide. A flat marker turns with the map. The
                     // negative z-index places it below markers left at the default 0.
                     if (marker == null) {
-                        ViewHelper map = this.googleMap;
+                        GoogleMap map = this.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(position);
                         markerOptions.icon(icon);
@@ -370,49 +371,19 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                         iconKeys.put(marker.getId(), MarkerIconCache.keyFor(item));
                     } else {
                         if (icon != null) {
-                            MarkerBinder markerBinder = marker.delegate;
-                            try {
-                                Parcel parcel = ((MarkerBinderProxy) markerBinder).newRequestParcel();
-                                ParcelUtils.writeInterface(parcel, icon.zza());
-                                ((MarkerBinderProxy) markerBinder).transactAndRecycle(parcel, 18);
-                                // The key is stored only after the icon transaction succeeds, so a
-                                // failed send is retried next update.
-                                iconKeys.put(marker.getId(), MarkerIconCache.keyFor(item));
-                            } catch (RemoteException e) {
-                                Assertions2.reportRemoteError(e);
-                                return;
-                            }
+                            marker.setIcon(icon);
+                            // The key is stored once the icon is set, so the next update skips
+                            // an identical one.
+                            iconKeys.put(marker.getId(), MarkerIconCache.keyFor(item));
                         }
 
                         marker.setPosition(position);
-                        marker.showInfoWindow();
+                        marker.setAlpha(1.0f);
 
-                        // For each existing visible marker, a camera update is built from the
-                        // vehicle position and passed to googleMap.primary.
-                        if (marker.isVisible()) {
-                            ViewHelper viewHelper = this.googleMap;
-                            RemoteObject cameraUpdate;
-                            try {
-                                RemoteProxyBase factory = CameraUpdates.delegate;
-                                Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                                Parcel request2 = factory.newRequestParcel();
-                                ParcelUtils.writeParcelable(request2, position);
-                                Parcel reply = factory.transactForReply(request2, 8);
-                                cameraUpdate = RemoteObjects.fromBinder(reply.readStrongBinder());
-                                reply.recycle();
-                                Checks.checkNotNull(cameraUpdate);
-                            } catch (RemoteException e) {
-                                Assertions2.reportRemoteError(e);
-                                return;
-                            }
-                            try {
-                                Parcel parcel2 = ((RemoteProxy) viewHelper.primary).newRequestParcel();
-                                ParcelUtils.writeInterface(parcel2, cameraUpdate);
-                                ((RemoteProxy) viewHelper.primary).transactAndRecycle(parcel2, 5);
-                            } catch (RemoteException e) {
-                                Assertions2.reportRemoteError(e);
-                                return;
-                            }
+                        // While the vehicle's info window is open, the camera follows the
+                        // vehicle to its new position.
+                        if (marker.isInfoWindowShown()) {
+                            this.googleMap.animateCamera(CameraUpdateFactory.newLatLng(position));
                         }
                     }
                     // Only vehicles that keep a marker are added to seenIds, and the sweep removes

@@ -24,6 +24,11 @@ object MinimapCache {
     private val largeCache = BitmapCache<SizedCacheKey, Bitmap>(12)
     private val largeLock = Any()
 
+    /** For Java (StaticMapRenderer): the object, and its marker icon bitmaps with their lock. */
+    @JvmField val instance: MinimapCache = this
+    @JvmField val lock: Any = largeLock
+    @JvmField val cache: BitmapCache<*, *> = largeCache
+
     private val inFlight = mutableMapOf<SizedCacheKey, Deferred<Bitmap?>?>()
     private val inFlightLock = Any()
 

@@ -13,6 +13,20 @@ object MobilityApi {
     suspend fun station(stationId: String): MobilityStation =
         toStation(ColibriApi.clover.getMobilityStation(stationId).item)
 
+    /**
+     * The mobility stations around a box (clover's stations within the radius of the box's
+     * half-diagonal); clover lists no free vehicles, so vehicles is empty. The api argument is
+     * the object itself (callers pass MobilityApi.instance).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchNearby(api: MobilityApi, request: NearbyRequest): ApiResult<NearbyMobility> = ApiClient.execute {
+        val halfHeight = request.latSpan * 111_320.0
+        val halfWidth = request.lngSpan * 111_320.0 * Math.cos(Math.toRadians(request.latitude))
+        val radius = Math.hypot(halfHeight, halfWidth).toInt()
+        val items = ColibriApi.clover.getMobilityStations(request.latitude, request.longitude, radius).items
+        NearbyMobility(items.map { toStation(it) }, emptyList())
+    }
+
     fun toStation(station: CloverStation): MobilityStation = MobilityStation(
         station.id, station.type, station.brand, station.name, station.code,
         station.latitude, station.longitude, station.customType, station.capacity, station.virtual,

@@ -20,7 +20,9 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.withContext
 
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
@@ -39,6 +41,7 @@ import org.maplibre.geojson.Geometry
 import org.maplibre.geojson.Point
 import unnamed.ApiSuccess as Success
 import unnamed.ApiFailure as Failure
+import unnamed.MobilityFreeVehicle as MobilityVehicle
 
 /**
  * Feeds a station source and a vehicle source, each shown as dots below zoom 15 and as icons from
@@ -116,6 +119,14 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     var pendingStationId: String? = null
     var pendingVehicleId: String? = null
     val handler: MessageHandler = MessageHandler(this)
+
+    /** The map attachment (style, map, camera, bounds) while the layer is attached. */
+    private val host: PlaceMenuHelper? get() = attachment
+
+    override fun getLayerIds(): List<String> = listOf(
+        "x-layer-mobility-station-icons", "x-layer-mobility-station-dots",
+        "x-layer-mobility-vehicle-icons", "x-layer-mobility-vehicle-dots",
+    )
 
     override fun onAttached(f: PlaceMenuHelper) {
         val map = f.view as org.maplibre.android.maps.Style
@@ -298,7 +309,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         val lngSpan = if (!(bbox.lngSpan > 1.0)) bbox.lngSpan else 1.0
         // With a 2.4° by 0.8° box the request carries spans of 1.0 and 0.8, around the same
         // bbox.latitude and longitude.
-        val request = NearbyRequest(bbox.latitude, bbox.longitude, latSpan, lngSpan, null)
+        val request = NearbyRequest(bbox.centerLat, bbox.centerLon, latSpan, lngSpan, null)
         return when (val result4 = MobilityApi.fetchNearby(MobilityApi.instance, request)) {
             is Success -> {
                 val outcome = result4.value
@@ -491,7 +502,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         val ce = host ?: return
         // Flags and camera are copied into locals so the background job works on the state at
         // scheduling time, not on later changes.
-        val bbox = BoundsUtils.expand(ce.sink as LatLngBounds, 1.5, 0.005)
+        val bbox = UtilityHelpers.boundsToCenterRadius(ce.sink as LatLngBounds, 1.5, 0.005)
         val zoom = (ce.listener as CameraPosition).zoom
         val stations = showStations
         val bpmobiStations = showBpmobiStations
@@ -499,11 +510,69 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         val vehicles = showVehicles
         // Cancelling the earlier job keeps an older, slower fetch from finishing after the newest
         // one.
-        clearPending()
+        prepareReload()
         refreshJob?.cancel(null)
-        val dispatcher = AppDispatchers.background
+        val dispatcher = Dispatchers.Default
         refreshJob = Await.launch(CoroutineScopes.global, dispatcher) {
-            buildFeatures(stations, bpmobiStations, otherStations, vehicles, zoom, bbox)
+            val result = buildFeatures(stations, bpmobiStations, otherStations, vehicles, zoom, bbox)
+            withContext(Dispatchers.Main) { applyResult(result) }
+        }
+    }
+
+    /**
+     * Puts one finished render on the map (main thread): the icons it no longer uses leave the
+     * style, new ones are added, both sources get their features, a station or vehicle waiting
+     * to be shown is selected (else an open popup is refreshed), and the next refresh is due in
+     * 10 s. The render's state is kept even when the style was not ready to draw it.
+     */
+    fun applyResult(result: RenderResult2?) {
+        if (result != null) {
+            val features = result.data
+            val images = features.images
+            val style = host?.view as? org.maplibre.android.maps.Style
+            val stations = stationSource
+            val vehicles = vehicleSource
+            if (isActive && style != null && stations != null && vehicles != null) {
+                val iterator = knownFeatureIds.iterator()
+                while (iterator.hasNext()) {
+                    val imageId = iterator.next() as String
+                    if (!images.containsKey(imageId)) {
+                        iterator.remove()
+                        style.removeImage(imageId)
+                    }
+                }
+                for ((imageId, bitmap) in images) {
+                    if (knownFeatureIds.add(imageId)) {
+                        style.addImage(imageId, bitmap)
+                    }
+                }
+                stations.setGeoJson(features.stations)
+                vehicles.setGeoJson(features.vehicles)
+                var focused = false
+                pendingStationId?.let { id ->
+                    features.stations.features()?.firstOrNull { it.getStringProperty("eid") == id }?.geometry()?.let {
+                        selectStation(id, it)
+                        focused = true
+                    }
+                    pendingStationId = null
+                }
+                pendingVehicleId?.let { id ->
+                    features.vehicles.features()?.firstOrNull { it.getStringProperty("eid") == id }?.geometry()?.let {
+                        selectVehicle(id, it)
+                        focused = true
+                    }
+                    pendingVehicleId = null
+                }
+                if (!focused && selectedPopup != null) {
+                    updateInfoWindow()
+                }
+            }
+            lastRenderState = result.info
+        }
+        finishReload()
+        if (isActive) {
+            handler.removeMessages(1)
+            handler.sendEmptyMessageDelayed(1, 10000L)
         }
     }
 
@@ -527,7 +596,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
             } else {
                 zoom < lastZoom && lastZoom >= 13.0 && zoom < 13.0
             }
-            if (!crossedThreshold && !(zoom >= 13.0 && state.bbox.differsFrom(bounds, 0.1))) {
+            if (!crossedThreshold && !(zoom >= 13.0 && state.bbox.exceeds(bounds, 0.1))) {
                 return false
             }
         }

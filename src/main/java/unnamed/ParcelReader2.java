@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * (settings texts, parcel reading) are other classes and are not written here.
  */
 public final class ParcelReader2 {
+    /** Whether MapLibre was initialised in this process (NavigationActivity does it once). */
+    public static boolean mapInitialized;
+
     private ParcelReader2() {
     }
 

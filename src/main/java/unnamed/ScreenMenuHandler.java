@@ -152,7 +152,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                                 preferences4.putBoolean("map_all_stops_visible", mapFragment3.allStopsVisible);
                             }
                             MarkerManager markerManager2 = mapFragment3.markerManager;
-                            markerManager2.visible = mapFragment3.allStopsVisible;
+                            markerManager2.showAllStops = mapFragment3.allStopsVisible;
                             markerManager2.refresh();
                             menuItem.setChecked(mapFragment3.allStopsVisible);
                             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -298,7 +300,7 @@ public final class StaticMapRenderer {
                         // its lock, so each pair is drawn once and reused across snapshots.
                         synchronized (MinimapCache.lock) {
                             String key = "marker-default#" + color + "#" + borderColor;
-                            MemoryCache bitmapCache = MinimapCache.cache;
+                            LruCache bitmapCache = MinimapCache.cache;
                             bitmap = (Bitmap) bitmapCache.get(key);
                             if (bitmap == null) {
                                 // Tint both marker drawables and draw them onto one bitmap

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.maps.SupportMapFragment;
+
+/**
+ * The Google map child fragment of MapFragment3 (added under the tag "real_map", its options in
+ * the "MapOptions" argument): Play services' SupportMapFragment, with the content padding the
+ * host applies to the map once it is ready (and again whenever the insets change).
+ */
+public class MapFragmentBase extends SupportMapFragment {
+
+    public final void setMapPadding(int left, int top, int right, int bottom) {
+        getMapAsync(map -> map.setPadding(left, top, right, bottom));
+    }
+}
