@@ -5,5 +5,5 @@ import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import java.util.List;
 
 public interface ItemListCallback {
-    void onItemsReady(StaticMapData stationInfo, List list);
+    void onAttributionClick(StaticMapData stationInfo, List list);
 }

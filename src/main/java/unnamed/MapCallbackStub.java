@@ -32,12 +32,6 @@ public final class MapCallbackStub extends StatusCallbackBase implements GoogleM
 
     public final Object target;
 
-    public MapCallbackStub(Clock clock, OnEventListener listener) {
-        super("com.google.android.gms.maps.internal.IOnMapReadyCallback", (byte) 4);
-        type = 0;
-        this.target = listener;
-    }
-
     public MapCallbackStub(GoogleMap map, DataSource markerManager) {
         super("com.google.android.gms.maps.internal.IInfoWindowAdapter", (byte) 4);
         type = 1;
@@ -116,31 +110,7 @@ public final class MapCallbackStub extends StatusCallbackBase implements GoogleM
         boolean ret = true;
         switch (this.type) {
             case 0:
-                if (i == 1) {
-                    IBinder readStrongBinder = parcel.readStrongBinder();
-                    RemoteProxy mapDelegate = null;
-                    // A null binder yields a ViewHelper with a null delegate.
-                    if (readStrongBinder != null) {
-                        // A delegate in the same process is used directly. Otherwise the binder is
-                        // wrapped in a new proxy.
-                        IInterface localInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
-                        if (localInterface instanceof RemoteProxy) {
-                            mapProxy = (RemoteProxy) localInterface;
-                        } else {
-                            mapProxy = new RemoteProxy(readStrongBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", (byte) 2);
-                        }
-
-                        mapDelegate = mapProxy;
-                    }
-                    // The request must be fully consumed before the callback runs.
-                    ParcelUtils.enforceNoDataAvail(parcel);
-                    ViewHelper map = new ViewHelper(mapDelegate);
-                    ((OnEventListener) target2).onEvent(map);
-                    parcel2.writeNoException();
-                } else {
-                    ret = false;
-                }
-                return ret;
+                return false;
             case 1:
                 // The info window adapter answers through getInfoWindow/getInfoContents.
                 return false;

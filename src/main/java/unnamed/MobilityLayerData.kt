@@ -27,7 +27,7 @@ class MobilitySnapshot(
 /** The station icon cache key: provider, greyed out, available count. */
 data class StationIconKey(val provider: String?, val greyedOut: Boolean, val count: Int?)
 
-val MobilityStation.provider: String? get() = brand
+val MobilityStation.provider: String get() = brand
 
 val MobilityStation.availableCount: Int? get() = vehiclesAvailable
 
@@ -37,6 +37,9 @@ fun MobilityStation.isInactive(): Boolean = isClosed()
 /** A station that reports neither its capacity nor its available vehicles. */
 fun MobilityStation.isOutOfService(): Boolean = hasNoCounts()
 
-val MobilityFreeVehicle.provider: String? get() = brand
+val MobilityFreeVehicle.provider: String get() = brand
 
 val MobilityFreeVehicle.vehicleType: String? get() = type
+
+/** A map layer attachment's context (its host slot: MapFragment2 attaches layers with the map view's context). */
+val PlaceMenuHelper.context: android.content.Context get() = host as android.content.Context

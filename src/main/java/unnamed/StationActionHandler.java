@@ -9,21 +9,22 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StationActionHandler implements Function0 {
     public final byte type;
-    public final PlaceMenuHelper stateLazy;
+    public final Lazy stateLazy;
     public final SettingsFragment fragment;
 
-    public StationActionHandler(final PlaceMenuHelper placeMenuHelper, final SettingsFragment fragment) {
+    public StationActionHandler(final Lazy placeMenuHelper, final SettingsFragment fragment) {
         this.type = 4;
         this.stateLazy = placeMenuHelper;
         this.fragment = fragment;
     }
 
-    public StationActionHandler(final SettingsFragment fragment, final PlaceMenuHelper placeMenuHelper, final byte type) {
+    public StationActionHandler(final SettingsFragment fragment, final Lazy placeMenuHelper, final byte type) {
         this.type = type;
         this.fragment = fragment;
         this.stateLazy = placeMenuHelper;
@@ -34,7 +35,7 @@ public final class StationActionHandler implements Function0 {
         final byte type = this.type;
         final Unit unit = Unit.INSTANCE;
         final SettingsFragment screen = this.fragment;
-        final PlaceMenuHelper placeMenuHelper = this.stateLazy;
+        final Lazy placeMenuHelper = this.stateLazy;
         switch (type) {
             default: {
                 final MobilityStation station = ((MobilityStationsViewModel) placeMenuHelper.getValue()).getSelectedStation();

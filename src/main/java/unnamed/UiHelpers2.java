@@ -142,4 +142,40 @@ public abstract class UiHelpers2 {
         return createNativeStationView(context, group, info);
     }
 
+    /**
+     * The info window of a realtime vehicle on the maps (MapFragment3's Google map, the vehicle
+     * layer of MapFragment2's map), in the row of the stop and station windows: the vehicle's
+     * route (or its own label) as the title, its licence plate and model below, and its route's
+     * badge.
+     */
+    public static View inflateDepartureView(Context context, ViewGroup group, transit.model.Vehicle vehicle) {
+        View view = LayoutInflater.from(context).inflate(2131428015, group, false);
+        TextView nameView = (TextView) view.findViewById(2131231850);
+        TextView descriptionView = (TextView) view.findViewById(2131231093);
+        TextView routesView = (TextView) view.findViewById(2131231960);
+        transit.model.Route route = vehicle.getRoute();
+        nameView.setText(route != null ? route.getDescription() : vehicle.getLabel());
+        StringBuilder description = new StringBuilder();
+        if (vehicle.getFormattedLicensePlate() != null) {
+            description.append(vehicle.getFormattedLicensePlate());
+        }
+        if (vehicle.getModel() != null) {
+            if (description.length() > 0) {
+                description.append(" · ");
+            }
+            description.append(vehicle.getModel());
+        }
+        descriptionView.setText(description);
+        descriptionView.setVisibility(description.length() > 0 ? View.VISIBLE : View.GONE);
+        if (route != null) {
+            SpannableStringBuilder badge = new SpannableStringBuilder(route.getName());
+            badge.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), route), 0, badge.length(), 33);
+            routesView.setText(badge);
+            routesView.setVisibility(View.VISIBLE);
+        } else {
+            routesView.setVisibility(View.GONE);
+        }
+        return view;
+    }
+
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ComposeUtilsKt.darkenColor as outlineColor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -191,7 +192,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
             // New content
             val content = Clock(this, vd, 2.toByte())
             val windowOptions = InfoWindowOptions(18f, true)
-            val buttons = ButtonUtils(vd, 1.toByte())
+            val buttons = VehicleInfoContent(vd, 1.toByte())
 
             // Close every other window first so only this one is open.
             it.hideInfoWindow()
@@ -565,7 +566,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
 
                 val bounds = vd.location
 
-                val model = ButtonUtils(vd, 0.toByte())
+                val model = VehicleInfoContent(vd, 0.toByte())
                 val view = info.controller
                 // Re-render only while this window is still the controller's current one.
                 if (view.infoWindow == info) {

@@ -88,3 +88,12 @@ fun transit.model.Route.textColor(): Int = textColor
 
 /** A vehicle's heading in degrees (its bearing; NaN when unknown). */
 val transit.model.Vehicle.heading: Double get() = bearing
+
+/**
+ * The content of a realtime vehicle's popup on MapFragment2's map (VehicleLayerController: kind 1
+ * when the popup opens, kind 0 when the open one is redrawn): the vehicle's info window row.
+ */
+class VehicleInfoContent(val vehicle: transit.model.Vehicle, val kind: Byte) : (android.view.ViewGroup) -> android.view.View {
+    override fun invoke(parent: android.view.ViewGroup): android.view.View =
+        UiHelpers2.inflateDepartureView(parent.context, parent, vehicle)
+}
