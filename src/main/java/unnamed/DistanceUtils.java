@@ -50,6 +50,14 @@ public final class DistanceUtils {
         return haversineDistance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
     }
 
+    /**
+     * Whether two places are the same spot for the map's path popups (TransitPathsLayer matches a
+     * path point to a known place by it): less than 50 metres apart.
+     */
+    public static boolean isNearby(Location a, Location b) {
+        return distance(a, b) < 50.0;
+    }
+
     /** Great-circle (haversine) distance in metres between two points given in degrees, on a 6,371 km sphere. */
     public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

@@ -416,7 +416,7 @@ public final class ItineraryMapFragment extends BaseFragment
         View root = binding.rootView;
         root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 
-        LazyValueSupplier2 factoryProducer = new LazyValueSupplier2(this, (byte) 8);
+        ItineraryViewModelFactory factoryProducer = new ItineraryViewModelFactory(this, (byte) 8);
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 26);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 27);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);

@@ -23,7 +23,7 @@ public final class LocationAccuracyWatcher implements AccuracyChecker {
                 return;
             }
             default: {
-                LocationRequester locationRequester = (LocationRequester) this.target;
+                LocationTracker locationRequester = (LocationTracker) this.target;
                 Location lastLocation = locationRequester.lastLocation;
                 if (lastLocation != null && lastLocation.getAccuracy() > 0.0 && locationRequester.lastLocation.getAccuracy() <= 100.0) {
                     locationRequester.handler.sendEmptyMessage(6);

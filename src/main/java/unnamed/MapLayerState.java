@@ -31,6 +31,8 @@ public final class MapLayerState extends MapStateBase {
     public final LiveData mobilityVehiclesVisibleFlow;
     public final LiveData mobiPointsVisibleFlow;
     public final LiveData shapesVisibleFlow;
+    /** The visible layers (layers.visible) as LiveData: MapFragment2 redraws its menu when they change. */
+    public final LiveData stateFlow;
 
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
@@ -56,6 +58,7 @@ public final class MapLayerState extends MapStateBase {
         mobilityVehiclesVisibleFlow = FlowLiveDataConversions.asLiveData(mobilityVehiclesVisible);
         mobiPointsVisibleFlow = FlowLiveDataConversions.asLiveData(mobiPointsVisible);
         shapesVisibleFlow = FlowLiveDataConversions.asLiveData(shapesVisible);
+        stateFlow = FlowLiveDataConversions.asLiveData(layers.visible);
 
         boolean visible, enabled;
         Boolean saved;

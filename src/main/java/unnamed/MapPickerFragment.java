@@ -134,7 +134,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
         int background = ta.getColor(0, -65536);
         ta.recycle();
         MapLibreMapOptions mapOptions = MapFragment.createMapOptions(this.requireContext());
-        mapOptions.featureEnabled = false;
+        mapOptions.rotateGesturesEnabled(false);
         mapOptions.camera(cameraPosition);
         mapOptions.foregroundLoadColor(background);
         // The map options and region id reach the embedded map content only through this bundle.

@@ -20,6 +20,9 @@ data class PackageState(
 ) {
     fun isInstalled() = fileInfo != null
 
+    /** Installed and switched on: usable (as ContentManager takes a region's database). */
+    fun isAvailable() = enabled && isInstalled()
+
     /** An offered file that is not the installed version. */
     fun hasUpdateAvailable() = availableFileInfo != null && availableFileInfo.contentVersion != fileInfo?.contentVersion
 }

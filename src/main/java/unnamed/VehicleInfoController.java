@@ -15,7 +15,8 @@ public final class VehicleInfoController {
     public final RouteProgressTracker2 binding;
     public final VehicleStatusViews infoViews;
     public Vehicle vehicle;
-    public EventDetails details;
+    /** Cleared whenever a vehicle is shown; what it holds otherwise the code does not show. */
+    public Object details;
     public boolean isLate;
 
     public VehicleInfoController(RouteDetailFragment fragment, RouteProgressTracker2 binding) {
