@@ -24,6 +24,9 @@ import unnamed.ApiSuccess as CallSuccess
 import unnamed.ApiFailure as CallFailure
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity
 import hu.torsalor.menetrend.updates.UpdateWorker
+import unnamed.ShortcutRepository as ShortcutStore
+import unnamed.RoutePlannerViewModel as RouteScreenState
+import unnamed.Errors as BranchErrors
 
 import java.util.concurrent.atomic.AtomicReference
 

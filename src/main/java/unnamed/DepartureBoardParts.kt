@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 import kotlinx.coroutines.CoroutineScope
@@ -216,3 +217,6 @@ fun Stop.getId(): StopId = id
 
 /** A departure's line under the name the nearby lines tab reads it by. */
 val StopTime.trip: RouteLine get() = line
+
+/** The App instance (NearbyStopsViewModel's start reads it, the result unused). */
+val App.Companion.instances: App get() = instance

@@ -33,6 +33,11 @@ public class EventChannel {
         setLoading(isLoading);
     }
 
+    /** The stop board's name for setLoading (start(true) ... stop(false)). */
+    public void stop(boolean isLoading) {
+        setLoading(isLoading);
+    }
+
     public void setLoaded() {
         error.setValue(null);
         loading.setValue(Boolean.FALSE);
@@ -69,6 +74,11 @@ public class EventChannel {
     }
 
     public void postError(Object cause) {
+        setError(cause);
+    }
+
+    /** The stop board's name for setError (a stop list that came out empty). */
+    public void send(Object cause) {
         setError(cause);
     }
 }

@@ -12,7 +12,7 @@ public final class NearbyLocation {
     public final int timeWindowHours;
     public final boolean stopLimitExceeded;
 
-    public NearbyLocation(List list, int i, boolean z, int i2, String str) {
+    public NearbyLocation(List<Object> list, int i, boolean z, int i2, String str) {
         this.items = list;
         this.itemsRadiusMeters = i;
         this.stopLimitExceeded = z;

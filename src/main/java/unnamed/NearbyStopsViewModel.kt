@@ -1,6 +1,7 @@
 package unnamed
 
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.App as ServiceRegistry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transit.model.Location

@@ -61,6 +61,11 @@ public abstract class RegionDatabases {
         return null;
     }
 
+    /** The stop board's name for requireDatabase. */
+    public static Database get(String region) {
+        return requireDatabase(region);
+    }
+
     public static final Database getLoadedDatabase(String region) {
         region.getClass();
         return (Database) databasesByRegion.get(region);

@@ -20,6 +20,7 @@ import unnamed.SuspendBlock as BackgroundBlock
 import kotlin.Pair as EndpointPair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.LineGroups as ComposeTextPaint
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
@@ -133,8 +134,8 @@ class RegionSearchViewModel(
                         null
                     } else {
                         val stopLabel = stop.name
-                        val arrivals = database.getRouteLines(
-                            favorite.routeIds,
+                        val arrivals = database.getActiveLinesOnDays(
+                            favorite.nativeRouteIds,
                             (System.currentTimeMillis() / 1000L).toInt()
                         )
 

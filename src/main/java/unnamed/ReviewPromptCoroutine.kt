@@ -11,6 +11,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ProStatusManager as AppConfig
 
 class ReviewPromptCoroutine(private val activity: ComponentActivity) {
     @OptIn(DelicateCoroutinesApi::class)
@@ -36,7 +37,7 @@ class ReviewPromptCoroutine(private val activity: ComponentActivity) {
             return
         }
 
-        if (!CompatibilityUtils.isInFirebaseTestLab() && AppConfig.instance.adFreeCount < 1
+        if (!CompatibilityUtils.INSTANCE.isInFirebaseTestLab() && AppConfig.instance.adFreeCount < 1
             && !ConsentManager.hasAdPersonalisationConsent()
         ) {
             return

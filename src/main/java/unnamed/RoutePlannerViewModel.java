@@ -53,6 +53,9 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final MutableState lastRequestFlow;
 	public boolean started;
 	public final ArrayList modules;
+	/** The walk/bike search's offers (CoroutineTask case 13): AvailableRouteOption or NoRouteOption; null until it ends. */
+	public final MutableState<Object> walkOption = StateFlows.create(null);
+	public final MutableState<Object> bikeOption = StateFlows.create(null);
 
 	public RoutePlannerViewModel(DirectionsArgs args, TaggedHolder repository, SavedState2 savedState) {
 		MapTheme defaultTheme;
@@ -186,6 +189,15 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		this.modules = new ArrayList(CollectionsKt.listOfNotNull(new Object[]{walkingRoute, gridPresenter, gridPresenter2}));
 		// This must stay last, since refresh reads and writes the flows and modules set above.
 		refresh();
+	}
+
+	/** A planner module's search ended (status 0: found, 1: failed): loading while any module still runs. */
+	public final void onModuleFinished(Searchable module, int status) {
+		boolean running = false;
+		for (Object other : this.modules) {
+			running |= ((Searchable) other).isRunning();
+		}
+		this.loadingFlow.setValue(running);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package unnamed
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
+import hu.torsalor.menetrend.config.entities.app.MapsConfig
 
 /** A message a screen shows in its snackbar: its kind, the action offered (0: none) and the text. */
 data class SnackbarMessage(val kind: Int, val action: Int, val text: String)
@@ -39,3 +40,68 @@ class StopBoardFetcher(owner: StopBoardViewModel, scope: kotlinx.coroutines.Coro
     SingleLoad(scope, { owner.loadDepartures() }) {
     fun trigger(delayed: Boolean) = launchLoad(!delayed)
 }
+
+/** The stop board's loaded content as the screen derives it (the whole StopDetailsData2). */
+val StopDetailsData2.stopBoardData: StopDetailsData2 get() = this
+
+/** A map attribution's text in the device language (null: none for it). */
+fun hu.torsalor.menetrend.colibri.common.model.LocalizedString.resolve(): String? = localize(App.instance)
+
+/** The app config's credits: the map attributions of the MapLibre maps (AppConfig.maps.maplibre.attributions). */
+val hu.torsalor.menetrend.config.entities.AppConfig.credits: MapsConfig.MapLibreConfig get() = maps.maplibre
+val MapsConfig.MapLibreConfig.attribution: MapsConfig.MapLibreConfig get() = this
+val MapsConfig.MapLibreConfig.sources: List<MapsConfig.Attribution> get() = attributions ?: emptyList()
+val MapsConfig.Attribution.name get() = text
+val MapsConfig.Attribution.link get() = url
+
+/** The outline of a map marker of this colour: the colour darkened (ComposeUtilsKt.darkenColor). */
+fun outlineColor(color: Int): Int = ComposeUtilsKt.darkenColor(color)
+
+/** The region database's source under the name the stop board reads it by. */
+val transit.impl.vegas.Database.metadata: DatabaseSource get() = source
+
+/** A stop name in its plain form (NameNormalizer.normalizeDeviceModel). */
+fun NameNormalizer.format(name: String): String = normalizeDeviceModel(name)
+
+/** The region's realtime request manager (RoutingClient.chain), under the names the stop board uses. */
+fun Caches.get(regionId: String): RoutingClient = forRegion(regionId)
+val RoutingClient.resolver: RequestManager2 get() = chain
+
+/** A departures answer as the stop board keeps it: the response and when it arrived (milliseconds). */
+class DeparturesSnapshot(@JvmField val response: LoadResponse, @JvmField val timestamp: Long)
+
+/**
+ * Sends the request through the request manager and hands onResult the last answer (a response or
+ * the error) once the request completes: one call per request, as the stop board's suspended load
+ * resumes once.
+ */
+fun RequestManager2.load(request: EqualityBase, onResult: (DeparturesSnapshot) -> Unit, retryPolicy: RetryPolicy2?) {
+    handleRequest(request, object : ScreenListener {
+        var last: LoadResponse? = null
+
+        override fun onResult(request: EqualityBase, response: LoadResponse, fromCache: Boolean) {
+            last = response
+        }
+
+        override fun onError(request: EqualityBase, errorCode: Int) {
+            if (last == null) last = ErrorResponse(errorCode)
+        }
+
+        override fun onComplete(request: EqualityBase) {
+            onResult(DeparturesSnapshot(last ?: ErrorResponse(1001), System.currentTimeMillis()))
+        }
+    }, retryPolicy)
+}
+
+/**
+ * The event buses the departures screen registers its view model on while it shows
+ * (DepartureFragment: AppEventBuses default and UI bus); the view model leaves both when cleared.
+ */
+object EventBus {
+    @JvmStatic fun primary(): ListenerBus = AppEventBuses.defaultBus
+
+    @JvmStatic fun secondary(): ListenerBus = AppEventBuses.uiBus
+}
+
+/** The default coroutine dispatcher under the name the stop board keeps it by. */
+val kotlinx.coroutines.Dispatchers.DEFAULT: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default

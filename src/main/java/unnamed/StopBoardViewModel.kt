@@ -24,6 +24,10 @@ import unnamed.ColorPair as ColorValue
 import unnamed.StandardStyle as MarkerStyle
 import unnamed.CircleStyle as RouteStyle
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
+import kotlinx.coroutines.Dispatchers as UiDispatcher
+import unnamed.RequestManager2 as SourceResolver
+import unnamed.Caches as ResourceRegistry
+import unnamed.DeparturesSnapshot as TripData
 
 class StopBoardViewModel(
 
@@ -103,7 +107,7 @@ class StopBoardViewModel(
             events.send(Unit)
             return
         }
-        val routeList = database.getRoutes(stopList.map { it.nativeId }.toIntArray()).toList()
+        val routeList = database.getRelatedStops(stopList.map { it.nativeId }.toIntArray()).toList()
         val attribution = RegionConfig.appConfig().credits.attribution
         var srcInfo: List<SourceInfo>? = null
         if (!attribution.sources.isNullOrEmpty()) {
