@@ -57,6 +57,11 @@ public abstract class AdListenerBase {
     }
 
     /** A view model's coroutine scope (viewModelScope): a shrinker-merged static that hands on to ViewModelScopes.scopeOf. */
+    /** The region's route category translator (hands on to RouteCategoryTranslator.forRegion). */
+    public static RouteCategoryTranslator translatorFor(String regionId) {
+        return RouteCategoryTranslator.forRegion(regionId);
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
     }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.remember
 import unnamed.AnyFunction0 as Action
 import unnamed.PromptStrings as StringResources
 import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
+import androidx.fragment.app.FragmentActivity as FragmentBase
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
+import unnamed.SourceInfo as Attribution
 
 
 @Composable

@@ -14,6 +14,25 @@ public final class AppUtils2 {
     private AppUtils2() {
     }
 
+    /**
+     * The routes of a category, in the given order, whose short name, name or description contains
+     * the filter ignoring case (a null or empty filter keeps every route of the category).
+     */
+    public static java.util.List filterRoutes(transit.model.Route[] routes, transit.model.RouteCategory category, String filter) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (transit.model.Route route : routes) {
+            if (!route.getCategory().equals(category)) {
+                continue;
+            }
+            if (filter == null || filter.isEmpty() || StringContains.contains(route.getShortName(), filter, true)
+                    || StringContains.contains(route.getName(), filter, true)
+                    || StringContains.contains(route.getDescription(), filter, true)) {
+                result.add(route);
+            }
+        }
+        return result;
+    }
+
     public static ScreenRequest readArguments(Bundle arguments) {
         return DistanceUtils.fromBundle(arguments);
     }

@@ -130,7 +130,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(obj);
                 // Resets the journey view model: the selection is emptied, the pending flag is set
                 // to true and the last request is cleared.
-                RoutePlannerViewModel journeyViewModel = (RoutePlannerViewModel) ((JourneySearchPresenter) this.payload).listener.viewModel;
+                RoutePlannerViewModel journeyViewModel = (RoutePlannerViewModel) ((JourneySearchPresenter) this.payload).listener.delegate;
                 List noSelection = EmptyList.INSTANCE;
                 journeyViewModel.selectionFlow.setValue(noSelection);
                 journeyViewModel.pendingFlow.setValue(Boolean.TRUE);

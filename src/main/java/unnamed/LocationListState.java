@@ -12,4 +12,14 @@ public class LocationListState extends EventChannel {
     public boolean hasContent() {
         return hasData();
     }
+
+    /** A state whose data is there from the start (the routes list reads its routes at once): loaded. */
+    public void initialize() {
+        setLoaded();
+    }
+
+    /** The last load did not fail (no error is held). */
+    public boolean isEnabled() {
+        return error.getValue() == null;
+    }
 }

@@ -10,6 +10,18 @@ import transit.model.RouteCategory;
 
 public final class RouteCategoryTranslator {
     public static final LinkedHashMap instances = new LinkedHashMap<>();
+    /** The translators made so far, by region id (the same map as instances). */
+    public static final LinkedHashMap cache = instances;
+
+    /** The region's translator, made on first use and kept in cache. */
+    public static synchronized RouteCategoryTranslator forRegion(String region) {
+        RouteCategoryTranslator translator = (RouteCategoryTranslator) instances.get(region);
+        if (translator == null) {
+            translator = new RouteCategoryTranslator(region);
+            instances.put(region, translator);
+        }
+        return translator;
+    }
     public final List languages;
     public final HashMap translations;
 

@@ -27,7 +27,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final DirectionsArgs args;
 	public final TaggedHolder repository;
 	public final SavedState2 savedState;
-	public final RegionConfig regionConfig;
+	public final PlannerRegionConfig regionConfig;
 	public final boolean hasCustomRegion;
 	public final boolean realtimeEnabled;
 	public final boolean autoRefresh;
@@ -67,7 +67,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		this.args = args;
 		this.repository = repository;
 		this.savedState = savedState;
-		this.regionConfig = AppContainer.instance.getRegions().getRegion(args.regionId);
+		this.regionConfig = PlannerRegionConfig.of(args.regionId);
 		// A region with a default feed gets a TripSearchHandler module below.
 		this.hasCustomRegion = this.regionConfig.defaultFeed != null;
 		this.realtimeEnabled = RegionUiUtils.getApiForRegion(args.regionId).enabled && RegionUiUtils.isRealtimeDataShown();
@@ -148,10 +148,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 			// "hungary-regional" always starts as REGIONAL_ONLY, whatever trip mode was passed.
 			defaultTheme = MapTheme.REGIONAL_ONLY;
 			if (!UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional")) {
-				TripMode mode = this.args.mode;
+				TravelFilter mode = this.args.mode;
 				// -1: no trip mode was given, so the region's features decide
-				switch (mode == null ? -1 : sa6.$SwitchMap$unnamed$ki6[mode.ordinal()]) {
-					case -1: defaultTheme = !AppContainer.instance.getRegions().getRegion(this.args.regionId).features.supportsLocal ? MapTheme.LOCAL_ONLY : MapTheme.LOCAL_AND_REGIONAL; break;
+				switch (mode == null ? -1 : mode.ordinal() + 1) {
+					case -1: defaultTheme = !this.regionConfig.features.supportsLocal ? MapTheme.LOCAL_ONLY : MapTheme.LOCAL_AND_REGIONAL; break;
 					case 1: defaultTheme = MapTheme.LOCAL_ONLY; break;
 					case 2: defaultTheme = MapTheme.LOCAL_AND_REGIONAL; break;
 					// Case 3 keeps the REGIONAL_ONLY default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.Route;
+
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import hu.torsalor.menetrend.App;
@@ -208,7 +210,7 @@ public final class RoutesListViewModel extends BaseViewModel {
             }
         }
         selectedCategory.setValue(selectedRouteCategory);
-        RouteInfo[] allRoutes = (RouteInfo[]) (NativeRoute[]) RegionDatabases.requireDatabase(regionId).routes.getValue();
+        Route[] allRoutes = (NativeRoute[]) RegionDatabases.requireDatabase(regionId).visibleRoutes.getValue();
         ArrayList visibleSections = new ArrayList();
         ArrayList hiddenSections = new ArrayList();
         boolean hasVisibleCategory = false;

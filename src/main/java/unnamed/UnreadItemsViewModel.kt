@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import unnamed.Coroutines as Await
 import hu.torsalor.menetrend.colibri.clover.model.Announcement
+import unnamed.DeviceInfo as AppConfig
 import hu.torsalor.menetrend.colibri.clover.responses.AnnouncementsListResponse as AnnouncementsResponse
 
 class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {

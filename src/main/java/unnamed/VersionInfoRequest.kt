@@ -1,20 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Build
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/** The shrinker's names for the suspend lambda's completion and its one-argument function type. */
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias ComposableFunction1 = Function1<Continuation, Any?>
 
 class VersionInfoRequest(@JvmField val languageCode: String, @JvmField val countryCode: String, @JvmField val timeZone: String, @JvmField val sdkVersion: Int, @JvmField val buildId: String, completion: Continuation?)
     : SuspendLambda(1, completion), ComposableFunction1 {
 
     @JvmField var started = false
 
-    override fun create(completion: Continuation): Continuation = VersionInfoRequest(languageCode, countryCode, timeZone, sdkVersion, buildId, completion)
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation) as VersionInfoRequest).invokeSuspend(Unit)
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = VersionInfoRequest(languageCode, countryCode, timeZone, sdkVersion, buildId, completion as Continuation)
+    override fun invoke(p1: Continuation): Any? = (create(p1) as VersionInfoRequest).invokeSuspend(Result.success(Unit))
 
     /**
      * started records that fetchAnnouncements was called; on re-entry the passed result is the
      * response, returned after the failure check.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(outcome: Result<Any?>): Any? = outcome.getOrThrow().let { result ->
         when {
             started -> {
                 ResultUtils.throwOnFailure(result)
@@ -39,4 +46,5 @@ class VersionInfoRequest(@JvmField val languageCode: String, @JvmField val count
                 )
             }
         }
+    }
 }
