@@ -39,4 +39,10 @@ public final class AppHelpers3 {
         return new StoreLink(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
     }
+
+    /** A live data whose value a suspend block emits while it is observed (androidx.lifecycle liveData(context, block)). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.LiveData createHolder(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData(context, block);
+    }
 }

@@ -40,3 +40,6 @@ object InsetsHolder {
 object InsetPadding {
     fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
+
+/** An analytics event with only its name (Analytics2.logEvent(name, null, null)). */
+fun Analytics2.logEvent(name: String) = logEvent(name, null, null)

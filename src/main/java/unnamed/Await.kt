@@ -20,20 +20,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as JobScope
 import unnamed.AnyFunction2 as SuspendBlock
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as CsState
+import com.android.billingclient.api.ProductDetails.PricingPhase as Change
 
 
-public class Await(key: ByteArray) {
-
-    /**
-     * The length is checked first, so KeyValidator only ever sees a 32-byte key. Any other length
-     * throws InvalidKeyException.
-     */
-    init {
-        if (key.size != 32) {
-            throw InvalidKeyException("The key length in bytes must be 32.")
-        }
-        KeyValidator.check(key)
-    }
+public class Await {
 
     public companion object {
         @JvmStatic

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.Log
+import java.security.InvalidKeyException
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.FillElement
@@ -49,6 +50,21 @@ private typealias ModifierOps = Checks
  * kept out of the build (build/excluded.txt, README).
  */
 public class AwaitUnreached {
+    // Await's key constructor (a 32-byte key check, crypto library internals): nothing constructs Await.
+    public class Await(key: ByteArray) {
+
+    /**
+     * The length is checked first, so KeyValidator only ever sees a 32-byte key. Any other length
+     * throws InvalidKeyException.
+     */
+    init {
+        if (key.size != 32) {
+            throw InvalidKeyException("The key length in bytes must be 32.")
+        }
+        KeyValidator.check(key)
+    }
+    }
+
     public companion object {
         @JvmStatic
         public fun wrapWithDefaults(component: StationsComponent): LinkedSequence {

@@ -258,9 +258,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             val none = NoRouteOption.instance
             // A leg that is missing or carries an error both publish NoRouteOption.
             val walkOption = if (walkLeg != null && walkLeg.error == null) AvailableRouteOption(walkLeg) else none
-            screen.walkOption.setValue(walkOption)
+            screen.walkOption.value = walkOption
             val bikeOption = if (bikeLeg != null && bikeLeg.error == null) AvailableRouteOption(bikeLeg) else none
-            screen.bikeOption.setValue(bikeOption)
+            screen.bikeOption.value = bikeOption
             // The callback gets 0 on success and 1 on failure.
             b.onResult(tg, 0)
             return UnitValue.instance

@@ -53,6 +53,11 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
     val itemsByStop = LinkedHashMap<Stop, StopDepartures>()
     val requests = LinkedHashMap<DepartureQuery, StopDepartures>()
     val tracker = ActivityTracker(this, viewModel.viewModelScope)
+    // NearbyStopsViewModel2.onCleared reads these: the running queries, the request manager and the
+    // board's activity (cancelled there: the board stops acting).
+    @JvmField val subscriptions = requests
+    @JvmField val client = service
+    @JvmField val job = tracker
 
     override fun items() = itemsState.value
 

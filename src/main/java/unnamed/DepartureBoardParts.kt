@@ -126,6 +126,9 @@ class ActivityTracker(val owner: Any, val scope: CoroutineScope) {
     fun stop() {
         isActive = false
     }
+
+    /** The owner is done: it stays inactive. */
+    fun cancel() = stop()
 }
 
 /** A stop's ids (for a request) under the name the board calls them by. */

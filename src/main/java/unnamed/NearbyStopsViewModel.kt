@@ -41,8 +41,11 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     var pendingQuery: String? = null
     private var allStops: List<StopDepartureGroup> = emptyList()
     var loading: Boolean = false
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val loader = LoadingHandler(this, ScopeProvider.scopeOf(settings))
+    // NearbyStopsViewModel2.onCleared reads these: the request manager and the load (cancelled there).
+    @JvmField val client = resultCache
+    @JvmField val job: SingleLoad = loader
 
     override fun onLocationChanged(event: LocationEvent) {
         val savedLocation = location

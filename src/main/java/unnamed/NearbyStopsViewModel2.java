@@ -87,17 +87,17 @@ public final class NearbyStopsViewModel2 extends NearbyViewModel implements Near
             // Keys are copied under the lock, and unsubscribing happens outside it.
             list = CollectionUtils.toList((Iterable) handler.subscriptions.keySet());
         }
-        for (Subscription subscription : (List<Subscription>) list) {
+        for (EqualityBase subscription : (List<EqualityBase>) list) {
             handler.client.unsubscribe(subscription);
         }
         handler.job.cancel();
         NearbyStopsViewModel locationCallback = this.locationCallback;
-        LocationSubscription request;
+        EqualityBase request;
         synchronized (locationCallback.lock) {
             // Taking and clearing the request under the lock ensures it is unsubscribed at most
             // once.
-            request = locationCallback.activeRequest;
-            locationCallback.activeRequest = null;
+            request = locationCallback.getPendingResult();
+            locationCallback.setPendingResult(null);
         }
         if (request != null) {
             locationCallback.client.unsubscribe(request);

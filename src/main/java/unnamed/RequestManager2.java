@@ -120,6 +120,11 @@ public final class RequestManager2 {
         return z;
     }
 
+    /** The boards' name for cancel. */
+    public final void unsubscribe(EqualityBase request) {
+        cancel(request);
+    }
+
     public final void cancel(EqualityBase request) {
         request.getClass();
         if (request.cancelled) {

@@ -105,4 +105,30 @@ public final class ResultUtils {
     public static long toKeyId(int keyCode) {
         return Key_androidKt.Key(keyCode);
     }
+
+    /**
+     * The offer of a subscription product the screen shows: the first offer carrying the first of the
+     * preferred tags that any offer carries, else the base plan (no offer id), else the first offer;
+     * null for a product with no subscription offers.
+     */
+    public static com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails selectOffer(
+            com.android.billingclient.api.ProductDetails product, java.util.List preferredTags) {
+        java.util.List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails> offers = product.getSubscriptionOfferDetails();
+        if (offers == null || offers.isEmpty()) {
+            return null;
+        }
+        for (Object tag : preferredTags) {
+            for (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer : offers) {
+                if (offer.getOfferTags().contains(tag)) {
+                    return offer;
+                }
+            }
+        }
+        for (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer : offers) {
+            if (offer.getOfferId() == null) {
+                return offer;
+            }
+        }
+        return offers.get(0);
+    }
 }

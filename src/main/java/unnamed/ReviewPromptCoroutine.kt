@@ -11,9 +11,19 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ProStatusManager as AppConfig
 
-class ReviewPromptCoroutine(private val activity: ComponentActivity) {
+class ReviewPromptCoroutine(private val activity: ComponentActivity) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** The launcher's form (FragmentNavigator): the activity and the (unused) completion. */
+    constructor(activity: ComponentActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    /** Runs the prompt as a coroutine body (a suspend lambda object the launcher starts). */
+    override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     @OptIn(DelicateCoroutinesApi::class)
     suspend fun run() {
         // Only continue once the activity is in the foreground

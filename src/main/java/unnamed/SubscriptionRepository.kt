@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as ShareUrl
 import unnamed.ProductOffer as SubscriptionOption
 import com.android.billingclient.api.ProductDetails as ProductDetail
+import unnamed.PlayBilling as AppConfig
+import unnamed.SubscriptionLiveData as AppHelpers
 
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null

@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Location as LocationSnapshot
 import unnamed.ScreenArgs as ViewModelHandle
+import unnamed.VehicleConfigSource as ConfigRepository
+import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
+import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse as VehicleResponse
 
 class VehicleListViewModel(
     val params: ViewModelHandle,
