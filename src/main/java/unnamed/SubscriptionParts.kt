@@ -51,6 +51,12 @@ object PlayBilling {
         }
     }
 
+    /** Launches a billing flow over the activity once connected. */
+    suspend fun startPurchase(activity: android.app.Activity, params: com.android.billingclient.api.BillingFlowParams): BillingResult {
+        connect()
+        return client.launchBillingFlow(activity, params)
+    }
+
     private suspend fun connect() {
         if (client.isReady) return
         val result = suspendCancellableCoroutine<BillingResult> { continuation ->
@@ -91,8 +97,10 @@ class ScopeBlock(private val repository: SubscriptionRepository, completion: Con
         val body: suspend () -> Any? = {
             repository.refreshCounter.collect {
                 repository.lastUpdateMillis = System.currentTimeMillis()
+                repository.isLoading.value = true
                 val options = repository.fetchSubscriptionsWithRetry(3)
                 repository.loaded = true
+                repository.isLoading.value = false
                 scope.emit(options)
             }
         }
@@ -109,3 +117,21 @@ val ProductDetails.PricingPhase.value: Long get() = priceAmountMicros
 
 /** The subscription options as the repository publishes them (SubscriptionRepository.scope). */
 typealias SubscriptionLiveData = androidx.lifecycle.LiveData<Any?>
+
+/** The Duration companion as the retry reads it before its 2500 ms delay (the compiled 2500.milliseconds). */
+val kotlin.time.Duration.Companion.defaultOptions: kotlin.time.Duration.Companion get() = this
+
+/**
+ * Opens the store's purchase of a product (with the chosen subscription offer) over the activity;
+ * the purchase itself arrives through the client's listener (ProStatusManager). A client that can't
+ * connect or launch throws ResponseException.
+ */
+suspend fun PlayBilling.launchPurchase(activity: android.app.Activity, product: ProductDetails, offer: Any?) {
+    val params = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product)
+    (offer as? ProductDetails.SubscriptionOfferDetails)?.let { params.setOfferToken(it.offerToken) }
+    val result = startPurchase(activity, com.android.billingclient.api.BillingFlowParams.newBuilder()
+        .setProductDetailsParamsList(listOf(params.build())).build())
+    if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+        throw ResponseException(result, "launchBillingFlow")
+    }
+}

@@ -7,12 +7,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as ShareUrl
 import unnamed.ProductOffer as SubscriptionOption
 import com.android.billingclient.api.ProductDetails as ProductDetail
 import unnamed.PlayBilling as AppConfig
 import unnamed.SubscriptionLiveData as AppHelpers
+import kotlin.time.Duration as RequestOptions
 
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
@@ -24,6 +28,33 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     val refreshRequested = StateFlows.of(false)
     val channel = MutableSharedFlow<Any>()
     val events = channel.asSharedFlow()
+
+    // What the donation screen reads (DonationScreen, from Java): the options as they load, whether
+    // billing is offered, whether a load or a purchase runs, and the messages to show.
+    @JvmField val products: kotlinx.coroutines.flow.Flow<Any?> = scope.asFlow()
+    @JvmField val isSupported: Boolean = isEnabled
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val isPurchasePending = MutableStateFlow(false)
+    @JvmField val messages = events
+
+    /** Starts the store's purchase of the option; a failure (no Play Store) becomes a message. */
+    fun purchase(activity: android.app.Activity, option: SubscriptionOption) {
+        isPurchasePending.value = true
+        viewModelScope.launch {
+            try {
+                AppConfig.billing.launchPurchase(activity, option.product as ProductDetail, option.offer)
+            } catch (error: ResponseException) {
+                channel.emit(error)
+            } finally {
+                isPurchasePending.value = false
+            }
+        }
+    }
+
+    /** The screen showed a message: a shown load error is no longer kept. */
+    fun onMessageShown(message: Any?) {
+        if (message === lastError) lastError = null
+    }
 
     /**
      * Retried codes wait 2500 ms, then recurse with retries - 1, so retries = 3 allows up to 4
