@@ -56,6 +56,18 @@ class VehicleListViewModel(
 
     val updateJob = VehicleRefreshTicker(this, viewModelScope)
 
+    // The vehicle list screen's names for these (ScreenContentLambda4 kind 11).
+    @JvmField val filterOptions = typeFilters
+    @JvmField val sortOptions: MutableState<List<SortOrder>> = mutableStateOf(SortOrder.entries.toList())
+    @JvmField val query = textFilter
+    @JvmField val refreshing = isRefreshing
+
+    fun isLoading(): Boolean = loadState.isLoading()
+
+    fun getVehicles(): List<VehicleListItem> = visibleVehicles.value
+
+    fun getSort(): SortOrder = sortOrder.value
+
     init {
         updateJob.start(false)
     }
