@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 import kotlinx.coroutines.CoroutineScope
@@ -125,6 +126,9 @@ class ActivityTracker(val owner: Any, val scope: CoroutineScope) {
     fun stop() {
         isActive = false
     }
+
+    /** The owner is done: it stays inactive. */
+    fun cancel() = stop()
 }
 
 /** A stop's ids (for a request) under the name the board calls them by. */
@@ -216,3 +220,6 @@ fun Stop.getId(): StopId = id
 
 /** A departure's line under the name the nearby lines tab reads it by. */
 val StopTime.trip: RouteLine get() = line
+
+/** The App instance (NearbyStopsViewModel's start reads it, the result unused). */
+val App.Companion.instances: App get() = instance
