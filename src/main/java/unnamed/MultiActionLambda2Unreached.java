@@ -17,7 +17,8 @@ import transit.model.RouteCategory;
 
 /**
  * Members that the shrinker merged into MultiActionLambda2 and that nothing the program runs reaches
- * (WorkManager foreground and other library lambdas, and app lambdas whose tags no caller builds); kept out of the build (build/excluded.txt, README).
+ * (WorkManager foreground and other library lambdas, and app lambdas whose tags no caller builds; the old
+ * default body is WorkManager's move-to-foreground step: the one caller builds tag 5); kept out of the build (build/excluded.txt, README).
  */
 final class MultiActionLambda2Unreached {
 
@@ -73,6 +74,58 @@ final class MultiActionLambda2Unreached {
                 Function1 callback = (Function1) this.fourth;
                 // Unlike the other branches, this returns the created handle instead of Unit.
                 return new CompositeHandle(handleOwner, context, handleConfig, callback);
+            }
+            default: {
+                ForegroundUpdater updater = (ForegroundUpdater) this.first;
+                UUID id = (UUID) this.second;
+                ForegroundDetails details = (ForegroundDetails) this.third;
+                Context context = (Context) this.fourth;
+                String workSpecId = id.toString();
+                WorkSpecEntry spec = updater.specStore.findById(workSpecId);
+                // Only work that is not finished can move to the foreground; otherwise this only
+                // logs a warning.
+                if (spec != null && !spec.state.isFinished()) {
+                    WorkProcessor processor = updater.processor;
+                    synchronized (processor.lock) {
+                        WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        // Under the processor lock, the worker moves from the enqueued map to the
+                        // foreground map.
+                        WorkerRunner runner = (WorkerRunner) processor.enqueuedWorkers.remove(workSpecId);
+                        if (runner != null) {
+                            // One wake lock is acquired when the first worker moves to the
+                            // foreground.
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = WakeLockFactory.create(processor.context)).acquire();
+                            }
+                            processor.foregroundWorkers.put(workSpecId, runner);
+                            Intent intent = ForegroundIntents.createStartIntent(processor.context,
+                                    WorkIds.generationalId(runner.spec), details);
+                            Context processorContext = processor.context;
+                            // From API 26 a service started from the background must use
+                            // startForegroundService.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                ContextHelpers.startForegroundServiceCompat(processorContext, intent);
+                            } else {
+                                processorContext.startService(intent);
+                            }
+                        }
+                    }
+                    GenerationalWorkId workId = WorkIds.generationalId(spec);
+                    String tag = ForegroundIntents.TAG;
+                    // The notify intent is sent even when no enqueued runner was found.
+                    Intent intent = new Intent(context, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", details.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", details.serviceType);
+                    intent.putExtra("KEY_NOTIFICATION", details.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
+                    intent.putExtra("KEY_GENERATION", workId.generation);
+                    context.startService(intent);
+                } else {
+                    Logger3.warn("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                // Returns null, not Unit.
+                return null;
             }
         }
     }

@@ -254,7 +254,7 @@ public class ViewHelper {
         this.secondary = second;
     }
 
-    public ViewHelper(AdapterContext adapterContext, RetryHandler retryHandler) {
+    public ViewHelper(AdapterContext adapterContext, MessageCallback retryHandler) {
         this.kind = 20;
         this.primary = adapterContext;
         this.secondary = retryHandler;
