@@ -171,8 +171,7 @@ public abstract class AppHelper {
     }
 
     /**
-     * Does nothing when the city is unchanged. Otherwise it stores the region's share URL when one
-     * exists, or else the city id itself.
+     * Does nothing when the city is unchanged. Otherwise it stores the city id as the ad keyword.
      */
     public static void setCurrentCity(String city) {
         city.getClass();
@@ -186,11 +185,8 @@ public abstract class AppHelper {
                 break;
             }
         }
-        if (region != null && region.shareUrl != null) {
-            String url = region.shareUrl.getUrl();
-            if (url != null)
-                regionId = url;
-        }
+        // The region config of this generation carries no share URL (the older region entry's
+        // shareUrl replaced the id here), so the keyword stays the region id.
 
         getCache();
         AdManager.setKeyword(regionId);

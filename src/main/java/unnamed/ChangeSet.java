@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import transit.model.Agency;
+
 public final class ChangeSet {
-    public AnimationInfo animationInfo;
+    public Agency animationInfo;
     public ArrayList changedItems;
     public boolean hasAnimations;
     public boolean hasDeletions;

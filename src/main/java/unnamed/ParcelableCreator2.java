@@ -68,33 +68,8 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             }
             case 18:
                 return new VehiclePlace(parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
-            // Every kind above 28, and every negative byte, lands here, not just kind 29.
-            default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder = null;
-                ConnectionResult connectionResult = null;
-                boolean firstFlag = false;
-                boolean secondFlag = false;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
-                        i = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 2) {
-                        iBinder = SafeParcelReader.readIBinder(parcel, header);
-                    } else if (c == 3) {
-                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
-                    } else if (c == 4) {
-                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
-                    } else if (c != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ConnectionState(i, iBinder, connectionResult, firstFlag, secondFlag);
-            }
+            default:
+                return null;
         }
     }
 
@@ -112,7 +87,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 18:
                 return new VehiclePlace[i];
             default:
-                return new ConnectionState[i];
+                return null;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 /**
  * Members that the shrinker merged into ParcelableCreator2 and that nothing the program runs reaches (the parcel
  * creators of kinds no Parcelable of the program names as its CREATOR: Play services SafeParcel, MapLibre,
- * AndroidX and other-version classes); kept out of the build (build/excluded.txt, README).
+ * AndroidX and other-version classes; the old default, a Play services connection answer); kept out of the build (build/excluded.txt, README).
  */
 final class ParcelableCreator2Unreached {
     public final Object createFromParcel(Parcel parcel) {
@@ -257,6 +257,33 @@ final class ParcelableCreator2Unreached {
                 // order.
                 return new AccountRequest(j, account, i, googleSignInAccount);
             }
+            // Every kind above 28, and every negative byte, lands here, not just kind 29.
+            default: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                IBinder iBinder = null;
+                ConnectionResult connectionResult = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
+                    if (c == 1) {
+                        i = SafeParcelReader.readInt(parcel, header);
+                    } else if (c == 2) {
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    } else if (c == 3) {
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    } else if (c == 4) {
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                    } else if (c != 5) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ConnectionState(i, iBinder, connectionResult, firstFlag, secondFlag);
+            }
         }
     }
 
@@ -312,6 +339,8 @@ final class ParcelableCreator2Unreached {
                 return new IndexedText[i];
             case 28:
                 return new AccountRequest[i];
+            default:
+                return new ConnectionState[i];
         }
     }
 }
