@@ -252,7 +252,7 @@ public abstract class CommonUtils {
                         false,
                         0,
                         0,
-                        ((CardViewModel) composer.consume(CardLocals.current)).bodyStyle,
+                        ((AppTypography) composer.consume(ThemeTokens.localTypography)).bodyStyle,
                         composer,
                         0,
                         0,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment.Vertical as pc0
 import androidx.compose.ui.layout.MeasurePolicy as ni4
 
 import android.os.Bundle
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ComposeUiNode
 
 private typealias qn2 = Function0<Any?>
 private typealias sn2 = Function1<Any?, Any?>
@@ -86,7 +86,7 @@ abstract class ComposeHelpers {
                 // A new LayoutNode is created only while inserting; otherwise the existing node is
                 // reused. Either way the policy, locals, key and modifier are set again below.
                 if (composer.S) {
-                    composer.l(LayoutNode.S)
+                    composer.l(ComposeUiNode.Constructor)
                 } else {
                     composer.l0()
                 }

@@ -37,6 +37,7 @@ fun Composer.i(value: Any?): Boolean = changedInstance(value)
 fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.c(value: Double): Boolean = changed(value)
 fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.d(value: Float): Boolean = changed(value)
 
 /** shouldExecute with R8's argument order (flags first). */
 fun Composer.O(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

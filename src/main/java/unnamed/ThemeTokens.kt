@@ -73,9 +73,14 @@ object ThemeTokens {
     /** The theme around a screen's content: Material's light or dark colours by the system setting. */
     @Composable @JvmStatic fun theme(preview: Boolean = false, content: @Composable () -> Unit) {
         val colors = if (isSystemInDarkTheme()) darkColors() else lightColors()
-        // The screens read the app colour set from localColors (cast to AppColors): provide it beside Material's.
+        // The screens read the app colour set from localColors (cast to AppColors) and the text styles from
+        // localTypography (cast to AppTypography): provide them beside Material's.
         MaterialTheme(colors = colors) {
-            CompositionLocalProvider(localColors provides AppColors.of(colors), content = content)
+            CompositionLocalProvider(
+                localColors provides AppColors.of(colors),
+                localTypography provides AppTypography.of(MaterialTheme.typography),
+                content = content,
+            )
         }
     }
     @Composable @JvmStatic fun appTheme(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)

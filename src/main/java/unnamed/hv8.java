@@ -20,4 +20,14 @@ public final class hv8 {
     public static Modifier g(Alignment.Vertical alignment, Modifier modifier) {
         return RowScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** A layout's content: invokes the composable content with its changed flags, then ends the node (or the group). */
+    public static void p(int changed, Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }
