@@ -37,8 +37,8 @@ public final class AdLoadContinuationCallback implements AdLoadListener, Callbac
     }
 
     @Override
-    public void onAdFailedToLoad(ByteArray byteArray) {
-        AdLoadException adLoadError = new AdLoadException(byteArray);
+    public void onAdFailedToLoad(ads_mobile_sdk.p34 byteArray) {
+        AdLoadException adLoadError = new AdLoadException(byteArray.toString());
         Object failure = ResultKt.createFailure(adLoadError);
         continuation.resumeWith(failure);
     }

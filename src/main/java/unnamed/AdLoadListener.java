@@ -1,5 +1,7 @@
 package unnamed;
 
+import ads_mobile_sdk.p34;
+
 public interface AdLoadListener {
     void onAdLoaded(Object ad);
 

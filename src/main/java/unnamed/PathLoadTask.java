@@ -64,9 +64,9 @@ public final class PathLoadTask extends SuspendLambda implements Function2<Objec
 			default: {
 				// The incoming result is checked before any state is read or written.
 				ResultUtils.throwOnFailure(o);
-				final StateHolder holder = this.viewModel.holder;
+				final TypedHolder holder = this.viewModel.settings;
 				final List paths = this.paths;
-				final RoutePlannerViewModel value = (RoutePlannerViewModel) holder.current;
+				final RoutePlannerViewModel value = (RoutePlannerViewModel) holder.delegate;
 				// Initial capacity comes from sizeOrDefault, with 10 as the fallback.
 				final ArrayList<PathItem> list = new ArrayList<PathItem>(CollectionUtils.sizeOrDefault(paths, 10));
 				// Elements must be PathInfo. The unchecked cast fails only when a wrong element is
@@ -82,8 +82,8 @@ public final class PathLoadTask extends SuspendLambda implements Function2<Objec
 			}
 			case 0: {
 				ResultUtils.throwOnFailure(o);
-				final StateHolder holder = this.viewModel.holder;
-				final RoutePlannerViewModel value = (RoutePlannerViewModel) holder.current;
+				final TypedHolder holder = this.viewModel.settings;
+				final RoutePlannerViewModel value = (RoutePlannerViewModel) holder.delegate;
 				final ArrayList<PathItem> list = new ArrayList<PathItem>(CollectionUtils.sizeOrDefault(this.paths, 10));
 				for (final PathInfo pathInfo : (Iterable<PathInfo>) this.paths) {
 					list.add(new PathItem(NearbyScreenKt.pathLabel(pathInfo), pathInfo, pathInfo.isWalkOnly()));

@@ -25,4 +25,7 @@ interface PathInfo : Parcelable {
 	val moreDataAvailable: Boolean
 
 	val segments: List<PathSegment>
+
+	/** True when every segment is a walk (the planner lists such a path as walking only). */
+	val isWalkOnly: Boolean get() = segments.all { it is PathSegment.Walk }
 }
