@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Callback whose behaviour is picked by id. captured holds that id's context object and obj is the
- * argument. Any id not listed returns null (the old progress-drawing default is in DispatchFunctionUnreached).
+ * argument. Any id not listed falls to the progress-drawing default.
  */
 public final class DispatchFunction implements Function1 {
     public final byte id;
@@ -93,7 +93,15 @@ public final class DispatchFunction implements Function1 {
                 context3.getClass();
                 return ((ContextFunction) obj5).create(context3);
             default:
-                return null;
+                ProgressDrawState progressDrawState = (ProgressDrawState) obj5;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.getClass();
+                // Divides by the lower 32 bits of the packed size
+                float f7 = 1.0f - ListUtils.clamp(progressDrawState.progress.state.getRotation() / Float.intBitsToFloat((int) (delegatingDrawScope.canvasScope.getSize() & 0xffffffffL)), 0.0f, 1.0f);
+                // Alpha is 0 up to f7 0.6 and rises to the 0.4 cap at 0.85. For example, f7 0.7
+                // gives 0.1 × 4 × 0.4 = 0.16.
+                DrawUtils.drawProgress(delegatingDrawScope, ColorValue.withAlpha(ListUtils.clamp((f7 - 0.6f) * 4.0f, 0.0f, 1.0f) * 0.4f, ColorValue.baseColor), 0L, 0L, 0.0f, null, null, 126);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Members that the shrinker merged into DispatchFunction and that nothing the program runs reaches (Compose
  * text field, graphics layer, snapshot flow and kotlinx descriptor internals, the settings pane factory, a
- * progress drawing: the old default body, a Compose pull-refresh indicator over DelegatingDrawScope); kept out of the build (build/excluded.txt, README).
+ * progress drawing); kept out of the build (build/excluded.txt, README).
  */
 final class DispatchFunctionUnreached {
     // The constructor as it stood in DispatchFunction (a nested class of that name, so that this file parses).
@@ -269,16 +269,6 @@ final class DispatchFunctionUnreached {
                 } else {
                     Checks.launch(new IndexedCoroutine(intValue, routeHost2, null));
                 }
-                return Unit.INSTANCE;
-            default:
-                ProgressDrawState progressDrawState = (ProgressDrawState) obj5;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                delegatingDrawScope.getClass();
-                // Divides by the lower 32 bits of the packed size
-                float f7 = 1.0f - ListUtils.clamp(progressDrawState.progress.state.getRotation() / Float.intBitsToFloat((int) (delegatingDrawScope.canvasScope.getSize() & 0xffffffffL)), 0.0f, 1.0f);
-                // Alpha is 0 up to f7 0.6 and rises to the 0.4 cap at 0.85. For example, f7 0.7
-                // gives 0.1 × 4 × 0.4 = 0.16.
-                DrawUtils.drawProgress(delegatingDrawScope, ColorValue.withAlpha(ListUtils.clamp((f7 - 0.6f) * 4.0f, 0.0f, 1.0f) * 0.4f, ColorValue.baseColor), 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
         }
     }
