@@ -30,17 +30,4 @@ public abstract class NearbyScreenKt {
             }
         });
     }
-
-    /**
-     * The list key of a found path in the trip planner's results (PathItem.key): its start and end time
-     * and its number of segments, so that each path of one search keeps its own row.
-     */
-    public static String pathLabel(transit.model.PathInfo path) {
-        return path.getStartTime() + "-" + path.getEndTime() + "-" + path.getSegments().size();
-    }
-
-    /** pathLabel under the name JourneySearchPresenter's result handler (SuspendBlock kind 14) calls it. */
-    public static String keyFor(transit.model.PathInfo path) {
-        return pathLabel(path);
-    }
 }
