@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocal;
@@ -77,12 +79,12 @@ public abstract class AppUtils
         return result;
     }
 
-    public static final void ItemListPanel(boolean visible, List items, ModeType availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
+    public static final void ItemListPanel(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
         Function2 setModifier = CoreHelpers.SET_MODIFIER;
         Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
         Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
         Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
-        RoundedShape shape = StationListKt.ROUNDED_SHAPE;
+        RoundedCornerShape shape = StationListKt.ROUNDED_SHAPE;
         Alignment boxAlignment = CoroutineKeys.BOX_ALIGNMENT;
 
         items.getClass();

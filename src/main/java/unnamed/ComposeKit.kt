@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.runtime.Composable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
  * R8's outlined Compose statics for Java callers; each hands on to the real call. The app's own
- * composables it also held (ItemRow) are not here.
+ * composables it also held: ItemRow (FilterPanelRows.item).
  */
 object ComposeKit {
     /** Color(red, green, blue, alpha, colorSpace) as a packed long. */
@@ -23,4 +24,7 @@ object ComposeKit {
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
         tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** One type chip of the stations filter panel (FilterPanelRows.item). */
+    @Composable @JvmStatic fun ItemRow(option: FilterOption, onClick: () -> Unit) = FilterPanelRows.item(option, onClick)
 }

@@ -36,4 +36,9 @@ public final class ItineraryCardKt {
     public static View findViewById(View rootView, int id) {
         return findChildView(rootView, id);
     }
+
+    /** The sort order chip of the stations filter panel (FilterPanelRows.footer). */
+    public static void Footer(SortOrder order, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        FilterPanelRows.footer(order, onClick, composer, changed);
+    }
 }

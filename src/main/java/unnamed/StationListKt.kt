@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -58,4 +61,10 @@ object StationListKt {
     @JvmField val backgroundShape: Shape = RectangleShape
     @JvmField val END_ALIGNMENT: Shape = RectangleShape
     @JvmField val shape: Shape = RectangleShape
+
+    /** The stations filter panel's shape (AppUtils.ItemListPanel background and dividers). */
+    @JvmField val ROUNDED_SHAPE: RoundedCornerShape = RoundedCornerShape(12.dp)
+
+    /** The stations filter panel's toggle (FilterPanelRows.header). */
+    @Composable @JvmStatic fun HeaderRow(expanded: Boolean, onClick: () -> Unit) = FilterPanelRows.header(expanded, onClick)
 }
