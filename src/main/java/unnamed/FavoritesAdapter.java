@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.rows.EventChannel;
 import android.graphics.Rect;
+import hu.torsalor.menetrend.config.entities.data.BannerConfig;
 import android.view.View;
 
 import hu.torsalor.menetrend.ui.common.widget.recycler.ClippingRecyclerView;
@@ -108,7 +109,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
         item.getClass();
 
         if (item instanceof RequestHolder) {
-            EditModeController manager = this.fragment.editController;
+            ResultListenerManager manager = this.fragment.resultListener;
             manager.getClass();
             return ((SelectionSet)manager.selection).selectedItems.contains(item);
         }
@@ -135,13 +136,13 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
         item.getClass();
 
         // The location-permission item and banners never get an offset.
-        if (item != "location-permission-item-cookie" && !(item instanceof BannerItem)) {
+        if (item != "location-permission-item-cookie" && !(item instanceof BannerConfig)) {
             FavoritesFragment fragment = this.fragment;
             if (item != "EMPTY_VIEW_COOKIE" && item != "LOADING_VIEW_COOKIE") {
                 // Outside edit mode, a favorite card at position 0 or directly after another
                 // favorite card is pulled up by 12dp. At density 2 that is a top offset of -24px.
                 // A card after any other item gets none.
-                if (!fragment.editController.editMode && isFavoriteCard(item)) {
+                if (!fragment.resultListener.editMode && isFavoriteCard(item)) {
                     if (position != 0) {
                         ItemCollection items4 = this.getItems();
                         items4.getClass();
@@ -197,7 +198,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
         // with a payload. A null item list counts as size 0, and nothing is sent when no observer
         // is attached.
         FavoritesFragment fragment = this.fragment;
-        boolean editMode = fragment.editController.editMode;
+        boolean editMode = fragment.resultListener.editMode;
         this.firstSection.editMode = editMode;
         this.secondSection.editMode = editMode;
         this.favoriteItems.editMode = editMode;

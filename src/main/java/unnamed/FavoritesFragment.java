@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.text.Regex;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.rows.EventChannel;
-import hu.torsalor.menetrend.colibri.clover.model.Announcement;
+import hu.torsalor.menetrend.config.entities.data.BannerConfig;
+import hu.torsalor.menetrend.config.entities.DataConfig;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -76,7 +77,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     public final FavoritesUpdateListener eventListener = new FavoritesUpdateListener(this, (byte) 0);
     public FavoriteState favoriteState;
 
-    public Announcement announcement;
+    public BannerConfig announcement;
 
     /**
      * A pull-to-refresh before the ViewModel exists does nothing.
@@ -572,21 +573,15 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     if (previous != null) {
                         previous.removeItemDecoration(gestureHost);
                         RecyclerView attached = gestureHost.recyclerView;
-                        attached.mOnItemTouchListeners.remove(touchListener);
-                        if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                            attached.mInterceptingOnItemTouchListener = null;
-                        }
-                        ArrayList attachListeners = gestureHost.recyclerView.mOnChildAttachStateListeners;
-                        if (attachListeners != null) {
-                            attachListeners.remove(gestureHost);
-                        }
+                        attached.removeOnItemTouchListener(touchListener);
+                        gestureHost.recyclerView.removeOnChildAttachStateChangeListener(gestureHost);
                         ArrayList recoverAnimations = gestureHost.recoverAnimations;
                         for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
                             SwipeRecoverAnimation animation = (SwipeRecoverAnimation) recoverAnimations.get(0);
                             animation.animator.cancel();
                             RecyclerView host = gestureHost.recyclerView;
-                            ListViewHolder holder = animation.viewHolder;
-                            gestureHost.callback.clearView(host, holder);
+                            RecyclerView.ViewHolder holder = animation.viewHolder;
+                            gestureHost.helper.clearView(host, holder);
                         }
                         recoverAnimations.clear();
                         gestureHost.overdrawChild = null;
@@ -595,9 +590,9 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                             velocityTracker.recycle();
                             gestureHost.velocityTracker = null;
                         }
-                        GestureHostListener oldListener = gestureHost.gestureListener;
+                        LongPressListener oldListener = gestureHost.gestureListener;
                         if (oldListener != null) {
-                            oldListener.reactToLongPress = false;
+                            oldListener.enabled = false;
                             gestureHost.gestureListener = null;
                         }
                         if (gestureHost.gestureDetector != null) {
@@ -612,19 +607,12 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     gestureHost.maxSwipeVelocity = resources.getDimension(2131099815);
                     ViewConfiguration.get(gestureHost.recyclerView.getContext()).getScaledTouchSlop();
                     gestureHost.recyclerView.addItemDecoration(gestureHost);
-                    gestureHost.recyclerView.mOnItemTouchListeners.add(touchListener);
+                    gestureHost.recyclerView.addOnItemTouchListener(touchListener);
                     RecyclerView attachedView = gestureHost.recyclerView;
-                    ArrayList childListeners = attachedView.mOnChildAttachStateListeners;
-                    // The child-attach listener list is created lazily here when the list has none
-                    // yet.
-                    if (childListeners == null) {
-                        childListeners = new ArrayList<>();
-                        attachedView.mOnChildAttachStateListeners = childListeners;
-                    }
-                    childListeners.add(gestureHost);
-                    gestureHost.gestureListener = new GestureHostListener(gestureHost);
+                    attachedView.addOnChildAttachStateChangeListener(gestureHost);
+                    gestureHost.gestureListener = new LongPressListener(gestureHost);
                     Context hostContext = gestureHost.recyclerView.getContext();
-                    GestureHostListener newListener = gestureHost.gestureListener;
+                    LongPressListener newListener = gestureHost.gestureListener;
                     gestureHost.gestureDetector = new GestureDetector(hostContext, newListener);
                 }
                 Context context5 = recyclerView.getContext();
@@ -738,34 +726,34 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             // For an inactive or missing ViewModel, the announcement row and the announcement
             // field are left untouched.
             if (viewModel != null && viewModel.active) {
-                RegionRegistry registry = AppContainer.INSTANCE.get();
+                DataConfig registry = AppContainer.INSTANCE.getRegions();
                 ScreenInfo screen = this.screen;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                Announcement raw = registry.getRegion(screen.regionId).announcement;
+                BannerConfig raw = registry.getDataForRegion(screen.regionId).getAnnouncementBanner();
                 rejected: {
                     if (raw != null) {
                         // Start and end times are compared in epoch seconds, and a zero bound
                         // means unbounded on that side. Null version and SDK bounds are likewise
                         // open.
                         long currentTime = System.currentTimeMillis() / 1000L;
-                        long validFrom = raw.startTime;
+                        long validFrom = raw.getBeginTimestamp();
                         if (validFrom == 0L || currentTime >= validFrom) {
-                            long validUntil = raw.endTime;
+                            long validUntil = raw.getEndTimestamp();
                             if (validUntil == 0L || currentTime <= validUntil) {
                                 // 15074 is this build's version code
-                                Integer minVersion = raw.minVersionCode;
+                                Integer minVersion = raw.getMinAppVersion();
                                 if (minVersion == null || 15074 >= minVersion.intValue()) {
-                                    Integer maxVersion = raw.maxVersionCode;
+                                    Integer maxVersion = raw.getMaxAppVersion();
                                     if (maxVersion == null || 15074 <= maxVersion.intValue()) {
-                                        Integer minSdk = raw.minSdk;
+                                        Integer minSdk = raw.getMinAndroidVersion();
                                         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
-                                            Integer maxSdk = raw.maxSdk;
+                                            Integer maxSdk = raw.getMaxAndroidVersion();
                                             if (maxSdk == null || Build.VERSION.SDK_INT <= maxSdk.intValue()) {
-                                                String minTier = ProStatusManager.currentTier.name;
-                                                String includes = raw.includes;
+                                                String minTier = ProStatusManager.currentTier.name();
+                                                String includes = raw.getAppEditions();
                                                 // A blank includes list places no restriction.
                                                 // Otherwise each comma-separated entry is trimmed
                                                 // and matched against the current tier name, and the
@@ -784,7 +772,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                     } while (!StringContains.matches(StringSearch.trim((String) iterator.next()).toString(), minTier,
                                                             true));
                                                 }
-                                                String skus = raw.requiredSkus;
+                                                String skus = raw.getSubscriptionSkus();
                                                 String globalTier = ProStatusManager.proSku;
                                                 // The SKU filter applies only when a pro SKU is set
                                                 // or the tier level is below 1, and only for a
@@ -808,7 +796,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 App app = App.instance;
                                                 ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                                                 prefs.getClass();
-                                                String key = HashUtil.concat("announcement_banner_last_shown_", raw.id);
+                                                String key = HashUtil.concat("announcement_banner_last_shown_", raw.getToken());
                                                 // The last-shown time is read in milliseconds,
                                                 // defaulting to 0, while the interval is in seconds.
                                                 // A banner never shown, or last shown at least
@@ -816,7 +804,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 // interval of 3600 shows it again once an hour has
                                                 // passed since lastShown.
                                                 long lastShown = prefs.preferences.getLong(key, 0L);
-                                                long delay = System.currentTimeMillis() - raw.intervalSeconds * 1000L;
+                                                long delay = System.currentTimeMillis() - raw.getCooldown() * 1000L;
                                                 FavoritesAdapter adapter = this.adapter;
                                                 if (lastShown <= delay) {
                                                     if (adapter == null) {
@@ -972,7 +960,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         FavoritesCallback factory3 = new FavoritesCallback(this, (byte) 2);
         ObserverAdapter wrappedFactory3 = new ObserverAdapter(factory3, (byte) 0);
         liveEventTag3.observe(owner3, wrappedFactory3);
-        requireActivity().addMenuProvider(new MenuCallback(this, (byte) 1), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 1), getViewLifecycleOwner());
     }
 
     @Override

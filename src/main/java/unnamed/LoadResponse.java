@@ -14,4 +14,9 @@ public abstract class LoadResponse {
     public final boolean isError() {
         return this.errorCode != 0;
     }
+
+    /** Whether the answer has nothing to show: a failed answer carries no data. */
+    public boolean isEmpty() {
+        return isError();
+    }
 }

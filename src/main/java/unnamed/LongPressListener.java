@@ -22,7 +22,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
         if (this.enabled) {
             GestureHost gestureHost = this.gestureHost;
             View findChildViewAt = gestureHost.findChildViewAt(motionEvent);
-            if (findChildViewAt != null && gestureHost.recyclerView.getViewHolder(findChildViewAt) != null) {
+            if (findChildViewAt != null && gestureHost.recyclerView.getChildViewHolder(findChildViewAt) != null) {
                 SwipeItemHelper swipeItemHelper = gestureHost.helper;
                 View recyclerView = gestureHost.recyclerView;
                 byte b = swipeItemHelper.swipeFlags;

@@ -115,4 +115,26 @@ object ObjectEncoderBase {
     /** The marker ScopeLookup leaves in a removed slot until it compacts (a plain shared object). */
     @JvmField
     val lockObject: Any = Any()
+
+    /**
+     * The message of a failed timetable or trip request: a network failure (codes 1000-1999) or a
+     * server error (any other code); shortForm gives the one-line form shown over loaded content.
+     */
+    @JvmStatic
+    fun getStringForCode(resources: android.content.res.Resources, code: Int, shortForm: Boolean): String =
+        if (code in 1000..1999) {
+            resources.getString(if (shortForm) R.string.request_error_network_short else R.string.request_error_network)
+        } else {
+            resources.getString(if (shortForm) R.string.request_error_server_short else R.string.request_error_server, code)
+        }
+
+    /** "No departures at" the stops named, for today (day 0 = the date compared with today) or another day. */
+    @JvmStatic
+    fun formatStopNames(resources: android.content.res.Resources, names: List<String>, day: Int): String =
+        resources.getString(if (day == 0) R.string.no_departures_today_at_stops else R.string.no_departures_day_at_stops, names.joinToString(", "))
+
+    /** "No departures of" the routes named, for today (day 0) or another day. */
+    @JvmStatic
+    fun formatRouteNames(resources: android.content.res.Resources, names: List<String>, day: Int): String =
+        resources.getString(if (day == 0) R.string.no_departures_today_of_routes else R.string.no_departures_day_of_routes, names.joinToString(", "))
 }

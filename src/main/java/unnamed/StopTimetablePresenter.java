@@ -113,7 +113,7 @@ public final class StopTimetablePresenter
 
         // Message 1 is removed before it is posted again, so only one 15 s refresh is pending at a
         // time.
-        if (screen.needsRefresh()) {
+        if (screen.needsRefresh) {
             screen.handler.removeMessages(1);
             screen.handler.sendEmptyMessageDelayed(1, 15000L);
         }
@@ -494,7 +494,7 @@ public final class StopTimetablePresenter
         }
 
         screen.adapter.bannerHost.setVisible(irregular);
-        RouteLinesAdapter adapter = screen.adapter;
+        TimetableViews adapter = screen.adapter;
         if (irregular) {
             EventChannel.post(adapter.noticeChannel,
                     new NoDeparturesMessage(2131821687, 2131821689, matchedDate));

@@ -37,4 +37,10 @@ interface StopTime : Parcelable {
 
     /** Whether the time comes from live vehicle data; the local schedule's times never do. */
     val isRealTime: Boolean get() = false
+
+    /** The schedule views' note of a departure: its headsign (null when it has none). */
+    val note: String? get() = headsign
+
+    /** isRealTime as the timetable panels read it (StopTimetablePresenter). */
+    val realtime: Boolean? get() = isRealTime
 }

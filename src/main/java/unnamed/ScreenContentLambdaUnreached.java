@@ -10,11 +10,16 @@ import android.os.Bundle;
 
 import java.util.List;
 
+/*
+ * The second class named ScreenContentLambda (first commit's ScreenContentLambda.2.java), renamed so
+ * that it no longer clashes with ScreenContentLambda: nothing in the program constructs it (no call
+ * has its 11- or 12-argument form); kept out of the build (build/excluded.txt, README).
+ */
 /**
  * Two composable lambdas sharing the same captured state. Mode 0 wraps the screen body in a
  * container, and mode 1 calls screenContent directly.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambdaUnreached implements Function2 {
     public final Bundle args;
     public final LocationListState locationState;
     public final Routing routing;
@@ -32,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
      * Both constructors take the same values in different orders, and mode depends on which one is
      * called. Swapping arguments silently changes behaviour.
      */
-    public ScreenContentLambda(Function1 onSelectStop, Function2 topBarContent, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectRoute, Function1 onDismiss, Function0 onRefresh, Bundle args, Function1 onNavigate) {
+    public ScreenContentLambdaUnreached(Function1 onSelectStop, Function2 topBarContent, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectRoute, Function1 onDismiss, Function0 onRefresh, Bundle args, Function1 onNavigate) {
         mode = 0;
         this.onSelectStop = onSelectStop;
         this.topBarContent = topBarContent;
@@ -50,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * changed is ignored. Mode 1 always passes the fixed flags from interleaveBits(513).
      */
-    public ScreenContentLambda(Bundle args, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectStop, Function1 onSelectRoute, Function2 topBarContent, Function1 onDismiss, Function1 onNavigate, Function0 onRefresh, int changed) {
+    public ScreenContentLambdaUnreached(Bundle args, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectStop, Function1 onSelectRoute, Function2 topBarContent, Function1 onDismiss, Function1 onNavigate, Function0 onRefresh, int changed) {
         mode = 1;
         this.args = args;
         this.locationState = locationState;

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import transit.model.ServiceAlert;
+import unnamed.rows.EventChannel;
+
+/**
+ * The sectioned list adapter of the route timetable screen (RouteLinesFragment.adapter): the
+ * header rows (filters, routes, legend, line map), then for today and tomorrow a header, the
+ * panel's state rows, alerts and notices (each StopTimetablePresenter is given one day's sections),
+ * then the realtime banner and its notice, and the footer.
+ */
+public final class TimetableViews extends AdapterDelegatesAdapter {
+    public final RouteLinesFragment fragment;
+    public final FilterSettings filterSettings = new FilterSettings((byte) 1);
+    public final EventChannel filterHeader = new EventChannel(null, false);
+    public final EventChannel filterSection = new EventChannel(null, false);
+    public final EventChannel routesHeader = new EventChannel(null, false);
+    public final EventChannel routesSection = new EventChannel(null, false);
+    public final EventChannel legendSection = new EventChannel(null, false);
+    public final EventChannel lineSummarySection = new EventChannel(null, false);
+    public final ItemAdapter todayHeader = new ItemAdapter();
+    public final ObservableRecordList todayLoading = new ObservableRecordList((byte) 0);
+    public final ItemAdapter todayItems = new ItemAdapter();
+    public final EventChannel todayEmpty = new EventChannel(null, false);
+    public final EventChannel todayNotice = new EventChannel(null, false);
+    public final EventChannel todayFooter = new EventChannel(null, false);
+    public final EventChannel todayError = new EventChannel(null, false);
+    public final ItemAdapter tomorrowHeader = new ItemAdapter();
+    public final ObservableRecordList tomorrowLoading = new ObservableRecordList((byte) 0);
+    public final ItemAdapter tomorrowItems = new ItemAdapter();
+    public final EventChannel tomorrowEmpty = new EventChannel(null, false);
+    public final EventChannel tomorrowNotice = new EventChannel(null, false);
+    public final EventChannel tomorrowFooter = new EventChannel(null, false);
+    public final EventChannel tomorrowError = new EventChannel(null, false);
+    public final EventChannel bannerHost = new EventChannel(null, false);
+    public final EventChannel noticeChannel = new EventChannel(null, false);
+    public final Footer footerItem = new Footer();
+
+    public TimetableViews(RouteLinesFragment fragment) {
+        this.fragment = fragment;
+        todayHeader.items.add(new HeaderItem());
+        tomorrowHeader.items.add(new TomorrowHeaderItem());
+        ItemAdapter footer = new ItemAdapter();
+        footer.items.add(footerItem);
+        CompositeItemList composite = new CompositeItemList();
+        Object[] sections = {filterHeader, filterSection, routesHeader, routesSection, legendSection, lineSummarySection,
+                bannerHost, noticeChannel,
+                todayHeader, todayLoading, todayEmpty, todayError, todayNotice, todayItems, todayFooter,
+                tomorrowHeader, tomorrowLoading, tomorrowEmpty, tomorrowError, tomorrowNotice, tomorrowItems, tomorrowFooter,
+                footer};
+        for (Object section : sections) {
+            composite.add(section);
+        }
+        setCollection(composite);
+        // The line map row; a tap on it opens nothing (the screen names no action for it).
+        addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
+        addDelegate(new TextRows());
+    }
+
+    /** The last row: the list's end, tinted with the route colour (updateTintColor). */
+    public static final class Footer {
+        public int tintColor;
+    }
+
+    /** Every row but the line map: its text (header title, alert, notice, error, state message). */
+    final class TextRows extends AdapterDelegate {
+        @Override
+        public boolean isForItem(Object item) {
+            return !(item instanceof hu.torsalor.menetrend.ui.common.staticmap.StaticMapData);
+        }
+
+        @Override
+        public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            return new FavoriteRows.TextHolder(FavoriteRows.textRow(parent.getContext(), 14));
+        }
+
+        @Override
+        public void bind(BaseViewHolder holder, Object item, List payloads) {
+            TextView view = ((FavoriteRows.TextHolder) holder).text;
+            FavoriteRows.setText(view, textOf(view.getContext(), item));
+            if (item instanceof Footer) {
+                view.setBackgroundColor(((Footer) item).tintColor);
+            }
+        }
+    }
+
+    static CharSequence textOf(Context context, Object item) {
+        if (item instanceof HeaderItem) {
+            return ((HeaderItem) item).title;
+        } else if (item instanceof ServiceAlert) {
+            return ((ServiceAlert) item).getSummary();
+        } else if (item instanceof NoticeEvent) {
+            return ((NoticeEvent) item).text;
+        } else if (item instanceof ErrorEvent) {
+            return ((ErrorEvent) item).message;
+        } else if (item instanceof NoDeparturesMessage) {
+            return context.getString(((NoDeparturesMessage) item).titleRes);
+        } else if (item instanceof CharSequence) {
+            return (CharSequence) item;
+        }
+        return null;
+    }
+}
