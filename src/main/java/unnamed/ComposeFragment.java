@@ -23,7 +23,7 @@ public final class ComposeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, container);
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateMain(inflater, container);
         KindedHolder ownerSupplier = new KindedHolder(this, (byte) 16);
         KindedHolder ownerLazySupplier = new KindedHolder(ownerSupplier, (byte) 17);
         // The owner is resolved lazily, only once the store, extras or factory supplier first asks

@@ -13,6 +13,19 @@ import transit.model.ids.StopId
 
 /** Compose's Color conversions, tween and the float formatting of its toString()s, as the shrinker's merged class holds them. */
 object ComposeUtils2 {
+    /**
+     * Whether a name matches a typed search filter (the stop list's filter): the filter occurs in the
+     * name, ignoring case and accents.
+     */
+    @JvmStatic
+    fun matches(name: String?, filter: String): Boolean {
+        if (name == null) return false
+        val fold = { text: String ->
+            java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "").lowercase()
+        }
+        return fold(name).contains(fold(filter))
+    }
+
     /** TripApiClient's estimate of the server clock: its offset from the device clock (ms), taken from the answer with the shortest round trip so far. */
     @JvmField var cachedTimestamp: Long = 0L
     /** The round trip (ms) the offset above was measured with; starts at Int.MAX_VALUE so the first answer is taken. */

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ItemListRestart implements Function2<Composer, Integer, Unit> {
     public final boolean visible;
     public final List items;
-    public final ModeType availability;
+    public final SortOrder availability;
     public final Function0 onSelectAll;
     public final Function1 onRemove;
     public final Function0 onClear;
     public final int changed;
 
-    public ItemListRestart(boolean visible, List items, ModeType availability, Function0 onSelectAll, Function1 onRemove,
+    public ItemListRestart(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove,
             Function0 onClear, int changed) {
         this.visible = visible;
         this.items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
@@ -59,7 +60,7 @@ public final class OnboardingFragment extends Fragment {
         ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(this, lazyEagerInitPlace, (byte) 17);
         binding.contentView.setContent((Function2) new ComposableLambdaImpl(580800688, true, composeContentLambda5));
 
-        MutableState state = ((OnboardingViewModel) lazyEagerInitPlace.getValue()).state;
+        LiveData state = ((OnboardingViewModel) lazyEagerInitPlace.getValue()).state;
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiActionLambda onStateChanged = new MultiActionLambda(this, (byte) 28);
@@ -67,7 +68,7 @@ public final class OnboardingFragment extends Fragment {
 
         // Collection is tied to the view lifecycle, not the fragment's, so it stops when the view
         // is destroyed.
-        state.collect(viewLifecycleOwner, stateObserver);
+        state.observe(viewLifecycleOwner, stateObserver);
         return binding.rootView;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.evernote.android.state.StateSaver;
+import hu.torsalor.menetrend.config.entities.DataConfig;
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,21 +87,21 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
     }
 
     @Override
-    public DefaultSettings buildRouteSearchState() {
+    public JsonItem createState() {
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return null;
         }
 
         TravelFilter filters = null;
-        RegionRegistry registry = AppContainer.INSTANCE.getRegionRegistry();
+        DataConfig registry = AppContainer.INSTANCE.getRegions();
         DirectionsArgs screen = this.screen;
         if (screen == null) {
             UtilityHelpers.throwLateinitError("screen");
             throw null;
         }
         // Filters are set only for regions with regional filtering. Elsewhere they stay null.
-        if (registry.getRegion(screen.regionId).features.regionalFilterEnabled) {
+        if (registry.getDataForRegion(screen.regionId).getFeatures().getHasRegionalData()) {
             int ordinal = ((MapTheme) viewModel.transportModeFlow.getValue()).ordinal();
             // Scope ordinals 0, 1 and 2 map to local, local and regional, and regional only.
             switch (ordinal) {
@@ -117,8 +120,8 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
             }
         }
 
-        Object criteria = ResultHolder.defaultCriteria;
-        Place fallback = PlaceDefaults.NONE;
+        Object criteria = TripFavorite.DEFAULT;
+        Place fallback = UnsetPlace.INSTANCE;
         Place origin = viewModel.getSource();
         // A missing origin or destination becomes PlaceDefaults.NONE rather than null.
         if (origin == null) {
@@ -128,9 +131,9 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         if (destination == null) {
             destination = fallback;
         }
-        TimeSpec time = new TimeSpec();
+        ListOptions time = new ListOptions();
 
-        return new ResultHolder(time, origin, destination, filters);
+        return new TripFavorite(time, origin, destination, filters != null ? MapTheme.values()[filters.ordinal()] : null);
     }
 
     public void showDateTimePicker() {
@@ -190,36 +193,36 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         // Origin and destination fall back to UNSET_PLACE when the view model or the place is
         // missing.
         if (origin == null) {
-            origin = LocationEvent.UNSET_PLACE;
+            origin = UnsetPlace.INSTANCE;
         }
         RoutePlannerViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             destination = viewModel2.getDestination();
         }
         if (destination == null) {
-            destination = LocationEvent.UNSET_PLACE;
+            destination = UnsetPlace.INSTANCE;
         }
 
-        TimedEntry preselect = null;
+        Summary preselect = null;
         // Only WALK and BICYCLE pass an already computed route, and only when their flow holds a
         // SuccessResult. Comparison is case-sensitive.
         if (flags.equals("WALK")) {
             RoutePlannerViewModel viewModel3 = this.viewModel;
-            RouteState walkState = null;
+            RouteOption walkState = null;
             if (viewModel3 != null) {
-                walkState = (RouteState) viewModel3.walkFlow.getValue();
+                walkState = (RouteOption) viewModel3.walkOption.getValue();
             }
-            preselect = (walkState instanceof SuccessResult) ? ((SuccessResult) walkState).result : null;
+            preselect = (walkState instanceof AvailableRouteOption) ? ((AvailableRouteOption) walkState).getLeg() : null;
         } else if (flags.equals("BICYCLE")) {
             RoutePlannerViewModel viewModel3 = this.viewModel;
-            RouteState bicycleState = null;
+            RouteOption bicycleState = null;
             if (viewModel3 != null) {
-                bicycleState = (RouteState) viewModel3.bicycleFlow.getValue();
+                bicycleState = (RouteOption) viewModel3.bikeOption.getValue();
             }
-            preselect = (bicycleState instanceof SuccessResult) ? ((SuccessResult) bicycleState).result : null;
+            preselect = (bicycleState instanceof AvailableRouteOption) ? ((AvailableRouteOption) bicycleState).getLeg() : null;
         }
 
-        DirectionsArgsItem args = new DirectionsArgsItem(regionId, flags, origin, destination, preselect);
+        ItineraryMapArgs args = new ItineraryMapArgs(regionId, flags, origin, destination, preselect);
         MainActivity.switchToView(requireActivity(), args, null, false);
     }
 
@@ -230,8 +233,8 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         screen = (DirectionsArgs) DistanceUtils.fromBundle(requireArguments());
         // The fragment is held through a WeakReference, so this delegate does not keep it alive.
         offlinePurchaseDelegate = new TaggedHolder(screen.regionId, new WeakReference<>(this));
-        TaggedWrapper.setTitle(
-                new TaggedWrapper(this), getString(2131820811));
+        TaggedWrapper.showMessage(
+                new TaggedWrapper(this), getString(2131820811), null, null, false, 14);
     }
 
     @Override
@@ -260,7 +263,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
                 -425459202,
                 true,
                 new ComposeBlock(this, viewModels, (byte) 18)));
-        boolean running = MainActivity.isRunning;
+        boolean running = MainActivity.nativeLibErrorReported;
         // Assumes the host is MainActivity; any other activity throws ClassCastException. The root
         // view is padded by the system insets.
         ContentInsets insets = ((MainActivity) getActivity()).systemInsets;
@@ -309,7 +312,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        InstanceStateHelper.save(outState, this);
+        StateSaver.saveInstanceState(this, outState);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import transit.model.ids.TripIdAndServiceDate;
 import unnamed.rows.EventChannel;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -311,7 +312,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onShowAttribution(StationInfo stationInfo, List list) {
+    public final void onShowAttribution(StaticMapData stationInfo, List list) {
         AppHelpers4.showAttributionDialog(requireActivity(), stationInfo, list);
     }
 
@@ -402,9 +403,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     // cross-fading.
                     noChangeItemAnimator.supportsChangeAnimations = false;
                     list.setItemAnimator(noChangeItemAnimator);
-                    list.addItemDecoration(new ListDivider(list.getContext()));
-                    list.addItemDecoration(new SeparatorDecoration(list.getContext()));
-                    list.addItemDecoration(new PaddingDecoration(list.getContext()));
+                    list.addItemDecoration(new DividerDecoration(list.getContext()));
+                    list.addItemDecoration(new SpacingDecoration(list.getContext()));
+                    list.addItemDecoration(new InsetDecoration(list.getContext()));
                     // RecyclerView draws decorations in the order they were added, so the
                     // stop-time decoration draws after the divider, separator and padding ones.
                     StopTimeDecoration stopTimeDecoration = new StopTimeDecoration(list.getContext());
@@ -471,7 +472,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                                                                                                             if (findChildView21 != null) {
                                                                                                                 this.attributes = new TripInfoHolder(this, new PlaceMenuHelper(linearLayout, findChildView18, findChildView19, findChildView20, findChildView21, (byte) 19));
                                                                                                                 list.setAdapter(this.adapter = new RouteDetailAdapter(this));
-                                                                                                                LinkedHashMap modules = ModuleRegistry.modules;
+                                                                                                                LinkedHashMap modules = RoutingClient.cache;
                                                                                                                 // Needs viewModel from onCreate and the adapter set
                                                                                                                 // above. refresh starts the first load.
                                                                                                                 this.vehiclePoller = new VehiclePoller(this, RoutingClient.getModuleForRegion(this.viewModel.config.regionId).baseClass, this);
@@ -593,7 +594,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             // Code 1001 replaces the looked-up text, with one string when online and another when
             // offline.
             if (i == 1001) {
-                str = ConnectivityChecks.isOnline() ? ((TintedRecyclerView) this.views.list).getContext().getString(2131821843) : ((TintedRecyclerView) this.views.list).getContext().getString(2131821820);
+                str = AdEventFactory.getInstance().isOnline() ? ((TintedRecyclerView) this.views.list).getContext().getString(2131821843) : ((TintedRecyclerView) this.views.list).getContext().getString(2131821820);
             }
             if (str == null) {
                 this.adapter.statusList.removeById(2);
@@ -718,7 +719,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         EventChannel eventChannel = this.adapter.headerChannel;
         ResourceHolder resourceHolder = new ResourceHolder(0);
         resourceHolder.addPolyline(componentInfo);
-        eventChannel.submit(new StationInfo((ArrayList) resourceHolder.secondary, (ArrayList) resourceHolder.tertiary, (ArrayList) resourceHolder.primary));
+        eventChannel.submit(new StaticMapData((ArrayList) resourceHolder.secondary, (ArrayList) resourceHolder.tertiary, (ArrayList) resourceHolder.primary));
 
         this.adapter.headerChannel.setLoading(true);
 
@@ -811,7 +812,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 EventDetails eventDetails2 = (EventDetails) ((Json) JsonHolder.value.getValue()).decodeFromString(EventDetails.Companion.serializer(), str);
                 // Details are kept only when there is no priority or the priority is 5 or more. A
                 // lower priority leaves eventDetails null, the same as having no label.
-                if (eventDetails2.priority == null || eventDetails2.priority >= 5) {
+                if (eventDetails2.confidence == null || eventDetails2.confidence >= 5) {
                     eventDetails = eventDetails2;
                 }
             } catch (Exception e) {
@@ -864,7 +865,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             ((TextView) vehicleInfoController.infoViews.statusView).setVisibility(0);
             vehicleInfoController.refresh();
         } else if (eventDetails != null) {
-            String str2 = eventDetails.status;
+            String str2 = eventDetails.type;
             this.adapter.errorChannel.setLoading(true);
             this.adapter.vehicleChannel.setLoading(true);
             // True once the trip start is more than 180 000 ms in the past. A start at t turns
@@ -884,8 +885,8 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             vehicleInfoController2.vehicle = null;
             vehicleInfoController2.details = eventDetails;
             vehicleInfoController2.isLate = z2;
-            String headsign = eventDetails.headsign;
-            Timestamp2 statusMessage = eventDetails.timestamp;
+            String headsign = eventDetails.modelName;
+            Timestamp2 statusMessage = eventDetails.licensePlate;
             if (headsign != null) {
                 ((TextView) vehicleInfoController2.infoViews.titleView).setText(headsign);
             } else {
@@ -912,7 +913,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             TextView statusView = (TextView) vehicleInfoController2.infoViews.delayView;
             timeView.setVisibility(8);
             statusView.setVisibility(0);
-            LinkTemplate link = eventDetails.link;
+            LinkTemplate link = eventDetails.decorationLabel;
             String timeText = link != null ? link.resolve(baseMapFragment2.requireContext()) : null;
             if (timeText != null) {
                 delayView2.setVisibility(0);
@@ -920,7 +921,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             } else {
                 delayView2.setVisibility(8);
             }
-            Integer num2 = eventDetails.priority;
+            Integer num2 = eventDetails.confidence;
             if (str2.equals("past")) {
                 statusView.setText(2131821911);
             } else if (num2 == null || num2 < 10) {
@@ -1047,7 +1048,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
     @Override
     public final void onRetryClicked() {
-        Analytics2.instance.trackRetry();
+        Analytics2.instance.logClick("retry");
         this.vehiclePoller.refresh();
     }
 

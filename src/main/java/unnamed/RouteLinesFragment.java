@@ -60,8 +60,11 @@ import transit.model.RouteLine;
 import transit.model.Stop;
 import transit.model.Agency;
 import transit.model.ids.RouteId;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
+import hu.torsalor.menetrend.config.entities.data.DataForRegion;
 
-public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener {
+public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener,
+        SwipePagerListener {
 
     private static final String STATE_START_TIME = "start_time";
     private static final String STATE_SHOW_ALL_DAY = "show_all_day";
@@ -90,8 +93,8 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     public final HashMap routeGroupIds = new HashMap();
     public final LinkedHashMap groupedRoutes = new LinkedHashMap();
     public boolean needsRefresh;
-    public RegionInfo regionInfo;
-    public RouteInfo[] routes;
+    public DataForRegion regionInfo;
+    public NativeRoute[] routes;
     public StopTimetablePresenter todayPanel, tomorrowPanel;
     public TaggedHolder regionWatcher;
     public MessageHandler handler;
@@ -143,7 +146,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
         // No favorite can be built without a stop.
         if (stop == null) return null;
-        Object favorite = RouteFavorite.DEFAULT2;
+        Object favorite = RouteFavorite.DESERIALIZER;
 
         Database database = RegionDatabases.requireDatabase(routeArgs.regionId);
         List asList = Arrays.asList(routes);
@@ -155,36 +158,36 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         // The id, native id, name, short name and description arrays are parallel to routes and
         // keep its order.
         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (RouteInfo route : (Iterable<RouteInfo>) iterable) {
+        for (NativeRoute route : (Iterable<NativeRoute>) iterable) {
             ids.add(route.getId());
         }
         ArrayList idsCopy = new ArrayList<>(ids);
 
         ArrayList nativeIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (RouteInfo route : (Iterable<RouteInfo>) iterable) {
+        for (NativeRoute route : (Iterable<NativeRoute>) iterable) {
             nativeIds.add(Integer.valueOf(route.getNativeId()));
         }
         int[] nativeIdArray = ListUtils2.toIntArray(nativeIds);
         int nativeId = stop.getNativeId();
         ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (RouteInfo route : (Iterable<RouteInfo>) iterable) {
+        for (NativeRoute route : (Iterable<NativeRoute>) iterable) {
             names.add(route.getName());
         }
 
         String[] strArray = (String[]) names.toArray(new String[0]);
         ArrayList shortNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (RouteInfo route : (Iterable<RouteInfo>) iterable) {
+        for (NativeRoute route : (Iterable<NativeRoute>) iterable) {
             shortNames.add(route.getShortName());
         }
 
         String[] strArray1 = (String[]) shortNames.toArray(new String[0]);
         ArrayList descriptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (RouteInfo route : (Iterable<RouteInfo>) iterable) {
+        for (NativeRoute route : (Iterable<NativeRoute>) iterable) {
             descriptions.add(route.getDescription());
         }
 
         String[] strArray2 = (String[]) descriptions.toArray(new String[0]);
-        String name = NameUtils.joinName(stop.getId(), database.defaultFeedId);
+        String name = ComposeUtils2.joinName(stop.getId(), database.defaultFeedId);
 
         ListOptions listOptions = new ListOptions();
         return new RouteFavorite(listOptions, id, idsCopy, nativeIdArray, nativeId, -1, strArray, strArray1, strArray2, null, stop, name);
@@ -209,7 +212,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         // The overlay is shown only while the help key is still pending.
         if (!navigationHelper.shouldShowHelp("route_2")) return;
         MainActivity activity = (MainActivity) getActivity();
-        ActionMenuItemView menuItemView = ResitoolManager.findMenuItemView(activity.toolbar, 2131230790);
+        ActionMenuItemView menuItemView = ResultUtils.findMenuItemView(activity.toolbar, 2131230790);
         HeaderBinder binder = headerBinder;
         Rect2 firstRect = binder.firstRect;
         Rect2 secondRect = binder.secondRect;
@@ -244,12 +247,12 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         routeGroupIds.clear();
         groupedRoutes.clear();
         HashMap prefixGroupMap = new HashMap();
-        RouteInfo[] routes = this.routes;
+        NativeRoute[] routes = this.routes;
         int groupIndex = 0;
         int i = 0;
 
         while (i < routes.length) {
-            RouteInfo route = routes[i];
+            NativeRoute route = routes[i];
             int lastCharIndex = route.getName().length() - 1;
             char lastChar = route.getName().charAt(lastCharIndex);
             String prefix = route.getName().substring(0, lastCharIndex);
@@ -284,8 +287,8 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
         Bundle arguments = getArguments();
         this.routeArgs = (RouteArgs) DistanceUtils.fromBundle(arguments);
-        this.regionInfo = AppContainer.instance.getRegistry().forRegion(this.routeArgs.regionId);
-        Iterable colors = (Iterable) this.regionInfo.config.colors;
+        this.regionInfo = AppContainer.instance.getRegions().getDataForRegion(this.routeArgs.regionId);
+        Iterable colors = (Iterable) this.regionInfo.getTheme().getPreferredPastelColors();
         ArrayList colorList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));
         for (String color : (Iterable<String>) colors) {
             colorList.add(Integer.valueOf(Color.parseColor(color)));
@@ -330,7 +333,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.lineIds = (int[]) this.pageLineIds.get(this.currentPage);
         this.routes = RegionDatabases.requireDatabase(this.routeArgs.regionId).getRoutes(this.lineIds);
         this.routeIds = new ArrayList();
-        for (RouteInfo route : this.routes) {
+        for (NativeRoute route : this.routes) {
             this.routeIds.add(route.getId());
         }
 
@@ -476,7 +479,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 updateLineSummary();
                 updateTintColor();
                 updateSwipeTexts();
-                LinkedHashMap regionCache = RegionCaches.instances;
+                LinkedHashMap regionCache = RoutingClient.cache;
                 RequestManager2 requestManager = Caches.forRegion(routeArgs.regionId).requestManager;
                 TimetableViews adapter = this.adapter;
                 // The panels take the adapter's sections, so they are created only after the
@@ -616,7 +619,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             HashMap result = new HashMap<>();
             // When the feature is off, the cached result is an empty map. setDate clears the
             // cache.
-            if (this.regionInfo.features.enabled) {
+            if (this.regionInfo.getFeatures().getHasDayInfo()) {
                 Database db = RegionDatabases.requireDatabase(this.routeArgs.regionId);
                 NativeDatabaseInfo dbInfo = db.getDatabaseInfo();
                 int validFrom = dbInfo.validFrom;
@@ -678,7 +681,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         long startTime = this.startTime;
         long time = startTime == -1L ? System.currentTimeMillis() : startTime;
 
-        NativeRouteLine[] lines = RegionDatabases.requireDatabase(this.routeArgs.regionId).getRouteLinesAt(this.lineIds, (int) (time / 1000L));
+        NativeRouteLine[] lines = RegionDatabases.requireDatabase(this.routeArgs.regionId).getActiveLinesOnDays(this.lineIds, (int) (time / 1000L));
         this.lines = lines;
         int[] result = new int[lines.length];
         for (int i = 0; i < lines.length; i++) {
@@ -694,7 +697,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             return;
         }
         if (stop == null) {
-            stop = this.selectClosestStop ? EventBus.getInstance().getLastLocation() : null;
+            stop = this.selectClosestStop ? LocationTracker.getInstance().getState() : null;
         }
 
         // With no reference point, 0.0, 0.0 is passed.
@@ -704,11 +707,29 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.needsRefresh = false;
     }
 
+    /** The pager was swiped towards the previous page of lines. */
+    @Override
+    public final void onSwipeLeft() {
+        if (this.currentPage > 0) {
+            this.currentPage--;
+            updatePage();
+        }
+    }
+
+    /** The pager was swiped towards the next page of lines. */
+    @Override
+    public final void onSwipeRight() {
+        if (this.currentPage < this.pageLineIds.size() - 1) {
+            this.currentPage++;
+            updatePage();
+        }
+    }
+
     public final void updatePage() {
         this.lineIds = (int[]) this.pageLineIds.get(this.currentPage);
         this.routes = RegionDatabases.requireDatabase(this.routeArgs.regionId).getRoutes(this.lineIds);
         this.routeIds = new ArrayList();
-        for (RouteInfo route : this.routes) {
+        for (NativeRoute route : this.routes) {
             this.routeIds.add(route.getId());
         }
 
@@ -857,30 +878,30 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     public final void updateFilters() {
-        RouteInfo[] routeInfoArray = this.routes;
+        NativeRoute[] routeInfoArray = this.routes;
 
         ChangeSet changeSet = new ChangeSet();
 
-        ArrayList<RouteInfo> accessibleRoutes = new ArrayList<>();
-        ArrayList<RouteInfo> selectedRoutes = new ArrayList<>();
-        ArrayList<RouteInfo> favoriteRoutes = new ArrayList<>();
-        ArrayList<RouteInfo> subscribedRoutes = new ArrayList<>();
-        ArrayList<RouteInfo> nightOnlyRoutes = new ArrayList<>();
+        ArrayList<NativeRoute> accessibleRoutes = new ArrayList<>();
+        ArrayList<NativeRoute> selectedRoutes = new ArrayList<>();
+        ArrayList<NativeRoute> favoriteRoutes = new ArrayList<>();
+        ArrayList<NativeRoute> subscribedRoutes = new ArrayList<>();
+        ArrayList<NativeRoute> nightOnlyRoutes = new ArrayList<>();
 
-        for (RouteInfo route : routeInfoArray) {
-            if (route.isAccessible()) {
+        for (NativeRoute route : routeInfoArray) {
+            if (route.isWheelchairAccessible()) {
                 accessibleRoutes.add(route);
             }
-            if (route.isSelected()) {
+            if (route.isOnlyRegisteredPassenger()) {
                 selectedRoutes.add(route);
             }
-            if (route.isFavorite()) {
+            if (route.isReplacement()) {
                 favoriteRoutes.add(route);
             }
-            if (route.isSubscribed()) {
+            if (route.isSomeStopsOmitted()) {
                 subscribedRoutes.add(route);
             }
-            if (route.isNightOnly()) {
+            if (route.isNight()) {
                 nightOnlyRoutes.add(route);
             }
         }
@@ -914,8 +935,8 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
         // Get unique icon styles across the routes
         HashSet<Agency> uniqueIconStyles = new HashSet<>();
-        for (RouteInfo route : routeInfoArray) {
-            uniqueIconStyles.add(route.getIconStyle());
+        for (NativeRoute route : routeInfoArray) {
+            uniqueIconStyles.add(route.getAgency());
         }
 
         // An icon style is passed on only when every route shares it.
@@ -952,7 +973,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
         if (this.showLegend) {
             EventChannel provider = this.adapter.legendSection;
-            StopFilter filter = new StopFilter(entries, AppContainer.instance.getRegistry().forRegion(this.routeArgs.regionId).features.legendMode);
+            StopFilter filter = new StopFilter(entries, AppContainer.instance.getRegions().getDataForRegion(this.routeArgs.regionId).getFeatures().getHasWheelchairData());
             EventChannel.submit(provider, filter);
             return;
         }
@@ -1025,17 +1046,17 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     public final void updateLineSummary() {
-        PolylineCollector collector = new PolylineCollector(0);
+        ResourceHolder collector = new ResourceHolder(0);
         RouteLine[] routeLines = this.lineSet.routeLines;
         if (routeLines != null) {
             for (RouteLine line : routeLines) {
                 // Only the first segment of each line's path is drawn. With no route lines, an
                 // empty summary is still shown.
-                collector.add((PathSegment2) RegionDatabases.requireDatabase(this.routeArgs.regionId).getPathForLine(line.getNativeId()).getSegments().get(0));
+                collector.addPolyline(RegionDatabases.requireDatabase(this.routeArgs.regionId).getPathForLine(line.getNativeId()).getSegments().get(0));
             }
         }
 
-        this.adapter.lineSummarySection.setValue(new StationInfo((ArrayList) collector.polylines, (ArrayList) collector.colors, (ArrayList) collector.points));
+        this.adapter.lineSummarySection.setValue(new StaticMapData((ArrayList) collector.secondary, (ArrayList) collector.tertiary, (ArrayList) collector.primary));
         this.adapter.lineSummarySection.setVisible(true);
     }
 
@@ -1052,7 +1073,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     @Override
-    public final void showRouteMap(StationInfo routePolylines, List routeLineCoordinates) {
+    public final void showRouteMap(StaticMapData routePolylines, List routeLineCoordinates) {
         AppHelpers4.showAttributionDialog(this.requireActivity(), routePolylines, routeLineCoordinates);
     }
 
@@ -1109,7 +1130,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 }
 
                 subtitle.append(names.toString());
-                subtitle.setSpan(new RouteSpan(requireContext(), this.routes[0].getVisibility(), ComposeUtilsKt.colorWithAlphaFrom(this.routes[0], 255)), subtitle.length() - names.length(),
+                subtitle.setSpan(new RouteSpan(requireContext(), this.routes[0].getTextColor(), ComposeUtilsKt.colorWithAlphaFrom(this.routes[0], 255)), subtitle.length() - names.length(),
                         subtitle.length(), 33);
                 subtitle.append(" ");
             }

@@ -53,7 +53,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	public boolean shouldScrollToTop;
 	public Parcelable recyclerState;
 	public boolean wasPaused;
-	public LocationEvent lastLocation;
+	public Place lastLocation;
 	public ArrayList<Stop> nearbyStops;
 	public GeoPoint2 lastQueryPoint;
 	public String lastQueryText;
@@ -67,7 +67,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	public final void onCreate(Bundle bundle)
 	{
 		super.onCreate(bundle);
-		this.lastLocation = LocationTracker.getInstance().getLastLocation();
+		this.lastLocation = LocationTracker.getInstance().getState();
 		this.args = (StopsListRequest) AppUtils2.readArguments(this.getArguments());
 		if (bundle != null)
 		{
@@ -352,9 +352,9 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	@Override
 	public final JsonItem createState()
 	{
-		Object key = StopListItem.TYPE;
+		Object key = StopSearchFavorite.FACTORY;
 		StopFilterViewModel vm = this.viewModel;
-		return new StopListItem(new ListOptions(), vm.title, vm.filter, vm.place);
+		return new StopSearchFavorite(new ListOptions(), vm.title, vm.filter, vm.place);
 	}
 
 	@Override
@@ -454,7 +454,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 		{
 			this.lastQueryPoint = center;
 			this.lastQueryText = this.viewModel.filter;
-			NativeStop[] allStops = RegionDataProvider.forRegion(this.args.regionId).getStops();
+			NativeStop[] allStops = RegionDatabases.requireDatabase(this.args.regionId).getStops();
 			final String filter = this.viewModel.filter;
 			allStops.getClass();
 			ArrayList<Stop> newList;
@@ -463,7 +463,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 				newList = new ArrayList<>();
 				for (NativeStop stop : allStops)
 				{
-					if (!stop.isHiddenFromSearch() && (ComposeUtils2.matches(stop.name, filter) || (stop.alternativeName != null && ComposeUtils2.matches(stop.alternativeName, filter)) || ComposeUtils2.matches(stop.ref.code, filter)))
+					if (!stop.isHiddenFromSearch() && (ComposeUtils2.matches(stop.name, filter) || (stop.subname != null && ComposeUtils2.matches(stop.subname, filter)) || ComposeUtils2.matches(stop.id.getEntityId(), filter)))
 					{
 						newList.add(stop);
 					}

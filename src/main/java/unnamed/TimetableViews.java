@@ -70,7 +70,7 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
     }
 
     /** Every row but the line map: its text (header title, alert, notice, error, state message). */
-    final class TextRows extends AdapterDelegate {
+    static final class TextRows extends AdapterDelegate {
         @Override
         public boolean isForItem(Object item) {
             return !(item instanceof hu.torsalor.menetrend.ui.common.staticmap.StaticMapData);

@@ -40,7 +40,7 @@ public final class VehicleListFragment extends BaseFragment {
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(ownerLazy, (byte) 12);
         LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(ownerLazy, (byte) 13);
         // The view model is made by VehicleActionHandler's factory kind from this screen's arguments.
-        PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new VehicleActionHandler(this, (byte) 4), extrasProducer, (byte) 21);
+        PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new InitializerFactoryProducer(kClass, new VehicleActionHandler(this, (byte) 4)), extrasProducer, (byte) 21);
         this.viewModel = (VehicleListViewModel) viewModelLazy.getValue();
         binding.contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1107613472, true,
                 new ScreenContentLambda4(this, viewModelLazy, (byte) 11)));

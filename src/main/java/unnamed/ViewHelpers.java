@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.os.Build;
 import android.util.Log;
@@ -26,25 +28,25 @@ import java.util.LinkedHashMap;
 import unnamed.outlined.AppCompositionUtils;
 
 public abstract class ViewHelpers {
-    public static final void promoContent(final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final ComposeHost composer, final int n) {
+    public static final void promoContent(final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final Composer composer, final int n) {
         // These calls fail fast with a NullPointerException if any action is null.
         action.getClass();
         action2.getClass();
         action3.getClass();
         composer.startRestartGroup(787168091);
-        final int n2 = n | (composer.changedBoolean(b) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(action2) ? 256 : 128) | (composer.changedInstance(action3) ? 2048 : 1024);
+        final int n2 = n | (composer.changed(b) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(action2) ? 256 : 128) | (composer.changedInstance(action3) ? 2048 : 1024);
         // 1170 is 0x492 (2|16|128|1024), the "unchanged" bit of every parameter pair. The
         // condition is false only when all four parameters report unchanged.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             ThemeTokens.ThemedSurface(false, UtilityHelpers.rememberStateHolder(12794033, new DialogContentLambda(b, action, action2, action3, (byte) 4), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a re-invocation with the original arguments, so this group can be recomposed
             // on its own.
-            endRestartGroup.block = new DialogContentLambda(b, action, action2, action3, n, (byte) 5);
+            endRestartGroup.updateScope(new DialogContentLambda(b, action, action2, action3, n, (byte) 5));
         }
     }
 

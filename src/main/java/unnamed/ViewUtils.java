@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class ViewUtils {
     // Retries the compare-and-set while the field still holds the expected value.
-    public static boolean casWithRetry(AtomicReferenceFieldUpdater updater, CasTarget target, Object expected, Object newValue) {
+    public static boolean casWithRetry(AtomicReferenceFieldUpdater updater, Object target, Object expected, Object newValue) {
         // Returns true as soon as one attempt succeeds. Returns false only after a failed attempt
         // finds a value other than expected in the field.
         do {
@@ -37,7 +37,7 @@ public abstract class ViewUtils {
 
     public abstract float toOffset(int value);
 
-    public abstract String decode(byte[] bytes, int offset, int length) throws MalformedTextException;
+    public abstract String decode(byte[] bytes, int offset, int length) throws com.google.protobuf.InvalidProtocolBufferException;
 
     public abstract int encode(String text, byte[] bytes, int offset, int length);
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import transit.impl.vegas.Database;
+import transit.model.RouteLine;
+import transit.model.Stop;
+
+/**
+ * A shrinker-merged static holder; each member hands on to the real work. Its other members
+ * (launchedEffect and the rest) are their callers' owners to add.
+ */
+public final class EffectKt {
+    private EffectKt() {
+    }
+
+    /**
+     * The lines and stop a route timetable page shows (RouteLinesFragment): the lines given in
+     * their order (the database's lines running on the day), at the stop, which must be one of the
+     * region database's stops (or null).
+     */
+    public static RouteDetails createRouteDetails(Database database, RouteLine[] lines, Stop stop) {
+        return new RouteDetails(lines != null ? lines : new RouteLine[0], stop);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+import transit.model.PathSegment;
+import transit.model.ids.StopId;
+import unnamed.rows.EventChannel;
+
+/**
+ * The sectioned list of the trip screen (RouteDetailFragment.adapter): the trip's map, its status
+ * rows (statusList items by id: stale data, errors, omitted stops, ...), the live-data banner, the
+ * vehicle and delay rows, the trip's stops (stopsBinder, stopList) and the route state.
+ */
+public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
+    public final RouteDetailFragment owner;
+    public final EventChannel headerChannel = new EventChannel(null, false);
+    public final ObservableRecordList statusList = new ObservableRecordList((byte) 0);
+    public final EventChannel progressChannel = new EventChannel(null, false);
+    public final EventChannel banner = new EventChannel(null, false);
+    public final Section errorChannel = new Section();
+    public final EventChannel vehicleChannel = new EventChannel(null, false);
+    public final EventChannel delayChannel = new EventChannel(null, false);
+    public final EventChannel positionChannel = new EventChannel(null, false);
+    public final StopRows stopList = new StopRows();
+    public final StopListBinder stopsBinder = new StopListBinder();
+    public final RouteStateHolder routeState = new RouteStateHolder(this);
+
+    public RouteDetailAdapter(RouteDetailFragment owner) {
+        this.owner = owner;
+        CompositeItemList composite = new CompositeItemList();
+        Object[] sections = {headerChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, stopList};
+        for (Object section : sections) {
+            composite.add(section);
+        }
+        setCollection(composite);
+        // The trip's map row; a tap on it opens nothing (the screen names no action for it).
+        addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
+        addDelegate(new TimetableViews.TextRows());
+    }
+
+    /** A row section that is given its item by addItem (the vehicle header). */
+    public static final class Section extends EventChannel {
+        public void addItem(Object item) {
+            submit(item);
+        }
+    }
+
+    /** The trip's stop rows: replaced whole by submit. */
+    public static final class StopRows implements ItemCollection {
+        public ArrayList items = new ArrayList();
+        public AdapterObserver parent;
+
+        public void submit(List newItems, Object diffCallback, boolean detectMoves) {
+            int old = items.size();
+            items = newItems != null ? new ArrayList(newItems) : new ArrayList();
+            if (parent != null) {
+                if (old > 0) {
+                    parent.onItemRangeRemoved(this, 0, old);
+                }
+                if (!items.isEmpty()) {
+                    parent.onItemRangeInserted(this, 0, items.size());
+                }
+            }
+        }
+
+        @Override
+        public Object get(int position) {
+            return items.get(position);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
+
+        @Override
+        public AdapterObserver getParent() {
+            return parent;
+        }
+
+        @Override
+        public void setParent(AdapterObserver parent) {
+            this.parent = parent;
+        }
+    }
+}
