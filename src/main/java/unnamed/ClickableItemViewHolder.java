@@ -3,7 +3,7 @@ package unnamed;
 public final class ClickableItemViewHolder extends BaseViewHolder {
     public final LayoutHolder binding;
     public final FavoritesFragment clickListener;
-    public ListItem selectedItem;
+    public NotificationItem selectedItem;
 
     public ClickableItemViewHolder(LayoutHolder layoutHolder, FavoritesFragment favoritesFragment) {
         super(layoutHolder.layout, 0);

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The view model of the onboarding offer screen (OnboardingFragment, its content ComposeContentLambda
  * kind 17): whether the offer can be shown (ready), which of its ways on are offered (purchase,
  * continuing with ads, deciding later), the tier on offer, whether a choice is being carried out
- * (loading), and state, the screen's outcome the fragment observes. The purchase itself goes
+ * (loading), and state, the screen's outcome the fragment observes (MultiActionLambda kind 28):
+ * Boolean.TRUE once the choice made is carried out, when the fragment goes on with onboarding. The purchase itself goes
  * through billing, which decides the tier; nothing here grants one.
  */
 public final class OnboardingViewModel extends ViewModel {

@@ -82,5 +82,13 @@ public final class TripVehicleFragment extends DialogFragment {
 	}
 	
 	public StopDetailsState viewModel;
+
+	/** Loads the vehicle's details again (ShortcutInvoker, after the show-on-map action). */
+	public final void refresh() {
+		StopDetailsState viewModel = this.viewModel;
+		if (viewModel != null) {
+			viewModel.reload(false);
+		}
+	}
 	
 }
