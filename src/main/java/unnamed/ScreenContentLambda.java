@@ -52,12 +52,12 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 4: {
                 List list = (List) primary;
-                Pager pager = (Pager) config;
+                RoutePreset pager = (RoutePreset) config;
                 Function1 onItemClick = (Function1) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Config configPadding = FlagsAndMapUtils.padding(ModifierWrappers.fillMaxWidth(ModifierChain.EMPTY, 1.0f), 8.0f, 8.0f, 8.0f, 8.0f);
+                    Modifier configPadding = FlagsAndMapUtils.padding(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f, 8.0f, 8.0f, 0);
                     boolean clickChanged = composer.changed(onItemClick);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == emptyComposerState) {
