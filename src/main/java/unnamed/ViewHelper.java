@@ -31,11 +31,11 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public class ViewHelper {
     public final byte kind;
-    public Object primary;
-    public Object secondary;
     /** Kind 23 (the favourites title formatter): the region database and context FavoritesFragment gives it. */
     public transit.impl.vegas.Database database;
     public android.content.Context context;
+    public Object primary;
+    public Object secondary;
 
     public ViewHelper(RemoteProxy remote) {
         this.kind = 27;
