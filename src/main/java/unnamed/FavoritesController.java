@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import transit.impl.vegas.Database;
 
@@ -31,5 +34,29 @@ public final class FavoritesController {
         if (list != null && list.getAdapter() != null) {
             list.getAdapter().notifyDataSetChanged();
         }
+    }
+
+    /**
+     * The favourites menu's "clear" (ScreenMenuHandler kind 1): after the user confirms, the shown
+     * list is saved empty and shown again.
+     */
+    public final void clearFavorites() {
+        FavoritesViewModel viewModel = listener.viewModel;
+        if (viewModel == null || viewModel.state == null) {
+            return;
+        }
+        new AlertDialog.Builder(listener.requireContext())
+                .setMessage(R.string.favorites_clear_confirm)
+                .setPositiveButton(R.string.favorites_clear, (dialog, which) -> {
+                    FavoritesList list = viewModel.state.favoriteList;
+                    FavoritesList cleared = new FavoritesList(list.owner, list.id, list.name, list.version + 1, new ArrayList());
+                    viewModel.repository.saveFavorites(cleared);
+                    FavoriteState state = new FavoriteState(AdListenerBase.scopeOf(viewModel), viewModel.repository, cleared);
+                    viewModel.stateVersion = cleared.version;
+                    viewModel.state = state;
+                    viewModel.stateEvents.setValue(new StateEvent(state));
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }
