@@ -36,6 +36,9 @@ import kotlin.coroutines.Continuation;
  */
 public class ViewHelper implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final byte kind;
+    /** Kind 23 (the favourites title formatter): the region database and context FavoritesFragment gives it. */
+    public transit.impl.vegas.Database database;
+    public android.content.Context context;
     public Object primary;
     public Object secondary;
 
