@@ -95,15 +95,15 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 }
                 switch (drawerItem.ordinal()) {
                     case 0: {
-                        // This item does nothing when the region's primary feature is unavailable.
-                        if (!AppContainer.INSTANCE.getRegistry().forRegion(title).primaryFeature.isAvailable()) {
+                        // This item does nothing when the region has no vehicle list (its primary feature).
+                        if (!AppContainer.INSTANCE.getRegions().getDataForRegion(title).getFeatures().getHasVehicles()) {
                             break;
                         }
-                        DrawerController.scheduleRefresh(drawerController, new RegionFeatureScreen(title));
+                        DrawerController.scheduleRefresh(drawerController, new ScreenArgs(title));
                         break;
                     }
                     case 1: {
-                        DrawerController.scheduleRefresh(drawerController, new RegionHomeScreen(title, null));
+                        DrawerController.scheduleRefresh(drawerController, new ScreenInfo(title));
                         break;
                     }
                     case 2: {
@@ -111,7 +111,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                         break;
                     }
                     case 3: {
-                        DrawerController.scheduleRefresh(drawerController, new RegionListScreen(title));
+                        DrawerController.scheduleRefresh(drawerController, new RoutesListArgs(title, null, null));
                         break;
                     }
                     case 4: {
@@ -241,8 +241,8 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 final RegionActionEvent regionActionEvent = (RegionActionEvent)o;
                 regionActionEvent.getClass();
                 final ComposeBottomSheetFragment composeBottomSheetFragment = (ComposeBottomSheetFragment)this.receiver;
-                Analytics2.INSTANCE.logEvent("button_click", "region-" + regionActionEvent.region.id, null);
-                final String id = regionActionEvent.region.id;
+                Analytics2.INSTANCE.logEvent("button_click", "region-" + regionActionEvent.region.getId(), null);
+                final String id = regionActionEvent.region.getId();
                 // An installed region database switches the region at once; otherwise the update
                 // screen opens with that package highlighted.
                 if (ContentManager.INSTANCE.isPackageInstalled(id, "databases/main.db")) {
@@ -259,7 +259,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 break;
             }
             case 24: {
-                final PathResult pathResult = (PathResult)o;
+                final PathItem pathResult = (PathItem)o;
                 pathResult.getClass();
                 final PlanTripFragment planTripFragment = (PlanTripFragment)this.receiver;
                 final RoutePlannerViewModel viewModel2 = planTripFragment.viewModel;
@@ -277,7 +277,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     // A transit scope is set only when the region's features are enabled;
                     // otherwise it is null.
                     if (registry.getDataForRegion(screen.regionId).getFeatures().getHasRegionalData()) {
-                        final int ordinal = viewModel2.transportModeFlow.getValue().ordinal();
+                        final int ordinal = ((MapTheme) viewModel2.transportModeFlow.getValue()).ordinal();
                         if (ordinal == 0) {
                             value2 = TravelFilter.LocalOnly;
                         }

@@ -37,6 +37,11 @@ public final class Assertions2 {
         Log.w(TAG, e);
     }
 
+    /** The same for the unchecked form the Maps API throws (RuntimeRemoteException). */
+    public static void logException(RuntimeException e) {
+        Log.w(TAG, e);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeFragment3 extends BaseFragment {
-    public AppSettings viewModel;
+    public RegionInfoScreen viewModel;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -18,7 +18,7 @@ public final class ComposeFragment3 extends BaseFragment {
         // requireArguments throws when no arguments were supplied, so the settings must be passed
         // in.
         Bundle arguments = this.requireArguments();
-        AppSettings settings = (AppSettings) AppUtils2.fromBundle(arguments);
+        RegionInfoScreen settings = (RegionInfoScreen) AppUtils2.fromBundle(arguments);
         this.viewModel = settings;
     }
 

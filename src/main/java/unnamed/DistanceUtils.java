@@ -1,9 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-import androidx.core.os.BundleCompat;
-
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.Locale;
 
 import transit.model.Location;
@@ -15,16 +21,88 @@ public final class DistanceUtils {
     private DistanceUtils() {
     }
 
-    /** A new Bundle holding the request (the caller adds its own keys, e.g. the fragment tag). */
+    /**
+     * A new Bundle holding the request (the caller adds its own keys, e.g. the fragment tag). The
+     * request is stored as serialized bytes: its fields that are Parcelable but not Serializable
+     * (Place, Location, PathInfo, Area, PathSegment...) are written as their parcel, so the
+     * arguments survive the saved state.
+     */
     public static Bundle toBundle(ScreenRequest request) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(SCREEN_REQUEST, request);
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new RequestOutputStream(bytes);
+            out.writeObject(request);
+            out.close();
+            bundle.putByteArray(SCREEN_REQUEST, bytes.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Screen request can't be stored: " + request, e);
+        }
         return bundle;
     }
 
     /** The request a bundle made by toBundle holds, or null. */
     public static ScreenRequest fromBundle(Bundle bundle) {
-        return bundle == null ? null : BundleCompat.getSerializable(bundle, SCREEN_REQUEST, ScreenRequest.class);
+        byte[] bytes = bundle == null ? null : bundle.getByteArray(SCREEN_REQUEST);
+        if (bytes == null) {
+            return null;
+        }
+        try (ObjectInputStream in = new RequestInputStream(new ByteArrayInputStream(bytes))) {
+            return (ScreenRequest) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalArgumentException("Screen request can't be read", e);
+        }
+    }
+
+    /** A Parcelable field value of a request, as its marshalled parcel. */
+    private static final class ParcelledValue implements Serializable {
+        private static final long serialVersionUID = 1L;
+        final byte[] data;
+
+        ParcelledValue(Parcelable value) {
+            Parcel parcel = Parcel.obtain();
+            try {
+                parcel.writeParcelable(value, 0);
+                this.data = parcel.marshall();
+            } finally {
+                parcel.recycle();
+            }
+        }
+
+        Object read() {
+            Parcel parcel = Parcel.obtain();
+            try {
+                parcel.unmarshall(data, 0, data.length);
+                parcel.setDataPosition(0);
+                return parcel.readParcelable(DistanceUtils.class.getClassLoader());
+            } finally {
+                parcel.recycle();
+            }
+        }
+    }
+
+    private static final class RequestOutputStream extends ObjectOutputStream {
+        RequestOutputStream(ByteArrayOutputStream out) throws IOException {
+            super(out);
+            enableReplaceObject(true);
+        }
+
+        @Override
+        protected Object replaceObject(Object obj) {
+            return obj instanceof Parcelable && !(obj instanceof Serializable) ? new ParcelledValue((Parcelable) obj) : obj;
+        }
+    }
+
+    private static final class RequestInputStream extends ObjectInputStream {
+        RequestInputStream(ByteArrayInputStream in) throws IOException {
+            super(in);
+            enableResolveObject(true);
+        }
+
+        @Override
+        protected Object resolveObject(Object obj) {
+            return obj instanceof ParcelledValue ? ((ParcelledValue) obj).read() : obj;
+        }
     }
 
     /** A place's coordinates in brackets, the name of a place that has none: "(47.497900, 19.040200)". */

@@ -100,7 +100,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 1: {
-                fragment = new DataUsageFragment();
+                fragment = new ComposeFragment3();
                 break;
             }
             case 2: {

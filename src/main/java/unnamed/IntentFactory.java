@@ -41,4 +41,18 @@ public final class IntentFactory {
         intent.addFlags(flags);
         return intent;
     }
+
+    /**
+     * A social page: in the Facebook app (fb://page/id) when it is installed, else its web address;
+     * flags are added to the intent.
+     */
+    public static Intent createPageIntent(Context context, String pageId, String url, int flags) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + pageId));
+        intent.setPackage("com.facebook.katana");
+        if (pageId == null || intent.resolveActivity(context.getPackageManager()) == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        }
+        intent.addFlags(flags);
+        return intent;
+    }
 }

@@ -16,6 +16,14 @@ import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivit
 import java.util.Iterator;
 import java.util.Objects;
 
+import hu.torsalor.menetrend.config.entities.common.TwitterPage;
+import hu.torsalor.menetrend.config.entities.app.AboutPageLink;
+import hu.torsalor.menetrend.config.entities.data.DataForRegion;
+import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion;
+import hu.torsalor.menetrend.config.entities.data.Region;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the action for a tapped BannerType, starting activities from the stored context.
  */
@@ -34,7 +42,7 @@ public final class MenuActionHandler {
      */
     public final void handleMenuAction(BannerType type) {
         Analytics analytics = Analytics.INSTANCE;
-        String key = type.key;
+        String key = type.bannerKey;
         MainActivity mainActivity = null;
         Activity activity = null;
         Object found = null;
@@ -46,8 +54,8 @@ public final class MenuActionHandler {
                 context.startActivity(new Intent(context, DonationActivity.class));
                 return;
             case 1: {
-                PageLink page = AppConfigRepository.INSTANCE.getConfig().links.social.page;
-                Intent intent = IntentFactory.createPageIntent(context, page.id, page.url, 0);
+                TwitterPage page = AppContainer.INSTANCE.getConfig().getAboutConfig().getSocialLinks().getFacebook();
+                Intent intent = IntentFactory.createPageIntent(context, page.getId(), page.getUrl(), 0);
                 // If no app can handle the link, a short toast is shown instead of a crash.
                 try {
                     context.startActivity(intent);
@@ -58,11 +66,11 @@ public final class MenuActionHandler {
                 }
             }
             case 2: {
-                InstagramLink instagram = AppConfigRepository.INSTANCE.getConfig().links.social.instagram;
-                String username = instagram.username;
-                String fallbackUrl = instagram.fallbackUrl;
+                TwitterPage instagram = AppContainer.INSTANCE.getConfig().getAboutConfig().getSocialLinks().getInstagram();
+                String username = instagram.getId();
+                String fallbackUrl = instagram.getUrl();
                 // Prefer the Instagram app, fall back to the web link when it is not installed
-                Uri uri = Uri.parse("https://instagram.com/_u/".concat(pz6.n(username)));
+                Uri uri = Uri.parse("https://instagram.com/_u/".concat(String.valueOf(username)));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Pinning the package makes resolveActivity return null when that app is absent.
                 // That selects the fallback URL in a plain VIEW intent.
@@ -78,12 +86,12 @@ public final class MenuActionHandler {
                 }
             }
             case 3: {
-                WebLink link = AppConfigRepository.INSTANCE.getConfig().links.web.featured;
-                Uri uri = Uri.parse(link.url.value());
+                AboutPageLink link = AppContainer.INSTANCE.getConfig().getAboutConfig().getWebLinks().getBlog();
+                Uri uri = Uri.parse(link.getUrl().localize(context));
                 // External links go to whichever app handles the URL. Others open through
                 // BrowserLauncher, which needs an Activity, so a non-Activity context does
                 // nothing.
-                if (link.external) {
+                if (link.getExternal()) {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     return;
                 }
@@ -92,17 +100,17 @@ public final class MenuActionHandler {
                     found = activity;
                 }
                 if (found != null) {
-                    BrowserLauncher.open(activity, uri);
+                    ComposeUiUtils.openUrlInBrowser(activity, uri);
                     return;
                 }
                 break;
             }
             case 4: {
                 App app = App.instance;
-                String regionId = RegionSettings.getInstance().getRegionId();
-                // Takes the first region for which xd3.j(id, regionId) holds, or null when none
+                String regionId = AdEventFactory.getApp().getCurrentRegionId();
+                // Takes the first region for which its id equals regionId, or null when none
                 // does.
-                Iterator iterator = ((Iterable) AppConfigRepository.INSTANCE.getRegionList().regions).iterator();
+                Iterator iterator = ((Iterable) AppContainer.INSTANCE.getRegions().getRegions()).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -110,16 +118,16 @@ public final class MenuActionHandler {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!xd3.j(((Region) candidate).id, regionId));
+                } while (!Intrinsics.areEqual(((Region) candidate).getId(), regionId));
                 Region region = (Region) candidate;
                 // The region screen opens only if the region, its config and its features exist,
                 // regionScreen is set, and the context is a MainActivity. Otherwise the tap is
                 // silently ignored.
                 if (region != null) {
-                    RegionConfig config = region.config;
+                    DataForRegion config = region.getData();
                     if (config != null) {
-                        RegionFeatures features = config.features;
-                        if (features != null && features.regionScreen) {
+                        FeaturesForRegion features = config.getFeatures();
+                        if (features != null && features.getHasVehicles()) {
                             if (context instanceof MainActivity) {
                                 mainActivity = (MainActivity) context;
                                 found = mainActivity;
@@ -127,7 +135,7 @@ public final class MenuActionHandler {
                             if (found == null) {
                                 break;
                             }
-                            MainActivity.navigateTo(mainActivity, new RegionScreenRoute(regionId), new Bundle(), false);
+                            MainActivity.switchToView(mainActivity, new ScreenArgs(regionId), new Bundle(), false);
                             return;
                         }
                     }
@@ -136,22 +144,22 @@ public final class MenuActionHandler {
             }
             case 5: {
                 App app = App.instance;
-                String regionId = RegionSettings.getInstance().getRegionId();
+                String regionId = AdEventFactory.getApp().getCurrentRegionId();
                 // Same lookup as case 4; found is still null here because only one case runs.
-                for (Object item : (Iterable) AppConfigRepository.INSTANCE.getRegionList().regions) {
-                    if (xd3.j(((Region) item).id, regionId)) {
+                for (Object item : (Iterable) AppContainer.INSTANCE.getRegions().getRegions()) {
+                    if (Intrinsics.areEqual(((Region) item).getId(), regionId)) {
                         found = item;
                         break;
                     }
                 }
                 Region region = (Region) found;
                 if (region != null) {
-                    RegionConfig config = region.config;
+                    DataForRegion config = region.getData();
                     if (config != null) {
-                        RegionFeatures features = config.features;
+                        FeaturesForRegion features = config.getFeatures();
                         // The watcher screen gets the selected region id under "region_id". A
                         // missing region, config or feature skips it silently.
-                        if (features != null && features.favoriteWatcher) {
+                        if (features != null && features.getHasFavoriteWatcher()) {
                             Intent intent = new Intent(context, FavoriteWatcherActivity.class);
                             intent.putExtra("region_id", regionId);
                             context.startActivity(intent);
@@ -184,11 +192,10 @@ public final class MenuActionHandler {
                     break;
                 }
             }
-            // A constant with no case falls through to nl3.c(), so any new BannerType value needs
-            // its own case here.
+            // A constant with no case throws NoWhenBranchMatchedException, so any new BannerType
+            // value needs its own case here.
             default:
-                nl3.c();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

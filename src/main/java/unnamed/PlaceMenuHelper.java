@@ -96,7 +96,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         PlaceNameResolver resolver = new PlaceNameResolver(str);
         this.sink = resolver;
         Place place2 = (Place) this.view;
-        if (place2 instanceof Stop || place2 instanceof StationInfo || (place2 instanceof MobilityStation) || (place2 instanceof MobilityFreeVehicle)) {
+        if (place2 instanceof Stop || place2 instanceof NativeStation || (place2 instanceof MobilityStation) || (place2 instanceof MobilityFreeVehicle)) {
             return;
         }
         serviceController.showPlace(place2, !PlaceLookup.isLocated(place2) || !((Place) this.view).hasNonGeneratedName() ? true : z);
@@ -216,8 +216,8 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
                 case 2131230843:
                     if (place instanceof Stop) {
                         MainActivity.switchToView(context, new ScreenState2(str, ((Stop) place).getId(), null), null, false);
-                    } else if (place instanceof StationInfo) {
-                        StationInfo stationInfo = (StationInfo) place;
+                    } else if (place instanceof NativeStation) {
+                        NativeStation stationInfo = (NativeStation) place;
                         MainActivity.switchToView(context, new ScreenState2(str, ((NativeStation) stationInfo).getStopIds(), null), null, false);
                     } else if (place instanceof MobilityStation) {
                         MobilityStation mobilityStation = (MobilityStation) place;
@@ -404,7 +404,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         menu.getClass();
         MenuItem item = menu.findItem(2131230843);
         Place place = (Place) this.view;
-        item.setVisible(place instanceof Stop || place instanceof StationInfo || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
+        item.setVisible(place instanceof Stop || place instanceof NativeStation || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
         menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion((String) this.payload).getFeatures().getHasBikeRentalData());
         return true;
     }

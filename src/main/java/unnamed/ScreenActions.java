@@ -87,7 +87,7 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     intent.putExtra("description", UtilityHelpers.buildTripSummary(
-                        path, context, screen.origin, screen.destination, (Timeline) viewModel.timeline.getValue()
+                        path, context, screen.origin, screen.destination, viewModel.timeline.getValue()
                     ));
                     // hasAlarm is sent as the int 1, not as a boolean.
                     intent.putExtra("hasAlarm", 1);
@@ -157,7 +157,7 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.TEXT", UtilityHelpers.buildTripSummary(
-                        path, context, screen.origin, screen.destination, (Timeline) viewModel.timeline.getValue()
+                        path, context, screen.origin, screen.destination, viewModel.timeline.getValue()
                     ));
                     // getActivity is null when the fragment is not attached, and the chooser is
                     // then skipped silently.

@@ -3,7 +3,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import transit.model.ids.StopId;
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import transit.model.CO2Data;
 
 import android.net.Uri;
@@ -156,7 +155,7 @@ public final class ScreenClickHandler implements Function1 {
                 UtilityHelpers.throwLateinitError("screen");
                 throw null;
             default:
-                StaticMapData mapData = (StaticMapData) it;
+                ShareRequest mapData = (ShareRequest) it;
                 // The static map click is logged even when maps are unsupported and nothing else
                 // follows.
                 Analytics2.logEventWithParams$default(Analytics2.INSTANCE, "static_map", null, 6);

@@ -251,7 +251,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                     if (itemId5 == R.id.menuItemMapNavigation) {
                         // mapArguments is a lateinit value. Using this menu before it is set
                         // throws.
-                        MapArguments mapArguments = mapFragment2.mapArguments;
+                        RouteMapCamera mapArguments = mapFragment2.mapArguments;
                         if (mapArguments == null) {
                             UtilityHelpers.throwLateinitError("mapArguments");
                             throw null;
@@ -309,7 +309,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                     }
                     centerDate = Instant.ofEpochMilli(j).atZone(ZoneId.systemDefault()).toLocalDate();
                     routeLinesFragment.getScheduleDates();
-                    ArrayList dayCounts = routeLinesFragment.getDayCounts();
+                    ArrayList dayCounts = routeLinesFragment.getScheduleDates();
                     centerDate.getClass();
                     SettingsFragment2 settingsFragment2 = new SettingsFragment2();
                     Bundle bundle = new Bundle();
@@ -331,7 +331,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                     }
                     bundle.putLongArray("active_dates", jArr);
                     settingsFragment2.setArguments(bundle);
-                    settingsFragment2.show(routeLinesFragment.getParentFragmentManager(), "schedule_date_picker");
+                    settingsFragment2.show(routeLinesFragment.getChildFragmentManager(), "schedule_date_picker");
                     break;
                 }
                 z = false;
@@ -502,7 +502,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 // Route bounds is available only once the view model reports LoadedState.
                 boolean z4 = value instanceof LoadedState;
                 subMenu2.findItem(R.id.menuShowRouteBounds).setVisible(z4).setEnabled(z4);
-                MapArguments mapArguments2 = ((MapFragment2) obj).mapArguments;
+                RouteMapCamera mapArguments2 = ((MapFragment2) obj).mapArguments;
                 if (mapArguments2 == null) {
                     UtilityHelpers.throwLateinitError("mapArguments");
                     throw null;

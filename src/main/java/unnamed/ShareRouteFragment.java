@@ -91,6 +91,11 @@ public final class ShareRouteFragment extends BaseFragment {
         return root;
     }
 
+    /** The suggested name of an exported document: the prefix string, a dot and the extension. */
+    public final String createDocumentUri(int prefixRes, String extension) {
+        return getString(prefixRes) + "." + extension;
+    }
+
     @Override public void onSaveInstanceState(Bundle outState) {
         MathUtils.saveState(outState, this);
     }

@@ -74,7 +74,7 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
         FavoriteWatcherViewModel viewModel = this.viewModel;
         // With no view model the message is still sent, but no flag is recorded.
         if (viewModel != null) {
-            viewModel.testNotificationSent.updateState(null, Boolean.TRUE);
+            viewModel.testNotificationSent.setValue(Boolean.TRUE);
         }
     }
 

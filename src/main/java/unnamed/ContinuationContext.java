@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.pm.PackageInfoCompat;
+
+import hu.torsalor.menetrend.config.entities.AppConfig;
+import hu.torsalor.menetrend.config.entities.app.OverlayConfig;
+
+/**
+ * MainActivity's announcement overlay (MainActivity.pageController): the announcement of the app
+ * config (AppConfig.announcement) shown over the screen as a dialog. refresh() runs on every
+ * resume and screen change and shows it when it applies now and its cooldown since it was last
+ * shown has passed; close() takes it down.
+ * <p>
+ * It applies when the time lies within begin_timestamp..end_timestamp (epoch seconds, 0: no bound),
+ * the app's version code within min/max_app_version, the Android API level within
+ * min/max_android_version, and the app's package is among app_editions (comma-separated; unset:
+ * every edition). An announcement limited to subscription_skus is not shown: the billing stand-in
+ * holds no subscription. The time it was shown is kept in the app preferences under
+ * "announcement_overlay_last_shown_" + token (epoch ms; the help reset clears it); cooldown is in
+ * seconds.
+ */
+public final class ContinuationContext {
+    private static final String LAST_SHOWN = "announcement_overlay_last_shown_";
+
+    public Activity activity;
+    private AlertDialog dialog;
+
+    public final void refresh() {
+        Activity activity = this.activity;
+        if (activity == null || activity.isFinishing() || (dialog != null && dialog.isShowing())) {
+            return;
+        }
+        AppConfig config = AppContainer.INSTANCE.getConfig();
+        OverlayConfig announcement = config != null ? config.getAnnouncement() : null;
+        if (announcement == null || !applies(activity, announcement)) {
+            return;
+        }
+        SharedPreferences prefs = AdEventFactory.getApp().preferences.sharedPreferences;
+        String key = LAST_SHOWN + announcement.getToken();
+        long now = System.currentTimeMillis();
+        if (prefs.contains(key) && now - prefs.getLong(key, 0L) < announcement.getCooldown() * 1000L) {
+            return;
+        }
+        prefs.edit().putLong(key, now).apply();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        if (announcement.getTitle() != null) {
+            builder.setTitle(announcement.getTitle().localize(activity));
+        }
+        if (announcement.getSummary() != null) {
+            builder.setMessage(announcement.getSummary().localize(activity));
+        }
+        String details = announcement.getDetailsUrl() != null ? announcement.getDetailsUrl().localize(activity) : null;
+        if (details != null) {
+            String label = announcement.getDetailsLabel() != null ? announcement.getDetailsLabel().localize(activity) : null;
+            builder.setPositiveButton(label != null ? label : details, (d, which) -> {
+                close();
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(details)));
+                } catch (ActivityNotFoundException e) {
+                    Logger3.warn("No app opens the announcement link");
+                }
+            });
+        }
+        if (announcement.isDismissible()) {
+            String dismiss = announcement.getDismissLabel() != null ? announcement.getDismissLabel().localize(activity) : null;
+            builder.setNegativeButton(dismiss != null ? dismiss : activity.getString(android.R.string.ok), (d, which) -> close());
+        }
+        builder.setCancelable(announcement.isDismissible());
+        dialog = builder.show();
+    }
+
+    public final void close() {
+        AlertDialog dialog = this.dialog;
+        this.dialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    private static boolean applies(Activity activity, OverlayConfig announcement) {
+        long nowSeconds = System.currentTimeMillis() / 1000L;
+        if (announcement.getBeginTimestamp() != 0L && nowSeconds < announcement.getBeginTimestamp()) {
+            return false;
+        }
+        if (announcement.getEndTimestamp() != 0L && nowSeconds > announcement.getEndTimestamp()) {
+            return false;
+        }
+        if (announcement.getSubscriptionSkus() != null) {
+            return false;
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        if ((announcement.getMinAndroidVersion() != null && sdk < announcement.getMinAndroidVersion())
+                || (announcement.getMaxAndroidVersion() != null && sdk > announcement.getMaxAndroidVersion())) {
+            return false;
+        }
+        if (announcement.getAppEditions() != null) {
+            boolean listed = false;
+            for (String edition : announcement.getAppEditions().split(",")) {
+                listed |= edition.trim().equals(activity.getPackageName());
+            }
+            if (!listed) {
+                return false;
+            }
+        }
+        if (announcement.getMinAppVersion() != null || announcement.getMaxAppVersion() != null) {
+            long version;
+            try {
+                version = PackageInfoCompat.getLongVersionCode(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0));
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
+            if ((announcement.getMinAppVersion() != null && version < announcement.getMinAppVersion())
+                    || (announcement.getMaxAppVersion() != null && version > announcement.getMaxAppVersion())) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
