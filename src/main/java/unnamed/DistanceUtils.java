@@ -128,6 +128,11 @@ public final class DistanceUtils {
         return haversineDistance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
     }
 
+    /** The distance between two locations in metres, as distance() (the nearby stops search). */
+    public static double distanceMeters(Location a, Location b) {
+        return distance(a, b);
+    }
+
     /** Great-circle (haversine) distance in metres between two points given in degrees, on a 6,371 km sphere. */
     public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

@@ -4,6 +4,9 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import transit.model.PathInfo;
+import transit.model.PathSegment;
+
 /**
  * Base of a region package's download state on the update screen: UnavailableState (nothing to
  * download), AvailableDownload (an update of a known size) and the other states
@@ -29,5 +32,20 @@ public abstract class NearbyScreenKt {
                 return effect;
             }
         });
+    }
+
+    /**
+     * The list key of a found path in the planner's results (PathItem.key; SuspendBlock kind 14,
+     * PathLoadTask): its start and end times and the lines of its transit legs, so two paths of
+     * one search differ in it.
+     */
+    public static String pathLabel(PathInfo path) {
+        StringBuilder key = new StringBuilder().append(path.getStartTime()).append('-').append(path.getEndTime());
+        for (PathSegment segment : path.getSegments()) {
+            if (segment instanceof PathSegment.Transit) {
+                key.append('-').append(((PathSegment.Transit) segment).getRouteLine().getName());
+            }
+        }
+        return key.toString();
     }
 }

@@ -30,6 +30,9 @@ import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActiv
 import hu.torsalor.menetrend.updates.UpdateWorker;
 
 import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -168,10 +171,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             switch (kind) {
                 case 3: {
                     ResultUtils.throwOnFailure(result);
-                    EnableableView target = (PickerButton) this.receiver;
-                    ValueHolder state = (ValueHolder) input;
-                    int stability = FavoritePickerActivity.STABILITY;
-                    target.setEnabled((Boolean) ((PickerState) state.getValue()).confirmEnabled.getValue());
+                    View target = (View) this.receiver;
+                    Lazy state = (Lazy) input;
+                    int stability = FavoritePickerActivity.ZERO;
+                    target.setEnabled((Boolean) ((RegionSearchViewModel) state.getValue()).confirmEnabled.getValue());
                     return unit;
                 }
                 case 4: {
@@ -209,7 +212,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             client.anchor = config.anchor;
                             client.radiusMeters = radius * 1000;
                             client.truncated = false;
-                            List sorted = IterableOps.sortedWith(list, new LocationComparator(location, (byte) 1));
+                            List sorted = CollectionsKt.sortedWith(list, new LocationComparator(location, (byte) 1));
                             ArrayList kept = new ArrayList<>();
                             int length = 0;
                             // Stops are taken nearest first. At most 100 are kept, and each costs
@@ -228,7 +231,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             // exceeds the budget, kept is empty, so the radius stays at radius ×
                             // 1000 and truncated stays false.
                             if (!kept.isEmpty() && kept.size() < sorted.size()) {
-                                client.radiusMeters = ResultUtils.roundToInt(DistanceUtils.distanceMeters((Location) IterableOps.last(kept), location));
+                                client.radiusMeters = ResultUtils.roundToInt(DistanceUtils.distanceMeters((Location) CollectionsKt.last(kept), location));
                                 client.truncated = true;
                             }
                             ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(kept, 10));
@@ -242,7 +245,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 case 12:
                     ResultUtils.throwOnFailure(result);
-                    if (((SettingsUiState) ((ValueHolder) this.receiver).getValue()).getPendingAction() != null) {
+                    if (((MobilityStationsViewModel) ((Lazy) this.receiver).getValue()).getPendingAction() != null) {
                         ((SettingsFragment) input).close();
                     }
                     return unit;
@@ -257,7 +260,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ArrayList list1 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     for (PathInfo info : (Iterable<PathInfo>) iterable) {
                         info.getClass();
-                        list1.add(new PathItem(NearbyScreenKt.keyFor(info), info, info.getDetails()));
+                        list1.add(new PathItem(NearbyScreenKt.pathLabel(info), info, info.isWalkOnly()));
                     }
                     // Paths are published before loading is cleared, and the error is reset last.
                     viewModel.resultFlow.setValue(list1);
@@ -268,7 +271,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 case 15: {
                     ComposeScreenFragment target = (ComposeScreenFragment) this.receiver;
                     ResultUtils.throwOnFailure(result);
-                    ValueHolder state = (ValueHolder) input;
+                    Lazy state = (Lazy) input;
                     // All three conditions must hold. isAdded guards requireActivity, which throws
                     // IllegalStateException for a fragment that is not attached to an activity.
                     if ((LoadStatus) ((OnboardingRegionsViewModel) state.getValue()).loadStatus.getValue() == LoadStatus.COMPLETED && ((Boolean) ((OnboardingRegionsViewModel) state.getValue()).ready.getValue()).booleanValue() && target.isAdded()) {
@@ -276,47 +279,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     }
                     return unit;
                 }
-                default: {
-                    ResultUtils.throwOnFailure(result);
-                    BannerContainer target = (BannerContainer) this.receiver;
-                    LoadedBanner banner = (LoadedBanner) input;
-                    int stability = BannerContainer.STABILITY;
-                    Context context = target.getContext();
-                    Activity activity;
-                    if (context instanceof Activity) {
-                        activity = (Activity) context;
-                    } else {
-                        activity = null;
-                    }
-                    // Existing children are removed and the ad size is applied before the new view
-                    // is added.
-                    target.removeAllViews();
-                    target.ad = banner;
-                    ads_mobile_sdk.k33 impl = (ads_mobile_sdk.k33) banner;
-                    ads_mobile_sdk.wy2 holder = impl.e;
-                    BannerDimensions size = ((ads_mobile_sdk.ck1) holder.u.a("The backing field has not yet been initialized.")).m();
-                    View view = impl.c;
-                    target.adSize = size;
-                    target.applyAdSize();
-                    // When the context is not an Activity, this per-activity step is skipped.
-                    if (activity != null) {
-                        AdsInitializer.INSTANCE.getClass();
-                        ((ads_mobile_sdk.f0) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).E.get()).a$1(activity, 4);
-                    }
-                    ViewParent parent = view.getParent();
-                    // addView throws IllegalStateException for a child that still has a parent, so
-                    // a banner view attached elsewhere is detached from its old parent first and
-                    // the move is logged.
-                    if (parent instanceof ViewGroup) {
-                        String source = ((AdHandle) holder.u.a("The backing field has not yet been initialized.")).getResponseInfo().getSourceName();
-                        AdLogConfig logConfig = ads_mobile_sdk.f01.a;
-                        ads_mobile_sdk.f01.c("Banner view provided from " + source
-                                + " already has a parent view. Removing its old parent.", null);
-                        ((ViewGroup) parent).removeView(view);
-                    }
-                    target.addView(view);
-                    return unit;
-                }
+                default:
+                    return null;
             }
         } catch (Throwable throwable) {
             // Every failure from any kind leaves through here with its original type and cause,

@@ -699,6 +699,49 @@ final class SuspendBlockUnreached {
                     }
                     return unit;
                 }
+                // Moved in session 6 from SuspendBlock's default: the ads SDK banner placement (its
+                // internals are not served); nothing in the program builds kind 26.
+                case 26: {
+                    ResultUtils.throwOnFailure(result);
+                    BannerContainer target = (BannerContainer) this.receiver;
+                    LoadedBanner banner = (LoadedBanner) input;
+                    int stability = BannerContainer.STABILITY;
+                    Context context = target.getContext();
+                    Activity activity;
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    } else {
+                        activity = null;
+                    }
+                    // Existing children are removed and the ad size is applied before the new view
+                    // is added.
+                    target.removeAllViews();
+                    target.ad = banner;
+                    ads_mobile_sdk.k33 impl = (ads_mobile_sdk.k33) banner;
+                    ads_mobile_sdk.wy2 holder = impl.e;
+                    BannerDimensions size = ((ads_mobile_sdk.ck1) holder.u.a("The backing field has not yet been initialized.")).m();
+                    View view = impl.c;
+                    target.adSize = size;
+                    target.applyAdSize();
+                    // When the context is not an Activity, this per-activity step is skipped.
+                    if (activity != null) {
+                        AdsInitializer.INSTANCE.getClass();
+                        ((ads_mobile_sdk.f0) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).E.get()).a$1(activity, 4);
+                    }
+                    ViewParent parent = view.getParent();
+                    // addView throws IllegalStateException for a child that still has a parent, so
+                    // a banner view attached elsewhere is detached from its old parent first and
+                    // the move is logged.
+                    if (parent instanceof ViewGroup) {
+                        String source = ((AdHandle) holder.u.a("The backing field has not yet been initialized.")).getResponseInfo().getSourceName();
+                        AdLogConfig logConfig = ads_mobile_sdk.f01.a;
+                        ads_mobile_sdk.f01.c("Banner view provided from " + source
+                                + " already has a parent view. Removing its old parent.", null);
+                        ((ViewGroup) parent).removeView(view);
+                    }
+                    target.addView(view);
+                    return unit;
+                }
             }
     }
 
