@@ -121,4 +121,17 @@ public final class DateFormatter {
     public static Place resolvePlace(Database database, List stops) {
         return findNearest(database, stops);
     }
+
+    /**
+     * A place as a favourite names it (the widget's trip row; PlaceFormatter.describe at other
+     * callers means this): its own name; the current location, or a place without a name, as the
+     * given string.
+     */
+    public static String format(Context context, Place place, int unnamedRes) {
+        String name = place == null ? null : place.getName();
+        if (place instanceof transit.common.model.CurrentLocation || name == null || name.isEmpty()) {
+            return context.getString(unnamedRes);
+        }
+        return name;
+    }
 }

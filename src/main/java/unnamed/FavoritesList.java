@@ -48,6 +48,16 @@ public final class FavoritesList {
         return entries.size();
     }
 
+    /** The entry with the given id (its body's id), or null (the widget's favourite). */
+    public JsonItem getEntry(long entryId) {
+        for (Object entry : entries) {
+            if (((JsonItem) entry).getBody().id == entryId) {
+                return (JsonItem) entry;
+            }
+        }
+        return null;
+    }
+
     /** The root list's size is the "favorites_count" preference. */
     public boolean tracksCount() {
         return id == 0;

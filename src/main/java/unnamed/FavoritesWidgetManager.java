@@ -218,7 +218,7 @@ public final class FavoritesWidgetManager {
                     // widget is left as rendered and never refreshed again until a timestamp
                     // reset.
                     if (RegionDatabases.ensureLoaded(currentRegionId)) {
-                        FavoriteGroup group = FavoritesStore.getRegionFavorites(currentRegionId).findGroup(currentGroupId, null);
+                        FavoritesList group = FavoritesStore.getRegionFavorites(currentRegionId).loadFavorites(currentGroupId, null);
                         JsonItem favorite = group.getEntry(currentEntryId);
                         if (favorite != null) {
                             App current = App.instance;
@@ -229,22 +229,22 @@ public final class FavoritesWidgetManager {
                                     .appendQueryParameter("app-widget-action", "click")
                                     .appendQueryParameter("app-widget-id", String.valueOf(currentWidgetId))
                                     .appendQueryParameter("region-id", currentRegionId);
-                            long groupId = group.groupId;
+                            long groupId = group.id;
                             Uri data = clickBuilder.appendQueryParameter("favorite-group-id", String.valueOf(groupId))
                                     .appendQueryParameter("favorite-entry-id", String.valueOf(favorite.getBody().id)).build();
                             Intent intent = new Intent();
                             intent.setComponent(new ComponentName(AdEventFactory.getApp(), "hu.torsalor.menetrend.gui.BootstrapActivity"));
                             intent.setData(data);
                             intent.setFlags(805306368);
-                            FavoriteLaunch launch = AdListenerBase.resolveLaunch(currentRegionId, favorite);
+                            ScreenRequest launch = FavoriteLaunches.resolve(currentRegionId, favorite);
                             // This returns from performUpdates as a whole. Later widgets in the
                             // same pass are not rendered, and neither saveState nor
                             // scheduleNextUpdate runs.
                             if (launch == null) {
-                                ErrorReporter.reportUnhandled(favorite, "Unhandled favorite class in click listener: ");
+                                ErrorReporter.report("Unhandled favorite class in click listener: " + favorite.getType());
                                 return;
                             }
-                            intent.putExtra("kind", launch.descriptor.kind);
+                            intent.putExtra("kind", launch.screen.id);
                             intent.putExtra("replace_current", false);
                             intent.putExtra("launched_from_app_widget", currentWidgetId);
                             intent.putExtra("suggested_region_id", currentRegionId);

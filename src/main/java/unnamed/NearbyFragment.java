@@ -28,7 +28,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
     public final FieldTag callbacks = new FieldTag((byte) 26);
 
     @Override
-    public final void onFullRefresh() {
+    public final void onTrialStarted() {
         NearbyStopsViewModel2 nearbyStopsViewModel2 = this.viewModel;
         if (nearbyStopsViewModel2 != null) {
             AutoRefreshManager autoRefreshManager2 = nearbyStopsViewModel2.autoRefreshManager();
