@@ -174,7 +174,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 12: {
-                fragment = new NotificationsFragment();
+                fragment = new MobilityStationsListFragment();
                 break;
             }
             case 13: {
