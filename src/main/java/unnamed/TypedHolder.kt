@@ -33,9 +33,14 @@ open class TypedHolder : SearchView.OnQueryTextListener {
         }
     }
 
+    /** The delegate as the trip planner's presenter reads it (kind 17: its RoutePlannerViewModel). */
+    @JvmField
+    var viewModel: Any? = null
+
     constructor(delegate: Any?, kind: Byte) {
         this.kind = kind
         this.delegate = delegate
+        this.viewModel = delegate
     }
 
     /** The delegate under the name MobilityLayerController reads (kind 2: its icon LruCache). */
