@@ -16,14 +16,17 @@ import transit.model.Place
  * <li>3 (AppUtils): onSizeChanged of a banner row, keeps the measured height (px) in the owner's int state.</li>
  * <li>29 (MobilityLayerController): the content of a free vehicle's map info window (invoke(parent) =
  * the map_info_view with the vehicle's name and description).</li>
- * <li>12 (HeartbeatTask, a library copy as a Runnable), 26 (MapPickerFragment's picker content),
- * 28 (OnboardingFragment's state observer): their bodies are not in the tree; they do nothing.</li>
+ * <li>26 (MapPickerFragment's picker content, onMapCreated): the embedded map fragment gets the
+ * picker as one of its map-ready listeners.</li>
+ * <li>12 (HeartbeatTask, a library copy as a Runnable), 28 (OnboardingFragment's state observer):
+ * their bodies are not in the tree; they do nothing.</li>
  * </ul>
  */
 class MultiActionLambda(@JvmField val owner: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?>, Runnable {
     override fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
             3 -> (owner as MutableIntState).intValue = (arg as IntSize).height
+            26 -> (arg as MapFragment).listeners.add(owner as MapPickerFragment)
             29 -> return infoView(arg as ViewGroup, owner as Place?)
         }
         return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import hu.torsalor.menetrend.R
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -50,7 +52,7 @@ class StopDetailsState(
 
     private suspend fun load() {
         val plate = licensePlate ?: run {
-            events.setError(ResponseError())
+            events.setError(MessageTextEvent(AdEventFactory.getApp().getString(R.string.vehicle_details_no_plate)))
             return
         }
         if (details == null) events.setLoading(true)
@@ -59,7 +61,7 @@ class StopDetailsState(
                 details = result.value.item.toData()
                 events.setLoaded()
             }
-            is ApiFailure -> events.setError(result)
+            is ApiFailure -> events.setError(MessageTextEvent(AdEventFactory.getApp().getString(R.string.vehicle_details_failed)))
         }
     }
 

@@ -28,6 +28,13 @@ import unnamed.StoreLink;
 
 public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_ABOUT_CODE = 0;
+    // Read by the about screen's lambdas when they first touch this class; carries no value.
+    public static final int classMarker = 0;
+
+    /** Opens an about link (MultiLambda2 kind 0's buttons) in the in-app browser. */
+    public final void openUrl(String url) {
+        ComposeUiUtils.openUrlInBrowser(this, Uri.parse(url));
+    }
 
     public final void openLink(LinkAction linkAction) {
         Uri uriParse = Uri.parse(linkAction.target.getUrl());

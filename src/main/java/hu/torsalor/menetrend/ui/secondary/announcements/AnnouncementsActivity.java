@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
  * when the activity is created.
  */
 public final class AnnouncementsActivity extends AppCompatActivity {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int ZERO = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
