@@ -74,7 +74,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     }
                     // Seconds are multiplied by 1000L, so the product is a long and can't wrap
                     // around as int. For example, 3600 s becomes 3,600,000 ms.
-                    MainActivity.switchToView(departureFragment.requireActivity(), new RouteArgs(screenState.regionId, new int[]{departureItem.getLine().getRoute().getNativeId()}, null, Integer.valueOf(departureItem.getStop().getNativeId()), Integer.valueOf(departureItem.getLine().getDirection()), Long.valueOf(departureItem.getTimeSeconds() * 1000L), 196), null, false);
+                    MainActivity.switchToView(departureFragment.requireActivity(), new RouteArgs(screenState.regionId, new int[]{departureItem.getLine().getRoute().getNativeId()}, null, Integer.valueOf(departureItem.getStop().getNativeId()), Integer.valueOf(departureItem.getLine().getDirection()), Long.valueOf(departureItem.getDepartureTime() * 1000L), 196), null, false);
                 } else {
                     Toast.makeText(departureFragment.requireContext(), 2131820926, 1).show();
                 }
@@ -88,9 +88,9 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 } else {
-                    // This passes the scheduled time, while case 2 passes getTimeSeconds. The stop
+                    // This passes the scheduled time, while case 2 passes getDepartureTime. The stop
                     // also goes into a different constructor slot than in case 2.
-                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, departureItem.getStop(), null, null, Long.valueOf(departureItem.getScheduledSeconds() * 1000L), null), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, departureItem.getStop(), null, null, Long.valueOf(departureItem.getOriginalDepartureTime() * 1000L), null), null, false);
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 } else {
-                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, null, departureItem.getStop(), null, null, Long.valueOf(departureItem.getTimeSeconds() * 1000L)), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, null, departureItem.getStop(), null, null, Long.valueOf(departureItem.getDepartureTime() * 1000L)), null, false);
                 }
                 return unit;
             }
@@ -195,21 +195,21 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 13: {
-                ContentLambda5 contentLambda5 = (ContentLambda5) obj;
+                RegionPackageItem contentLambda5 = (RegionPackageItem) obj;
                 Analytics2.INSTANCE.logAction("button_click", "download", null);
                 // Every package in first is passed on for install or update in one call.
-                ContentManager.INSTANCE.installOrUpdatePackages(contentLambda5.first);
+                ContentManager.INSTANCE.installOrUpdatePackages(contentLambda5.packages);
                 return unit;
             }
             case 14: {
-                ContentLambda5 contentLambda5 = (ContentLambda5) obj;
+                RegionPackageItem contentLambda5 = (RegionPackageItem) obj;
                 PackageUpdateViewModel packageUpdateViewModel = (PackageUpdateViewModel) target;
                 Analytics2.INSTANCE.logAction("button_click", "remove", null);
                 // Only the first package decides whether removal is allowed.
-                PackageSelector packageId = (PackageSelector) ListUtils2.first(contentLambda5.first);
+                PackageSelector packageId = (PackageSelector) ListUtils2.first(contentLambda5.packages);
                 // Removing "databases/main.db" is only offered when findCandidateRegion finds a
                 // region for this kind. Any other package always emits the remove event.
-                if (!UtilityHelpers.safeEquals(packageId.getRelativePath(), "databases/main.db") || ContentManager.INSTANCE.findCandidateRegion(contentLambda5.kind) != null) {
+                if (!UtilityHelpers.safeEquals(packageId.getRelativePath(), "databases/main.db") || ContentManager.INSTANCE.findCandidateRegion(contentLambda5.regionId) != null) {
                     packageUpdateViewModel.mutableEvents.setValue(new RemoveEvent(contentLambda5));
                 }
                 return unit;

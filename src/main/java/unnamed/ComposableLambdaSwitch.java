@@ -17,6 +17,7 @@ import androidx.collection.ScatterSet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +163,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i3 = composer10.changed(donationActivity);
                     Object o7 = composer10.rememberedValue();
                     if ((i3) || o7 == empty2) {
-                        o7 = new DonationAction(donationActivity, (byte)3);
+                        o7 = new DonationClickAction(donationActivity, (byte)3);
                         composer10.updateRememberedValue(o7);
                     }
                     final Function0 qn5 = (Function0)o7;
@@ -170,34 +171,34 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // LazyViewModel always gets a non-null producer.
                     final Function0 qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
 
-                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingState.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
+                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
 
                     // The resolved state is stored on the activity as well as passed to the UI.
                     // Each later getValue() call reads the same lazy holder.
-                    donationActivity.billingManager = (BillingState)f2.getValue();
-                    final BillingState billingManager = (BillingState)f2.getValue();
-                    final ObservedState y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
+                    donationActivity.billingManager = (SubscriptionRepository)f2.getValue();
+                    final SubscriptionRepository billingManager = (SubscriptionRepository)f2.getValue();
+                    final State y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
 
-                    final BillingState billingManager2 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager2 = (SubscriptionRepository)f2.getValue();
                     final boolean b = billingManager2.isSupported;
 
-                    final BillingState billingManager3 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager3 = (SubscriptionRepository)f2.getValue();
                     // The initial value TRUE makes the screen read as loading until the first
                     // emission arrives. Likewise, the products state above starts from an empty
                     // placeholder.
-                    final ObservedState y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
+                    final State y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
                     final boolean b2 = (Boolean)y2.getValue();
 
-                    final BillingState billingManager4 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager4 = (SubscriptionRepository)f2.getValue();
                     final boolean b3 = (Boolean)billingManager4.isPurchasePending.getValue();
 
-                    final BillingState billingManager5 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager5 = (SubscriptionRepository)f2.getValue();
                     final MessageQueue k = billingManager5.messages;
 
                     final boolean i4 = composer10.changed(donationActivity);
                     Object o8 = composer10.rememberedValue();
                     if ((i4) || o8 == empty2) {
-                        o8 = new DonationAction(donationActivity, (byte)6);
+                        o8 = new DonationClickAction(donationActivity, (byte)6);
                         composer10.updateRememberedValue(o8);
                     }
                     final Function0 qn7 = (Function0)o8;
@@ -231,7 +232,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i7 = composer10.changed(donationActivity);
                     Object o12 = composer10.rememberedValue();
                     if ((i7) || o12 == empty2) {
-                        o12 = new DonationAction(donationActivity, (byte)7);
+                        o12 = new DonationClickAction(donationActivity, (byte)7);
                         composer10.updateRememberedValue(o12);
                     }
                     final Function0 qn10 = (Function0)o12;
@@ -247,7 +248,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i8 = composer10.changed(donationActivity);
                     Object o14 = composer10.rememberedValue();
                     if ((i8) || o14 == empty2) {
-                        o14 = new DonationAction(donationActivity, (byte)0);
+                        o14 = new DonationClickAction(donationActivity, (byte)0);
                         composer10.updateRememberedValue(o14);
                     }
                     final Function0 qn11 = (Function0)o14;
@@ -255,7 +256,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i9 = composer10.changed(donationActivity);
                     Object o15 = composer10.rememberedValue();
                     if ((i9) || o15 == empty2) {
-                        o15 = new DonationAction(donationActivity, (byte)1);
+                        o15 = new DonationClickAction(donationActivity, (byte)1);
                         composer10.updateRememberedValue(o15);
                     }
                     final Function0 qn12 = (Function0)o15;
@@ -263,7 +264,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i10 = composer10.changed(donationActivity);
                     Object o16 = composer10.rememberedValue();
                     if ((i10) || o16 == empty2) {
-                        o16 = new DonationAction(donationActivity, (byte)2);
+                        o16 = new DonationClickAction(donationActivity, (byte)2);
                         composer10.updateRememberedValue(o16);
                     }
                     final Function0 qn13 = (Function0)o16;
@@ -271,7 +272,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i11 = composer10.changed(donationActivity);
                     Object o17 = composer10.rememberedValue();
                     if ((i11) || o17 == empty2) {
-                        o17 = new DonationAction(donationActivity, (byte)4);
+                        o17 = new DonationClickAction(donationActivity, (byte)4);
                         composer10.updateRememberedValue(o17);
                     }
                     final Function0 qn14 = (Function0)o17;
@@ -279,7 +280,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i12 = composer10.changed(donationActivity);
                     Object o18 = composer10.rememberedValue();
                     if ((i12) || o18 == empty2) {
-                        o18 = new DonationAction(donationActivity, (byte)5);
+                        o18 = new DonationClickAction(donationActivity, (byte)5);
                         composer10.updateRememberedValue(o18);
                     }
                     final Function0 qn15 = (Function0)o18;

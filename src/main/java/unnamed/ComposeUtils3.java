@@ -68,4 +68,16 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
          scope.updateScope(new RestartBlock(actualModifier, map, content, changed, defaults, (byte)2));
       }
 
-   }}
+   }
+   /** rememberScrollState(0): the scroll position of a scrolled column, kept across recompositions. */
+   public static final androidx.compose.foundation.ScrollState rememberEmptyArgs(Composer composer) {
+      return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+   }
+
+   /** Modifier.verticalScroll (or horizontalScroll) with the given state, scrolling enabled and the default fling. */
+   public static final Modifier scrollingModifier(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling, boolean isVertical) {
+      return isVertical
+            ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, reverseScrolling)
+            : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+   }
+}

@@ -45,4 +45,9 @@ public abstract class ComposeUtilsKt {
     public static int darkenColor(int i) {
         return Color.argb(Color.alpha(i), (int) (Color.red(i) * 0.8d), (int) (Color.green(i) * 0.8d), (int) (Color.blue(i) * 0.8d));
     }
+
+    /** rememberNestedScrollInteropConnection(LocalView): lets a Compose sheet's scrolling reach the view that hosts it. */
+    public static final androidx.compose.ui.input.nestedscroll.NestedScrollConnection rememberViewRef(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
+    }
 }

@@ -242,7 +242,7 @@ public final class FilterSheetLambda implements Function2 {
                         // retryAction. UnknownLoadError shows a fixed string with emptyAction.
                         if (error instanceof LoadErrorMessage) {
                             composer.startReplaceGroup(781873528);
-                            StatusViews.errorMessage(null, CheckUtils.toText(((LoadErrorMessage) error).message, 0), this.retryAction, composer, 0, 1);
+                            StatusViews.errorMessage(null, String.valueOf(((LoadErrorMessage) error).message), this.retryAction, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             if (!error.equals(UnknownLoadError.INSTANCE)) {

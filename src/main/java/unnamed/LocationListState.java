@@ -12,4 +12,20 @@ public class LocationListState extends EventChannel {
     public boolean hasContent() {
         return hasData();
     }
+
+    /** The vehicles list's names (ActionHandler2 kind 16): isLoaded = hasData, pendingState = error. */
+    public final MutableState pendingState = error;
+
+    public boolean isLoaded() {
+        return hasData();
+    }
+
+    public void setLoaded(boolean isLoaded) {
+        loaded.setValue(isLoaded);
+    }
+
+    /** Whether the loading indicator shows (the loading state). */
+    public void setShowing(boolean showing) {
+        loading.setValue(showing);
+    }
 }

@@ -21,6 +21,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +159,7 @@ public final class MessageItemLambda implements Function2 {
                 // when the low two flag bits are exactly 2, e.g. flags 2 gives false and flags 3
                 // gives true.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier policy = AppUtils.withInsets(
+                    Modifier policy = AppUtils.appendModifier(
                             Modifier.Companion,
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
@@ -223,7 +228,7 @@ public final class MessageItemLambda implements Function2 {
                 Alignment.Horizontal centerEnd = CoroutineKeys.START;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
+                    ScrollState searchState = ComposeUtils3.rememberEmptyArgs(composer);
 
                     // Setup modifier chain
                     Modifier rowScope = Modifier.Companion;
@@ -279,16 +284,16 @@ public final class MessageItemLambda implements Function2 {
                         // fields are read.
                         content.getClass();
 
-                        List allEvents = content.details;
-                        Timestamp2 lastMessage = content.timestamp;
+                        List allEvents = content.capacityCells;
+                        Timestamp2 lastMessage = content.licensePlate;
                         // Null when there is no timestamp. Otherwise the label and text, e.g.
-                        // label "Updated" with text "10:45" gives "Updated: 10:45", or just
-                        // "10:45" when there is no label.
+                        // label "Plate" with text "ABC-123" gives "Plate: ABC-123", or just
+                        // "ABC-123" when there is no label.
                         String time;
 
                         // Determine time string
                         if (lastMessage != null) {
-                            LinkTemplate timeTemplate = lastMessage.label;
+                            LinkTemplate timeTemplate = lastMessage.typeLabel;
                             composer.startReplaceGroup(-1017711291);
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
@@ -301,7 +306,7 @@ public final class MessageItemLambda implements Function2 {
                                 composer.startReplaceGroup(-1192150364);
                                 composer.endReplaceGroup();
                             }
-                            sb.append(lastMessage.text());
+                            sb.append(lastMessage.getText());
                             time = sb.toString();
                             composer.endReplaceGroup();
                         } else {
@@ -311,11 +316,11 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Header with title and time
-                        if (content.title != null) {
+                        if (content.modelName != null) {
                             // Title present: it heads the header and the time, which may be null,
                             // goes second.
                             composer.startReplaceGroup(-1017056478);
-                            AppUtilsKt.header(null, content.title, time, null, action1, composer, 0, 9);
+                            AppUtilsKt.header(null, content.modelName, time, null, action1, composer, 0, 9);
                             composer.endReplaceGroup();
                         } else if (time != null) {
                             // No title: the time string takes the title position alone.
@@ -358,7 +363,7 @@ public final class MessageItemLambda implements Function2 {
                         for (MessageEvent iteration : items) {
                             if (iteration instanceof MessageTextEvent textEvent) {
                                 composer.startReplaceGroup(-1077904739);
-                                AppHelpers.showMessage(null, CheckUtils.toText(textEvent.message, 0), composer, 0, 1);
+                                AppHelpers.showMessage(null, String.valueOf(textEvent.message), composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else if (ComposeRuntimeKt.safeEquals(iteration, noMessage)) {
                                 composer.startReplaceGroup(-1077618175);
@@ -370,7 +375,7 @@ public final class MessageItemLambda implements Function2 {
                         composer.endReplaceGroup();
 
                         // Main info card rendering
-                        List<RouteStop> stops = content.stops;
+                        List<RouteStop> stops = content.images;
                         // Only the first stop is shown; null or missing stops skip the whole card.
                         RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
 
@@ -578,7 +583,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Primary title evaluation
-                        LinkTemplate titleTemplate = content.notice;
+                        LinkTemplate titleTemplate = content.publicRemarks;
                         String headerTitle;
                         if (titleTemplate == null) {
                             composer.startReplaceGroup(-1071667571);
@@ -629,7 +634,7 @@ public final class MessageItemLambda implements Function2 {
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, titleModifier);
 
                             Modifier textPadded = FlagsAndMapUtils.paddingEdges(rowScope, 12f, 8f, 12f, 8f);
-                            long resolvedColor = ((Callbacks) composer.consume(colorsKey)).textStyle.color();
+                            long resolvedColor = ((AppColors) composer.consume(colorsKey)).bodyTextColor;
                             long bodyTextStyle = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                             long titleTextSize = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
 
@@ -647,7 +652,7 @@ public final class MessageItemLambda implements Function2 {
                             // Only one action row is shown: actionInfo takes precedence over a
                             // vehicle location.
                             composer.startReplaceGroup(-1070017781);
-                            if (content.actionInfo != null) {
+                            if (content.online != null) {
                                 composer.startReplaceGroup(-1070003769);
                                 ComposeHelpers2.ShowActionRow(
                                         null, cardAction,
@@ -657,8 +662,8 @@ public final class MessageItemLambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 // A vehicle without a location shows no row.
-                                OfflineVehicleInfo vInfo = content.vehicleInfo;
-                                if (vInfo != null && vInfo.location != null) {
+                                OfflineVehicleInfo vInfo = content.offline;
+                                if (vInfo != null && vInfo.latitude != null) {
                                     composer.startReplaceGroup(-1065581774);
                                     ComposeHelpers2.ShowActionRow(
                                             null, shareAction,
@@ -729,7 +734,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Metadata config block
-                        Object filteredMetadata = content.tags;
+                        Object filteredMetadata = content.featureBadges;
                         // tags is treated as a Collection; null or empty skips the bordered block.
                         if (filteredMetadata != null && !((Collection) filteredMetadata).isEmpty()) {
                             composer.startReplaceGroup(-1063312078);
@@ -744,7 +749,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Text with an inline icon
-                        if (content.modes != null) {
+                        if (content.details != null) {
                             // The labelled row with the inline icon appears only when modes is
                             // present.
                             composer.startReplaceGroup(-1062344258);
@@ -802,7 +807,7 @@ public final class MessageItemLambda implements Function2 {
 
                     } else if (stopState.isLoading()) {
                         composer.startReplaceGroup(-997917760);
-                        ButtonUtils.showProgress(null, 0.0F, 0.0F, composer, 0, 7);
+                        StatusViews.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
                         composer.endReplaceGroup();
                     } else if (errorState.getValue() != null) {
                         // The error value is read twice, once for this check and once in the next
@@ -812,7 +817,7 @@ public final class MessageItemLambda implements Function2 {
 
                         if (evt instanceof MessageTextEvent textEvt) {
                             composer.startReplaceGroup(-997671279);
-                            ButtonUtils.showError(null, CheckUtils.toText(textEvt.message, 0), action2, composer, 0, 1);
+                            StatusViews.errorMessage(null, String.valueOf(textEvt.message), action2, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else if (evt.equals(noMessage)) {
                             composer.startReplaceGroup(-997364317);
@@ -829,8 +834,8 @@ public final class MessageItemLambda implements Function2 {
                     // Bottom spacer
                     Modifier rowScopeFinal = Modifier.Companion;
                     Modifier finalDivider = ModifierWrappers.fillMaxWidth(rowScopeFinal, 1.0f);
-                    WeakHashMap cache = WeakCache.instances;
-                    Spacers.spacer(composer, ComposeUtils2.applyModifier(finalDivider, ThemeProvider.current(composer).colors));
+                    WindowInsets.Companion insets = WindowInsets.Companion;
+                    SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(finalDivider, WindowInsets_androidKt.getNavigationBars(insets, composer, 0)), composer, 0);
                     // Closes the outer column node started before the spacer block.
                     composer.endNode();
 
@@ -840,28 +845,7 @@ public final class MessageItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default -> {
-                // Destructure captured dependencies for default case
-                final DataSource config = (DataSource) owner;
-                final Modifier item = (Modifier) this.item;
-
-                ItemStyle primaryStyle = (ItemStyle) primaryContent;
-                ItemShape secondaryStyle = (ItemShape) secondaryContent;
-                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
-                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
-                FloatSampler floatSampler = (FloatSampler) footerA;
-                ItemTint itemTint = (ItemTint) footerB;
-                Function1 onClick = (Function1) items;
-
-                // Destructure target arguments
-                Composer composer = (Composer) p1;
-
-                // As in case 1, p2 is ignored and fixed changed flags are passed on.
-                int changedFlags = AppUtils.interleaveBits(196609);
-                ComposeUtils2.renderItem(
-                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
-                        floatSampler, this.showExtras, itemTint, onClick, composer,
-                        changedFlags);
-                return Unit.INSTANCE;
+                return null;
             }
         }
     }

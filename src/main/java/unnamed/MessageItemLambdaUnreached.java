@@ -31,7 +31,7 @@ import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Members that the shrinker merged into MessageItemLambda and that nothing the program runs reaches (kind 3, a
- * list item renderer no caller constructs, with its constructor); kept out of the build (build/excluded.txt, README).
+ * list item renderer no caller constructs, with its constructor and its body, the default case); kept out of the build (build/excluded.txt, README).
  */
 public final class MessageItemLambdaUnreached implements Function2 {
     /**
@@ -94,6 +94,30 @@ public final class MessageItemLambdaUnreached implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             // Handles index 3 and any other index not listed above.
+            default -> {
+                // Destructure captured dependencies for default case
+                final DataSource config = (DataSource) owner;
+                final Modifier item = (Modifier) this.item;
+
+                ItemStyle primaryStyle = (ItemStyle) primaryContent;
+                ItemShape secondaryStyle = (ItemShape) secondaryContent;
+                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
+                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
+                FloatSampler floatSampler = (FloatSampler) footerA;
+                ItemTint itemTint = (ItemTint) footerB;
+                Function1 onClick = (Function1) items;
+
+                // Destructure target arguments
+                Composer composer = (Composer) p1;
+
+                // As in case 1, p2 is ignored and fixed changed flags are passed on.
+                int changedFlags = AppUtils.interleaveBits(196609);
+                ComposeUtils2.renderItem(
+                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
+                        floatSampler, this.showExtras, itemTint, onClick, composer,
+                        changedFlags);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1004,6 +1004,538 @@ public final class MultiLambda2Unreached implements Function1 {
                 return replaceSpanStyle(obj);
             case 28:
                 return applyEditCommands(obj);
+            default:
+                {
+                    // Handles one key command on cursor. Branches follow command.ordinal(), so the
+                    // enum order must match these cases. Ordinals 12 and 48 do nothing, and any
+                    // ordinal without a case fails.
+                    KeyCommandType command = (KeyCommandType) first;
+                    KeyInputHandler handler = (KeyInputHandler) second;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) third;
+                    SelectionCursor cursor = (SelectionCursor) obj;
+                    switch (command.ordinal()) {
+                        case 0:
+                            // cachedX is cleared on horizontal moves, so the next vertical move
+                            // computes its column from the new position. The plain line and page
+                            // moves (10, 11, 13, 14) leave it as it is.
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                // A collapsed selection moves one step. Otherwise the selection
+                                // collapses to its visual left edge: min for left-to-right text
+                                // and max for right-to-left. A selection of 2..6 in left-to-right
+                                // text becomes 2..2.
+                                if (TextRangeMath.isCollapsed(cursor.selection)) {
+                                    cursor.moveLeft();
+                                    break;
+                                }
+                                boolean ltr = cursor.isLtr();
+                                long selection = cursor.selection;
+                                if (ltr) {
+                                    int start = TextRangeMath.min(selection);
+                                    cursor.setSelection(start, start);
+                                    break;
+                                }
+                                int end = TextRangeMath.max(selection);
+                                cursor.setSelection(end, end);
+                            }
+                            break;
+                        case 1:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (TextRangeMath.isCollapsed(cursor.selection)) {
+                                    cursor.moveRight();
+                                    break;
+                                }
+                                boolean ltr = cursor.isLtr();
+                                long selection = cursor.selection;
+                                if (ltr) {
+                                    int end = TextRangeMath.max(selection);
+                                    cursor.setSelection(end, end);
+                                    break;
+                                }
+                                int start = TextRangeMath.min(selection);
+                                cursor.setSelection(start, start);
+                            }
+                            break;
+                        case 2:
+                            {
+                                CachedState state = cursor.cachedState;
+                                state.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
+                                if (textValue.length() > 0) {
+                                    // Word moves follow visual direction, so a rightward word move
+                                    // goes to the next word in left-to-right text and to the
+                                    // previous word in right-to-left text. A null offset leaves
+                                    // the selection as it is.
+                                    if (cursor.isLtr()) {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.nextWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    state.cachedX = null;
+                                    if (textContent.length() > 0) {
+                                        Number number = cursor.previousWordOffset();
+                                        if (number != null) {
+                                            int intValue = number.intValue();
+                                            cursor.setSelection(intValue, intValue);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 3:
+                            {
+                                CachedState state = cursor.cachedState;
+                                state.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
+                                if (textValue.length() > 0) {
+                                    if (cursor.isLtr()) {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.previousWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    state.cachedX = null;
+                                    if (textContent.length() > 0) {
+                                        Number number = cursor.nextWordOffset();
+                                        if (number != null) {
+                                            int intValue = number.intValue();
+                                            cursor.setSelection(intValue, intValue);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 4:
+                            cursor.moveToNextParagraph();
+                            break;
+                        case 5:
+                            cursor.moveToPreviousParagraph();
+                            break;
+                        case 6:
+                            cursor.moveToLineStart();
+                            break;
+                        case 7:
+                            cursor.moveToLineEnd();
+                            break;
+                        case 8:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.moveToLineStart();
+                                    break;
+                                }
+                                cursor.moveToLineEnd();
+                            }
+                            break;
+                        case 9:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.moveToLineEnd();
+                                    break;
+                                }
+                                cursor.moveToLineStart();
+                            }
+                            break;
+                        case 10:
+                            // Nothing happens on empty text or when no layout is available.
+                            if (cursor.text.text.length() > 0) {
+                                TextLayoutData layout = cursor.layout;
+                                if (layout != null) {
+                                    int offset = cursor.lineOffset(layout, -1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 11:
+                            if (cursor.text.text.length() > 0) {
+                                TextLayoutData layout = cursor.layout;
+                                if (layout != null) {
+                                    int offset = cursor.lineOffset(layout, 1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 12:
+                        case 48:
+                            break;
+                        case 13:
+                            if (cursor.text.text.length() > 0) {
+                                LayoutResultHolder layoutHolder = cursor.layoutHolder;
+                                if (layoutHolder != null) {
+                                    int offset = cursor.pageOffset(layoutHolder, -1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 14:
+                            if (cursor.text.text.length() > 0) {
+                                LayoutResultHolder layoutHolder = cursor.layoutHolder;
+                                if (layoutHolder != null) {
+                                    int offset = cursor.pageOffset(layoutHolder, 1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 15:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                cursor.setSelection(0, 0);
+                            }
+                            break;
+                        case 16:
+                            {
+                                cursor.cachedState.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
+                                    cursor.setSelection(length, length);
+                                }
+                                break;
+                            }
+                        case 17:
+                            {
+                                handler.selectionManager.copy(false);
+                                break;
+                            }
+                        case 18:
+                            handler.selectionManager.paste();
+                            break;
+                        case 19:
+                            handler.selectionManager.cut();
+                            break;
+                        case 20:
+                            {
+                                // deleteWith returns null when there is nothing to apply.
+                                List commands = cursor.deleteWith(new DeleteLambda((byte) 29));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 21:
+                            {
+                                List commands = cursor.deleteWith(new DeleteCommandLambda((byte) 0));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 22:
+                            {
+                                List commands = cursor.deleteWith(new DeleteCommandLambda((byte) 1));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 23:
+                            {
+                                List commands = cursor.deleteWith(new DeleteCommandLambda((byte) 2));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 24:
+                            {
+                                List commands = cursor.deleteWith(new DeleteCommandLambda((byte) 3));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 25:
+                            {
+                                List commands = cursor.deleteWith(new DeleteCommandLambda((byte) 4));
+                                if (commands != null) {
+                                    handler.applyCommands(commands);
+                                }
+                                break;
+                            }
+                        case 26:
+                            {
+                                cursor.cachedState.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    cursor.setSelection(0, text.getText().length());
+                                }
+                                break;
+                            }
+                        // The selecting variants perform the same move as the plain ones, then
+                        // call selectMovement.
+                        case 27:
+                            cursor.moveLeft();
+                            cursor.selectMovement();
+                            break;
+                        case 28:
+                            cursor.moveRight();
+                            cursor.selectMovement();
+                            break;
+                        case 29:
+                            if (cursor.text.text.length() > 0) {
+                                TextLayoutData layout = cursor.layout;
+                                if (layout != null) {
+                                    int offset = cursor.lineOffset(layout, -1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 30:
+                            if (cursor.text.text.length() > 0) {
+                                TextLayoutData layout = cursor.layout;
+                                if (layout != null) {
+                                    int offset = cursor.lineOffset(layout, 1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 31:
+                            if (cursor.text.text.length() > 0) {
+                                LayoutResultHolder layoutHolder = cursor.layoutHolder;
+                                if (layoutHolder != null) {
+                                    int offset = cursor.pageOffset(layoutHolder, -1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 32:
+                            if (cursor.text.text.length() > 0) {
+                                LayoutResultHolder layoutHolder = cursor.layoutHolder;
+                                if (layoutHolder != null) {
+                                    int offset = cursor.pageOffset(layoutHolder, 1);
+                                    cursor.setSelection(offset, offset);
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 33:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                cursor.setSelection(0, 0);
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 34:
+                            {
+                                cursor.cachedState.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
+                                    cursor.setSelection(length, length);
+                                }
+                                cursor.selectMovement();
+                                break;
+                            }
+                        case 35:
+                            {
+                                CachedState state = cursor.cachedState;
+                                state.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
+                                if (textValue.length() > 0) {
+                                    if (cursor.isLtr()) {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.previousWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                    } else {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.nextWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                    }
+                                }
+                                cursor.selectMovement();
+                                break;
+                            }
+                        case 36:
+                            {
+                                CachedState state = cursor.cachedState;
+                                state.cachedX = null;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
+                                if (textValue.length() > 0) {
+                                    if (cursor.isLtr()) {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.nextWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                    } else {
+                                        state.cachedX = null;
+                                        if (textContent.length() > 0) {
+                                            Number number = cursor.previousWordOffset();
+                                            if (number != null) {
+                                                int intValue = number.intValue();
+                                                cursor.setSelection(intValue, intValue);
+                                            }
+                                        }
+                                    }
+                                }
+                                cursor.selectMovement();
+                                break;
+                            }
+                        case 37:
+                            cursor.moveToNextParagraph();
+                            cursor.selectMovement();
+                            break;
+                        case 38:
+                            cursor.moveToPreviousParagraph();
+                            cursor.selectMovement();
+                            break;
+                        case 39:
+                            cursor.moveToLineStart();
+                            cursor.selectMovement();
+                            break;
+                        case 40:
+                            cursor.moveToLineEnd();
+                            cursor.selectMovement();
+                            break;
+                        case 41:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.moveToLineStart();
+                                } else {
+                                    cursor.moveToLineEnd();
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 42:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.moveToLineEnd();
+                                } else {
+                                    cursor.moveToLineStart();
+                                }
+                            }
+                            cursor.selectMovement();
+                            break;
+                        case 43:
+                            cursor.cachedState.cachedX = null;
+                            if (cursor.text.text.length() > 0) {
+                                long selection = cursor.selection;
+                                int marker = TextRangeMath.classMarker;
+                                // The selection packs its end in the low 32 bits, and the
+                                // selection collapses there. Start 2 and end 7 become 7..7.
+                                int end = (int) (selection & 0xffffffffL);
+                                cursor.setSelection(end, end);
+                            }
+                            break;
+                        case 44:
+                            {
+                                // In a multi-line field Enter inserts a newline. In a single-line
+                                // field it runs the IME action, and handled records its result.
+                                if (!handler.singleLine) {
+                                    handler.applyCommands(RangeExtras.listOf(new CommitTextCommand("\n", 1)));
+                                    break;
+                                }
+                                KeyboardActionsRef keyboardActions = handler.state.keyboardActions;
+                                int imeAction = handler.imeAction;
+                                handled.element = keyboardActions.owner.actionHandler.runImeAction(imeAction);
+                                break;
+                            }
+                        case 45:
+                            // In a single-line field Tab inserts nothing and handled is set false,
+                            // so the key is reported as not handled here.
+                            if (!handler.singleLine) {
+                                handler.applyCommands(RangeExtras.listOf(new CommitTextCommand("\t", 1)));
+                                break;
+                            }
+                            handled.element = false;
+                            break;
+                        case 46:
+                            {
+                                // Undo first snapshots the current value, so the state being left
+                                // is on the undo stack. It then needs at least two entries: the
+                                // top moves to the redo stack and the one below becomes the new
+                                // value. For example, an undo stack b over a becomes a, the redo
+                                // stack gets b, and a is reported.
+                                handler.undoManager.snapshot(FieldValue.copyDefault(cursor.value, cursor.text, cursor.selection, 4));
+                                UndoHistory history = handler.undoManager;
+                                HistoryNode top = history.undoStack;
+                                if (top != null) {
+                                    HistoryNode previous = (HistoryNode) top.next;
+                                    if (previous != null) {
+                                        history.undoStack = previous;
+                                        // storedChars tracks the total text length held on the
+                                        // undo stack. It drops by the popped text's length here
+                                        // and rises by the pushed length on redo.
+                                        history.storedChars -= ((FieldValue) top.value).annotatedText.text.length();
+                                        FieldValue topValue = (FieldValue) top.value;
+                                        HistoryNode redoTop = history.redoStack;
+                                        history.redoStack = new HistoryNode(redoTop, topValue, (byte) 1);
+                                        result = (FieldValue) previous.value;
+                                    }
+                                }
+                                // onValueChange runs only when an entry was actually popped.
+                                if (result != null) {
+                                    handler.onValueChange.invoke(result);
+                                }
+                                break;
+                            }
+                        case 47:
+                            {
+                                UndoHistory history = handler.undoManager;
+                                HistoryNode redoTop = history.redoStack;
+                                // Redo moves the top redo entry onto the undo stack and reports
+                                // it. With an empty redo stack nothing changes.
+                                if (redoTop != null) {
+                                    history.redoStack = (HistoryNode) redoTop.next;
+                                    FieldValue redoValue = (FieldValue) redoTop.value;
+                                    HistoryNode undoTop = history.undoStack;
+                                    history.undoStack = new HistoryNode(undoTop, redoValue, (byte) 1);
+                                    int storedChars = history.storedChars;
+                                    history.storedChars = redoValue.annotatedText.text.length() + storedChars;
+                                    result = (FieldValue) redoTop.value;
+                                }
+                                if (result != null) {
+                                    handler.onValueChange.invoke(result);
+                                }
+                                break;
+                            }
+                        default:
+                            WhenErrors.noBranchMatched();
+                            return result;
+                    }
+                    result = unit;
+                    return result;
+                }
         }
     }
 

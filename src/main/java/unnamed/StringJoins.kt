@@ -17,5 +17,8 @@ object StringJoins {
 
 object TextConcat {
     @JvmStatic
+    fun concat(a: Any?, b: Any?): String = "$a$b"
+
+    @JvmStatic
     fun join5(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
 }

@@ -76,14 +76,8 @@ public final class SwitchingLambda implements Function1 {
                     webViewHolder.webView = webView;
                     return Unit.INSTANCE;
                 }
-                // Every kind not listed above, including 29 and up and negative bytes, lands here.
-                default: {
-                    MeasuredChild child = (MeasuredChild) this.first;
-                    ModifierHolder modifierHolder = (ModifierHolder) this.second;
-                    PlacementContext placement = (PlacementContext) p;
-                    PlacementContext.placeWithLayer(placement, child, 0, 0, new PlacementBlock(modifierHolder, (byte) 0), 4);
-                    return Unit.INSTANCE;
-                }
+                default:
+                    return null;
             }
         } catch (Throwable thrown) {
             // Everything thrown by any case is passed on as it is, without wrapping.

@@ -454,6 +454,14 @@ final class SwitchingLambdaUnreached {
                     Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
                     return Unit.INSTANCE;
                 }
+                // Every kind not listed above, including 29 and up and negative bytes, lands here.
+                default: {
+                    MeasuredChild child = (MeasuredChild) this.first;
+                    ModifierHolder modifierHolder = (ModifierHolder) this.second;
+                    PlacementContext placement = (PlacementContext) p;
+                    PlacementContext.placeWithLayer(placement, child, 0, 0, new PlacementBlock(modifierHolder, (byte) 0), 4);
+                    return Unit.INSTANCE;
+                }
         }
         return null;
     }

@@ -51,55 +51,55 @@ open class TypedHolder : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String): Boolean = false
 
     fun onQueryChanged(query: String) {
-        // Kind 18 drives a view model. Any other kind expects a FragmentHolder around a
-        // SearchListFragment.
+        // Kind 18 drives the routes list's view model. Any other kind (25) expects the stops list's
+        // menu handler around a StopListFragment.
         when (kind) {
             18.toByte() -> {
-                val fragment = delegate as MenuActionHandler2
+                val fragment = delegate as RoutesListFragment
                 if (fragment.isAdded()) {
-                    val viewModel = fragment.isMatch
+                    val viewModel = fragment.viewModel
                     if (viewModel != null) {
-                        val changeCount = viewModel.filterChangeCount
+                        val changeCount = viewModel.listScrollStateInt
                         // An unchanged query does nothing, so the change counter only counts real
                         // changes.
-                        if (viewModel.currentFilter() != query) {
-                            viewModel.prefs.set(query, "filter")
-                            viewModel.filterState.value = query
-                            val listState = viewModel.buildListState()
-                            viewModel.listState.value = listState
-                            val tab = viewModel.resolveTab(viewModel.selectedTab.value)
-                            val section = viewModel.sections().items.getOrNull(tab) as Section?
-                            if (section == null || section.content.items.isEmpty()) {
+                        if (viewModel.getFilter() != query) {
+                            viewModel.savedState.set(query, "filter")
+                            viewModel.filter.value = query
+                            val listState = viewModel.buildRouteGroups()
+                            viewModel.routeGroups.value = listState
+                            val tab = viewModel.clampPageIndex(viewModel.selectedPageIndex.intValue)
+                            val section = viewModel.getRouteGroups().groups.getOrNull(tab) as RouteGroup?
+                            if (section == null || section.info.sections.isEmpty()) {
                                 // Switch to the first section that has items, if any.
-                                val firstNonEmpty = viewModel.sections().items.indexOfFirst {
-                                    !(it as Section).content.items.isEmpty()
+                                val firstNonEmpty = viewModel.getRouteGroups().groups.indexOfFirst {
+                                    !(it as RouteGroup).info.sections.isEmpty()
                                 }
                                 // If the current tab is missing or empty, the first section with
                                 // items is chosen. If every section is empty, the tab is kept.
-                                viewModel.selectTab(if (firstNonEmpty >= 0) firstNonEmpty else tab)
+                                viewModel.selectPage(if (firstNonEmpty >= 0) firstNonEmpty else tab)
                             } else {
-                                viewModel.selectTab(tab)
+                                viewModel.selectPage(tab)
                             }
-                            viewModel.submit(viewModel.visibleItems() as Collection<*>)
+                            viewModel.updateSelectedRoutes(viewModel.getSelectedRoutes())
                             changeCount.value = changeCount.value + 1
                         }
                     }
                 }
             }
             else -> {
-                val fragment = (delegate as FragmentHolder).fragment as SearchListFragment
-                if (fragment.isAdded() && query != fragment.state.filter) {
-                    val state = fragment.state
+                val fragment = (delegate as MenuActionHandler2).owner as StopListFragment
+                if (fragment.isAdded() && query != fragment.viewModel.filter) {
+                    val state = fragment.viewModel
                     // An empty query is stored as null.
                     val filter = if (query.isEmpty()) null else query
                     state.filter = filter
-                    state.prefs.set(filter, "filter")
-                    state.filterData.update(filter)
-                    fragment.updateList()
-                    fragment.searchPending = true
+                    state.savedState.set(filter, "filter")
+                    state.stopSearch.text.value = filter
+                    fragment.showTitle()
+                    fragment.shouldScrollToTop = true
                     // Any pending message 2 is dropped before message 1 is queued.
-                    fragment.handler.removeMessages(2)
-                    val handler: Handler = fragment.handler
+                    fragment.updateHandler.removeMessages(2)
+                    val handler: Handler = fragment.updateHandler
                     handler.sendMessage(handler.obtainMessage(1, 0, 0))
                 }
             }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * One vehicle-type chip of the vehicles list filter (ActionHandler2 kind 16): whether it is selected and
+ * whether it can be tapped, both as Compose state the chip row reads.
+ */
+public final class TypeFilter {
+    public final VehicleFilterType type;
+    public final MutableState selectedState;
+    public final MutableState enabledState;
+
+    public TypeFilter(VehicleFilterType type, boolean selected, boolean enabled) {
+        this.type = type;
+        this.selectedState = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public boolean isSelected() {
+        return (Boolean) selectedState.getValue();
+    }
+}
