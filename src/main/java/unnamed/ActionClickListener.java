@@ -48,11 +48,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // permission check rather than reloading directly.
                     StopListFragment stopListFragment = (StopListFragment) retryListener;
                     FieldTag fieldTag = stopListFragment.permissionHelper;
-                    StopListAction stopListAction = new StopListAction(stopListFragment, (byte) 1);
+                    LocationPermissionCallback stopListAction = new LocationPermissionCallback(stopListFragment, (byte) 1);
                     // getClass() here and below is a null check: it throws NullPointerException
                     // before any work is done.
                     fieldTag.getClass();
-                    FieldTag.runWithPermission(stopListFragment, stopListAction);
+                    FieldTag.requestLocationPermission(stopListFragment, stopListAction);
                     return;
                 }
                 return;
@@ -146,17 +146,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 StopsListRequest stopsListRequest3;
                 // An "all" filter stays "all", and any other value becomes "nearby"; region and
                 // search query carry over.
-                if (stopListFragment2.viewModel.filter.equals("all")) {
+                if (stopListFragment2.viewModel.title.equals("all")) {
                     StopsListRequest stopsListRequest = stopListFragment2.args;
                     String str = stopsListRequest.regionId;
-                    String str2 = stopListFragment2.viewModel.searchQuery;
+                    String str2 = stopListFragment2.viewModel.filter;
                     // regionId must be non-null.
                     str.getClass();
                     stopsListRequest3 = new StopsListRequest(str, "all", str2, null);
                 } else {
                     StopsListRequest stopsListRequest2 = stopListFragment2.args;
                     String str3 = stopsListRequest2.regionId;
-                    String str4 = stopListFragment2.viewModel.searchQuery;
+                    String str4 = stopListFragment2.viewModel.filter;
                     str3.getClass();
                     stopsListRequest3 = new StopsListRequest(str3, "nearby", str4, null);
                 }

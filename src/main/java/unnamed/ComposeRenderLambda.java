@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRenderLambda implements Function2
 {
 	public final Modifier modifier;
-	public final PainterSpec style;
+	public final Painter style;
 	public final String text;
 	public final long textColor;
 	public final long backgroundColor;
@@ -17,7 +19,7 @@ public final class ComposeRenderLambda implements Function2
 	public final ComposableLambdaImpl shadow;
 	public final int changedFlags;
 
-	public ComposeRenderLambda(Modifier modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, ComposableLambdaImpl shadow, int changedFlags)
+	public ComposeRenderLambda(Modifier modifier, Painter style, String text, long textColor, long backgroundColor, Function0 fontFamily, ComposableLambdaImpl shadow, int changedFlags)
 	{
 		this.modifier = modifier;
 		this.style = style;
@@ -32,7 +34,7 @@ public final class ComposeRenderLambda implements Function2
 	@Override
 	public Object invoke(Object obj, Object obj2)
 	{
-		ComposerHandle composer = (ComposerHandle) obj;
+		Composer composer = (Composer) obj;
 		int intValue = AppUtils.interleaveBits(this.changedFlags | 1);
 
 		ComposeScreens.render(this.modifier, this.style, this.text, this.textColor, this.backgroundColor, this.fontFamily, this.shadow, composer, intValue);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.PathStep;
+
+import transit.model.PathSegment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
@@ -115,9 +119,9 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                                 .append("DTSTAMP:" + formatter.format(Instant.now())).append('\n')
                                 .append("DTSTART:" + formatter.format(Instant.ofEpochMilli(pathInfo.getStartTime()))).append('\n')
                                 .append("DTEND:" + formatter.format(Instant.ofEpochMilli(pathInfo.getEndTime()))).append('\n')
-                                .append("LOCATION:" + pathInfo.getStartPlace().getName()).append('\n')
+                                .append("LOCATION:" + pathInfo.getFrom().getName()).append('\n')
                                 // GEO separates latitude and longitude with a semicolon
-                                .append("GEO:".concat(Texts.replace(GeoFormat.formatLatLng(pathInfo.getStartPlace()), ",", ";"))).append('\n')
+                                .append("GEO:".concat(Texts.replace(GeoFormat.formatLatLng(pathInfo.getFrom()), ",", ";"))).append('\n')
                                 // line breaks in the description are written as escaped \n
                                 .append("DESCRIPTION:".concat(Texts.replace(UtilityHelpers.buildTripSummary(pathInfo, requireContext, place, place2, exportViewModel.options.getValue()), "\n", "\\n")))
                                 .append("\nEND:VEVENT\nEND:VCALENDAR\n").toString();
@@ -195,25 +199,25 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                         Element createElement7 = newDocument.createElement("name");
                         createElement7.setTextContent(requireContext.getString(R.string.export_trip_title, place.getName(), place2.getName()));
                         createElement6.appendChild(createElement7);
-                        for (PathSegment2 pathSegment2 : pathInfo.getSteps()) {
-                            for (RoutePoint routePoint : pathSegment2.getPoints()) {
+                        for (PathSegment pathSegment2 : pathInfo.getSegments()) {
+                            for (PathStep routePoint : pathSegment2.getSteps()) {
                                 Element createElement8 = newDocument.createElement("rtept");
                                 Locale locale = Locale.ROOT;
                                 Object[] objArr2 = new Object[1];
-                                objArr2[0] = routePoint.getLocation().getLatitude();
+                                objArr2[0] = routePoint.getPlace().getLatitude();
                                 // Locale.ROOT keeps '.' as the decimal separator whatever the
                                 // device locale is, and %.6f rounds to six places. For example,
                                 // 52.5200066 becomes "52.520007".
                                 createElement8.setAttribute("lat", String.format(locale, "%.6f", Arrays.copyOf(objArr2, 1)));
-                                objArr2[0] = routePoint.getLocation().getLongitude();
+                                objArr2[0] = routePoint.getPlace().getLongitude();
                                 createElement8.setAttribute("lon", String.format(locale, "%.6f", Arrays.copyOf(objArr2, 1)));
                                 // <time> must come before <name> inside a point to follow the GPX
                                 // point element order.
                                 Element createElement9 = newDocument.createElement("time");
-                                createElement9.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getTime())));
+                                createElement9.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getDepartureTime())));
                                 createElement8.appendChild(createElement9);
                                 // A <name> is added only when PointNamer returns a non-null label.
-                                String describe = PointNamer.describe(routePoint.getLocation(), place, place2);
+                                String describe = PointNamer.describe(routePoint.getPlace(), place, place2);
                                 if (describe != null) {
                                     Element createElement10 = newDocument.createElement("name");
                                     createElement10.setTextContent(describe);
@@ -229,27 +233,27 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                         Element createElement12 = newDocument.createElement("name");
                         createElement12.setTextContent(requireContext.getString(R.string.export_trip_title, place.getName(), place2.getName()));
                         createElement11.appendChild(createElement12);
-                        for (PathSegment2 pathSegment22 : pathInfo.getSteps()) {
+                        for (PathSegment pathSegment22 : pathInfo.getSegments()) {
                             // Each step becomes its own <trkseg>, even when it contributes no
                             // points.
                             Element createElement13 = newDocument.createElement("trkseg");
-                            // If either coordinate array is missing, the step's RoutePoints are
+                            // If either coordinate array is missing, the segment's steps are
                             // used, each with a time and an optional name. Otherwise the segment
                             // is the first point, then the raw coordinates without time or name,
                             // then the last point.
                             if (pathSegment22.getLatitudes() == null || pathSegment22.getLongitudes() == null) {
-                                for (RoutePoint routePoint2 : pathSegment22.getPoints()) {
+                                for (PathStep routePoint2 : pathSegment22.getSteps()) {
                                     Element createElement14 = newDocument.createElement("trkpt");
                                     Locale locale2 = Locale.ROOT;
                                     Object[] objArr3 = new Object[1];
-                                    objArr3[0] = routePoint2.getLocation().getLatitude();
+                                    objArr3[0] = routePoint2.getPlace().getLatitude();
                                     createElement14.setAttribute("lat", String.format(locale2, "%.6f", Arrays.copyOf(objArr3, 1)));
-                                    objArr3[0] = routePoint2.getLocation().getLongitude();
+                                    objArr3[0] = routePoint2.getPlace().getLongitude();
                                     createElement14.setAttribute("lon", String.format(locale2, "%.6f", Arrays.copyOf(objArr3, 1)));
                                     Element createElement15 = newDocument.createElement("time");
-                                    createElement15.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint2.getTime())));
+                                    createElement15.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint2.getDepartureTime())));
                                     createElement14.appendChild(createElement15);
-                                    String describe2 = PointNamer.describe(routePoint2.getLocation(), place, place2);
+                                    String describe2 = PointNamer.describe(routePoint2.getPlace(), place, place2);
                                     if (describe2 != null) {
                                         Element createElement16 = newDocument.createElement("name");
                                         createElement16.setTextContent(describe2);
@@ -258,21 +262,21 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                                     createElement13.appendChild(createElement14);
                                 }
                             } else {
-                                RoutePoint firstPoint = pathSegment22.getFirstPoint();
+                                PathStep firstPoint = pathSegment22.getFirstStep();
                                 // A null first or last point is skipped, which leaves only the raw
                                 // coordinates.
                                 if (firstPoint != null) {
                                     Element createElement17 = newDocument.createElement("trkpt");
                                     Locale locale3 = Locale.ROOT;
                                     Object[] objArr4 = new Object[1];
-                                    objArr4[0] = firstPoint.getLocation().getLatitude();
+                                    objArr4[0] = firstPoint.getPlace().getLatitude();
                                     createElement17.setAttribute("lat", String.format(locale3, "%.6f", Arrays.copyOf(objArr4, 1)));
-                                    objArr4[0] = firstPoint.getLocation().getLongitude();
+                                    objArr4[0] = firstPoint.getPlace().getLongitude();
                                     createElement17.setAttribute("lon", String.format(locale3, "%.6f", Arrays.copyOf(objArr4, 1)));
                                     Element createElement18 = newDocument.createElement("time");
-                                    createElement18.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(firstPoint.getTime())));
+                                    createElement18.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(firstPoint.getDepartureTime())));
                                     createElement17.appendChild(createElement18);
-                                    String describe3 = PointNamer.describe(firstPoint.getLocation(), place, place2);
+                                    String describe3 = PointNamer.describe(firstPoint.getPlace(), place, place2);
                                     if (describe3 != null) {
                                         Element createElement19 = newDocument.createElement("name");
                                         createElement19.setTextContent(describe3);
@@ -297,16 +301,16 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                                     createElement20.setAttribute("lon", String.format(locale4, "%.6f", Arrays.copyOf(objArr6, 1)));
                                     createElement13.appendChild(createElement20);
                                 }
-                                RoutePoint lastPoint = pathSegment22.getLastPoint();
+                                PathStep lastPoint = pathSegment22.getLastStep();
                                 if (lastPoint != null) {
                                     Element createElement21 = newDocument.createElement("trkpt");
                                     Locale locale5 = Locale.ROOT;
-                                    createElement21.setAttribute("lat", String.format(locale5, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(lastPoint.getLocation().getLatitude())}, 1)));
-                                    createElement21.setAttribute("lon", String.format(locale5, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(lastPoint.getLocation().getLongitude())}, 1)));
+                                    createElement21.setAttribute("lat", String.format(locale5, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(lastPoint.getPlace().getLatitude())}, 1)));
+                                    createElement21.setAttribute("lon", String.format(locale5, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(lastPoint.getPlace().getLongitude())}, 1)));
                                     Element createElement22 = newDocument.createElement("time");
-                                    createElement22.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(lastPoint.getTime())));
+                                    createElement22.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(lastPoint.getDepartureTime())));
                                     createElement21.appendChild(createElement22);
-                                    String describe4 = PointNamer.describe(lastPoint.getLocation(), place, place2);
+                                    String describe4 = PointNamer.describe(lastPoint.getPlace(), place, place2);
                                     if (describe4 != null) {
                                         Element createElement23 = newDocument.createElement("name");
                                         createElement23.setTextContent(describe4);

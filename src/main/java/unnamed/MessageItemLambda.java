@@ -267,7 +267,7 @@ public final class MessageItemLambda implements Function2 {
 
                     // Spacer block
                     Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
-                    MapContent.drawContent(sectionPadding, composer, 0);
+                    VehicleDetailsViews.dragHandle(sectionPadding, composer, 0);
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
                     // empty group is emitted.
@@ -320,12 +320,12 @@ public final class MessageItemLambda implements Function2 {
                             // Title present: it heads the header and the time, which may be null,
                             // goes second.
                             composer.startReplaceGroup(-1017056478);
-                            AppUtilsKt.header(null, content.modelName, time, null, action1, composer, 0, 9);
+                            VehicleDetailsViews.header(null, content.modelName, time, null, action1, composer, 0, 9);
                             composer.endReplaceGroup();
                         } else if (time != null) {
                             // No title: the time string takes the title position alone.
                             composer.startReplaceGroup(-1016726328);
-                            AppUtilsKt.header(null, time, null, null, action1, composer, 0, 13);
+                            VehicleDetailsViews.header(null, time, null, null, action1, composer, 0, 13);
                             composer.endReplaceGroup();
                         } else {
                             // Neither title nor time: no header is drawn.
@@ -363,7 +363,7 @@ public final class MessageItemLambda implements Function2 {
                         for (MessageEvent iteration : items) {
                             if (iteration instanceof MessageTextEvent textEvent) {
                                 composer.startReplaceGroup(-1077904739);
-                                AppHelpers.showMessage(null, String.valueOf(textEvent.message), composer, 0, 1);
+                                VehicleDetailsViews.message(null, String.valueOf(textEvent.message), composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else if (ComposeRuntimeKt.safeEquals(iteration, noMessage)) {
                                 composer.startReplaceGroup(-1077618175);
@@ -478,7 +478,7 @@ public final class MessageItemLambda implements Function2 {
                             Alignment centerAlign = CoroutineKeys.CENTER_ALIGN;
                             Modifier chipShell = MathUtils.background(
                                     boxScope.align(chipSize, centerAlign),
-                                    ColorValue.blend(0.2f, ColorValue.BASE),
+                                    ColorValue.blend(0.2f, ColorValue.DEFAULT_COLOR),
                                     Shapes.rounded(8f, 0f, 14)
                             );
                             androidx.compose.foundation.layout.BoxKt.Box(chipShell, composer, 0);
@@ -490,7 +490,7 @@ public final class MessageItemLambda implements Function2 {
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
                                     StringResources.getStringRes(2131821899, composer),
                                     iconPadded,
-                                    ColorValue.ACCENT,
+                                    ColorValue.white,
                                     composer, 3080, 0
                             );
 

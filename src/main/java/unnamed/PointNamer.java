@@ -2,7 +2,7 @@ package unnamed;
 
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
 
-/** Static map helpers the shrinker merged: contains = whether a point lies inside a region's configured bounds. */
+/** Static helpers the shrinker merged: contains = whether a point lies inside a region's configured bounds; describe = a trip point's name. */
 public final class PointNamer {
     private PointNamer() {
     }
@@ -10,5 +10,22 @@ public final class PointNamer {
     public static boolean contains(LatLngBounds bounds, double latitude, double longitude) {
         return latitude >= bounds.getMinLat() && latitude <= bounds.getMaxLat()
                 && longitude >= bounds.getMinLon() && longitude <= bounds.getMaxLon();
+    }
+
+    /**
+     * The name a GPX point of a trip gets (ExportResultHandler): the place's own name when it has one, else the
+     * trip's origin or destination name when the point lies there; null (no name) otherwise.
+     */
+    public static String describe(transit.model.Place location, transit.model.Place origin, transit.model.Place destination) {
+        if (location.hasNonGeneratedName()) {
+            return location.getName();
+        }
+        if (origin != null && origin.getLatitude() == location.getLatitude() && origin.getLongitude() == location.getLongitude()) {
+            return origin.getName();
+        }
+        if (destination != null && destination.getLatitude() == location.getLatitude() && destination.getLongitude() == location.getLongitude()) {
+            return destination.getName();
+        }
+        return null;
     }
 }

@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The parts of the vehicle details sheet (MessageItemLambda cases 0-2) that it draws through named helpers:
+ * the sheet's drag handle, its header (title, second line, close button), a message line, and the rows of the
+ * action row slots (DetailSlot): the trip the vehicle runs now, where it was last seen, its feature badges.
+ */
+object VehicleDetailsViews {
+    /** The small bar at the top of a bottom sheet that shows it can be dragged. */
+    @JvmStatic
+    @Composable
+    fun dragHandle(modifier: Modifier) {
+        Box(
+            modifier.padding(top = 8.dp).size(width = 32.dp, height = 4.dp)
+                .background(LocalContentColor.current.copy(alpha = 0.3f), RoundedCornerShape(2.dp))
+        )
+    }
+
+    /** The sheet's header: the title, an optional second line under it, and a close button. */
+    @JvmStatic
+    @Composable
+    fun header(modifier: Modifier? = null, title: String, subtitle: String? = null, icon: Painter? = null, onClose: () -> Unit) {
+        Row((modifier ?: Modifier).fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, fontSize = 19.sp, fontWeight = FontWeight.Medium)
+                if (subtitle != null) {
+                    Text(subtitle, fontSize = 14.sp, color = LocalContentColor.current.copy(alpha = 0.6f))
+                }
+            }
+            IconButton(onClick = onClose) {
+                Icon(icon ?: painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.action_close))
+            }
+        }
+    }
+
+    /** A message of the data source, as one line of text across the sheet. */
+    @JvmStatic
+    @Composable
+    fun message(modifier: Modifier? = null, text: String) {
+        Text(text, (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), fontSize = 15.sp)
+    }
+
+    /** The trip the vehicle runs now: its route badge and headsign. */
+    @JvmStatic
+    @Composable
+    fun onlineRow(online: OnlineVehicleInfo) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val badge = online.routeBadge
+            if (badge != null) {
+                Text(
+                    badge.name, Modifier.background(Color(badge.backgroundColor), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp),
+                    color = Color(badge.textColor), fontWeight = FontWeight.Bold, fontSize = 15.sp
+                )
+            }
+            if (online.headsign != null) {
+                Text(online.headsign, Modifier.padding(start = 8.dp), fontSize = 15.sp)
+            }
+        }
+    }
+
+    /** Where the vehicle was last seen (it runs no trip now). */
+    @JvmStatic
+    @Composable
+    fun offlineRow(offline: OfflineVehicleInfo) {
+        Text(stringResource(R.string.vehicle_last_position), fontSize = 15.sp)
+    }
+
+    /** The vehicle's feature badges, one line each. */
+    @JvmStatic
+    @Composable
+    fun featureBadges(badges: List<*>) {
+        val context = LocalContext.current
+        Column {
+            for (badge in badges) {
+                if (badge is FeatureBadge) {
+                    Text(badge.label.resolve(context), fontSize = 13.sp)
+                }
+            }
+        }
+    }
+}
