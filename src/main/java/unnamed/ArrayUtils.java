@@ -67,4 +67,9 @@ public final class ArrayUtils {
         a.recycle();
         return large;
     }
+
+    /** SideEffect(effect): runs the action after every successful composition. */
+    public static void effect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, changed);
+    }
 }

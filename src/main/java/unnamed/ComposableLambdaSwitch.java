@@ -18,6 +18,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import hu.torsalor.menetrend.config.entities.DataConfig;
+import hu.torsalor.menetrend.config.entities.data.InformationConfig;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,11 +86,11 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     final UnreadItemsViewModel zq1 = (UnreadItemsViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UnreadItemsViewModel.class), owner, null, null, extras, composer2, 0, 0);
 
-                    final EventChannel c = zq1.events;
-                    final List announcements = (List)zq1.announcements.getValue();
-                    final List unreadItemIds = (List)zq1.unreadItemIds.getValue();
-                    final boolean z = (Boolean)zq1.isLoading.getValue();
-                    final boolean z2 = (Boolean)zq1.isRefreshing.getValue();
+                    final EventChannel c = zq1.getRefreshQueue();
+                    final List announcements = (List)zq1.getRowsState().getValue();
+                    final List unreadItemIds = (List)zq1.getError().getValue();
+                    final boolean z = (Boolean)zq1.getLoading().getValue();
+                    final boolean z2 = (Boolean)zq1.getShowOnlyUnread().getValue();
 
                     final boolean i = composer2.changed(announcementsActivity);
                     // Each rememberedValue/updateRememberedValue pair uses the next remembered
@@ -145,7 +148,7 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     final Function0 qn4 = (Function0)o6;
 
-                    ComposeRenderer.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
+                    AnnouncementsScreen.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
 
                     return Unit.INSTANCE;
                 } else {
@@ -193,7 +196,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean b3 = (Boolean)billingManager4.isPurchasePending.getValue();
 
                     final SubscriptionRepository billingManager5 = (SubscriptionRepository)f2.getValue();
-                    final MessageQueue k = billingManager5.messages;
+                    final Object k = billingManager5.messages;
 
                     final boolean i4 = composer10.changed(donationActivity);
                     Object o8 = composer10.rememberedValue();
@@ -285,7 +288,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     }
                     final Function0 qn15 = (Function0)o18;
 
-                    MutableState.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    DonationScreen.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -297,13 +300,13 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer14 = (Composer)arg0;
                 int unique13 = (Integer)arg1;
                 if (composer14.shouldExecute((unique13 & 3) != 2, unique13 & 1)) {
-                    final ConfigRepository c = AppContainer.INSTANCE.getConfigRepository();
+                    final DataConfig c = AppContainer.INSTANCE.getRegions();
 
-                    final AppSettings viewModel6 = informationFragment.viewModel;
+                    final RegionInfoScreen viewModel6 = informationFragment.viewModel;
                     viewModel6.getClass();
                     // The links come from the config of the view model's current region. A null
                     // view model throws before the lookup.
-                    final StaticLinksConfig b = c.get(viewModel6.regionId).information.staticLinks;
+                    final InformationConfig.StaticLinksConfig b = c.getDataForRegion(viewModel6.regionId).getInformationConfig().getStaticLinks();
 
                     // The method reference is remembered per fragment so it stays the same object
                     // across recompositions.
@@ -315,9 +318,9 @@ public final class ComposableLambdaSwitch implements Function2 {
                         o19 = functionReference;
                     }
 
-                    final Function1 onLinkClick = (Function1)(KFunctionRef)o19;
-                    final StaticLinksCompanion companion = StaticLinksConfig.Companion;
-                    PointNamer.renderLinks(b, onLinkClick, composer14, 8);
+                    final Function1 onLinkClick = (Function1)(KFunction)o19;
+                    final Class<?> companion = InformationConfig.StaticLinksConfig.class;
+                    InfoLinks.renderLinks(b, onLinkClick, composer14, 8);
                     return Unit.INSTANCE;
                 }
                 else {
@@ -380,12 +383,12 @@ public final class ComposableLambdaSwitch implements Function2 {
                     int nativeId2 = stop2.getNativeId();
                     b6.getClass();
 
-                    TouchTarget targetDeparture = new TouchTarget(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
+                    RouteArgs targetDeparture = new RouteArgs(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
 
                     MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
                 }
                 else {
-                    Toast.makeText(nearbyFragment.requireHostContext(), 2131820926, 1).show();
+                    Toast.makeText(nearbyFragment.requireContext(), 2131820926, 1).show();
                 }
                 return Unit.INSTANCE;
             }

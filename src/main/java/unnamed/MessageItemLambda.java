@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
+import coil.request.ImageRequest;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsSizeKt;
@@ -467,7 +468,7 @@ public final class MessageItemLambda implements Function2 {
 
                             // The fourth painter reuses the same drawable resource as the fallback
                             // placeholder.
-                            ImageKt.show(
+                            VehicleDetailsViews.photo(
                                     request, innerFill,
                                     placeholder,
                                     ParcelReader2.painterResource(2131166004, composer, 0),

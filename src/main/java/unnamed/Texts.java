@@ -11,4 +11,9 @@ public final class Texts {
     public static String concat(byte value, String prefix) {
         return prefix + value;
     }
+
+    /** String.replace(target, replacement) on text: every occurrence, in order. */
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
 }

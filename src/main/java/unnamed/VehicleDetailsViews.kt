@@ -23,6 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 
 /**
  * The parts of the vehicle details sheet (MessageItemLambda cases 0-2) that it draws through named helpers:
@@ -87,6 +89,16 @@ object VehicleDetailsViews {
     @Composable
     fun offlineRow(offline: OfflineVehicleInfo) {
         Text(stringResource(R.string.vehicle_last_position), fontSize = 15.sp)
+    }
+
+    /** A remote photo (a coil request or URL), cropped to the box; placeholder while it loads, error if it fails. */
+    @JvmStatic
+    @Composable
+    fun photo(model: Any?, modifier: Modifier, placeholder: Painter?, error: Painter?, fallback: Painter? = null, onState: Any? = null) {
+        AsyncImage(
+            model = model, contentDescription = null, modifier = modifier, placeholder = placeholder, error = error,
+            fallback = fallback ?: error, contentScale = ContentScale.Crop,
+        )
     }
 
     /** The vehicle's feature badges, one line each. */
