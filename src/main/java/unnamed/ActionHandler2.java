@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import transit.common.model.SimpleLink;
 
 import androidx.fragment.app.FragmentActivity;
@@ -278,12 +280,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 17: {
-                final Pager pager = (Pager) obj;
+                final RoutePreset pager = (RoutePreset) obj;
                 ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) target;
                 PresetViewModel presetViewModel = itineraryMapFragment.viewModel;
                 if (presetViewModel != null) {
-                    ObservableValue selectedPreset = presetViewModel.selectedPreset;
-                    Pager value = (Pager) selectedPreset.getValue();
+                    MutableState selectedPreset = presetViewModel.selectedPreset;
+                    RoutePreset value = (RoutePreset) selectedPreset.getValue();
                     // Picking the preset that is already selected, compared by identity, asks the
                     // map to move and zoom again.
                     if (value != null && value == pager) {
@@ -292,7 +294,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     selectedPreset.setValue(pager);
                     // The preset id is saved under "current_preset_id" before the presets are
                     // reloaded.
-                    presetViewModel.settings.set(pager.id, "current_preset_id");
+                    presetViewModel.savedState.set(pager.id, "current_preset_id");
                     presetViewModel.loadPresets();
                 }
                 return unit;

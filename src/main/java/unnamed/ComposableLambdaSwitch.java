@@ -51,6 +51,7 @@ import java.util.Set;
 
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.Place;
+import transit.model.Route;
 import transit.model.Stop;
 
 /**
@@ -337,7 +338,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 stationInfo.getClass();
                 list.getClass();
 
-                StationActions.open(settingsFragment.requireHostActivity(), stationInfo, list);
+                AppHelpers4.showAttributionDialog(settingsFragment.requireHostActivity(), stationInfo, list);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -363,7 +364,7 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 28: {
                 NearbyFragment nearbyFragment = (NearbyFragment)target;
                 Stop stop2 = (Stop)arg0;
-                RouteModel routeModel = (RouteModel)arg1;
+                Route routeModel = (Route)arg1;
 
                 stop2.getClass();
                 routeModel.getClass();

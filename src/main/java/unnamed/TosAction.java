@@ -62,11 +62,11 @@ public final class TosAction implements Function0 {
                     TermsViewModel tosViewModel5 = tosFragment.viewModel;
                     // Link events are logged only at accept time, and only for links opened
                     // earlier on this screen.
-                    if (tosViewModel5 != null && (Boolean) tosViewModel5.termsOfServiceClicked.value) {
+                    if (tosViewModel5 != null && (Boolean) tosViewModel5.termsOfServiceClicked.state.getValue()) {
                         analytics.logEvent("button_click", "tos_link", null);
                     }
                     TermsViewModel tosViewModel6 = tosFragment.viewModel;
-                    if (tosViewModel6 != null && (Boolean) tosViewModel6.privacyPolicyClicked.value) {
+                    if (tosViewModel6 != null && (Boolean) tosViewModel6.privacyPolicyClicked.state.getValue()) {
                         analytics.logEvent("button_click", "privacy_link", null);
                     }
                     analytics.logEvent("button_click", "tos_accept", null);
@@ -81,7 +81,7 @@ public final class TosAction implements Function0 {
                     consentPreferences2.getClass();
                     // The sync-needed flag is written before the sync is scheduled.
                     consentPreferences2.putBoolean("consent_sync_needed", true);
-                    ConsentManager.scheduleConsentSync();
+                    ConsentManager.INSTANCE.scheduleConsentSync();
                     Object host = tosFragment.getHost();
                     // The next screen opens only when the host is an OnboardingActivity. Any other
                     // host keeps the consent but stays put.
