@@ -795,7 +795,7 @@ public final class MessageItemLambda implements Function2 {
 
                             int sizeTransLevel = 48;
 
-                            ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Function1) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
+                            VehicleDetailsViews.linkLabel(labelText, vizPadded, contentAlephColor, accentColorVal, iconMap, coreOptions, (Function1) delegateState, composer, sizeTransLevel);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1059925452);

@@ -23,6 +23,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
@@ -99,6 +108,63 @@ object VehicleDetailsViews {
             model = model, contentDescription = null, modifier = modifier, placeholder = placeholder, error = error,
             fallback = fallback ?: error, contentScale = ContentScale.Crop,
         )
+    }
+
+    /**
+     * A label followed by its inline icons (the "icon" entry of inlineContent) and then content; a tap on the
+     * label runs onClick with the tapped character offset.
+     */
+    @JvmStatic
+    @Composable
+    fun linkLabel(text: String, modifier: Modifier, color: Long, linkColor: Long, inlineContent: Map<String, ItemEntry>, content: @Composable () -> Unit, onClick: (Int) -> Unit) {
+        Row(modifier.clickable { onClick(0) }, verticalAlignment = Alignment.CenterVertically) {
+            val label = buildAnnotatedString {
+                append(text)
+                append(' ')
+                inlineContent.keys.forEach { appendInlineContent(it) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            Text(
+                label, color = Color(color.toULong()), fontSize = 15.sp,
+                inlineContent = inlineContent.mapValues { (_, entry) ->
+                    InlineTextContent(
+                        Placeholder(textUnit(entry.placeholder.width), textUnit(entry.placeholder.height), verticalAlign(entry.placeholder.align)),
+                        entry.content as @Composable (String) -> Unit,
+                    )
+                },
+            )
+            CompositionLocalProvider(LocalContentColor provides Color(linkColor.toULong())) { content() }
+        }
+    }
+
+    /** The name of the vehicle's details link (nothing when it has none). */
+    @JvmStatic
+    @Composable
+    fun linkName(link: SimpleLink?) {
+        val name = link?.name?.resolve(LocalContext.current)
+        if (name != null) {
+            Text(name, Modifier.padding(start = 4.dp), color = LocalContentColor.current, fontSize = 15.sp)
+        }
+    }
+
+    /** A packed text unit (the sp values the Java callers carry as long) back as a TextUnit. */
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun verticalAlign(value: Int): PlaceholderVerticalAlign = when (value) {
+        1 -> PlaceholderVerticalAlign.AboveBaseline
+        2 -> PlaceholderVerticalAlign.Top
+        3 -> PlaceholderVerticalAlign.Bottom
+        5 -> PlaceholderVerticalAlign.TextTop
+        6 -> PlaceholderVerticalAlign.TextBottom
+        7 -> PlaceholderVerticalAlign.TextCenter
+        else -> PlaceholderVerticalAlign.Center
     }
 
     /** The vehicle's feature badges, one line each. */
