@@ -109,7 +109,7 @@ public final class AdEventListener2 extends AdListenerBase {
                 PlaceholderBannerView placeholderBannerView = (PlaceholderBannerView) obj;
                 // The failure is recorded before logging. Whether anything loaded earlier decides
                 // between a load failure and a reload failure.
-                placeholderBannerView.hasFailed.setValue(Boolean.TRUE);
+                placeholderBannerView.hasFailed$delegate.setValue(Boolean.TRUE);
                 if (!((Boolean) placeholderBannerView.isLoaded.getValue()).booleanValue()) {
                     Analytics2 analytics2 = Analytics2.INSTANCE;
                     AdResponse responseInfo = this.currentResponse;
@@ -162,7 +162,7 @@ public final class AdEventListener2 extends AdListenerBase {
                 this.adUnit = str;
                 this.requestId = str2;
                 mutableState.setValue(Boolean.TRUE);
-                placeholderBannerView.isLoading.setValue(Boolean.FALSE);
+                placeholderBannerView.isLoading$delegate.setValue(Boolean.FALSE);
                 return;
             default:
                 ((MainActivity) obj).runOnUiThread(new InitRunnable(this, str, str2, (byte) 13));
