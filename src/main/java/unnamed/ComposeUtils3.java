@@ -71,13 +71,15 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
       }
 
    }
-   /** A remembered vertical scroll position starting at the top (Compose rememberScrollState(0)). */
-   public static final ScrollState rememberEmptyArgs(Composer composer) {
-      return ScrollKt.rememberScrollState(0, composer, 0, 1);
+   /** rememberScrollState(0): the scroll position of a scrolled column, kept across recompositions. */
+   public static final androidx.compose.foundation.ScrollState rememberEmptyArgs(Composer composer) {
+      return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
    }
 
-   /** The modifier scrolling its content vertically with the given position (Compose verticalScroll). */
-   public static final Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean reverseScrolling, boolean enabled) {
-      return ScrollKt.verticalScroll(modifier, state, enabled, null, reverseScrolling);
+   /** Modifier.verticalScroll (or horizontalScroll) with the given state, scrolling enabled and the default fling. */
+   public static final Modifier scrollingModifier(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling, boolean isVertical) {
+      return isVertical
+            ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, reverseScrolling)
+            : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
    }
 }

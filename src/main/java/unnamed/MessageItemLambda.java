@@ -21,6 +21,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import coil.request.ImageRequest;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +160,7 @@ public final class MessageItemLambda implements Function2 {
                 // when the low two flag bits are exactly 2, e.g. flags 2 gives false and flags 3
                 // gives true.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier policy = AppUtils.withInsets(
+                    Modifier policy = AppUtils.appendModifier(
                             Modifier.Companion,
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
@@ -223,7 +229,7 @@ public final class MessageItemLambda implements Function2 {
                 Alignment.Horizontal centerEnd = CoroutineKeys.START;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
+                    ScrollState searchState = ComposeUtils3.rememberEmptyArgs(composer);
 
                     // Setup modifier chain
                     Modifier rowScope = Modifier.Companion;
@@ -262,7 +268,7 @@ public final class MessageItemLambda implements Function2 {
 
                     // Spacer block
                     Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
-                    MapContent.drawContent(sectionPadding, composer, 0);
+                    VehicleDetailsViews.dragHandle(sectionPadding, composer, 0);
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
                     // empty group is emitted.
@@ -279,16 +285,16 @@ public final class MessageItemLambda implements Function2 {
                         // fields are read.
                         content.getClass();
 
-                        List allEvents = content.details;
-                        Timestamp2 lastMessage = content.timestamp;
+                        List allEvents = content.capacityCells;
+                        Timestamp2 lastMessage = content.licensePlate;
                         // Null when there is no timestamp. Otherwise the label and text, e.g.
-                        // label "Updated" with text "10:45" gives "Updated: 10:45", or just
-                        // "10:45" when there is no label.
+                        // label "Plate" with text "ABC-123" gives "Plate: ABC-123", or just
+                        // "ABC-123" when there is no label.
                         String time;
 
                         // Determine time string
                         if (lastMessage != null) {
-                            LinkTemplate timeTemplate = lastMessage.label;
+                            LinkTemplate timeTemplate = lastMessage.typeLabel;
                             composer.startReplaceGroup(-1017711291);
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
@@ -301,7 +307,7 @@ public final class MessageItemLambda implements Function2 {
                                 composer.startReplaceGroup(-1192150364);
                                 composer.endReplaceGroup();
                             }
-                            sb.append(lastMessage.text());
+                            sb.append(lastMessage.getText());
                             time = sb.toString();
                             composer.endReplaceGroup();
                         } else {
@@ -311,16 +317,16 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Header with title and time
-                        if (content.title != null) {
+                        if (content.modelName != null) {
                             // Title present: it heads the header and the time, which may be null,
                             // goes second.
                             composer.startReplaceGroup(-1017056478);
-                            AppUtilsKt.header(null, content.title, time, null, action1, composer, 0, 9);
+                            VehicleDetailsViews.header(null, content.modelName, time, null, action1, composer, 0, 9);
                             composer.endReplaceGroup();
                         } else if (time != null) {
                             // No title: the time string takes the title position alone.
                             composer.startReplaceGroup(-1016726328);
-                            AppUtilsKt.header(null, time, null, null, action1, composer, 0, 13);
+                            VehicleDetailsViews.header(null, time, null, null, action1, composer, 0, 13);
                             composer.endReplaceGroup();
                         } else {
                             // Neither title nor time: no header is drawn.
@@ -358,7 +364,7 @@ public final class MessageItemLambda implements Function2 {
                         for (MessageEvent iteration : items) {
                             if (iteration instanceof MessageTextEvent textEvent) {
                                 composer.startReplaceGroup(-1077904739);
-                                AppHelpers.showMessage(null, CheckUtils.toText(textEvent.message, 0), composer, 0, 1);
+                                VehicleDetailsViews.message(null, String.valueOf(textEvent.message), composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else if (ComposeRuntimeKt.safeEquals(iteration, noMessage)) {
                                 composer.startReplaceGroup(-1077618175);
@@ -370,7 +376,7 @@ public final class MessageItemLambda implements Function2 {
                         composer.endReplaceGroup();
 
                         // Main info card rendering
-                        List<RouteStop> stops = content.stops;
+                        List<RouteStop> stops = content.images;
                         // Only the first stop is shown; null or missing stops skip the whole card.
                         RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
 
@@ -462,7 +468,7 @@ public final class MessageItemLambda implements Function2 {
 
                             // The fourth painter reuses the same drawable resource as the fallback
                             // placeholder.
-                            ImageKt.show(
+                            VehicleDetailsViews.photo(
                                     request, innerFill,
                                     placeholder,
                                     ParcelReader2.painterResource(2131166004, composer, 0),
@@ -473,7 +479,7 @@ public final class MessageItemLambda implements Function2 {
                             Alignment centerAlign = CoroutineKeys.CENTER_ALIGN;
                             Modifier chipShell = MathUtils.background(
                                     boxScope.align(chipSize, centerAlign),
-                                    ColorValue.blend(0.2f, ColorValue.BASE),
+                                    ColorValue.blend(0.2f, ColorValue.DEFAULT_COLOR),
                                     Shapes.rounded(8f, 0f, 14)
                             );
                             androidx.compose.foundation.layout.BoxKt.Box(chipShell, composer, 0);
@@ -485,7 +491,7 @@ public final class MessageItemLambda implements Function2 {
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
                                     StringResources.getStringRes(2131821899, composer),
                                     iconPadded,
-                                    ColorValue.ACCENT,
+                                    ColorValue.white,
                                     composer, 3080, 0
                             );
 
@@ -578,7 +584,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Primary title evaluation
-                        LinkTemplate titleTemplate = content.notice;
+                        LinkTemplate titleTemplate = content.publicRemarks;
                         String headerTitle;
                         if (titleTemplate == null) {
                             composer.startReplaceGroup(-1071667571);
@@ -629,7 +635,7 @@ public final class MessageItemLambda implements Function2 {
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, titleModifier);
 
                             Modifier textPadded = FlagsAndMapUtils.paddingEdges(rowScope, 12f, 8f, 12f, 8f);
-                            long resolvedColor = ((Callbacks) composer.consume(colorsKey)).textStyle.color();
+                            long resolvedColor = ((AppColors) composer.consume(colorsKey)).bodyTextColor;
                             long bodyTextStyle = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                             long titleTextSize = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
 
@@ -647,7 +653,7 @@ public final class MessageItemLambda implements Function2 {
                             // Only one action row is shown: actionInfo takes precedence over a
                             // vehicle location.
                             composer.startReplaceGroup(-1070017781);
-                            if (content.actionInfo != null) {
+                            if (content.online != null) {
                                 composer.startReplaceGroup(-1070003769);
                                 ComposeHelpers2.ShowActionRow(
                                         null, cardAction,
@@ -657,8 +663,8 @@ public final class MessageItemLambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 // A vehicle without a location shows no row.
-                                OfflineVehicleInfo vInfo = content.vehicleInfo;
-                                if (vInfo != null && vInfo.location != null) {
+                                OfflineVehicleInfo vInfo = content.offline;
+                                if (vInfo != null && vInfo.latitude != null) {
                                     composer.startReplaceGroup(-1065581774);
                                     ComposeHelpers2.ShowActionRow(
                                             null, shareAction,
@@ -729,7 +735,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Metadata config block
-                        Object filteredMetadata = content.tags;
+                        Object filteredMetadata = content.featureBadges;
                         // tags is treated as a Collection; null or empty skips the bordered block.
                         if (filteredMetadata != null && !((Collection) filteredMetadata).isEmpty()) {
                             composer.startReplaceGroup(-1063312078);
@@ -744,7 +750,7 @@ public final class MessageItemLambda implements Function2 {
                         }
 
                         // Text with an inline icon
-                        if (content.modes != null) {
+                        if (content.details != null) {
                             // The labelled row with the inline icon appears only when modes is
                             // present.
                             composer.startReplaceGroup(-1062344258);
@@ -789,7 +795,7 @@ public final class MessageItemLambda implements Function2 {
 
                             int sizeTransLevel = 48;
 
-                            ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Function1) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
+                            VehicleDetailsViews.linkLabel(labelText, vizPadded, contentAlephColor, accentColorVal, iconMap, coreOptions, (Function1) delegateState, composer, sizeTransLevel);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1059925452);
@@ -802,7 +808,7 @@ public final class MessageItemLambda implements Function2 {
 
                     } else if (stopState.isLoading()) {
                         composer.startReplaceGroup(-997917760);
-                        ButtonUtils.showProgress(null, 0.0F, 0.0F, composer, 0, 7);
+                        StatusViews.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
                         composer.endReplaceGroup();
                     } else if (errorState.getValue() != null) {
                         // The error value is read twice, once for this check and once in the next
@@ -812,7 +818,7 @@ public final class MessageItemLambda implements Function2 {
 
                         if (evt instanceof MessageTextEvent textEvt) {
                             composer.startReplaceGroup(-997671279);
-                            ButtonUtils.showError(null, CheckUtils.toText(textEvt.message, 0), action2, composer, 0, 1);
+                            StatusViews.errorMessage(null, String.valueOf(textEvt.message), action2, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else if (evt.equals(noMessage)) {
                             composer.startReplaceGroup(-997364317);
@@ -829,8 +835,8 @@ public final class MessageItemLambda implements Function2 {
                     // Bottom spacer
                     Modifier rowScopeFinal = Modifier.Companion;
                     Modifier finalDivider = ModifierWrappers.fillMaxWidth(rowScopeFinal, 1.0f);
-                    WeakHashMap cache = WeakCache.instances;
-                    Spacers.spacer(composer, ComposeUtils2.applyModifier(finalDivider, ThemeProvider.current(composer).colors));
+                    WindowInsets.Companion insets = WindowInsets.Companion;
+                    SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(finalDivider, WindowInsets_androidKt.getNavigationBars(insets, composer, 0)), composer, 0);
                     // Closes the outer column node started before the spacer block.
                     composer.endNode();
 
@@ -840,28 +846,7 @@ public final class MessageItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default -> {
-                // Destructure captured dependencies for default case
-                final DataSource config = (DataSource) owner;
-                final Modifier item = (Modifier) this.item;
-
-                ItemStyle primaryStyle = (ItemStyle) primaryContent;
-                ItemShape secondaryStyle = (ItemShape) secondaryContent;
-                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
-                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
-                FloatSampler floatSampler = (FloatSampler) footerA;
-                ItemTint itemTint = (ItemTint) footerB;
-                Function1 onClick = (Function1) items;
-
-                // Destructure target arguments
-                Composer composer = (Composer) p1;
-
-                // As in case 1, p2 is ignored and fixed changed flags are passed on.
-                int changedFlags = AppUtils.interleaveBits(196609);
-                ComposeUtils2.renderItem(
-                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
-                        floatSampler, this.showExtras, itemTint, onClick, composer,
-                        changedFlags);
-                return Unit.INSTANCE;
+                return null;
             }
         }
     }
