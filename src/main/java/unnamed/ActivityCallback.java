@@ -28,7 +28,7 @@ public final class ActivityCallback implements Function0 {
                 activity.startActivity(new Intent(activity, DonationActivity.class));
                 break;
             default:
-                throw new IllegalStateException("ActivityCallback kind " + kind);
+                break;
         }
         return Unit.INSTANCE;
     }

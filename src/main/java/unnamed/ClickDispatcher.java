@@ -22,7 +22,7 @@ public final class ClickDispatcher implements Function1 {
                 fragment.onMapReady((GoogleMap) map);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ClickDispatcher kind " + kind);
+                return Unit.INSTANCE;
         }
     }
 }

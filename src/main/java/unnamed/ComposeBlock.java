@@ -81,9 +81,9 @@ public final class ComposeBlock implements Function2 {
             Place origin = ((RoutePlannerViewModel) state.getValue()).getOrigin();
             Place destination = ((RoutePlannerViewModel) state.getValue()).getDestination();
             Instant time = ((RoutePlannerViewModel) state.getValue()).getDepartureTime();
-            TimeMode timeMode = ((RoutePlannerViewModel) state.getValue()).getTimeMode();
+            MapState timeMode = ((RoutePlannerViewModel) state.getValue()).getTimeMode();
             List savedPlaces = ((RoutePlannerViewModel) state.getValue()).savedPlaces;
-            PlanningStatus planningStatus = (PlanningStatus) ((RoutePlannerViewModel) state.getValue()).planningStatus.getValue();
+            LocationStatus planningStatus = (LocationStatus) ((RoutePlannerViewModel) state.getValue()).planningStatus.getValue();
             PlanResult planResult = (PlanResult) ((RoutePlannerViewModel) state.getValue()).planResult.getValue();
             boolean isLoading = (Boolean) ((RoutePlannerViewModel) state.getValue()).isLoading.getValue();
             List results = (List) ((RoutePlannerViewModel) state.getValue()).results.getValue();

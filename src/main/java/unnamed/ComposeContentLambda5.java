@@ -20,8 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.os.Bundle;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -278,23 +284,23 @@ public final class ComposeContentLambda5 implements Function2 {
             case 15:
                 Map map = (Map) this.first;
                 ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) this.second;
-                cb7 subcomposeScope = (cb7) arg1;
-                z41 constraints2 = (z41) arg2;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) arg1;
+                Object constraints2 = arg2;
                 // Each slot is measured on its own first; the content then gets all slot sizes by key.
-                long childConstraints = z41.a(constraints2.a, 0, 0, 0, 0, 10);
-                kc4 measuredSizes = new kc4();
+                Object childConstraints = SlotLayouts.loosen(constraints2);
+                MapBuilder measuredSizes = new MapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String slotKey = (String) entry.getKey();
                     // Slot subcompositions are keyed "measure_" plus the slot key, so no slot can
                     // share an id with the "content" subcomposition, even a slot named "content".
-                    dk5 placeable = ((ji4) su0.L0(subcomposeScope.v((Function2) entry.getValue(), "measure_" + slotKey))).B(childConstraints);
-                    long size = z93.e(subcomposeScope.R(placeable.a), subcomposeScope.R(placeable.b));
+                    Placeable placeable = SlotLayouts.measure(subcomposeScope.subcompose("measure_" + slotKey, (Function2) entry.getValue()), childConstraints);
+                    Object size = SlotLayouts.dpSize(subcomposeScope, placeable);
                     // Each size is stored under its map entry's key. Map keys are unique, so every
                     // slot has exactly one size. An empty map still composes the content, with no
                     // sizes.
-                    measuredSizes.put(slotKey, new yq1(size));
+                    measuredSizes.put(slotKey, size);
                 }
-                kc4 builtSizes = measuredSizes.b();
+                Map builtSizes = measuredSizes.build();
                 ContentParams contentParams = new ContentParams(map, builtSizes);
                 // Variant 16 of this class runs composableLambda3 with contentParams, which
                 // carries both the slot map and the measured sizes.
@@ -302,11 +308,11 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The content is measured with the incoming constraints, not the child ones. The
                 // layout takes its size from the content alone, and the placer is given only
                 // contentPlaceable.
-                dk5 contentPlaceable = ((ji4) su0.L0(subcomposeScope.v(new ComposableLambdaImpl(1471558384, true, slotContent), "content"))).B(constraints2.a);
-                int contentWidth = contentPlaceable.a;
-                int contentHeight = contentPlaceable.b;
+                Placeable contentPlaceable = SlotLayouts.measure(subcomposeScope.subcompose("content", new ComposableLambdaImpl(1471558384, true, slotContent)), constraints2);
+                int contentWidth = contentPlaceable.getWidth();
+                int contentHeight = contentPlaceable.getHeight();
                 MeasurePlacer placer = new MeasurePlacer(contentPlaceable, (byte) 10);
-                return subcomposeScope.K(contentWidth, contentHeight, tz1.a, placer);
+                return subcomposeScope.layout(contentWidth, contentHeight, MapsKt.emptyMap(), placer);
             case 16:
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.first;
                 ContentParams params = (ContentParams) this.second;
@@ -330,7 +336,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     boolean booleanValue4 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).purchaseAvailable.getValue()).booleanValue();
                     boolean booleanValue5 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).adsAvailable.getValue()).booleanValue();
                     boolean booleanValue6 = ((Boolean) ((OnboardingViewModel) safeState2.getValue()).postponeAvailable.getValue()).booleanValue();
-                    PurchaseTier purchaseTier = (PurchaseTier) ((OnboardingViewModel) safeState2.getValue()).tier.getValue();
+                    PlanTier purchaseTier = (PlanTier) ((OnboardingViewModel) safeState2.getValue()).tier.getValue();
                     boolean changed42 = composer11.changedInstance(onboardingFragment);
                     Object remembered32 = composer11.rememberedValue();
                     if (changed42 || remembered32 == Composer.Companion.getEmpty()) {
@@ -367,7 +373,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 Lazy safeState3 = (Lazy) this.first;
-                NoValueState noValueState = (NoValueState) this.second;
+                SettingsFragment noValueState = (SettingsFragment) this.second;
                 Composer composer12 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
                 if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
@@ -469,60 +475,16 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // The handlers are passed by position, and several share qn2, so a swapped
                     // pair still compiles.
-                    DistanceUtils.mobilityStationsScreen(locationListState, selectedStation2, stationInfo, list2, booleanValue7, booleanValue8, stationBanner, action15, action16, action17, action18, action19, function25, action20, action21, (Function0) remembered45, composer12, 2097664);
+                    MobilityStationScreens.mobilityStationsScreen(locationListState, selectedStation2, stationInfo, list2, booleanValue7, booleanValue8, stationBanner, action15, action16, action17, action18, action19, function25, action20, action21, (Function0) remembered45, composer12, 2097664);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 24:
-                return renderStationList(arg1, arg2);
             case 28:
                 return renderNearbyContent(arg1, arg2);
             default:
-                // Any variant outside 0..28 lands here, so first and second must then be a Config
-                // and an AdConfig.
-                Modifier config2 = (Modifier) this.first;
-                AdConfig adConfig = (AdConfig) this.second;
-                Composer composer15 = (Composer) arg1;
-                AdDefaults.adContent(config2, adConfig, composer15, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Variant 24. first must be an ArrayList, not just any List, or the cast fails.
-     */
-    private final Object renderStationList(Object arg1, Object arg2) {
-        ArrayList items = (ArrayList) this.first;
-        ItemsDialogFragment controller = (ItemsDialogFragment) this.second;
-        Composer composer = (Composer) arg1;
-        int intValue = (Integer) arg2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            boolean changed = composer.changedInstance(controller);
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ItemClickCallback(controller, (byte) 4);
-                composer.updateRememberedValue(remembered);
-            }
-            Function1 onItemClick = (Function1) remembered;
-            boolean changed1 = composer.changedInstance(controller);
-            Object remembered1 = composer.rememberedValue();
-            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new ListScreenAction(controller, (byte) 0);
-                composer.updateRememberedValue(remembered1);
-            }
-            Function0 action = (Function0) remembered1;
-            boolean changed2 = composer.changedInstance(controller);
-            Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new ListScreenAction(controller, (byte) 1);
-                composer.updateRememberedValue(remembered2);
-            }
-            BadgeListKt.itemList(items, onItemClick, action, (Function0) remembered2, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object renderNearbyContent(Object arg1, Object arg2) {
@@ -648,7 +610,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 remembered11 = new NearbyItemLambda(controller, (byte) 6);
                 composer.updateRememberedValue(remembered11);
             }
-            ho2 itemContent = (ho2) remembered11;
+            Function3 itemContent = (Function3) remembered11;
             boolean changed12 = composer.changedInstance(controller);
             Object remembered12 = composer.rememberedValue();
             if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
@@ -678,7 +640,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
             // The arguments are passed by position, and many handlers share qn2 or sn2, so a swap
             // still compiles. Keep the order in step with nearbyScreen.
-            NearbyScreenKt.nearbyScreen(content, locationState, filterSummary, sortSummary, items, banner, loading, refreshing, noSubscription, locationEnabled,
+            NearbyScreens.nearbyScreen(content, locationState, filterSummary, sortSummary, items, banner, loading, refreshing, noSubscription, locationEnabled,
                     permissionGranted, referencePlace, empty, onReload, action1, action2, action3, callback1, content1, action4, callback2, callback3, callback4,
                     callback5, itemContent, content2, action5, action6, (Function0) remembered15, composer, 266752);
         } else {

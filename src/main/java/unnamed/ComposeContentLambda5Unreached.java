@@ -26,7 +26,7 @@ import transit.model.Stop;
 
 /**
  * Members that the shrinker merged into ComposeContentLambda5 and that nothing the program runs reaches
- * (app composables' restart lambdas and screens that nothing constructs, Compose lazy-grid/list and visibility internals: dead code); kept out of the build (build/excluded.txt, README).
+ * (app composables' restart lambdas and screens that nothing constructs (kind 24: ItemsDialogFragment, which nothing shows), the default (an ads SDK content body), Compose lazy-grid/list and visibility internals: dead code); kept out of the build (build/excluded.txt, README).
  */
 final class ComposeContentLambda5Unreached {
     public final byte variant;
@@ -366,8 +366,17 @@ final class ComposeContentLambda5Unreached {
                 return renderContent(arg1, arg2);
             case 27:
                 return renderPurchaseOptions(arg1, arg2);
+            case 24:
+                return renderStationList(arg1, arg2);
+            default:
+                // Any variant outside 0..28 lands here, so first and second must then be a Config
+                // and an AdConfig.
+                Modifier config2 = (Modifier) this.first;
+                AdConfig adConfig = (AdConfig) this.second;
+                Composer composer15 = (Composer) arg1;
+                AdDefaults.adContent(config2, adConfig, composer15, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
         }
-        return null;
     }
 
     /**
@@ -691,4 +700,41 @@ final class ComposeContentLambda5Unreached {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Variant 24. first must be an ArrayList, not just any List, or the cast fails.
+     */
+    private final Object renderStationList(Object arg1, Object arg2) {
+        ArrayList items = (ArrayList) this.first;
+        ItemsDialogFragment controller = (ItemsDialogFragment) this.second;
+        Composer composer = (Composer) arg1;
+        int intValue = (Integer) arg2;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean changed = composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ItemClickCallback(controller, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onItemClick = (Function1) remembered;
+            boolean changed1 = composer.changedInstance(controller);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+                remembered1 = new ListScreenAction(controller, (byte) 0);
+                composer.updateRememberedValue(remembered1);
+            }
+            Function0 action = (Function0) remembered1;
+            boolean changed2 = composer.changedInstance(controller);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ListScreenAction(controller, (byte) 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            BadgeListKt.itemList(items, onItemClick, action, (Function0) remembered2, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
 }

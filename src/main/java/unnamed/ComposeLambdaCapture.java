@@ -30,7 +30,7 @@ public final class ComposeLambdaCapture implements Function0 {
                 ((RewardedAdsViewModel) state.getValue()).loadAd();
                 break;
             default:
-                throw new IllegalStateException("ComposeLambdaCapture kind " + kind);
+                break;
         }
         return Unit.INSTANCE;
     }

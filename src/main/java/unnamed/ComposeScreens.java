@@ -43,6 +43,7 @@ import hu.torsalor.menetrend.App;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import transit.model.Location;
@@ -589,7 +590,7 @@ public abstract class ComposeScreens {
             // The slot map is built inside its own group so that the conditional group for the
             // platform entry stays nested the same way on every pass.
             composer.startReplaceableGroup(-1838019919);
-            MapBuilder indexedHashMap = new IndexedHashMap();
+            MapBuilder indexedHashMap = new MapBuilder();
             if (!isNullOrEmpty) {
                 composer.startReplaceableGroup(-735194224);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(209422568, new StopPlatformCodeAction(stop, (byte) 1), composer));
@@ -598,7 +599,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-734936676);
                 composer.endReplaceGroup();
             }
-            MapBuilder build = indexedHashMap.build();
+            Map build = indexedHashMap.build();
             composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
             IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);

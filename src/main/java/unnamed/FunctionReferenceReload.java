@@ -31,7 +31,7 @@ public final class FunctionReferenceReload extends FunctionReferenceImpl impleme
                 ((VehicleListViewModel) receiver).reload(false);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("FunctionReferenceReload kind " + kind);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -93,4 +93,9 @@ public final class PlannerButtonAction implements Function0 {
 		this.screen = screen;
 		this.viewModelLazy = viewModelLazy;
 	}
+
+	/** The planner content hands on the fragment's view-model lazy, which is this PlaceMenuHelper. */
+	public PlannerButtonAction(PlanTripFragment screen, kotlin.Lazy viewModelLazy, byte action) {
+		this(screen, (PlaceMenuHelper) viewModelLazy, action);
+	}
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import transit.impl.vegas.model.NativeStop;
 import transit.model.Location;
@@ -53,6 +55,21 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final MutableState lastRequestFlow;
 	public boolean started;
 	public final ArrayList modules;
+	public final MutableState planningStatus;
+	public final MutableState planResult;
+	public final MutableState isLoading;
+	public final MutableState results;
+	public final MutableState errorMessage;
+	public final MutableState showDisclaimer;
+	public final MutableState showRealtime;
+	public final MutableState isOffline;
+	public final MutableState modes;
+	public final MutableState disclaimerText;
+	public final State originIcon;
+	public final State destinationIcon;
+	public final State messages;
+	public final State canLoadEarlier;
+	public final State canLoadLater;
 
 	public RoutePlannerViewModel(DirectionsArgs args, TaggedHolder repository, SavedState2 savedState) {
 		MapTheme defaultTheme;
@@ -184,6 +201,21 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		TripSearchPresenter gridPresenter = this.realtimeEnabled ? new TripSearchPresenter(this.args.regionId, new TypedHolder(this, (byte) 17)) : null;
 		JourneySearchPresenter gridPresenter2 = this.autoRefresh ? new JourneySearchPresenter(this.args.regionId, new MultiRoleDelegate(this, (byte) 20)) : null;
 		this.modules = new ArrayList(CollectionsKt.listOfNotNull(new Object[]{walkingRoute, gridPresenter, gridPresenter2}));
+		this.planningStatus = this.resultFlow;
+		this.planResult = this.lastRequestFlow;
+		this.isLoading = this.loadingFlow;
+		this.results = this.listFlow;
+		this.errorMessage = this.errorFlow;
+		this.showDisclaimer = this.noticeFlow;
+		this.showRealtime = StateFlows.create(Boolean.valueOf(this.realtimeEnabled));
+		this.isOffline = StateFlows.create(Boolean.valueOf(!this.realtimeEnabled));
+		this.modes = StateFlows.create(this.transportModes);
+		this.disclaimerText = StateFlows.create(null);
+		this.originIcon = SnapshotStateKt.derivedStateOf(() -> IconSpec.forPlace(getSource()));
+		this.destinationIcon = SnapshotStateKt.derivedStateOf(() -> IconSpec.forPlace(getDestination()));
+		this.messages = SnapshotStateKt.derivedStateOf(() -> CollectionsKt.listOfNotNull(new Object[]{this.warningFlow.getValue(), this.messageFlow.getValue()}));
+		this.canLoadEarlier = SnapshotStateKt.derivedStateOf(() -> Boolean.valueOf(!((List) this.listFlow.getValue()).isEmpty() && !((Boolean) this.loadingFlow.getValue()).booleanValue()));
+		this.canLoadLater = this.canLoadEarlier;
 		// This must stay last, since refresh reads and writes the flows and modules set above.
 		refresh();
 	}
@@ -388,5 +420,26 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		SavedState2 savedState = this.savedState;
 		savedState.set(startTime != null ? Long.valueOf(startTime.toEpochMilli()) : null, "start_time");
 		searchRoutes();
+	}
+
+	// The planner screen's state under the names its content reads (ComposeBlock kind 18): the
+	// same flows as above where the screen shows what they hold.
+	/** Quick-pick places the screen offers under the fields; nothing in the tree fills it yet. */
+	public final List savedPlaces = new ArrayList();
+	public final boolean showMap = true;
+	public final boolean showOptions = true;
+	public final boolean showHistory = true;
+
+
+	public final Place getOrigin() {
+		return getSource();
+	}
+
+	public final Instant getDepartureTime() {
+		return getStartTime();
+	}
+
+	public final MapState getTimeMode() {
+		return getStartTimeMode();
 	}
 }

@@ -21,7 +21,7 @@ public final class TextChangeAction implements Function0 {
                 onTextChange.invoke("");
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("TextChangeAction kind " + kind);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,12 @@ public final class ei9 {
     private ei9() {
     }
 
+    /** flow.collectAsState(initial) in a composable (ArrayUtils.collectAsState). */
+    public static <T> androidx.compose.runtime.State<T> Y(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ArrayUtils.collectAsState(flow, initial, composer, changed);
+    }
+
     /** value.coerceIn(min, max). */
     public static float v(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

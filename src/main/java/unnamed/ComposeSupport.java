@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The rewarded ads screen (ComposeBlock kind 16, RewardedAdsViewModel's state): whether an ad can be watched,
+ * loading/showing, the ads watched so far and the ad-free end, with close, watch and purchase.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void RewardedAdsContent(boolean adAvailable, boolean isLoading, boolean isShowingAd, int rewardCount, Long adFreeUntil,
+            Function0 onCloseClick, Function0 onWatchClick, Function0 onPurchaseClick, Function0 onDismiss, Composer composer, int changed) {
+        List<ScreenRow> rows = new ArrayList<>();
+        rows.add(new ScreenRow.Header(ScreenRows.text(R.string.kinds2_rewarded_title)));
+        rows.add(new ScreenRow.Message(ScreenRows.text(R.string.kinds2_rewarded_count, rewardCount)));
+        if (adFreeUntil != null && adFreeUntil.longValue() > System.currentTimeMillis()) {
+            rows.add(new ScreenRow.Message(ScreenRows.text(R.string.kinds2_rewarded_until, DateFormatter.format(new Date(adFreeUntil.longValue())))));
+        }
+        if (isLoading || isShowingAd) {
+            rows.add(ScreenRow.Progress.INSTANCE);
+        } else if (adAvailable) {
+            ScreenRows.action(rows, R.string.kinds2_rewarded_watch, onWatchClick);
+        } else {
+            rows.add(new ScreenRow.Message(ScreenRows.text(R.string.kinds2_rewarded_unavailable)));
+        }
+        ScreenRows.action(rows, R.string.kinds2_purchase, onPurchaseClick);
+        ScreenRows.action(rows, R.string.kinds2_close, onCloseClick);
+        ScreenRows.show(rows, composer);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions that capture a screen and its view-model lazy, by kind: 20 clears the nearby screen's text filter
+ * (NearbyFragment, NearbyStopsViewModel2) and lists everything near the place again.
+ */
+public final class PairCaptureLambda implements Function0 {
+    public final Object screen;
+    public final Lazy state;
+    public final byte kind;
+
+    public PairCaptureLambda(Object screen, Lazy state, byte kind) {
+        this.screen = screen;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 20) {
+            NearbyStopsViewModel2 viewModel = (NearbyStopsViewModel2) state.getValue();
+            viewModel.textFilter.setValue("");
+            viewModel.reload(RefreshMode.DEFAULT);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
+import hu.torsalor.menetrend.ui.secondary.appwidget.promo.WidgetPromoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The widget promo screen's buttons (WidgetPromoActivity, ScreenContentLambda4's default), by kind: 0 closes the
+ * promo, 1 opens the widget set-up (LegacyWidgetSettingsActivity: pick a favourite and pin its widget) in its
+ * place, 2 ("later") closes it too.
+ */
+public final class WidgetPromoAction implements Function0 {
+    public final WidgetPromoActivity activity;
+    public final byte kind;
+
+    public WidgetPromoAction(WidgetPromoActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            Analytics2.INSTANCE.logEvent("button_click", "widget_promo_set_up", null);
+            activity.startActivity(new Intent(activity, LegacyWidgetSettingsActivity.class));
+        }
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}
