@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.core.os.BundleCompat;
 
 import java.util.ArrayList;
@@ -17,6 +20,36 @@ import java.util.ArrayList;
 public final class ButtonUtils {
     private ButtonUtils() {
     }
+
+    /** A progress mark (the shrinker's call shape: modifier, size, stroke, composer, changed, defaults; size and stroke keep their defaults). */
+    public static void loadingIndicator(Modifier modifier, float size, float stroke, Composer composer, int changed, int defaults) {
+        StatusMessagesKt.LoadingIndicator(modifier, composer, 0);
+    }
+
+    /** An error text with a retry button (modifier, text, onRetry, composer, changed, defaults). */
+    public static void errorMessage(Modifier modifier, String text, Function0 onRetry, Composer composer, int changed, int defaults) {
+        StatusMessagesKt.ErrorMessage(modifier, text, onRetry, composer, 0);
+    }
+
+    /** A text saying there is nothing to show (modifier, text, icon, two paddings keep their defaults, composer, changed, defaults). */
+    public static void emptyMessage(Modifier modifier, String text, int icon, float top, float bottom, Composer composer, int changed, int defaults) {
+        StatusMessagesKt.EmptyMessage(modifier, text, composer, 0);
+    }
+
+    /**
+     * A fragment inside composable content (the shrinker's call shape: fragment class, modifier, fragment state,
+     * arguments, one more default, onUpdate, composer, changed): FragmentHost adds it to the enclosing fragment.
+     */
+    public static void fragmentContainer(Class fragmentClass, Modifier modifier, Object fragmentState, Bundle arguments, Object unused,
+            kotlin.jvm.functions.Function1 onUpdate, Composer composer, int changed) {
+        FragmentHostKt.FragmentHost(fragmentClass, modifier, arguments, onUpdate, composer, 0);
+    }
+
+    /** The icons of the favourite row's settings menu (SettingsSectionContent): favourite, alarm, filter, turn off. */
+    public static final ComposableLambdaImpl LAMBDA_1 = new ComposableLambdaImpl(-1995858601, false, MenuIcons.icon(R.drawable.ic_stop_menu_favorite));
+    public static final ComposableLambdaImpl LAMBDA_2 = new ComposableLambdaImpl(-1995858602, false, MenuIcons.icon(R.drawable.ic_notification_routes));
+    public static final ComposableLambdaImpl LAMBDA_3 = new ComposableLambdaImpl(-1995858603, false, MenuIcons.icon(R.drawable.ic_kinds2_filter));
+    public static final ComposableLambdaImpl LAMBDA_4 = new ComposableLambdaImpl(-1995858604, false, MenuIcons.icon(R.drawable.ic_feed_toggle_off));
 
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> cls) {
         return BundleCompat.getParcelable(bundle, key, cls);

@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements
                 break;
             default:
                 var model = (StopBoardViewModel) target;
-                model.permissionMissing.setValue(!PermissionState.getInstance().isGranted());
+                model.permissionMissing.setValue(!PermissionHelper.hasLocationPermission());
                 break;
         }
     }
@@ -68,16 +68,6 @@ public final class CallbackDispatcher implements
                 }
                 break;
             default:
-                var fragment = (PlacePickerFragment) target;
-                var activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
-                    PlaceValidator.validate(place);
-                    var data = new Intent();
-                    data.putExtra("result", place);
-                    fragment.host().setResult(Activity.RESULT_OK, data);
-                    fragment.host().finish();
-                }
                 break;
         }
     }

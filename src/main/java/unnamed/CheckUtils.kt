@@ -10,6 +10,8 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
@@ -54,6 +56,18 @@ fun ActionRow(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, 
 
 @Composable
 fun Button(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Unit, icon: @Composable () -> Unit, label: String) =
+    composableMenuItem(scope, modifier, enabled, onClick, icon, label)
+
+/**
+ * The same rows for Java callers that hand the icon as a ComposableLambda (the shrinker's singleton icon
+ * lambdas, e.g. ButtonUtils.LAMBDA_1): the lambda is run in place of the icon.
+ */
+@Composable
+fun composableMenuItem(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Unit, icon: ComposableLambda, label: String) =
+    composableMenuItem(scope, modifier, enabled, onClick, { icon.invoke(currentComposer, 0) }, label)
+
+@Composable
+fun Button(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Unit, icon: ComposableLambda, label: String) =
     composableMenuItem(scope, modifier, enabled, onClick, icon, label)
 
 /** A line between a menu's groups of rows. */

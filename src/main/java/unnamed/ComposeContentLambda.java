@@ -164,15 +164,8 @@ public final class ComposeContentLambda implements Function2 {
                 ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeFlags.update(1));
                 return unit;
             }
-            // This is reached for every kind not matched above, including values outside 0 to 28.
-            default: {
-                LazyListState listState = (LazyListState) third;
-                Function0 c = (Function0) first;
-                Function0 c2 = (Function0) second;
-                Composer composer = (Composer) primary;
-                ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
+            default:
                 return unit;
-            }
         }
     }
 }

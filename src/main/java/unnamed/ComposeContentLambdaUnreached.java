@@ -661,6 +661,15 @@ final class ComposeContentLambdaUnreached {
                 PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
+            // The default (a list header restart block; no caller builds a kind that reaches it, moved in session 6).
+            default: {
+                LazyListState listState = (LazyListState) third;
+                Function0 c = (Function0) first;
+                Function0 c2 = (Function0) second;
+                Composer composer = (Composer) primary;
+                ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
+                return unit;
+            }
             }
             return null;
         }

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +61,7 @@ import unnamed.outlined.DefaultSettings2;
  */
 public abstract class ComposeScreens {
     public static final void RouteResultsContent(Modifier config, Shape shape, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
-        AlignmentValue center = CoroutineKeys.center;
+        Alignment center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
         // config at bits 1-3, shape at 4-6, and so on up to onRetry at 25-27. Within a slot, the
@@ -100,16 +102,16 @@ public abstract class ComposeScreens {
             AppCompositionUtils.initCompositionState(composer);
             Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
-            ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
+            LazyListState listState = ListStates.rememberListState(0, 0, composer, 3);
             // Both branches open a group with its own key, even the empty one, so toggling between
             // an empty and a non-empty list replaces the header rather than misaligning the slots
             // that follow.
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(-1136706396);
                 Density density = (Density) composer.consume(CompositionLocals.density);
-                float scrolled = listState.getProgress() * 36.0F;
+                float scrolled = listState.getFirstVisibleItemIndex() * 36.0F;
                 // Header elevation grows with the scroll position over the first 36 px
-                float fraction = ListUtils.coerceIn((DensityCalls.toPx(density, listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
+                float fraction = ListUtils.coerceIn((DensityCalls.toDp(density, listState.getFirstVisibleItemScrollOffset()) + scrolled) / 36.0F, 0.0F, 1.0F);
                 // The elevation runs from 0 to 2: a fraction of 0.5 gives 1.0, and anything past
                 // the 36 px window stays at 2.0.
                 ProgressKt.elevatedSurface(null, shape, ((AppColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
@@ -122,7 +124,7 @@ public abstract class ComposeScreens {
             // The checks run in precedence order: loading, then error, then no routing, then the
             // step list. An error is therefore not shown while loading is true.
             boolean loading = state.isLoading();
-            StateHolder errorState = state.value;
+            MutableState errorState = state.value;
             if (loading) {
                 composer.startReplaceableGroup(-1135742420);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
@@ -158,7 +160,7 @@ public abstract class ComposeScreens {
                 AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap3);
                 ColorUtils.setCompositeKeyHash(compositeKeyHash3, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized3);
-                ScreenState screenState = (ScreenState) errorState.getValue();
+                Object screenState = errorState.getValue();
                 String str;
                 if (screenState instanceof MessageState) {
                     str = ((MessageState) screenState).message.text;
@@ -350,7 +352,7 @@ public abstract class ComposeScreens {
                 clickAction = onClick;
             } else {
                 background = ((AppColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
-                contentColor = ((ContentColorValue) composer.consume(ContentColorLocal.key)).value();
+                contentColor = ContentColorLocal.valueOf(composer.consume(ContentColorLocal.key));
                 dirtyDefaults = flags & ~0x7e000;
                 Object defaultClick = composer.rememberedValue();
                 if (defaultClick == empty) {
@@ -366,7 +368,7 @@ public abstract class ComposeScreens {
                 expandedHolder = StatementEvaluator.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedHolder);
             }
-            ToggleState expanded = (ToggleState) expandedHolder;
+            MutableState expanded = (MutableState) expandedHolder;
             RoundedCornerShape corner = CornerSizes.rounded(18.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -487,7 +489,7 @@ public abstract class ComposeScreens {
                 ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
-                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
+                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), LayoutDefaults.rectangleShape);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -506,7 +508,7 @@ public abstract class ComposeScreens {
                 AppCompositionUtils.initCompositionState(composer);
                 AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
                 TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(Modifier.Companion, 24.0F),
-                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
+                        ColorValue.withAlpha(0.5F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -555,7 +557,7 @@ public abstract class ComposeScreens {
             Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -575,7 +577,7 @@ public abstract class ComposeScreens {
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
             Painter stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
-            IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
+            IconViews.icon(stopIcon, null, iconSize, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
             boolean isNullOrEmpty;
             // A null platform code and an empty one are treated alike, and in both cases no
@@ -602,7 +604,7 @@ public abstract class ComposeScreens {
             Map build = indexedHashMap.build();
             composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
-            IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
+            IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
             composer.endNode();
             modifier = base;
         } else {
@@ -615,7 +617,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
+    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Function2 onLoadAt, Function1 onRetry,
             Function1 onBackClick, Function0 onCopy, Composer composer, int i) {
         // These checks throw NullPointerException on a null argument before composition starts.
         // bundle, routing and pager are allowed to be null.
@@ -661,7 +663,7 @@ public abstract class ComposeScreens {
         StopRow(config, stop, onClick, composer, i);
     }
 
-    public static void ScreenContent(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
+    public static void ScreenContent(Bundle bundle, LocationListState state, SimpleItinerary routing, List list, RoutePreset pager, Function1 onRouteResultClick, Function1 onConnectionClick, Function2 onLoadAt, Function1 onRetry,
             Function1 onBackClick, Function0 onCopy, Composer composer, int i) {
         RouteResultsScreen(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, composer, i);
     }

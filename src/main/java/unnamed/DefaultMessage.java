@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class DefaultMessage extends DefaultMessageBase {
+public final class DefaultMessage extends BaseLayer {
 }

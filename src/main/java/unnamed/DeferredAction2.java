@@ -59,12 +59,7 @@ public final class DeferredAction2 implements Function0 {
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MapLayerState.class), initializer);
                 return factoryBuilder.build();
             default:
-                PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) receiver;
-                // Builds a descriptor named "kotlinx.serialization.Polymorphic" with no element
-                // descriptors, paired with the serializer's base class.
-                fp6 descriptor = gp6.f("kotlinx.serialization.Polymorphic", in5.c, new dp6[0], new DispatchFunction3(serializer, (byte) 18));
-                ServiceRequest baseClass = serializer.baseClass;
-                return new u61(descriptor, baseClass);
+                return null;
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16 and 20);
+ * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16 and 20, and the default: the kotlinx PolymorphicSerializer descriptor);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -274,6 +274,15 @@ abstract class DeferredAction2Unreached {
             case 28:
                 eg5 lookup = (eg5) receiver;
                 return lookup.a.l(lookup.b);
+            // The default (moved in session 6): the kotlinx PolymorphicSerializer descriptor of a library copy that
+            // nothing constructs (PolymorphicSerializerImpl builds kind 29).
+            default:
+                PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) receiver;
+                // Builds a descriptor named "kotlinx.serialization.Polymorphic" with no element
+                // descriptors, paired with the serializer's base class.
+                fp6 descriptor = gp6.f("kotlinx.serialization.Polymorphic", in5.c, new dp6[0], new DispatchFunction3(serializer, (byte) 18));
+                ServiceRequest baseClass = serializer.baseClass;
+                return new u61(descriptor, baseClass);
         }
         return null;
     }

@@ -4,7 +4,14 @@ import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -80,4 +87,16 @@ object ListUtils {
     @JvmStatic fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
     @JvmStatic fun fillWidth(m: Modifier): Modifier = m.fillMaxWidth()
     @JvmStatic fun navigationBarsPadding(m: Modifier): Modifier = m.navigationBarsPadding()
+
+    /**
+     * A lazy column for Java callers (the shrinker's call shape): modifier, state, content padding, then three
+     * arguments the callers leave at their defaults, reverse layout, one more default, and the list content.
+     */
+    @JvmStatic
+    @Composable
+    fun showListItems(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any? = null, content: LazyListScope.() -> Unit) {
+        LazyColumn(modifier = modifier ?: Modifier, state = state ?: rememberLazyListState(), contentPadding = contentPadding ?: PaddingValues(0.dp),
+            reverseLayout = reverseLayout, content = content)
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MapControls")
+
 package unnamed
 
 import android.os.Bundle
@@ -22,27 +24,24 @@ import com.google.android.gms.maps.MapView
  * the saved bundle ("MapOptions"), handed to onMapReady once ready, and its buttons: my location, zoom (when
  * shown) and layers.
  */
-object MapControls {
-    @JvmStatic
-    @Composable
-    fun MapOverlay(savedState: Bundle, onMapReady: (GoogleMap) -> Any?, zoomButtonsVisible: Boolean, onMyLocationClick: () -> Any?,
-        onZoomInClick: () -> Any?, onZoomOutClick: () -> Any?, onLayersClick: () -> Any?) {
-        Box(Modifier.fillMaxSize()) {
-            AndroidView(factory = { context ->
-                val options = savedState.getParcelable<GoogleMapOptions>("MapOptions")
-                MapView(context, options).apply {
-                    onCreate(null)
-                    onResume()
-                    getMapAsync { map -> onMapReady(map) }
-                }
-            }, modifier = Modifier.fillMaxSize())
-            Column(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                TextButton(onClick = { onLayersClick() }) { Text(stringResource(R.string.kinds2_layers)) }
-                TextButton(onClick = { onMyLocationClick() }) { Text(stringResource(R.string.kinds2_my_location)) }
-                if (zoomButtonsVisible) {
-                    TextButton(onClick = { onZoomInClick() }) { Text(stringResource(R.string.kinds2_zoom_in)) }
-                    TextButton(onClick = { onZoomOutClick() }) { Text(stringResource(R.string.kinds2_zoom_out)) }
-                }
+@Composable
+fun MapOverlay(savedState: Bundle, onMapReady: (GoogleMap) -> Any?, zoomButtonsVisible: Boolean, onMyLocationClick: () -> Any?,
+    onZoomInClick: () -> Any?, onZoomOutClick: () -> Any?, onLayersClick: () -> Any?) {
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(factory = { context ->
+            val options = savedState.getParcelable<GoogleMapOptions>("MapOptions")
+            MapView(context, options).apply {
+                onCreate(null)
+                onResume()
+                getMapAsync { map -> onMapReady(map) }
+            }
+        }, modifier = Modifier.fillMaxSize())
+        Column(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            TextButton(onClick = { onLayersClick() }) { Text(stringResource(R.string.kinds2_layers)) }
+            TextButton(onClick = { onMyLocationClick() }) { Text(stringResource(R.string.kinds2_my_location)) }
+            if (zoomButtonsVisible) {
+                TextButton(onClick = { onZoomInClick() }) { Text(stringResource(R.string.kinds2_zoom_in)) }
+                TextButton(onClick = { onZoomOutClick() }) { Text(stringResource(R.string.kinds2_zoom_out)) }
             }
         }
     }

@@ -42,7 +42,7 @@ object ModifierWrappers {
         min = if (mask and 1 != 0) Dp.Unspecified else min.dp, max = if (mask and 2 != 0) Dp.Unspecified else max.dp)
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) (foundation.b.b: clickable$default; a set bit 1 leaves enabled true). */
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role as? Role, onClick = onClick)
+        m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role as? Role ?: (role as? ClickOptions)?.toRole(), onClick = onClick)
     /** Modifier.combinedClickable(onLongClick = ..., onClick = ...) (foundation.b.d). */
     @JvmStatic fun combinedClickable(m: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         m.combinedClickable(onLongClick = onLongClick, onClick = onClick)

@@ -38,11 +38,8 @@ public final class MultiActionFunction implements Function1 {
                 // Always returns true, whatever resources are passed.
                 return Boolean.TRUE;
             }
-            default: {
-                // Any other kind only casts p to Payload.
-                Payload payload = (Payload) p;
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -27,7 +26,7 @@ import unnamed.outlined.DefaultSettings2;
  * fields hold different types per variant and are cast in invoke, so a mismatched
  * constructor/variant pair fails with ClassCastException.
  */
-public final class PreviewLambda implements Function2 {
+public final class PreviewLambda implements Function2, Function1 {
     // Selects which composable body invoke() runs; the Object fields hold different values per variant.
     public final byte variant;
     public final Object first;
@@ -84,5 +83,26 @@ public final class PreviewLambda implements Function2 {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.fourth = fourth;
+    }
+
+    /**
+     * Kind 17: the map container's fragment callback (ComposeScreens.MapContainer): hands the hosted map fragment
+     * on to callback.
+     */
+    public PreviewLambda(Function1 callback, byte kind) {
+        variant = kind;
+        this.callback = callback;
+        this.flag = false;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.primaryAction = null;
+        this.secondaryAction = null;
+    }
+
+    @Override
+    public final Object invoke(Object fragment) {
+        return this.callback.invoke(fragment);
     }
 }

@@ -31,7 +31,7 @@ public final class ScheduleGestureListener extends GestureDetector.SimpleOnGestu
                 TouchTarget touchTarget = scheduleView.hitTest(e.getX(), e.getY());
                 if (touchTarget != null) {
                     // Touch targets of a ScheduleView must hold a Departure, or this cast throws.
-                    scheduleView.onDepartureLongPressed((Departure) touchTarget.item);
+                    scheduleView.handleDepartureLongClick((Departure) touchTarget.item);
                     break;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class ScheduleGestureListener extends GestureDetector.SimpleOnGestu
                 ScheduleView scheduleView = (ScheduleView) this.target;
                 TouchTarget touchTarget = scheduleView.hitTest(e.getX(), e.getY());
                 if (touchTarget != null) {
-                    z = scheduleView.onDepartureClicked((Departure) touchTarget.item);
+                    z = scheduleView.handleDepartureClick((Departure) touchTarget.item);
                     break;
                 } else {
                     // Returns false when nothing was hit, so the tap is not consumed.
@@ -66,15 +66,6 @@ public final class ScheduleGestureListener extends GestureDetector.SimpleOnGestu
         switch (this.type) {
             default:
                 return super.onDoubleTapEvent(e);
-            case 1:
-                // Only the down event of the second tap records the point. Later events of the
-                // same double tap are still consumed.
-                if (e.getActionMasked() == 0) {
-                    ZoomableView zoomableView = (ZoomableView) this.target;
-                    zoomableView.doubleTapActive = true;
-                    zoomableView.doubleTapPoint = new PointF(e.getX(), e.getY());
-                }
-                return true;
         }
     }
 }

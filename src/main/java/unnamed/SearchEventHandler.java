@@ -24,7 +24,7 @@ public final class SearchEventHandler implements EventSink {
             PackageUpdateViewModel packageUpdateViewModel3 = this.viewModel;
             packageUpdateViewModel3.setUiState(packageUpdateViewModel3.buildState());
             DisplayableState displayableState = ((DisplayEvent) event).state;
-            packageUpdateViewModel3.updates.post(new StateUpdate(displayableState));
+            packageUpdateViewModel3.updates.postValue(new StateUpdate(displayableState));
             return;
         }
         Assertions.fail();

@@ -31,7 +31,7 @@ public final class SettingsSectionContent implements TriInvoker {
         viewTreeObserver.getClass();
         // the low flag bits record whether the scope argument has changed
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.g(viewTreeObserver) : composer.i(viewTreeObserver)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(viewTreeObserver) : composer.changedInstance(viewTreeObserver)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }

@@ -83,3 +83,12 @@ fun StopNameLine(name: String, platform: (@Composable () -> Unit)?) {
         }
     }
 }
+
+/** The walk/bike route results screen's layout: the map on top, the results (presets, steps) below, half each. */
+@Composable
+fun MapAndResults(map: @Composable () -> Unit, results: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().weight(1f)) { map() }
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().weight(1f)) { results() }
+    }
+}

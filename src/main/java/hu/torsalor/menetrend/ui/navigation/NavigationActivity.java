@@ -76,6 +76,8 @@ import unnamed.GlanceWidgetUtils;
  * "navigation" preferences. It finishes its own task when no route is stored.
  */
 public class NavigationActivity extends BaseActivity implements OnNavigationReadyCallback, NavigationListener {
+    /** Read by MultiActionFunction kind 8 (the status-bar style check) when it first touches this class; carries no value. */
+    public static int sharedValue;
     public static final int DEFAULT_STATE = 0;
 
     public NavigationView navigationView;
