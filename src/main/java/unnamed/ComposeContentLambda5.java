@@ -308,7 +308,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The content is measured with the incoming constraints, not the child ones. The
                 // layout takes its size from the content alone, and the placer is given only
                 // contentPlaceable.
-                Placeable contentPlaceable = SlotLayouts.measure(subcomposeScope.subcompose("content", new ComposableLambdaImpl(1471558384, true, slotContent)), constraints2);
+                Placeable contentPlaceable = SlotLayouts.measure(subcomposeScope.subcompose("content", (Function2) new ComposableLambdaImpl(1471558384, true, slotContent)), constraints2);
                 int contentWidth = contentPlaceable.getWidth();
                 int contentHeight = contentPlaceable.getHeight();
                 MeasurePlacer placer = new MeasurePlacer(contentPlaceable, (byte) 10);

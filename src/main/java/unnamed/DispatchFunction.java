@@ -19,7 +19,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Callback whose behaviour is picked by id. captured holds that id's context object and obj is the
- * argument. Any id not listed falls to the progress-drawing default.
+ * argument. Any id not listed returns Unit (the progress-drawing default and kind 17, which nothing here builds, are in
+ * DispatchFunctionUnreached).
  */
 public final class DispatchFunction implements Function1 {
     public final byte id;
@@ -71,10 +72,6 @@ public final class DispatchFunction implements Function1 {
                 Context context2 = viewGroup2.getContext();
                 context2.getClass();
                 return UiHelpers2.inflateStopView(context2, viewGroup2, nativeStop, null);
-            case 17:
-                // The rounded pixel value goes into the high 32 bits, with the low half zero; for
-                // example, 3 px gives 3L << 32 = 12884901888.
-                return new IntOffset((long) ((UnitConverter) obj).roundDpToPx(((DensityUtils) ((ValueHolder2) obj5).getValue()).value) << 32);
             case 22:
                 Database database = (Database) obj5;
                 PackageState packageState = (PackageState) obj;
@@ -93,14 +90,6 @@ public final class DispatchFunction implements Function1 {
                 context3.getClass();
                 return ((ContextFunction) obj5).create(context3);
             default:
-                ProgressDrawState progressDrawState = (ProgressDrawState) obj5;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                delegatingDrawScope.getClass();
-                // Divides by the lower 32 bits of the packed size
-                float f7 = 1.0f - ListUtils.clamp(progressDrawState.progress.state.getRotation() / Float.intBitsToFloat((int) (delegatingDrawScope.canvasScope.getSize() & 0xffffffffL)), 0.0f, 1.0f);
-                // Alpha is 0 up to f7 0.6 and rises to the 0.4 cap at 0.85. For example, f7 0.7
-                // gives 0.1 × 4 × 0.4 = 0.16.
-                DrawUtils.drawProgress(delegatingDrawScope, ColorValue.withAlpha(ListUtils.clamp((f7 - 0.6f) * 4.0f, 0.0f, 1.0f) * 0.4f, ColorValue.baseColor), 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
         }
     }

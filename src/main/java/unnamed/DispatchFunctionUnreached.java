@@ -270,6 +270,23 @@ final class DispatchFunctionUnreached {
                     Checks.launch(new IndexedCoroutine(intValue, routeHost2, null));
                 }
                 return Unit.INSTANCE;
+            // moved in session 6: kind 17 (an offset of a Compose internal; nothing builds it) and the default (the
+            // pull-refresh indicator drawing of a Compose material copy; only MiscUtils, outside the program, builds
+            // a kind that reaches it).
+            case 17:
+                // The rounded pixel value goes into the high 32 bits, with the low half zero; for
+                // example, 3 px gives 3L << 32 = 12884901888.
+                return new IntOffset((long) ((UnitConverter) obj).roundDpToPx(((DensityUtils) ((ValueHolder2) obj5).getValue()).value) << 32);
+            default:
+                ProgressDrawState progressDrawState = (ProgressDrawState) obj5;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.getClass();
+                // Divides by the lower 32 bits of the packed size
+                float f7 = 1.0f - ListUtils.clamp(progressDrawState.progress.state.getRotation() / Float.intBitsToFloat((int) (delegatingDrawScope.canvasScope.getSize() & 0xffffffffL)), 0.0f, 1.0f);
+                // Alpha is 0 up to f7 0.6 and rises to the 0.4 cap at 0.85. For example, f7 0.7
+                // gives 0.1 × 4 × 0.4 = 0.16.
+                DrawUtils.drawProgress(delegatingDrawScope, ColorValue.withAlpha(ListUtils.clamp((f7 - 0.6f) * 4.0f, 0.0f, 1.0f) * 0.4f, ColorValue.baseColor), 0L, 0L, 0.0f, null, null, 126);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ListLambda implements Function1 {
             SimpleScreenKt.ScreenRowView(new ScreenRow.Item(text, step.getWarningText(), () -> onStepClick.invoke(pair)), (Composer) composerArg, 0);
             return Unit.INSTANCE;
         };
-        scope.items(steps.size(), null, index -> null, new ComposableLambdaImpl(-1134368800, true, row));
+        scope.items(steps.size(), null, index -> null, (Function4) new ComposableLambdaImpl(-1134368800, true, row));
         return Unit.INSTANCE;
     }
 }
