@@ -4,6 +4,7 @@ import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 import hu.torsalor.menetrend.config.entities.app.MapsConfig
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** A message a screen shows in its snackbar: its kind, the action offered (0: none) and the text. */
 data class SnackbarMessage(val kind: Int, val action: Int, val text: String)
