@@ -52,5 +52,15 @@ interface PathSegment : Parcelable {
         val isWheelchairAccessible: Boolean get() = wheelchairAccessibleFlag == true
 
         val tripId: TripIdAndServiceDate?
+
+        /** The trip's first and last point on this segment (its first and last step); null without steps. */
+        val firstPoint: PathStep? get() = steps.firstOrNull()
+        val lastPoint: PathStep? get() = steps.lastOrNull()
+
+        /** Whether any point of the segment has real-time times. */
+        fun hasLiveData(): Boolean = steps.any { it.isRealtime }
+
+        /** Whether the first-door boarding flag is known for this trip (the navigation dialog offers the option). */
+        fun hasFirstDoorInfo(): Boolean = firstDoorBoardingFlag != null
     }
 }

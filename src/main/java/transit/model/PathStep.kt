@@ -21,4 +21,8 @@ interface PathStep : Parcelable {
     val place: Place
     val arrivalTime: Long
     val departureTime: Long
+
+    /** Whether the point's arrival or departure is a real-time time; scheduled otherwise. */
+    val isRealtime: Boolean get() = isArrivalRealtime || isDepartureRealtime
+    val isScheduled: Boolean get() = !isRealtime
 }

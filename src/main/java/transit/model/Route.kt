@@ -19,6 +19,12 @@ interface Route : RouteBadge, Parcelable {
     val isVisible: Boolean
     val isFavorite: Boolean
 
+    /** Whether the user gets this route's service alerts pushed; the timetable data carries no subscription. */
+    val isSubscribed: Boolean get() = false
+
+    /** The route's second line under its name: its description. */
+    val subtitle: String get() = description
+
     /**
      * Redeclared from RouteBadge with the same types, so any Route works wherever a badge is
      * expected.

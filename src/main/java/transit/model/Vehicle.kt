@@ -23,4 +23,7 @@ interface Vehicle : Parcelable {
     val tripId: TripIdAndServiceDate?
     val delay: Int?
     val wheelchairAccessible: Boolean?
+
+    /** The vehicle's name beside its label: its model. */
+    val displayName: String? get() = model
 }

@@ -2,6 +2,7 @@ package transit.model.ids
 
 import android.os.Parcelable
 import transit.model.ids.FeedScopedId
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +10,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VehicleId(val feedId: String, val entityId: String) : FeedScopedId, Parcelable {
+    /** The id's wire form, "feedId:entityId" (IdFormatter), for Java callers that read id.value. */
+    @IgnoredOnParcel
+    @JvmField
+    val value: String = IdFormatter.format(this)
+
     override fun feedId(): String {
         return feedId
     }
