@@ -9,7 +9,7 @@ import unnamed.rows.EventChannel;
  * lists with a parent such as ObservableRecordList): position p is the item of the section holding it. It
  * listens to its sections and reports their changes to its parent at their place in the whole list.
  */
-public final class CompositeItemList implements ItemCollection, AdapterObserver {
+public final class CompositeItemList implements ItemCollection, AdapterObserver, PositionMapper {
     public final ArrayList sections = new ArrayList();
     public AdapterObserver parent;
 
@@ -24,6 +24,12 @@ public final class CompositeItemList implements ItemCollection, AdapterObserver 
 
     private static int sizeOf(Object section) {
         return section instanceof EventChannel ? ((EventChannel) section).length() : ((ItemSource) section).size();
+    }
+
+    /** The position in the whole list of a section's first item (StopTimeDecoration reads it). */
+    @Override
+    public int getStartPosition(Object section) {
+        return offsetOf(section);
     }
 
     /** The position in the whole list of a section's first item. */

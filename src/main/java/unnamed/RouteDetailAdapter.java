@@ -42,6 +42,11 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
         addDelegate(new TimetableViews.TextRows());
     }
 
+    /** Where each section's rows start in the list (its sections one after another). */
+    public PositionMapper getPositionMapper() {
+        return (PositionMapper) getItems();
+    }
+
     /** A row section that is given its item by addItem (the vehicle header). */
     public static final class Section extends EventChannel {
         public void addItem(Object item) {
