@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary;
 
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.EncodedGeometry;
@@ -96,7 +100,8 @@ public final class ItineraryMapFragment extends BaseFragment
     public Integer bottomPadding;
     public Integer selectedIndex;
 
-    public final MutableState2 lazyState = LazyFactory.create(new StateFactory((byte) 8));
+    /** What the itinerary sheet moves to when asked (SheetStateListener, ActionHandler2); the sheet sets it (SwitchingLambda 16), nothing moves before. */
+    public final MutableState lazyHolder = SnapshotStateKt.mutableStateOf((Function1<Object, Unit>) position -> Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Epoch milliseconds. Before this time, padding updates pass the suppressed flag to the
      * controller.
@@ -489,7 +494,7 @@ public final class ItineraryMapFragment extends BaseFragment
         mapArgs.putParcelable("MapLibreMapOptions", options);
         mapArgs.putString("region_id", regionId);
         ComposeView composeView = binding.contentView;
-        MapContent content = new MapContent(mapArgs, this, viewModelLazy, (byte) 2);
+        ScreenContentLambda content = new ScreenContentLambda(mapArgs, this, viewModelLazy, (byte) 2);
         composeView.setContent((Function2) new ComposableLambdaImpl(1809690478, true, content));
         // Set after the map content is created, so the first drawItinerary takes the initialMove
         // branch.

@@ -23,4 +23,9 @@ public final class PermissionHelper {
     public static boolean hasPermission() {
         return hasLocationPermission();
     }
+
+    /** Asks for the location permission from a fragment; the callback hears whether it is held (FieldTag's flow). */
+    public static void request(androidx.fragment.app.Fragment fragment, ChangeListener callback) {
+        FieldTag.requestLocationPermission(fragment, callback);
+    }
 }

@@ -167,7 +167,7 @@ public final class StaticMapRenderer {
         Collection collection = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
 
         for (Iterator iterator2 = iterable.iterator(); iterator2.hasNext(); ) {
-            RouteLine route = (RouteLine) iterator2.next();
+            PolylineData route = (PolylineData) iterator2.next();
             JsonObject propertyJson = new JsonObject();
             Object[] colorArgs = new Object[1];
             // Alpha is masked off and the colour is written as six hex digits, e.g. 0xFF1E88E5
