@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.skydoves.balloon.OnBalloonDismissListener;
+import hu.torsalor.menetrend.ui.main.MainActivity;
 import androidx.core.view.ViewCompat;
 import com.google.android.gms.tasks.Task;
 
@@ -31,7 +34,8 @@ import transit.model.Place;
 // A class with many different interfaces methods
 public final class CallbackDispatcher implements
         ChangeListener,
-        ActivityResultCallback {
+        ActivityResultCallback,
+        OnBalloonDismissListener {
     public final byte kind;
     public final Object target;
 
@@ -48,7 +52,7 @@ public final class CallbackDispatcher implements
                 break;
             default:
                 var model = (StopBoardViewModel) target;
-                model.permissionMissing.setValue(!PermissionState.getInstance().isGranted());
+                model.permissionMissing.setValue(!PermissionHelper.hasLocationPermission());
                 break;
         }
     }
@@ -68,17 +72,13 @@ public final class CallbackDispatcher implements
                 }
                 break;
             default:
-                var fragment = (PlacePickerFragment) target;
-                var activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
-                    PlaceValidator.validate(place);
-                    var data = new Intent();
-                    data.putExtra("result", place);
-                    fragment.host().setResult(Activity.RESULT_OK, data);
-                    fragment.host().finish();
-                }
                 break;
         }
+    }
+
+    /** Kind 14: MainActivity's navigation-history hint closed; the activity lets it go. */
+    @Override
+    public void onBalloonDismiss() {
+        ((MainActivity) target).hintBalloon = null;
     }
 }

@@ -17,6 +17,10 @@ import androidx.collection.ScatterSet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import hu.torsalor.menetrend.config.entities.DataConfig;
+import hu.torsalor.menetrend.config.entities.data.InformationConfig;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,6 +51,7 @@ import java.util.Set;
 
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.Place;
+import transit.model.Route;
 import transit.model.Stop;
 
 /**
@@ -82,11 +87,11 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     final UnreadItemsViewModel zq1 = (UnreadItemsViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UnreadItemsViewModel.class), owner, null, null, extras, composer2, 0, 0);
 
-                    final EventChannel c = zq1.events;
-                    final List announcements = (List)zq1.announcements.getValue();
-                    final List unreadItemIds = (List)zq1.unreadItemIds.getValue();
-                    final boolean z = (Boolean)zq1.isLoading.getValue();
-                    final boolean z2 = (Boolean)zq1.isRefreshing.getValue();
+                    final EventChannel c = zq1.getRefreshQueue();
+                    final List announcements = (List)zq1.getRowsState().getValue();
+                    final List unreadItemIds = (List)zq1.getError().getValue();
+                    final boolean z = (Boolean)zq1.getLoading().getValue();
+                    final boolean z2 = (Boolean)zq1.getShowOnlyUnread().getValue();
 
                     final boolean i = composer2.changed(announcementsActivity);
                     // Each rememberedValue/updateRememberedValue pair uses the next remembered
@@ -144,7 +149,7 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     final Function0 qn4 = (Function0)o6;
 
-                    ComposeRenderer.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
+                    AnnouncementsScreen.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
 
                     return Unit.INSTANCE;
                 } else {
@@ -162,7 +167,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i3 = composer10.changed(donationActivity);
                     Object o7 = composer10.rememberedValue();
                     if ((i3) || o7 == empty2) {
-                        o7 = new DonationAction(donationActivity, (byte)3);
+                        o7 = new DonationClickAction(donationActivity, (byte)3);
                         composer10.updateRememberedValue(o7);
                     }
                     final Function0 qn5 = (Function0)o7;
@@ -170,34 +175,34 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // LazyViewModel always gets a non-null producer.
                     final Function0 qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
 
-                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingState.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
+                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
 
                     // The resolved state is stored on the activity as well as passed to the UI.
                     // Each later getValue() call reads the same lazy holder.
-                    donationActivity.billingManager = (BillingState)f2.getValue();
-                    final BillingState billingManager = (BillingState)f2.getValue();
-                    final ObservedState y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
+                    donationActivity.billingManager = (SubscriptionRepository)f2.getValue();
+                    final SubscriptionRepository billingManager = (SubscriptionRepository)f2.getValue();
+                    final State y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
 
-                    final BillingState billingManager2 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager2 = (SubscriptionRepository)f2.getValue();
                     final boolean b = billingManager2.isSupported;
 
-                    final BillingState billingManager3 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager3 = (SubscriptionRepository)f2.getValue();
                     // The initial value TRUE makes the screen read as loading until the first
                     // emission arrives. Likewise, the products state above starts from an empty
                     // placeholder.
-                    final ObservedState y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
+                    final State y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
                     final boolean b2 = (Boolean)y2.getValue();
 
-                    final BillingState billingManager4 = (BillingState)f2.getValue();
+                    final SubscriptionRepository billingManager4 = (SubscriptionRepository)f2.getValue();
                     final boolean b3 = (Boolean)billingManager4.isPurchasePending.getValue();
 
-                    final BillingState billingManager5 = (BillingState)f2.getValue();
-                    final MessageQueue k = billingManager5.messages;
+                    final SubscriptionRepository billingManager5 = (SubscriptionRepository)f2.getValue();
+                    final Object k = billingManager5.messages;
 
                     final boolean i4 = composer10.changed(donationActivity);
                     Object o8 = composer10.rememberedValue();
                     if ((i4) || o8 == empty2) {
-                        o8 = new DonationAction(donationActivity, (byte)6);
+                        o8 = new DonationClickAction(donationActivity, (byte)6);
                         composer10.updateRememberedValue(o8);
                     }
                     final Function0 qn7 = (Function0)o8;
@@ -231,7 +236,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i7 = composer10.changed(donationActivity);
                     Object o12 = composer10.rememberedValue();
                     if ((i7) || o12 == empty2) {
-                        o12 = new DonationAction(donationActivity, (byte)7);
+                        o12 = new DonationClickAction(donationActivity, (byte)7);
                         composer10.updateRememberedValue(o12);
                     }
                     final Function0 qn10 = (Function0)o12;
@@ -247,7 +252,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i8 = composer10.changed(donationActivity);
                     Object o14 = composer10.rememberedValue();
                     if ((i8) || o14 == empty2) {
-                        o14 = new DonationAction(donationActivity, (byte)0);
+                        o14 = new DonationClickAction(donationActivity, (byte)0);
                         composer10.updateRememberedValue(o14);
                     }
                     final Function0 qn11 = (Function0)o14;
@@ -255,7 +260,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i9 = composer10.changed(donationActivity);
                     Object o15 = composer10.rememberedValue();
                     if ((i9) || o15 == empty2) {
-                        o15 = new DonationAction(donationActivity, (byte)1);
+                        o15 = new DonationClickAction(donationActivity, (byte)1);
                         composer10.updateRememberedValue(o15);
                     }
                     final Function0 qn12 = (Function0)o15;
@@ -263,7 +268,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i10 = composer10.changed(donationActivity);
                     Object o16 = composer10.rememberedValue();
                     if ((i10) || o16 == empty2) {
-                        o16 = new DonationAction(donationActivity, (byte)2);
+                        o16 = new DonationClickAction(donationActivity, (byte)2);
                         composer10.updateRememberedValue(o16);
                     }
                     final Function0 qn13 = (Function0)o16;
@@ -271,7 +276,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i11 = composer10.changed(donationActivity);
                     Object o17 = composer10.rememberedValue();
                     if ((i11) || o17 == empty2) {
-                        o17 = new DonationAction(donationActivity, (byte)4);
+                        o17 = new DonationClickAction(donationActivity, (byte)4);
                         composer10.updateRememberedValue(o17);
                     }
                     final Function0 qn14 = (Function0)o17;
@@ -279,12 +284,12 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i12 = composer10.changed(donationActivity);
                     Object o18 = composer10.rememberedValue();
                     if ((i12) || o18 == empty2) {
-                        o18 = new DonationAction(donationActivity, (byte)5);
+                        o18 = new DonationClickAction(donationActivity, (byte)5);
                         composer10.updateRememberedValue(o18);
                     }
                     final Function0 qn15 = (Function0)o18;
 
-                    MutableState.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    DonationScreen.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -296,13 +301,13 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer14 = (Composer)arg0;
                 int unique13 = (Integer)arg1;
                 if (composer14.shouldExecute((unique13 & 3) != 2, unique13 & 1)) {
-                    final ConfigRepository c = AppContainer.INSTANCE.getConfigRepository();
+                    final DataConfig c = AppContainer.INSTANCE.getRegions();
 
-                    final AppSettings viewModel6 = informationFragment.viewModel;
+                    final RegionInfoScreen viewModel6 = informationFragment.viewModel;
                     viewModel6.getClass();
                     // The links come from the config of the view model's current region. A null
                     // view model throws before the lookup.
-                    final StaticLinksConfig b = c.get(viewModel6.regionId).information.staticLinks;
+                    final InformationConfig.StaticLinksConfig b = c.getDataForRegion(viewModel6.regionId).getInformationConfig().getStaticLinks();
 
                     // The method reference is remembered per fragment so it stays the same object
                     // across recompositions.
@@ -314,9 +319,9 @@ public final class ComposableLambdaSwitch implements Function2 {
                         o19 = functionReference;
                     }
 
-                    final Function1 onLinkClick = (Function1)(KFunctionRef)o19;
-                    final StaticLinksCompanion companion = StaticLinksConfig.Companion;
-                    PointNamer.renderLinks(b, onLinkClick, composer14, 8);
+                    final Function1 onLinkClick = (Function1)(KFunction)o19;
+                    final Class<?> companion = InformationConfig.StaticLinksConfig.class;
+                    InfoLinks.renderLinks(b, onLinkClick, composer14, 8);
                     return Unit.INSTANCE;
                 }
                 else {
@@ -333,7 +338,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 stationInfo.getClass();
                 list.getClass();
 
-                StationActions.open(settingsFragment.requireHostActivity(), stationInfo, list);
+                AppHelpers4.showAttributionDialog(settingsFragment.requireHostActivity(), stationInfo, list);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -359,7 +364,7 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 28: {
                 NearbyFragment nearbyFragment = (NearbyFragment)target;
                 Stop stop2 = (Stop)arg0;
-                RouteModel routeModel = (RouteModel)arg1;
+                Route routeModel = (Route)arg1;
 
                 stop2.getClass();
                 routeModel.getClass();
@@ -379,12 +384,12 @@ public final class ComposableLambdaSwitch implements Function2 {
                     int nativeId2 = stop2.getNativeId();
                     b6.getClass();
 
-                    TouchTarget targetDeparture = new TouchTarget(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
+                    RouteArgs targetDeparture = new RouteArgs(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
 
                     MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
                 }
                 else {
-                    Toast.makeText(nearbyFragment.requireHostContext(), 2131820926, 1).show();
+                    Toast.makeText(nearbyFragment.requireContext(), 2131820926, 1).show();
                 }
                 return Unit.INSTANCE;
             }

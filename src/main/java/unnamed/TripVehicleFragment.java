@@ -1,4 +1,5 @@
 package unnamed;
+import transit.model.ids.TripIdAndServiceDate;
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
@@ -82,5 +83,13 @@ public final class TripVehicleFragment extends DialogFragment {
 	}
 	
 	public StopDetailsState viewModel;
+
+	/** Loads the vehicle's details again (ShortcutInvoker, after the show-on-map action). */
+	public final void refresh() {
+		StopDetailsState viewModel = this.viewModel;
+		if (viewModel != null) {
+			viewModel.reload(false);
+		}
+	}
 	
 }
