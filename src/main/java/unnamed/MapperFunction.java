@@ -35,11 +35,6 @@ public final class MapperFunction implements Function1 {
             boolean isTrue = true;
             Unit unit = Unit.INSTANCE;
             switch (variant) {
-                case 6:
-                    {
-                        int intValue = (Integer) obj;
-                        return new TransitSearchState(intValue);
-                    }
                 case 21:
                     {
                         Throwable th = (Throwable) obj;

@@ -4,8 +4,9 @@ import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * Members that the shrinker merged into MapperFunction and that nothing the program runs reaches
- * (Compose text input internals: the backspace command's previous-grapheme lookup over an
- * EditingBuffer; the program builds only kinds 6 and 21); kept out of the build
+ * (Compose internals: the backspace command's previous-grapheme lookup over an EditingBuffer,
+ * and kind 6, the scroll state saver's restore that only TransitSearchState itself builds; the
+ * program builds only kind 21); kept out of the build
  * (build/excluded.txt, README).
  */
 final class MapperFunctionUnreached {
@@ -19,6 +20,11 @@ final class MapperFunctionUnreached {
         byte variant = this.variant;
         Object result = null;
         switch (variant) {
+            case 6:
+                    {
+                        int intValue = (Integer) obj;
+                        return new TransitSearchState(intValue);
+                    }
                 default:
                     {
                         EditingBuffer buffer = (EditingBuffer) obj;

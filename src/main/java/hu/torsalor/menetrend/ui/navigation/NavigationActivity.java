@@ -68,7 +68,7 @@ import unnamed.MultiActionFunction;
 import unnamed.ClosestStep;
 import unnamed.DialogClickHandler;
 import unnamed.Analytics2;
-import unnamed.RouteProgress;
+import org.maplibre.navigation.core.routeprogress.RouteProgress;
 import unnamed.GlanceWidgetUtils;
 
 /**
