@@ -30,7 +30,7 @@ import transit.model.Stop;
  * The stop markers of MapFragment3's Google map: the screen's own stops (places) and the ends of
  * its paths always, and, while showAllStops is on, the region's stations (below zoom 16) or stops
  * (from zoom 16) inside the visible bounds. The region's stops and stations are read once in the
- * background (MarkerLoadTask); refresh() then redraws on the main thread. stopMarkers and
+ * background (MarkerLoadTask, on each new map); refresh() then redraws on the main thread. stopMarkers and
  * stationMarkers map a marker id to what it shows (the map listeners and the info window read
  * them); stopViews and stationViews hold the markers on the map.
  */
@@ -65,7 +65,10 @@ public final class MarkerManager extends MapOverlayLayer {
     public final void load() {
         Object load;
         synchronized (this.lock) {
+            // A new map (a recreated view) has none of the markers yet: the paths' ones too.
+            this.upToDate = false;
             if (this.allStops != null) {
+                new Handler(Looper.getMainLooper()).post(this::refresh);
                 return;
             }
             load = createLoad();

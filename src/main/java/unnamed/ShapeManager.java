@@ -119,7 +119,8 @@ public final class ShapeManager extends MapOverlayLayer {
             return;
         }
         boolean show = this.paths != null && this.cameraPosition.zoom >= 14.0f;
-        if (show == this.stopMarkersShown) {
+        // Shown but empty: a new map after the view was recreated (its markers were removed).
+        if (show == this.stopMarkersShown && !(show && this.stopMarkers.isEmpty())) {
             return;
         }
         for (Object marker : this.stopMarkers) {
