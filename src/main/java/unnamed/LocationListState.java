@@ -34,6 +34,19 @@ public class LocationListState extends EventChannel {
         loaded.setValue(isLoaded);
     }
 
+    /** A refresh over shown content runs (the vehicle list's pull to refresh). */
+    public final MutableState refreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public void setRefreshing(boolean isRefreshing) {
+        refreshing.setValue(isRefreshing);
+    }
+
+    /** The content is shown: loaded, no load or refresh running, no error. */
+    public void showContent() {
+        refreshing.setValue(Boolean.FALSE);
+        setLoaded();
+    }
+
     /** Whether the loading indicator shows (the loading state). */
     public void setShowing(boolean showing) {
         loading.setValue(showing);

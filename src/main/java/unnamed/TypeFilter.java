@@ -18,6 +18,11 @@ public final class TypeFilter {
         this.enabledState = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The vehicle list's one chip (DecoratedVehicles), selected or not; it can be tapped. */
+    public TypeFilter(boolean selected) {
+        this(VehicleFilterType.DecoratedVehicles, selected, true);
+    }
+
     public boolean isSelected() {
         return (Boolean) selectedState.getValue();
     }

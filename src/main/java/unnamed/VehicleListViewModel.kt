@@ -15,6 +15,8 @@ import transit.model.Location
 import transit.model.Location as LocationSnapshot
 import unnamed.ScreenArgs as ViewModelHandle
 import unnamed.VehicleConfigSource as ConfigRepository
+import unnamed.LocationListState as LoadState
+import unnamed.TypeFilter as FilterChip
 import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
 import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse as VehicleResponse
 
@@ -63,6 +65,14 @@ class VehicleListViewModel(
     @JvmField val refreshing = isRefreshing
 
     fun isLoading(): Boolean = loadState.isLoading()
+
+    // The type chip tap's names (ActionHandler2 kind 16) and the screen's load state (its events).
+    @JvmField val loadingState: LoadState = loadState
+    @JvmField val events: EventChannel = loadState
+
+    fun typeFilters(): List<FilterChip> = typeFilters.value
+
+    fun activeCategories(): LinkedHashSet<VehicleFilterType> = activeTypeFilters()
 
     fun getVehicles(): List<VehicleListItem> = visibleVehicles.value
 
