@@ -58,6 +58,12 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
     @JvmField val subscriptions = requests
     @JvmField val client = service
     @JvmField val job = tracker
+    // The nearby screen's stop cards (ActionDispatcher kind 1): the cards shown, the board's activity
+    // and the load of one card's departures.
+    @JvmField val activeStops = visibleItems
+    @JvmField val stopWatcher = tracker
+
+    fun fetchStop(item: StopDepartures) = load(item)
 
     override fun items() = itemsState.value
 

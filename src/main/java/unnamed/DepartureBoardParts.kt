@@ -115,16 +115,19 @@ class StopDepartures(val stop: Stop) {
 
 /** Whether a board's screen is started: the board defers its work while it isn't. */
 class ActivityTracker(val owner: Any, val scope: CoroutineScope) {
+    /** The owner is active (Java callers read the field). */
+    @JvmField
     @Volatile
-    var isActive: Boolean = false
-        private set
+    var running: Boolean = false
+
+    val isActive: Boolean get() = running
 
     fun start() {
-        isActive = true
+        running = true
     }
 
     fun stop() {
-        isActive = false
+        running = false
     }
 
     /** The owner is done: it stays inactive. */

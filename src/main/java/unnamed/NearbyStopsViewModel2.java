@@ -32,6 +32,8 @@ public final class NearbyStopsViewModel2 extends NearbyViewModel implements Near
     public final Place origin;
     public final DepartureBoardModel handler;
     public final NearbyStopsViewModel locationCallback;
+    /** The stations tab's departure board under the name the nearby screen's card actions read (= handler). */
+    public final DepartureBoardModel scope;
 
     public final String filterValue() {
         return (String) this.textFilter.getValue();
@@ -175,6 +177,7 @@ public final class NearbyStopsViewModel2 extends NearbyViewModel implements Near
         this.origin = place == null ? LocationEvent.CURRENT : place;
         // Both are assigned before the coroutines below start, so those coroutines find them set.
         this.handler = new DepartureBoardModel(this);
+        this.scope = this.handler;
         this.locationCallback = new NearbyStopsViewModel(this);
         // The first load uses DEFAULT, not FULL.
         reload(RefreshMode.DEFAULT);

@@ -14,6 +14,8 @@ public final class PresetViewModel extends BaseViewModel {
     public final MutableState selectedPreset;
     public final LocationListState loadingState;
     public final MutableState errorState;
+    /** The route screen's name for loadingState (ScreenContentLambda reads it). */
+    public final LocationListState routeSource;
 
     public PresetViewModel(RouteProfile profile, SavedState2 savedState) {
         super();
@@ -40,6 +42,7 @@ public final class PresetViewModel extends BaseViewModel {
         // null.
         selectedPreset = StateFactory.stateOf(saved == null ? !isBicycle ? null : balanced : saved);
         loadingState = new LocationListState();
+        routeSource = loadingState;
         errorState = StateFactory.stateOf(null);
         // Called last, so every state field is assigned before loading starts.
         loadPresets();

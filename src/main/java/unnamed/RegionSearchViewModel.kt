@@ -43,6 +43,9 @@ class RegionSearchViewModel(
 
     val resultsState = StateFlows.mutable<FavoritesScreenState>(LoadingState)
 
+    /** Whether the app holds the location permission (the favourite picker reads it once at start). */
+    @JvmField val locationPermission = StateFlows.mutable(PermissionHelper.hasLocationPermission())
+
     val lazyValue = lazy(DispatchingFunction(this, 25))
 
     init {

@@ -39,6 +39,12 @@ interface StopBoardListener
 class StopBoardFetcher(owner: StopBoardViewModel, scope: kotlinx.coroutines.CoroutineScope) :
     SingleLoad(scope, { owner.loadDepartures() }) {
     fun trigger(delayed: Boolean) = launchLoad(!delayed)
+
+    /** The screen shows: a load starts unless one runs. */
+    fun start() = launchLoad(false)
+
+    /** The screen goes: the running load stops. */
+    fun stop() = cancel()
 }
 
 /** The stop board's loaded content as the screen derives it (the whole StopDetailsData2). */

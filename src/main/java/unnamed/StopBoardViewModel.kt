@@ -84,6 +84,12 @@ class StopBoardViewModel(
     var pendingRefresh: Boolean = false
     var lastSnapshot: TripData? = null
 
+    // What the departures screen reads: the departures load it starts on resume and stops on pause,
+    // the repository it checks before a favourite is dropped, and whether location permission is missing.
+    @JvmField val collector = fetcher
+    @JvmField val favoritesSync = listener
+    @JvmField val permissionMissing = mutableStateOf(!PermissionHelper.hasLocationPermission())
+
     init {
         loadData()
     }
