@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority
 import hu.torsalor.menetrend.colibri.clover.model.ItineraryExtra
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,8 +8,8 @@ import transit.impl.bplanner.model.BplannerCO2Data
 /**
  * A suspend block the callers launch as a coroutine (a Function2 of the receiver and the
  * continuation, as the shrinker's suspend lambdas are), its body picked by kind:
- * - 14: ObservableState.runInScope: runs the scroll block under the state's mutex with the given
- *   priority, the state counting as active meanwhile (Compose's DefaultScrollableState.scroll).
+ * (Kind 14, ObservableState's scroll, is in BlockUnreached: only that copy of Compose's scroll state
+ * builds it, and nothing in the program holds one.)
  * - 23: NearbyStopsViewModel2.reload(mode): both nearby tabs refresh with the mode (each defers
  *   the refresh until it is shown).
  * - 25: TripSearchPresenter.stop(): the CO2 figures of the walk-only results with these itinerary
@@ -44,18 +43,6 @@ class Block : Function2<Any?, Continuation<Any?>, Any?> {
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? {
         when (kind.toInt()) {
-            14 -> {
-                val state = owner as ObservableState
-                val block = second as suspend Any?.() -> Unit
-                state.mutex.mutateWith(state.listener, first as MutatePriority) {
-                    state.activeState.value = true
-                    try {
-                        block(this)
-                    } finally {
-                        state.activeState.value = false
-                    }
-                }
-            }
             23 -> {
                 val viewModel = owner as NearbyStopsViewModel2
                 val mode = first as RefreshMode

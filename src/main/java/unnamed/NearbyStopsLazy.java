@@ -31,6 +31,11 @@ public final class NearbyStopsLazy implements Function0<Routes> {
                     public void stop() {
                         owner.handler.onStop();
                     }
+
+                    @Override
+                    public void refresh(RefreshMode mode) {
+                        owner.handler.refresh(mode);
+                    }
                 };
             case 2:
                 return new Routes() {
@@ -42,6 +47,11 @@ public final class NearbyStopsLazy implements Function0<Routes> {
                     @Override
                     public void stop() {
                         owner.locationCallback.onStop();
+                    }
+
+                    @Override
+                    public void refresh(RefreshMode mode) {
+                        owner.locationCallback.setMode(mode);
                     }
                 };
             default:
@@ -58,6 +68,11 @@ public final class NearbyStopsLazy implements Function0<Routes> {
                     @Override
                     public void stop() {
                         current().stop();
+                    }
+
+                    @Override
+                    public void refresh(RefreshMode mode) {
+                        current().refresh(mode);
                     }
                 };
         }

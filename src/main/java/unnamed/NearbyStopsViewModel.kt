@@ -46,6 +46,11 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     // NearbyStopsViewModel2.onCleared reads these: the request manager and the load (cancelled there).
     @JvmField val client = resultCache
     @JvmField val job: SingleLoad = loader
+    // The last stop search's outcome (SuspendBlock kind 10 sets them): where it was centred, the
+    // radius it covered in metres, and whether the stop list was cut short.
+    @JvmField var anchor: Any? = null
+    @JvmField var radiusMeters: Int = 0
+    @JvmField var truncated: Boolean = false
 
     override fun onLocationChanged(event: LocationEvent) {
         val savedLocation = location

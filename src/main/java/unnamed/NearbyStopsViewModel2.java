@@ -43,6 +43,11 @@ public final class NearbyStopsViewModel2 extends NearbyViewModel implements Near
         return (Routes) this.routesLazy.getValue();
     }
 
+    /** The nearby screen's name for the shown tab's controller (NearbyFragment: start, stop, refresh). */
+    public final Routes autoRefreshManager() {
+        return routes();
+    }
+
     public final void setViewMode(NearbyItem mode) {
         // Routes are stopped before the mode changes and restarted afterwards, but only while
         // resumed.

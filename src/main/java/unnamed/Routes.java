@@ -5,4 +5,7 @@ public interface Routes {
     void start();
 
     void stop();
+
+    /** Refreshes the tab's content for this reason (the tab defers it while it is not shown). */
+    void refresh(RefreshMode mode);
 }

@@ -90,6 +90,14 @@ class StopBoardViewModel(
     @JvmField val favoritesSync = listener
     @JvmField val permissionMissing = mutableStateOf(!PermissionHelper.hasLocationPermission())
 
+    // What the departures screen shows (ComposeBlock kind 28): the last answer's departures and
+    // alerts, the related stops and static map of the content, and the region.
+    @JvmField val stopTimes = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val alerts = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val relatedStops = derivedStateOf<List<Any?>> { content?.relatedStops?.toList() ?: emptyList() }
+    @JvmField var mapData: StaticMapData? = null
+    @JvmField val region = regionById(request.regionId)
+
     init {
         loadData()
     }
@@ -141,6 +149,7 @@ class StopBoardViewModel(
             markerList += MapMarker(place.latitude, place.longitude, srcRouteColor, 5)
         }
         val mapData = StaticMapData(markerList, routes, srcInfo)
+        this.mapData = mapData
         // Keeps first-seen order and drops stops whose formatted names repeat.
         val serviceList = LinkedHashSet<String>()
         for (stop in stopList) {
@@ -190,6 +199,13 @@ class StopBoardViewModel(
             }, retryPolicy)
             continuation.invokeOnCancellation { regionRepository.cancel(query) }
         }
+        // The answer's departures and alerts go to the screen; a failed answer is the load's error.
+        val response = lastSnapshot?.response
+        if (response is DeparturesResponse) {
+            stopTimes.value = response.departures
+            alerts.value = response.alerts
+        }
+        if (response != null && response.isError) messages.setError(response) else messages.setLoaded()
         viewModelScope.launch { updateStaleWarning() }
     }
 
