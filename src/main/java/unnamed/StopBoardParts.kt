@@ -4,6 +4,7 @@ import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 import hu.torsalor.menetrend.config.entities.app.MapsConfig
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** A message a screen shows in its snackbar: its kind, the action offered (0: none) and the text. */
 data class SnackbarMessage(val kind: Int, val action: Int, val text: String)
@@ -104,4 +105,4 @@ object EventBus {
 }
 
 /** The default coroutine dispatcher under the name the stop board keeps it by. */
-val kotlinx.coroutines.Dispatchers.DEFAULT: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
+val kotlinx.coroutines.Dispatchers.DEFAULT: CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
