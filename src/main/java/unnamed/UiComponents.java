@@ -83,14 +83,14 @@ public abstract class UiComponents {
         if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
             // All content is drawn inside the theme call. The lambda receives the current
             // arguments each time this body runs.
-            ThemeTokens.theme(false, UtilityHelpers.composableLambda(1174902571, new ComposeContentLambda5(pkg, updateData, s, rowSection, b, action2, action5, callback, action4, callback2, callback3, callback4, callback5, action, action3, (byte)0), composer), composer, 48, 1);
+            ThemeTokens.theme(false, UtilityHelpers.composableLambda(1174902571, new UpdateScreenContent(pkg, updateData, s, rowSection, b, action2, action5, callback, action4, callback2, callback3, callback4, callback5, action, action3, (byte)0), composer), composer, 48, 1);
         }
         else {
             composer.skipToGroupEnd();
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.updateScope(new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n));
+            s2.updateScope(new UpdateScreenContent(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n));
         }
     }
 
