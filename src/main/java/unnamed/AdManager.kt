@@ -41,7 +41,7 @@ object AdManager {
     var initialized = false
         private set
 
-    // AppHelper.setCurrentCity sets it: the region's share URL, or else the region id.
+    // AppHelper.setCurrentCity sets it: the current region's id.
     @JvmStatic
     var keyword: String? = null
 
