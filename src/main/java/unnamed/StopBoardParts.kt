@@ -111,4 +111,4 @@ object EventBus {
 }
 
 /** The default coroutine dispatcher under the name the stop board keeps it by. */
-val kotlinx.coroutines.Dispatchers.DEFAULT: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
+val kotlinx.coroutines.Dispatchers.DEFAULT: CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
