@@ -283,7 +283,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         if (viewModel != null) {
             // Paired with unregister in onPause, so events reach the view model only while the
             // fragment is resumed.
-            EventBus.getDefault().register(viewModel);
+            EventBus.primary().register(viewModel);
         }
     }
 
@@ -292,7 +292,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         super.onPause();
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            EventBus.getDefault().unregister(viewModel);
+            EventBus.primary().unregister(viewModel);
             // A set started flag is consumed once, skipping one refresh; every other pause
             // refreshes.
             if (viewModel.started) {

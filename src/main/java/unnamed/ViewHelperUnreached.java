@@ -829,17 +829,6 @@ public abstract class ViewHelperUnreached {
         }
     }
 
-    /**
-     * State 1 shows only the progress bar, 2 only the message and 3 only the content. Any other
-     * value hides all three, using 0 for VISIBLE and 8 for GONE.
-     */
-    public void setState(int i) {
-        AdapterContext adapterContext = (AdapterContext) this.primary;
-        ((ProgressBar) adapterContext.progressBar).setVisibility(i == 1 ? 0 : 8);
-        ((TextView) adapterContext.messageText).setVisibility(i == 2 ? 0 : 8);
-        ((LinearLayout) adapterContext.contentView).setVisibility(i == 3 ? 0 : 8);
-    }
-
     public Marker addMarker(MarkerOptions options2) {
         try {
             RemoteProxy remoteProxy = (RemoteProxy) primary;
