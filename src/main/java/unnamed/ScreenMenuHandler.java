@@ -76,6 +76,23 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z = true;
         switch (this.screenType) {
+            case 1:
+                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
+                menuItem.getClass();
+                int itemId2 = menuItem.getItemId();
+                if (itemId2 == R.id.action_announcements) {
+                    favoritesFragment.startActivity(new Intent(favoritesFragment.requireContext(), AnnouncementsActivity.class));
+                    break;
+                } else if (itemId2 == R.id.action_clear_favorites) {
+                    favoritesFragment.favoritesController.clearFavorites();
+                    break;
+                } else if (itemId2 == R.id.action_refresh_favorites) {
+                    favoritesFragment.showSettingsDialog();
+                    break;
+                } else {
+                    z = false;
+                    break;
+                }
             case 2:
                 menuItem.getClass();
                 if (menuItem.getItemId() == R.id.action_share) {
@@ -373,6 +390,11 @@ public final class ScreenMenuHandler implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.screenType) {
+            case 1:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(R.menu.menu_favorites, menu);
+                return;
             case 2:
                 menu.getClass();
                 menuInflater.getClass();
@@ -415,6 +437,17 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z2 = true;
         switch (this.screenType) {
+            case 1:
+                menu.getClass();
+                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
+                FavoritesViewModel listRefreshState = favoritesFragment.viewModel;
+                // A missing view model counts as not loaded, so clear and refresh stay hidden
+                // until data is loaded.
+                boolean loaded = listRefreshState != null ? listRefreshState.loaded : false;
+                menu.findItem(R.id.action_clear_favorites).setVisible(loaded).setEnabled(loaded);
+                menu.findItem(R.id.action_refresh_favorites).setVisible(loaded).setEnabled(loaded);
+                menu.findItem(R.id.action_announcements).setVisible(true).setEnabled(true);
+                return;
             case 2:
                 menu.getClass();
                 MenuItem findItem3 = menu.findItem(R.id.action_share);

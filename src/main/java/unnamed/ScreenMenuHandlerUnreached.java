@@ -71,17 +71,6 @@ abstract class ScreenMenuHandlerUnreached {
                 findItem.setVisible(true).setEnabled(true);
                 findItem2.setVisible(false).setEnabled(false);
                 return;
-            case 1:
-                menu.getClass();
-                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
-                ListRefreshState listRefreshState = favoritesFragment.viewModel;
-                // A missing view model counts as not loaded, so clear and refresh stay hidden
-                // until data is loaded.
-                boolean loaded = listRefreshState != null ? listRefreshState.loaded : false;
-                menu.findItem(R.id.action_clear_favorites).setVisible(loaded).setEnabled(loaded);
-                menu.findItem(R.id.action_refresh_favorites).setVisible(loaded).setEnabled(loaded);
-                menu.findItem(R.id.action_announcements).setVisible(true).setEnabled(true);
-                return;
             case 5:
                 menu.getClass();
                 MenuItem findItem5 = menu.findItem(R.id.action_news_sources);
@@ -119,11 +108,6 @@ abstract class ScreenMenuHandlerUnreached {
                 menu.getClass();
                 menuInflater.getClass();
                 menuInflater.inflate(R.menu.menu_list_fragment, menu);
-                return;
-            case 1:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(R.menu.menu_favorites, menu);
                 return;
             case 5:
                 menu.getClass();
@@ -165,23 +149,6 @@ abstract class ScreenMenuHandlerUnreached {
                 }
                 baseFragment2.toggleFavorite();
                 break;
-            case 1:
-                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
-                menuItem.getClass();
-                int itemId2 = menuItem.getItemId();
-                if (itemId2 == R.id.action_announcements) {
-                    favoritesFragment.startActivity(new Intent(favoritesFragment.requireContext(), AnnouncementsActivity.class));
-                    break;
-                } else if (itemId2 == R.id.action_clear_favorites) {
-                    favoritesFragment.favoritesController.clearFavorites();
-                    break;
-                } else if (itemId2 == R.id.action_refresh_favorites) {
-                    favoritesFragment.showSettingsDialog();
-                    break;
-                } else {
-                    z = false;
-                    break;
-                }
             case 5:
                 menuItem.getClass();
                 // News source items are added under this group id in onPrepareMenu.
