@@ -42,6 +42,8 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
     public final EventChannel bannerHost = new EventChannel(null, false);
     public final EventChannel noticeChannel = new EventChannel(null, false);
     public final Footer footerItem = new Footer();
+    /** The first row: the header view HeaderBinder draws (the stop and the lines shown). */
+    public final EventChannel headerRow = new EventChannel(null, false);
 
     public TimetableViews(RouteLinesFragment fragment) {
         this.fragment = fragment;
@@ -50,7 +52,11 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
         ItemAdapter footer = new ItemAdapter();
         footer.items.add(footerItem);
         CompositeItemList composite = new CompositeItemList();
-        Object[] sections = {filterHeader, filterSection, routesHeader, routesSection, legendSection, lineSummarySection,
+        if (fragment.headerBinder != null) {
+            headerRow.item = fragment.headerBinder.binding.rootView;
+            headerRow.visible = true;
+        }
+        Object[] sections = {headerRow, filterHeader, filterSection, routesHeader, routesSection, legendSection, lineSummarySection,
                 bannerHost, noticeChannel,
                 todayHeader, todayLoading, todayEmpty, todayError, todayNotice, todayItems, todayFooter,
                 tomorrowHeader, tomorrowLoading, tomorrowEmpty, tomorrowError, tomorrowNotice, tomorrowItems, tomorrowFooter,
@@ -61,7 +67,36 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
         setCollection(composite);
         // The line map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
+        addDelegate(new HeaderRow());
         addDelegate(new TextRows());
+    }
+
+    /** The header row: shows the header view itself. */
+    static final class HeaderRow extends AdapterDelegate {
+        @Override
+        public boolean isForItem(Object item) {
+            return item instanceof android.view.View;
+        }
+
+        @Override
+        public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(parent.getContext());
+            frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new ResourceItemDelegate.Holder(frame);
+        }
+
+        @Override
+        public void bind(BaseViewHolder holder, Object item, List payloads) {
+            android.widget.FrameLayout frame = (android.widget.FrameLayout) holder.itemView;
+            android.view.View header = (android.view.View) item;
+            if (header.getParent() != frame) {
+                if (header.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) header.getParent()).removeView(header);
+                }
+                frame.removeAllViews();
+                frame.addView(header);
+            }
+        }
     }
 
     /** The last row: the list's end, tinted with the route colour (updateTintColor). */
@@ -73,7 +108,7 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
     static final class TextRows extends AdapterDelegate {
         @Override
         public boolean isForItem(Object item) {
-            return !(item instanceof hu.torsalor.menetrend.ui.common.staticmap.StaticMapData);
+            return !(item instanceof hu.torsalor.menetrend.ui.common.staticmap.StaticMapData) && !(item instanceof android.view.View);
         }
 
         @Override
