@@ -128,6 +128,14 @@ public final class DistanceUtils {
         return haversineDistance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
     }
 
+    /**
+     * Whether two places are the same spot for the map's path popups (TransitPathsLayer matches a
+     * path point to a known place by it): less than 50 metres apart.
+     */
+    public static boolean isNearby(Location a, Location b) {
+        return distance(a, b) < 50.0;
+    }
+
     /** The distance between two locations in metres, as distance() (the nearby stops search). */
     public static double distanceMeters(Location a, Location b) {
         return distance(a, b);

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import transit.impl.vegas.model.NativeStop;
 import transit.model.Location;
@@ -27,7 +29,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final DirectionsArgs args;
 	public final TaggedHolder repository;
 	public final SavedState2 savedState;
-	public final RegionConfig regionConfig;
+	public final PlannerRegionConfig regionConfig;
 	public final boolean hasCustomRegion;
 	public final boolean realtimeEnabled;
 	public final boolean autoRefresh;
@@ -53,6 +55,24 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	public final MutableState lastRequestFlow;
 	public boolean started;
 	public final ArrayList modules;
+	/** The walk/bike search's offers (CoroutineTask case 13): AvailableRouteOption or NoRouteOption; null until it ends. */
+	public final MutableState<Object> walkOption = StateFlows.create(null);
+	public final MutableState<Object> bikeOption = StateFlows.create(null);
+	public final MutableState planningStatus;
+	public final MutableState planResult;
+	public final MutableState isLoading;
+	public final MutableState results;
+	public final MutableState errorMessage;
+	public final MutableState showDisclaimer;
+	public final MutableState showRealtime;
+	public final MutableState isOffline;
+	public final MutableState modes;
+	public final MutableState disclaimerText;
+	public final State originIcon;
+	public final State destinationIcon;
+	public final State messages;
+	public final State canLoadEarlier;
+	public final State canLoadLater;
 
 	public RoutePlannerViewModel(DirectionsArgs args, TaggedHolder repository, SavedState2 savedState) {
 		MapTheme defaultTheme;
@@ -64,7 +84,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		this.args = args;
 		this.repository = repository;
 		this.savedState = savedState;
-		this.regionConfig = AppContainer.instance.getRegions().getRegion(args.regionId);
+		this.regionConfig = PlannerRegionConfig.of(args.regionId);
 		// A region with a default feed gets a TripSearchHandler module below.
 		this.hasCustomRegion = this.regionConfig.defaultFeed != null;
 		this.realtimeEnabled = RegionUiUtils.getApiForRegion(args.regionId).enabled && RegionUiUtils.isRealtimeDataShown();
@@ -145,10 +165,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 			// "hungary-regional" always starts as REGIONAL_ONLY, whatever trip mode was passed.
 			defaultTheme = MapTheme.REGIONAL_ONLY;
 			if (!UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional")) {
-				TripMode mode = this.args.mode;
+				TravelFilter mode = this.args.mode;
 				// -1: no trip mode was given, so the region's features decide
-				switch (mode == null ? -1 : sa6.$SwitchMap$unnamed$ki6[mode.ordinal()]) {
-					case -1: defaultTheme = !AppContainer.instance.getRegions().getRegion(this.args.regionId).features.supportsLocal ? MapTheme.LOCAL_ONLY : MapTheme.LOCAL_AND_REGIONAL; break;
+				switch (mode == null ? -1 : mode.ordinal() + 1) {
+					case -1: defaultTheme = !this.regionConfig.features.supportsLocal ? MapTheme.LOCAL_ONLY : MapTheme.LOCAL_AND_REGIONAL; break;
 					case 1: defaultTheme = MapTheme.LOCAL_ONLY; break;
 					case 2: defaultTheme = MapTheme.LOCAL_AND_REGIONAL; break;
 					// Case 3 keeps the REGIONAL_ONLY default.
@@ -184,8 +204,32 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		TripSearchPresenter gridPresenter = this.realtimeEnabled ? new TripSearchPresenter(this.args.regionId, new TypedHolder(this, (byte) 17)) : null;
 		JourneySearchPresenter gridPresenter2 = this.autoRefresh ? new JourneySearchPresenter(this.args.regionId, new MultiRoleDelegate(this, (byte) 20)) : null;
 		this.modules = new ArrayList(CollectionsKt.listOfNotNull(new Object[]{walkingRoute, gridPresenter, gridPresenter2}));
+		this.planningStatus = this.resultFlow;
+		this.planResult = this.lastRequestFlow;
+		this.isLoading = this.loadingFlow;
+		this.results = this.listFlow;
+		this.errorMessage = this.errorFlow;
+		this.showDisclaimer = this.noticeFlow;
+		this.showRealtime = StateFlows.create(Boolean.valueOf(this.realtimeEnabled));
+		this.isOffline = StateFlows.create(Boolean.valueOf(!this.realtimeEnabled));
+		this.modes = StateFlows.create(this.transportModes);
+		this.disclaimerText = StateFlows.create(null);
+		this.originIcon = SnapshotStateKt.derivedStateOf(() -> IconSpec.forPlace(getSource()));
+		this.destinationIcon = SnapshotStateKt.derivedStateOf(() -> IconSpec.forPlace(getDestination()));
+		this.messages = SnapshotStateKt.derivedStateOf(() -> CollectionsKt.listOfNotNull(new Object[]{this.warningFlow.getValue(), this.messageFlow.getValue()}));
+		this.canLoadEarlier = SnapshotStateKt.derivedStateOf(() -> Boolean.valueOf(!((List) this.listFlow.getValue()).isEmpty() && !((Boolean) this.loadingFlow.getValue()).booleanValue()));
+		this.canLoadLater = this.canLoadEarlier;
 		// This must stay last, since refresh reads and writes the flows and modules set above.
 		refresh();
+	}
+
+	/** A planner module's search ended (status 0: found, 1: failed): loading while any module still runs. */
+	public final void onModuleFinished(Searchable module, int status) {
+		boolean running = false;
+		for (Object other : this.modules) {
+			running |= ((Searchable) other).isRunning();
+		}
+		this.loadingFlow.setValue(running);
 	}
 
 	@Override
@@ -388,5 +432,26 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		SavedState2 savedState = this.savedState;
 		savedState.set(startTime != null ? Long.valueOf(startTime.toEpochMilli()) : null, "start_time");
 		searchRoutes();
+	}
+
+	// The planner screen's state under the names its content reads (ComposeBlock kind 18): the
+	// same flows as above where the screen shows what they hold.
+	/** Quick-pick places the screen offers under the fields; nothing in the tree fills it yet. */
+	public final List savedPlaces = new ArrayList();
+	public final boolean showMap = true;
+	public final boolean showOptions = true;
+	public final boolean showHistory = true;
+
+
+	public final Place getOrigin() {
+		return getSource();
+	}
+
+	public final Instant getDepartureTime() {
+		return getStartTime();
+	}
+
+	public final MapState getTimeMode() {
+		return getStartTimeMode();
 	}
 }
