@@ -3,9 +3,9 @@ package hu.torsalor.menetrend.ui.secondary.settings.fragments
 import android.os.Bundle
 import android.text.InputType
 import androidx.preference.Preference
-import ef.RedeemTestingCodeListener
+import unnamed.RedeemTestingCodeListener
 import hu.torsalor.menetrend.budapest.R
-import lo.DialogHelper
+import unnamed.DialogHelper
 import unnamed.Analytics2 as Analytics
 
 class UpdatesPreferenceFragment : BasePreferenceFragment() {
