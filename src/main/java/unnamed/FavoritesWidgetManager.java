@@ -312,12 +312,12 @@ public final class FavoritesWidgetManager {
                                     NativeStop stop = db.getStop(stopId);
                                     String stopLabel = stop != null ? context.getString(2131820626, stop.name)
                                             : context.getString(2131821867);
-                                    RouteGroups summary = EffectKt.buildSummary(db, db.getActiveLinesOnDays(routeIds, (int) (System.currentTimeMillis() / 1000L)), stop);
+                                    LineSummary summary = LineGroups.groupLines(db, db.getActiveLinesOnDays(routeIds, (int) (System.currentTimeMillis() / 1000L)), stop);
                                     StringBuilder activeRoutes = new StringBuilder();
-                                    for (Map.Entry entry : (Set<Map.Entry>) summary.routes.entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry>) summary.byLine.entrySet()) {
                                         String routeName = (String) entry.getKey();
-                                        RouteFlag status = (RouteFlag) entry.getValue();
-                                        if (!summary.hasMore || !status.active) {
+                                        LineStatus status = (LineStatus) entry.getValue();
+                                        if (!summary.hideInactive || !status.inactive) {
                                             if (activeRoutes.length() > 0) {
                                                 activeRoutes.append(", ");
                                             }

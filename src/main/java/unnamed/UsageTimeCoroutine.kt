@@ -1,8 +1,22 @@
 package unnamed
 
-class UsageTimeCoroutine(val usageTime: Long) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-    suspend operator fun invoke() {
+/**
+ * Adds a session's usage time (ms) to the review prompt's total; MainActivity.onPause launches it
+ * as a coroutine body (invoke(scope, continuation)).
+ */
+class UsageTimeCoroutine(
+    val usageTime: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    suspend fun run() {
         val mutex = UsagePrefs.mutex
         // Holding the mutex makes read-add-write atomic, so concurrent additions are not lost.
         mutex.lock()
