@@ -38,8 +38,8 @@ class MultiActionLambda(@JvmField val owner: Any?, @JvmField val kind: Byte) : F
 
     private fun infoView(parent: ViewGroup, place: Place?): View {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.map_info_view, parent, false)
-        val title = view.findViewById<TextView>(R.id.title)
-        val snippet = view.findViewById<TextView>(R.id.snippet)
+        val title = view.findViewById<TextView>(R.id.title)!!
+        val snippet = view.findViewById<TextView>(R.id.snippet)!!
         if (!TextUtils.isEmpty(place?.name)) title.text = place?.name else title.visibility = View.GONE
         if (!TextUtils.isEmpty(place?.description)) snippet.text = place?.description else snippet.visibility = View.GONE
         return view
