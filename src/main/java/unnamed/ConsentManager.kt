@@ -86,6 +86,7 @@ object ConsentManager {
         }
     }
 
+    @JvmStatic
     fun isConsentGathered(ignoreTimeout: Boolean): Boolean {
         // A recent postponement counts as gathered unless ignoreTimeout is set.
         return ((!ignoreTimeout && consentPostponed) ||
@@ -97,6 +98,7 @@ object ConsentManager {
      * revoked afterwards. The date is recorded only when permissions are both granted and
      * confirmed.
      */
+    @JvmStatic
     fun markPermissionsRequested(): Boolean {
         if (AppLocator.getApp().devicePreferences.prefs.getLong("permissions_requested_date", 0L) > 0) {
             return true
@@ -202,6 +204,7 @@ object ConsentManager {
         return true
     }
 
+    @JvmStatic
     fun isTosAccepted(): Boolean {
         // The result is computed once per process. Later changes to tos_accepted_date are not
         // seen.
@@ -224,6 +227,7 @@ object ConsentManager {
         }
     }
 
+    @JvmStatic
     fun scheduleConsentSync() {
         // The sync is enqueued only while the flag is set.
         if (!AppLocator.getApp().userPreferences.prefs.getBoolean("consent_sync_needed", false)) {
@@ -318,6 +322,7 @@ object ConsentManager {
      * This differs from hasPersonalisedAdsConsent only in the consent purposes it needs: {1} here,
      * {1, 3, 4} there.
      */
+    @JvmStatic
     fun hasAdPersonalisationConsent(): Boolean {
         if (consentPrefs.isGdprApplicable()) {
             val prefs: SharedPreferences = consentPrefs.prefs

@@ -34,6 +34,7 @@ object MinimapCache {
 
     private val loader = StaticMapRenderer()
 
+    @JvmStatic
     fun clearCaches() {
         synchronized(smallLock) {
             smallCache.trimToSize(-1)
