@@ -14,7 +14,9 @@ import hu.torsalor.menetrend.ui.main.MainActivity
 
 class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
 
+    @JvmField
     var updateInProgress = false
+    @JvmField
     var installRequested = false
     // The flow's result needs no handling: a finished download is reported to installListener.
     val resultLauncher: ResultLauncher<IntentSenderRequest> =
