@@ -47,8 +47,7 @@ public final class PlaceLongClickListener extends FunctionReferenceImpl implemen
                 }
                 return Unit.INSTANCE;
             default:
-                ((SelectionHandler) this.receiver).handle((SelectionEvent) obj);
-                return Unit.INSTANCE;
+                return null;
         }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Members that the shrinker merged into PlaceLongClickListener and that nothing the program runs reaches (variant 0,
- * the place search screen's long click: no caller makes it); kept out of the build (build/excluded.txt, README).
+ * the place search screen's long click: no caller makes it; and the default, a selection event forwarded to a
+ * SelectionHandler receiver, a library selection callback no caller builds); kept out of the build (build/excluded.txt, README).
  */
 final class PlaceLongClickListenerUnreached {
     public final Object invoke(Object obj) {
@@ -37,6 +38,9 @@ final class PlaceLongClickListenerUnreached {
                         searchViewModel.reload();
                     }
                 }
+                return Unit.INSTANCE;
+            default:
+                ((SelectionHandler) this.receiver).handle((SelectionEvent) obj);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
