@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Location as LocationSnapshot
 import unnamed.ScreenArgs as ViewModelHandle
+import unnamed.VehicleConfigSource as ConfigRepository
+import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
+import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse as VehicleResponse
 
 class VehicleListViewModel(
     val params: ViewModelHandle,
@@ -52,6 +55,18 @@ class VehicleListViewModel(
     val dataMutex = Mutex()
 
     val updateJob = VehicleRefreshTicker(this, viewModelScope)
+
+    // The vehicle list screen's names for these (ScreenContentLambda4 kind 11).
+    @JvmField val filterOptions = typeFilters
+    @JvmField val sortOptions: MutableState<List<SortOrder>> = mutableStateOf(SortOrder.entries.toList())
+    @JvmField val query = textFilter
+    @JvmField val refreshing = isRefreshing
+
+    fun isLoading(): Boolean = loadState.isLoading()
+
+    fun getVehicles(): List<VehicleListItem> = visibleVehicles.value
+
+    fun getSort(): SortOrder = sortOrder.value
 
     init {
         updateJob.start(false)
