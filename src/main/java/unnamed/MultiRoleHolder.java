@@ -68,7 +68,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
         AudioManagerWrapper wrapper = new AudioManagerWrapper(manager);
         AudioManagerWrapper wrapper2 = new AudioManagerWrapper(wrapper);
         TaggedHolder speaker = new TaggedHolder((byte) 11, false);
-        speaker.target = wrapper2;
+        speaker.primary = wrapper2;
         TtsEngineHolder init = new TtsEngineHolder();
         init.ready = false;
         // TextToSpeech initialises asynchronously, so ready starts false and the listener gets the

@@ -1,0 +1,34 @@
+package hu.torsalor.menetrend.ui.secondary.gallery;
+
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.IntentCompat;
+
+import hu.torsalor.menetrend.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActivityUtils;
+import unnamed.GalleryScreen;
+import unnamed.RouteStop;
+
+/**
+ * The vehicle photo gallery (the vehicle details sheet's photo tap, ShortcutInvoker kind 23): the photos of the
+ * "images" extra, one page each, with their descriptions; the close button finishes the screen.
+ */
+public final class GalleryActivity extends AppCompatActivity {
+    public static final int DEFAULT_GALLERY_CODE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
+        ActivityUtils.setup(this);
+        ArrayList<RouteStop> images = IntentCompat.getParcelableArrayListExtra(getIntent(), "images", RouteStop.class);
+        ComponentActivityKt.setContent(this, null, (Function2) GalleryScreen.content(this, images == null ? new ArrayList<>() : images));
+    }
+}
