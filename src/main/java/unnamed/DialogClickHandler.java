@@ -57,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             } else {
                                 File file = FavoritesStore.favoritesDir;
                                 App app = App.instance;
-                                FavoriteGroup store = FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()).getGroup(groupId, null);
+                                FavoriteGroup store = new FavoriteGroup(FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()), groupId);
                                 JsonItem fav = store.findById(favoriteId);
                                 if (fav == null) {
                                     Toast.makeText(baseFragment.requireContext(), 2131821722, 0).show();
@@ -99,13 +99,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             } else {
                                 File file2 = FavoritesStore.favoritesDir;
                                 App app2 = App.instance;
-                                FavoriteGroup store2 = FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()).getGroup(replaceGroupId, null);
+                                FavoriteGroup store2 = new FavoriteGroup(FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()), replaceGroupId);
                                 FavoriteUndoState undoInfo2;
                                 synchronized (store2.lock) {
                                     undoInfo2 = new FavoriteUndoState(store2);
                                     int size = store2.items.size();
                                     for (int index = 0; index < size; index++) {
-                                        if (((JsonItem) store2.items.get(index)).getRef().id == replaceFavoriteId) {
+                                        if (((JsonItem) store2.items.get(index)).getBody().id == replaceFavoriteId) {
                                             store2.items.set(index, newItem);
                                             break;
                                         }
@@ -116,7 +116,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                 baseFragment.requireActivity().invalidateOptionsMenu();
                                 boolean errorReported2 = MainActivity.nativeLibErrorReported;
                                 ((MainActivity) baseFragment.getActivity()).showUndoBar(2131820942, new UndoActionListener(store2, undoInfo2, baseFragment, (byte) 0));
-                                UndoManager undoManager = Managers.undoManager;
+                                FavoritesWidgetManager undoManager = WidgetManagerHolder.instance;
                                 undoManager.resetAllTimestamps();
                                 undoManager.saveState();
                                 undoManager.scheduleNextUpdate();
