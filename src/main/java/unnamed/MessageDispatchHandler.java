@@ -111,7 +111,7 @@ public final class MessageDispatchHandler extends Handler {
                 if (compass.sensorManager != null && compass.sensorsRegistered) {
                     compass.sensorManager.unregisterListener(compass);
                     compass.sensorsRegistered = false;
-                    SensorReadings.shared.heading = Float.NaN;
+                    SensorState.heading.degrees = Float.NaN;
                 }
                 break;
             case 1:
@@ -142,7 +142,7 @@ public final class MessageDispatchHandler extends Handler {
                             if (compass.sensorManager != null && compass.sensorsRegistered) {
                                 compass.sensorManager.unregisterListener(compass);
                                 compass.sensorsRegistered = false;
-                                SensorReadings.shared.heading = Float.NaN;
+                                SensorState.heading.degrees = Float.NaN;
                             }
                             compass.handler.sendEmptyMessageDelayed(5, Math.round(1000.0 + Math.random() * 500.0));
                         }
@@ -170,14 +170,14 @@ public final class MessageDispatchHandler extends Handler {
                 if (msg.arg1 == 1) {
                     fragment.locationObserver.sendEmptyMessage(3);
                 }
-                if (fragment.viewModel.mode.equals("nearby")) {
+                if (fragment.args.mode.equals("nearby")) {
                     Place source = fragment.viewModel.place;
                     if (source == null)
                         source = fragment.lastLocation;
                     fragment.updateNearbyStops(source);
                 } else {
                     fragment.stops = Checks.filter(RegionDatabases.requireDatabase(fragment.args.regionId).getStops(),
-                            fragment.viewModel.searchText);
+                            fragment.viewModel.filter);
                 }
                 fragment.locationObserver.sendEmptyMessage(4);
                 if (msg.arg1 == 1) {
