@@ -76,4 +76,9 @@ object Checks {
     @JvmStatic fun checkNotMainThread(message: String) {
         if (Looper.getMainLooper() == Looper.myLooper()) throw IllegalStateException(message)
     }
+
+    /** The stops whose name holds the text, ignoring case (all of them for an empty text): the stop list's search (StopListFragment). */
+    @JvmStatic
+    fun filter(stops: Array<out transit.model.Stop>, text: String?): ArrayList<transit.model.Stop> =
+        stops.filterTo(ArrayList()) { text.isNullOrEmpty() || it.name.contains(text, ignoreCase = true) }
 }
