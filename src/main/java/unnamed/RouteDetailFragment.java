@@ -751,14 +751,14 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (num == 3) {
             iconView.setImageResource(2131165530);
             iconView.setVisibility(0);
-        } else if (num != 1 || vehicleStatus == null || !vehicleStatus.vehicleId.value.startsWith("DKV")) {
+        } else if (num != 1 || vehicleStatus == null || !vehicleStatus.getId().getValue().startsWith("DKV")) {
             iconView.setVisibility(8);
         } else {
             iconView.setImageResource(2131165974);
             iconView.setVisibility(0);
         }
         if (vehicleStatus != null) {
-            String label = vehicleStatus.label;
+            String label = vehicleStatus.getLabel();
             String displayName = vehicleStatus.getDisplayName();
             // Fallback order: "label - name" when both are set, then the label alone, then the
             // name alone, and the default string when both are empty.
@@ -833,7 +833,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // A live vehicle takes precedence over parsed event details. With neither, both channels
         // are switched off and the controller drops any earlier vehicle or details.
         if (vehicleStatus != null) {
-            String label = vehicleStatus.label;
+            String label = vehicleStatus.getLabel();
             this.adapter.errorChannel.setLoading(true);
             this.adapter.vehicleChannel.setLoading(true);
             this.adapter.errorChannel.addItem(new SeparatorItem(2131821853));
@@ -853,7 +853,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 // The first format is used only when the plate has six or more characters and the
                 // label is absent or does not start with "MXA". Every other vehicle gets the
                 // second format.
-                if (vehicleStatus.licensePlate != null && vehicleStatus.licensePlate.length() >= 6 && (label == null || !label.startsWith("MXA"))) {
+                if (vehicleStatus.getLicensePlate() != null && vehicleStatus.getLicensePlate().length() >= 6 && (label == null || !label.startsWith("MXA"))) {
                     ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821075, routeName));
                 } else {
                     ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821900, routeName));
