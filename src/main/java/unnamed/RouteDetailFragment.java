@@ -751,7 +751,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (num == 3) {
             iconView.setImageResource(2131165530);
             iconView.setVisibility(0);
-        } else if (num != 1 || vehicleStatus == null || !vehicleStatus.getId().getValue().startsWith("DKV")) {
+        } else if (num != 1 || vehicleStatus == null || !vehicleStatus.getId().value.startsWith("DKV")) {
             iconView.setVisibility(8);
         } else {
             iconView.setImageResource(2131165974);
