@@ -31,7 +31,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
     public final void onTrialStarted() {
         NearbyStopsViewModel2 nearbyStopsViewModel2 = this.viewModel;
         if (nearbyStopsViewModel2 != null) {
-            AutoRefreshManager autoRefreshManager2 = nearbyStopsViewModel2.autoRefreshManager();
+            Routes autoRefreshManager2 = nearbyStopsViewModel2.autoRefreshManager();
             if (autoRefreshManager2 != null) {
                 autoRefreshManager2.refresh(RefreshMode.FULL);
             }
