@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 import transit.common.model.SimpleLink;
 
@@ -263,13 +265,13 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         selectedCategories.add(category);
                     }
                 }
-                vehicleListViewModel.savedState.set(selectedCategories, "state_type_filters");
+                vehicleListViewModel.savedState.set("state_type_filters", selectedCategories);
                 // Loading is only touched when the active set actually changed. If the list is not
                 // loaded yet, the filter is applied in the background; otherwise the loaded state
                 // is reset instead.
                 if (!set.equals(newSet)) {
                     if (!locationListState.isLoaded()) {
-                        Await.startCoroutineDefault(AdListenerBase.viewModelScope(vehicleListViewModel), CoroutineContexts.background, null, new ApplyFilterAction(vehicleListViewModel, newSet, null, (byte) 7), 2);
+                        Await.startCoroutineDefault(AdListenerBase.viewModelScope(vehicleListViewModel), Dispatchers.getDefault(), null, new ApplyFilterAction(vehicleListViewModel, newSet, null, (byte) 7), 2);
                     } else {
                         locationListState.setLoaded(false);
                         locationListState.pendingState.setValue(null);
