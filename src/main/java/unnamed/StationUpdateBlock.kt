@@ -29,7 +29,7 @@ class StationUpdateBlock(
         if (enabled && zoom < 15.0) {
             @Suppress("UNCHECKED_CAST")
             val stations = controller.lazyStations.value as Array<NativeStation>
-            val stopCount = Database.getStops`$`impl(controller.database).size
+            val stopCount = controller.database.stops.size
             for ((i, station) in stations.withIndex()) {
                 if (!viewBox.contains(station.latitude, station.longitude)) continue
                 val size = station.stops.size
