@@ -116,8 +116,8 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     var selectedStationId: String? = null
     var selectedVehicleId: String? = null
     var popupMinZoom: Double = 0.0
-    var pendingStationId: String? = null
-    var pendingVehicleId: String? = null
+    @JvmField var pendingStationId: String? = null
+    @JvmField var pendingVehicleId: String? = null
     val handler: MessageHandler = MessageHandler(this)
 
     /** The map attachment (style, map, camera, bounds) while the layer is attached. */

@@ -16,16 +16,16 @@ import kotlinx.coroutines.launch
  * every minute while the screen is resumed (tracker).
  */
 class MobilityStationsViewModel(val screen: MobilityStationDetails) : ViewModel() {
-    val locationState = LocationListState()
+    @JvmField val locationState = LocationListState()
     val station: MutableState<MobilityStation?> = mutableStateOf(null)
     // Read by the screen's content (ComposeContentLambda5); nothing here fills them yet.
-    val stationInfo: MutableState<Any?> = mutableStateOf(null)
-    val stations: MutableState<List<Any>> = mutableStateOf(emptyList())
-    val loading: MutableState<Boolean> = mutableStateOf(false)
-    val refreshing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val stationInfo: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val stations: MutableState<List<Any>> = mutableStateOf(emptyList())
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val refreshing: MutableState<Boolean> = mutableStateOf(false)
     /** The refresh button's name for refreshing (ClickAction kind 2). */
     val busyState: MutableState<Boolean> = refreshing
-    val tracker = Tracker()
+    @JvmField val tracker = Tracker()
     /** The refresh button's name for the tracker: trigger(refresh) reloads now. */
     val refresher: Tracker = tracker
 

@@ -41,7 +41,7 @@ class RegionSearchViewModel(
     // Index of the selected region; -1 until one is chosen.
     val selectedRegion = mutableIntStateOf(-1)
 
-    val resultsState = StateFlows.mutable<FavoritesScreenState>(LoadingState)
+    @JvmField val resultsState = StateFlows.mutable<FavoritesScreenState>(LoadingState)
 
     /** Whether the app holds the location permission (the favourite picker reads it once at start). */
     @JvmField val locationPermission = StateFlows.mutable(PermissionHelper.hasLocationPermission())

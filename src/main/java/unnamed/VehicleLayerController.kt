@@ -66,8 +66,8 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
 
 
     var loadJob: Job? = null           // The running load
-    var filterRoutes: List<String>? = null
-    var filterVehicleIds: ArrayList<VehicleId>? = null
+    @JvmField var filterRoutes: List<String>? = null
+    @JvmField var filterVehicleIds: ArrayList<VehicleId>? = null
     var showAll = false
 
     companion object {

@@ -51,12 +51,12 @@ class VehicleListViewModel(
     val appliedText: MutableState<String?> = mutableStateOf(null)
 
     // Toggles
-    val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
 
     val loadMutex = Mutex()
     val dataMutex = Mutex()
 
-    val updateJob = VehicleRefreshTicker(this, viewModelScope)
+    @JvmField val updateJob = VehicleRefreshTicker(this, viewModelScope)
 
     // The vehicle list screen's names for these (ScreenContentLambda4 kind 11).
     @JvmField val filterOptions = typeFilters
