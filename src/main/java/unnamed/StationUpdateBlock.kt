@@ -29,7 +29,7 @@ class StationUpdateBlock(
         if (enabled && zoom < 15.0) {
             @Suppress("UNCHECKED_CAST")
             val stations = controller.lazyStations.value as Array<NativeStation>
-            val stopCount = controller.database.stops.size
+            val stopCount = controller.database.getStops().size
             for ((i, station) in stations.withIndex()) {
                 if (!viewBox.contains(station.latitude, station.longitude)) continue
                 val size = station.stops.size
