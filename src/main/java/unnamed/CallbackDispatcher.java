@@ -2,6 +2,7 @@ package unnamed;
 
 import com.skydoves.balloon.OnBalloonDismissListener;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.navigation.NavigationActivity;
 import androidx.core.view.ViewCompat;
 import com.google.android.gms.tasks.Task;
 
@@ -34,6 +35,7 @@ import transit.model.Place;
 // A class with many different interfaces methods
 public final class CallbackDispatcher implements
         ChangeListener,
+        Runnable,
         ActivityResultCallback,
         OnBalloonDismissListener {
     public final byte kind;
@@ -80,5 +82,11 @@ public final class CallbackDispatcher implements
     @Override
     public void onBalloonDismiss() {
         ((MainActivity) target).hintBalloon = null;
+    }
+
+    /** Kind 17: the navigation notification's "end navigation" action; the navigation screen drops its route and closes. */
+    @Override
+    public void run() {
+        ((NavigationActivity) target).clearSavedRoute();
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Iterator;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 
 public final class PresetViewModel extends BaseViewModel {
@@ -55,4 +56,15 @@ public final class PresetViewModel extends BaseViewModel {
         this.loadingState.setLoading(true);
         AppHelpers5.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
     }
+
+    /**
+     * The itinerary found for the selected preset, which the walk/bike map draws (ItineraryMapFragment):
+     * the route screen reads it as errorState, so this reads that state.
+     */
+    public final State itinerary = new State() {
+        @Override
+        public Object getValue() {
+            return errorState.getValue();
+        }
+    };
 }

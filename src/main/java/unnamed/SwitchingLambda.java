@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,10 +53,10 @@ public final class SwitchingLambda implements Function1 {
                 case 18: {
                     Function2 function = (Function2) this.first;
                     DragSource dragSource = (DragSource) this.second;
-                    Point2 point = (Point2) p;
+                    IntSize point = (IntSize) p;
                     // Only the low 32 bits of the packed point are passed. For a packed value of
                     // 0x0000000A00000014 that is 20.
-                    function.invoke(Integer.valueOf((int) dragSource.state.anchored.currentOffset()), Integer.valueOf((int) (point.packed() & 4294967295L)));
+                    function.invoke(Integer.valueOf((int) dragSource.state.anchored.currentOffset()), Integer.valueOf((int) (point.getPackedValue() & 4294967295L)));
                     return Unit.INSTANCE;
                 }
                 case 19: {

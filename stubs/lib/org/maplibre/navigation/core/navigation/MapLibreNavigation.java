@@ -18,6 +18,10 @@ public class MapLibreNavigation {
         this.route = route;
     }
 
+    public void addProgressChangeListener(Object listener) {
+        progressListeners.add(listener);
+    }
+
     public void start() {
         running = true;
     }

@@ -43,14 +43,13 @@ import org.maplibre.navigation.android.navigation.ui.v5.listeners.NavigationList
 import org.maplibre.navigation.core.navigation.MapLibreNavigation;
 import org.maplibre.navigation.android.navigation.ui.v5.notification.service.NavigationNotificationService;
 
-import unnamed.ProgressListener;
 import unnamed.BaseActivity;
 import unnamed.LocaleContextWrapper;
 import unnamed.MultiRoleHolder;
 import unnamed.JsonHolder;
 import kotlinx.serialization.json.Json;
 import unnamed.AdEventFactory;
-import unnamed.GeoPoint;
+import org.maplibre.navigation.core.models.DirectionsRoute;
 import unnamed.CallbackDispatcher;
 import unnamed.ParcelReader2;
 import unnamed.BackPressedCallback;
@@ -63,7 +62,7 @@ import unnamed.Assertions2;
 import unnamed.Logger3;
 import unnamed.TypedHolder;
 import unnamed.ButtonUtils;
-import unnamed.NavigationOptions;
+import org.maplibre.navigation.core.navigation.MapLibreNavigationOptions;
 import unnamed.MultiActionFunction;
 import unnamed.ClosestStep;
 import unnamed.DialogClickHandler;
@@ -85,7 +84,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
     public View infoPanel;
     public View secondaryPanel;
     public RouteProgress navigationCallback;
-    public GeoPoint route;
+    public DirectionsRoute route;
     public Integer waypointCount;
     public NavigationServiceConnection serviceConnection;
     public NotificationHelper notificationHelper;
@@ -233,7 +232,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
     @Override
     public final void onNavigationReady(boolean isRunning) {
         NavigationViewOptions.Builder builder = new NavigationViewOptions.Builder();
-        builder.options = new NavigationOptions();
+        builder.options = new MapLibreNavigationOptions();
         builder.simulateRoute = false;
         // Each flags bit is set right after its field: bit 1 with simulateRoute, bit 2 with
         // enabled. Keep these pairs together when editing.
@@ -245,7 +244,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
         SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
         String routeJson = prefs.getString("route_json", "");
         Json jsonFormat = (Json) JsonHolder.value.getValue();
-        GeoPoint geoPoint = (GeoPoint) jsonFormat.decodeFromString((KSerializer) GeoPoint.Companion.serializer(), routeJson);
+        DirectionsRoute geoPoint = (DirectionsRoute) jsonFormat.decodeFromString((KSerializer) DirectionsRoute.Companion.serializer(), routeJson);
         
         // A route that cannot be decoded is only reported; no navigation starts and no service is
         // bound.

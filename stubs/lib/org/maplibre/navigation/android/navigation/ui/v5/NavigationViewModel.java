@@ -11,6 +11,9 @@ public class NavigationViewModel {
     /** Starts a session over the options' route. */
     public void initialize(NavigationViewOptions options) {
         mapProvider = new MapLibreNavigation(options.route);
+        if (options.progressChangeListener != null) {
+            mapProvider.addProgressChangeListener(options.progressChangeListener);
+        }
         mapProvider.start();
         isRunning = true;
     }

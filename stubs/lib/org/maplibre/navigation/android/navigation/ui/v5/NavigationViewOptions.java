@@ -3,16 +3,20 @@
 package org.maplibre.navigation.android.navigation.ui.v5;
 
 import org.maplibre.navigation.android.navigation.ui.v5.listeners.NavigationListener;
+import org.maplibre.navigation.core.routeprogress.ProgressChangeListener;
 
 public class NavigationViewOptions {
     public final Object route;
     public final boolean shouldSimulateRoute;
     public final NavigationListener navigationListener;
+    public final ProgressChangeListener progressChangeListener;
 
-    public NavigationViewOptions(Object route, boolean shouldSimulateRoute, NavigationListener navigationListener) {
+    public NavigationViewOptions(Object route, boolean shouldSimulateRoute, NavigationListener navigationListener,
+            ProgressChangeListener progressChangeListener) {
         this.route = route;
         this.shouldSimulateRoute = shouldSimulateRoute;
         this.navigationListener = navigationListener;
+        this.progressChangeListener = progressChangeListener;
     }
 
     /**
@@ -28,13 +32,13 @@ public class NavigationViewOptions {
         public Object route;
         public Object observer;
         public Object dispatcher;
-        public Object progressListener;
+        public ProgressChangeListener progressListener;
 
         public NavigationViewOptions build() {
             if ((flags & 3) != 3 || route == null) {
                 throw new IllegalStateException("Missing required navigation options");
             }
-            return new NavigationViewOptions(route, simulateRoute, owner);
+            return new NavigationViewOptions(route, simulateRoute, owner, progressListener);
         }
     }
 }
