@@ -30,6 +30,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryStep;
 import org.maplibre.geojson.Point;
 
 import transit.impl.vegas.model.NativeRouteLine;
@@ -265,13 +269,13 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         selectedCategories.add(category);
                     }
                 }
-                vehicleListViewModel.savedState.set("state_type_filters", selectedCategories);
+                vehicleListViewModel.getSavedState().set("state_type_filters", selectedCategories);
                 // Loading is only touched when the active set actually changed. If the list is not
                 // loaded yet, the filter is applied in the background; otherwise the loaded state
                 // is reset instead.
                 if (!set.equals(newSet)) {
                     if (!locationListState.isLoaded()) {
-                        Await.startCoroutineDefault(AdListenerBase.viewModelScope(vehicleListViewModel), Dispatchers.getDefault(), null, new ApplyFilterAction(vehicleListViewModel, newSet, null, (byte) 7), 2);
+                        AppHelpers5.startCoroutineDefault(AdListenerBase.viewModelScope(vehicleListViewModel), Dispatchers.getDefault(), null, new ApplyFilterAction(vehicleListViewModel, newSet, null, (byte) 7), 2);
                     } else {
                         locationListState.setLoaded(false);
                         locationListState.pendingState.setValue(null);
@@ -302,16 +306,16 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             default: {
-                final DispatchingDelegate dispatchingDelegate = (DispatchingDelegate) obj;
+                final StepPair dispatchingDelegate = (StepPair) obj;
                 final ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) target;
                 // The click is logged even when the map or its controller is not available and
                 // nothing else happens.
                 Analytics2.logEvent(Analytics2.INSTANCE, "list_item_click", "itinerary_instruction", 4);
-                org.maplibre.android.maps.e map = itineraryMapFragment.map;
+                MapLibreMap map = itineraryMapFragment.map;
                 if (map != null) {
-                    Fragment mapFragment = itineraryMapFragment.mapController;
+                    MapFragment mapFragment = itineraryMapFragment.mapController;
                     if (mapFragment != null) {
-                        double zoom = map.d.d().zoom;
+                        double zoom = map.getCameraPosition().zoom;
                         // Zoom levels below 15.5 jump to 17, and levels above 19 are capped at 19;
                         // anything in between is kept. For example, 12 becomes 17, 16.2 stays
                         // 16.2, and 20 becomes 19.
@@ -319,25 +323,25 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                             zoom = 17.0d;
                         }
                         double clampedZoom = zoom > 19.0d ? 19.0d : zoom;
-                        GeoPoint position = dispatchingDelegate.position;
-                        double latitude = position.latitude;
-                        double longitude = position.longitude;
+                        SimpleItineraryStep position = dispatchingDelegate.step;
+                        double latitude = position.getLatitude();
+                        double longitude = position.getLongitude();
                         LatLng latLng = new LatLng(latitude, longitude);
-                        CameraTarget cameraTarget = new CameraTarget(latLng, -1.0, -1.0, -1.0, -1.0, -1.0, clampedZoom, null);
+                        CameraUpdate cameraTarget = CameraUpdateFactory.newLatLngZoom(latLng, clampedZoom);
                         // mapLibreMap must be set before the camera is moved. requireInitialized
                         // fails here rather than later inside the move.
-                        InitChecks.requireInitialized(mapFragment.mapLibreMap, "mapLibreMap");
-                        mapFragment.prepareCameraMove();
-                        // autoFollow is turned off before the move, so the camera stays on the
-                        // chosen instruction.
-                        mapFragment.autoFollow = false;
-                        mapFragment.mapLibreMap.b(cameraTarget, 300, null);
-                        MarkerLayer markerLayer = mapFragment.markerLayer;
+                        if (mapFragment.map == null) UtilityHelpers.throwLateinitError("mapLibreMap");
+                        mapFragment.clearFollowMode();
+                        // Following stops and mapReady is cleared before the move (as the
+                        // itinerary's own camera moves do), so the camera stays on the instruction.
+                        mapFragment.mapReady = false;
+                        mapFragment.map.easeCamera(cameraTarget, 300, null);
+                        MapInfoWindowController markerLayer = mapFragment.infoWindow;
                         if (markerLayer != null) {
                             // Point.fromLngLat takes longitude first, unlike LatLng above.
-                            markerLayer.showMarker(Point.Companion.fromLngLat(longitude, position.latitude), position.label, null, null, new MarkerStyle(false));
+                            markerLayer.showInfoWindowWithText(Point.fromLngLat(longitude, position.getLatitude()), position.getInstructionText(), null, null, new InfoWindowOptions(false));
                         }
-                        ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
+                        ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(Sheet.HalfExpanded);
                     }
                 }
                 return unit;

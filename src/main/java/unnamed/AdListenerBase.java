@@ -70,4 +70,9 @@ public abstract class AdListenerBase {
     public static void throwMissingFields(int seen, int golden, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
+
+    /** A view model's coroutine scope, as ActionHandler2 kind 16 names it (the same shrinker-merged static as scopeOf). */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelScopes.viewModelScope(viewModel);
+    }
 }

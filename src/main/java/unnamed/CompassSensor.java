@@ -9,6 +9,9 @@ import android.os.Looper;
 import hu.torsalor.menetrend.App;
 
 import java.util.ArrayList;
+
+import androidx.compose.runtime.MutableDoubleState;
+import transit.model.Location;
 import java.util.HashSet;
 
 /**
@@ -163,12 +166,30 @@ public final class CompassSensor implements SensorEventListener {
                     entry.getClass();
                     // Each observer gets a bearing computed from its own origin, destination and
                     // offset.
-                    entry.target.k(UiHelpers.computeBearingDegrees(entry.origin, entry.destination, entry.offset));
+                    entry.target.setDoubleValue(UiHelpers.computeBearingDegrees(entry.origin, entry.destination, entry.offset));
                 }
                 for (SensorListener listener : (HashSet<SensorListener>) this.listeners) {
                     listener.getClass();
                 }
             }
+        }
+    }
+
+    /**
+     * One observer of the heading (SensorState.heading.observers): the compass arrow from origin to destination, whose
+     * bearing state (target) takes the arrow's angle under the heading (offset) each time the heading moves.
+     */
+    public static final class ListenerEntry {
+        public final Location origin;
+        public final Location destination;
+        public final HeadingState offset;
+        public final MutableDoubleState target;
+
+        public ListenerEntry(Location origin, Location destination, HeadingState offset, MutableDoubleState target) {
+            this.origin = origin;
+            this.destination = destination;
+            this.offset = offset;
+            this.target = target;
         }
     }
 }

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.Locale;
 
 import transit.model.Location;
+import kotlin.math.MathKt;
 
 /** Shrinker-merged static helpers; the screen-request members carry a ScreenRequest in a Bundle. */
 public final class DistanceUtils {
@@ -148,5 +149,41 @@ public final class DistanceUtils {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(a)));
+    }
+
+    /**
+     * Returns NaN unless both locations are present and valid. A missing or NaN heading counts as
+     * 0.
+     */
+    public static final double relativeBearing(Location location, Location target, HeadingState heading) {
+        if (location != null && DistanceUtils.isValid(location) && target != null && DistanceUtils.isValid(target)) {
+            double deltaLongitude = target.getLongitude() - location.getLongitude();
+            double sin = Math.sin(deltaLongitude);
+            double y = Math.cos(target.getLatitude()) * sin;
+            double cos = Math.cos(location.getLatitude());
+            double x1 = Math.sin(target.getLatitude()) * cos;
+            double sin1 = Math.sin(location.getLatitude());
+            double x2 = Math.cos(target.getLatitude()) * sin1;
+            double bearing = (Math.atan2(y, x1 - Math.cos(deltaLongitude) * x2) * 180.0 / 3.141592653589793 + 360.0) % 360.0;
+            float floatValue;
+            if (heading != null) {
+                float degrees = heading.degrees;
+                Float value = degrees;
+                if (Float.isNaN(degrees)) {
+                    value = null;
+                }
+                if (value != null) {
+                    floatValue = value;
+                } else {
+                    floatValue = 0.0F;
+                }
+            } else {
+                floatValue = 0.0F;
+            }
+            // ((x % 360) + 360) % 360 folds a negative sum into the range 0 to 360 before it is
+            // halved for roundDouble and doubled back.
+            return 2.0 * MathKt.roundToInt(((bearing + floatValue) % 360.0 + 360.0) % 360.0 / 2.0);
+        }
+        return Double.NaN;
     }
 }

@@ -18,7 +18,6 @@ import org.maplibre.android.location.LocationComponentOptions;
 import org.maplibre.android.location.engine.AndroidLocationEngineImpl;
 import org.maplibre.android.location.engine.LocationEngineProxy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
@@ -155,7 +154,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         map.addOnCameraIdleListener(this);
 
         map.addOnMapClickListener(this);
-        map.b.clickHandler = new MapGestureListener(this, this.mapView.getContext(), map);
+        map.getUiSettings().setAttributionDialogManager(new MapGestureListener(this, this.mapView.getContext(), map));
 
         // mapReady is already true here, so passing false also pushes the padding into the camera.
         this.updatePadding(false);
@@ -659,7 +658,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         if (r != null) {
             // The saved state is handed to the view only when this flag is set.
             if (r.getBoolean("maplibre_savedState")) {
-                currentMapView.r = r;
+                currentMapView.onCreate(r);
             }
         }
 
@@ -668,8 +667,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
     }
 
     @Override
-    public final void onStartFragment() {
-        this.superCalled = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -856,4 +855,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         }
     }
 
+    /** Registers the result callback with the contract (Fragment.registerForActivityResult); the launcher starts the contract's intent. */
+    public final ActivityLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
+        return (intent, requestCode) -> launcher.launch(intent);
+    }
 }

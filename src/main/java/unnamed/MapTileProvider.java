@@ -108,8 +108,8 @@ public final class MapTileProvider {
                 config = ctx;
 
                 // Combines the versions of the map package and the theme package.
-                versionKey = "v1-" + manager.findPackage(mapName, "maps/main.map").metadata.getVersion()
-                        + "-" + manager.findPackage(mapName, "maps/render.xml").metadata.getVersion();
+                versionKey = "v1-" + manager.findPackage(mapName, "maps/main.map").getFileInfo().getContentVersion()
+                        + "-" + manager.findPackage(mapName, "maps/render.xml").getFileInfo().getContentVersion();
             }
         }
     }

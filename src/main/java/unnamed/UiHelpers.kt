@@ -24,4 +24,9 @@ object UiHelpers {
     /** The same for an ARGB value the caller holds in a long. */
     @JvmStatic
     fun toColorFromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** A heading observer's arrow angle (CompassSensor): the compass arrow's relative bearing (DistanceUtils.relativeBearing). */
+    @JvmStatic
+    fun computeBearingDegrees(origin: transit.model.Location?, destination: transit.model.Location?, heading: HeadingState?): Double =
+        DistanceUtils.relativeBearing(origin, destination, heading)
 }

@@ -2082,7 +2082,7 @@ abstract class UiHelpers2Unreached {
             // The bearing state is seeded once from relativeBearing. Later changes go through
             // bearingState, so a new location does not reset it here.
             if (remembered == empty) {
-                double bearing = relativeBearing(location, target, heading);
+                double bearing = DistanceUtils.relativeBearing(location, target, heading);
                 DoubleStateHolder holder = new DoubleStateHolder(bearing);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
@@ -2305,42 +2305,6 @@ abstract class UiHelpers2Unreached {
         // VISIBLE and 8 is GONE.
         separator.setVisibility(statusView.getVisibility() != 0 || detailView.getVisibility() != 0 ? 8 : visible);
         return view;
-    }
-
-    /**
-     * Returns NaN unless both locations are present and valid. A missing or NaN heading counts as
-     * 0.
-     */
-    public static final double relativeBearing(Location location, Location target, DeviceHeading heading) {
-        if (location != null && LocationChecks.isValid(location) && target != null && LocationChecks.isValid(target)) {
-            double deltaLongitude = target.getLongitude() - location.getLongitude();
-            double sin = Math.sin(deltaLongitude);
-            double y = Math.cos(target.getLatitude()) * sin;
-            double cos = Math.cos(location.getLatitude());
-            double x1 = Math.sin(target.getLatitude()) * cos;
-            double sin1 = Math.sin(location.getLatitude());
-            double x2 = Math.cos(target.getLatitude()) * sin1;
-            double bearing = (Math.atan2(y, x1 - Math.cos(deltaLongitude) * x2) * 180.0 / 3.141592653589793 + 360.0) % 360.0;
-            float floatValue;
-            if (heading != null) {
-                float degrees = heading.degrees;
-                Float value = degrees;
-                if (Float.isNaN(degrees)) {
-                    value = null;
-                }
-                if (value != null) {
-                    floatValue = value;
-                } else {
-                    floatValue = 0.0F;
-                }
-            } else {
-                floatValue = 0.0F;
-            }
-            // ((x % 360) + 360) % 360 folds a negative sum into the range 0 to 360 before it is
-            // halved for roundDouble and doubled back.
-            return 2.0 * MathKt.roundToInt(((bearing + floatValue) % 360.0 + 360.0) % 360.0 / 2.0);
-        }
-        return Double.NaN;
     }
 
     public static CancellationException cancellationWithCause(String message, Throwable cause) {

@@ -29,7 +29,16 @@ class NameComparator<T : Place>(private val collator: Collator) : Comparator<T> 
 class VehicleRefreshTicker(owner: VehicleListViewModel, scope: CoroutineScope) : SingleLoad(scope, { owner.refresh() }) {
     fun start(force: Boolean) = launchLoad(force)
     fun trigger(force: Boolean) = launchLoad(force)
+
+    /** The type chip tap's name (ActionHandler2 kind 16): after it resets the loaded list, the refresh runs again unless one runs. */
+    fun setActive(force: Boolean) = launchLoad(force)
 }
+
+/** The notice row the vehicle list puts above its vehicles for users without the paid version (VehicleListViewModel's NoticeItem). */
+object VehiclePromoNotice
+
+/** The paid version is active: the account's plan tier includes ad removal (ProStatusManager; billing answers unpaid). */
+fun hu.torsalor.menetrend.App.isActivated(): Boolean = ProStatusManager.INSTANCE.isPro()
 
 /** The vehicle list's item is the vehicle itself (the colibri list item). */
 val hu.torsalor.menetrend.colibri.clover.model.VehicleListItem.vehicle: hu.torsalor.menetrend.colibri.clover.model.VehicleListItem

@@ -17,6 +17,7 @@ import unnamed.ScreenArgs as ViewModelHandle
 import unnamed.VehicleConfigSource as ConfigRepository
 import unnamed.LocationListState as LoadState
 import unnamed.TypeFilter as FilterChip
+import unnamed.VehiclePromoNotice as NoticeItem
 import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
 import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse as VehicleResponse
 

@@ -374,4 +374,7 @@ class App : Application() {
         // Only a hint; the runtime may ignore it.
         System.gc()
     }
+
+    /** The locale the app's API requests announce (X-Client-Locale): the timetable locale id. */
+    fun getClientLocale(): String = getCurrentLocaleId()
 }
