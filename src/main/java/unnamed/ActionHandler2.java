@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  */
 public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
     /**
-     * Values 0 to 16 select a case (9, 10 and 11, 17 and the default are in ActionHandler2Unreached).
+     * Values 0 to 17 select a case (9, 10 and 11 are in ActionHandler2Unreached); any other value, the itinerary step click (18), runs the default.
      */
     public final byte $opcode;
 
@@ -272,7 +272,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 vehicleListViewModel.getSavedState().set("state_type_filters", selectedCategories);
                 // Loading is only touched when the active set actually changed. If the list is not
                 // loaded yet, the filter is applied in the background; otherwise the loaded state
-                // is reset instead.
+                // is reset and the ticker loads the list again (unless a load runs).
                 if (!set.equals(newSet)) {
                     if (!locationListState.isLoaded()) {
                         AppHelpers5.startCoroutineDefault(AdListenerBase.viewModelScope(vehicleListViewModel), Dispatchers.getDefault(), null, new ApplyFilterAction(vehicleListViewModel, newSet, null, (byte) 7), 2);
@@ -328,8 +328,8 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         double longitude = position.getLongitude();
                         LatLng latLng = new LatLng(latitude, longitude);
                         CameraUpdate cameraTarget = CameraUpdateFactory.newLatLngZoom(latLng, clampedZoom);
-                        // mapLibreMap must be set before the camera is moved. requireInitialized
-                        // fails here rather than later inside the move.
+                        // The controller's map must be set before the camera is moved. The lateinit
+                        // check fails here rather than later inside the move.
                         if (mapFragment.map == null) UtilityHelpers.throwLateinitError("mapLibreMap");
                         mapFragment.clearFollowMode();
                         // Following stops and mapReady is cleared before the move (as the
