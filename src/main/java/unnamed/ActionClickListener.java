@@ -5,6 +5,7 @@ import transit.model.ids.TripId;
 import kotlin.jvm.functions.Function0;
 
 import transit.model.Agency;
+import hu.torsalor.menetrend.ui.main.trip.AgencyInfoDialogFragment;
 import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
@@ -135,10 +136,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 ClickableItemHolder clickableItemHolder = (ClickableItemHolder) obj;
                 RouteLinesFragment routeLinesFragment4 = clickableItemHolder.callback;
-                // Clears the terminus exclusion and collapses both panels; nothing is logged.
+                // Clears the terminus exclusion and loads both panels again; nothing is logged.
                 routeLinesFragment4.excludeTerminuses = false;
-                routeLinesFragment4.todayPanel.setExpanded(false);
-                clickableItemHolder.callback.tomorrowPanel.setExpanded(false);
+                routeLinesFragment4.todayPanel.fetchDepartures(false);
+                clickableItemHolder.callback.tomorrowPanel.fetchDepartures(false);
                 return;
             case 10:
                 StopListFragment stopListFragment2 = (StopListFragment) obj;
@@ -170,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     analytics24.logEvent("button_click", "agency_info", null);
                     Agency agency = routeDetailFragment.viewModel.routeInfo.getAgency();
                     agency.getClass();
-                    AgencyInfoDialog agencyInfoDialog = new AgencyInfoDialog();
+                    AgencyInfoDialogFragment agencyInfoDialog = new AgencyInfoDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("agency", agency);
                     agencyInfoDialog.setArguments(bundle);

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,5 +77,31 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         awaitingLayout = false;
         super.onDestroyView();
+    }
+
+    /**
+     * Adds this screen's state as a new favourite at the end of the list it was opened from
+     * ("favorite_group"; the region's root list when absent), as the replace choice of the
+     * favourite dialog (DialogClickHandler kind 0) stores its item; the widgets then refresh.
+     */
+    public void addFavorite() {
+        JsonItem item = createState();
+        if (item == null) {
+            Toast.makeText(requireContext(), 2131820750, 0).show();
+            return;
+        }
+        Bundle args = getArguments();
+        long groupId = args != null ? args.getLong("favorite_group") : 0L;
+        FavoriteGroup group = new FavoriteGroup(FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()), groupId);
+        synchronized (group.lock) {
+            group.items.add(item);
+            group.version++;
+            group.save();
+        }
+        requireActivity().invalidateOptionsMenu();
+        FavoritesWidgetManager widgets = WidgetManagerHolder.instance;
+        widgets.resetAllTimestamps();
+        widgets.saveState();
+        widgets.scheduleNextUpdate();
     }
 }

@@ -16,4 +16,7 @@ object Caches {
 
     @JvmStatic
     fun forRegion(regionId: String): RoutingClient = RoutingClient.forRegion(regionId)
+
+    /** The registry as ScreenMenuHandler reads it (the same map as cache). */
+    fun getCache(): LinkedHashMap<String, RoutingClient> = cache
 }

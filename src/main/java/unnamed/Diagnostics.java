@@ -16,4 +16,7 @@ public final class Diagnostics {
 
     /** The holder itself (callers touch it before a LogFacade call). */
     public static final Diagnostics INSTANCE = new Diagnostics();
+
+    /** The same holder under the name MenuActionHandler2 reads. */
+    public static final Diagnostics instance = INSTANCE;
 }

@@ -91,7 +91,7 @@ public final class ListCallback implements Function1 {
             }
 
             default: {
-                MobilityVehiclesModel model = (MobilityVehiclesModel) target;
+                MobilityFreeVehicle model = (MobilityFreeVehicle) target;
                 ViewGroup group = (ViewGroup) o;
                 group.getClass();
                 Context context = group.getContext();

@@ -33,6 +33,8 @@ public final class MapLayerState extends MapStateBase {
     public final LiveData shapesVisibleFlow;
     /** The visible layers (layers.visible) as LiveData: MapFragment2 redraws its menu when they change. */
     public final LiveData stateFlow;
+    /** The view model's state as the map menu reads it (state.getValue()): the flow stateFlow publishes. */
+    public final MutableStateFlow state = layers.visible;
 
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);

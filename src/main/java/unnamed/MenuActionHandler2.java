@@ -149,9 +149,9 @@ public final class MenuActionHandler2 implements MenuProvider {
                     viewModel.showTransfers = showTransfers;
                     viewModel.savedState.put(showTransfers, "show_transfers");
                     RouteDetailAdapter adapter = routeDetailFragment.adapter;
-                    adapter.options.showTransfers = adapter.fragment.viewModel.showTransfers;
-                    ObservableItemList items = adapter.items;
-                    AdapterObserver observer = items.observer;
+                    adapter.stopsBinder.showTransfers = adapter.owner.viewModel.showTransfers;
+                    RouteDetailAdapter.StopRows items = adapter.stopList;
+                    AdapterObserver observer = items.parent;
                     if (observer != null) {
                         // Notifies the whole range, 0 to size, with no payload so every row
                         // rebinds; with no observer only the option changes.
@@ -276,8 +276,8 @@ public final class MenuActionHandler2 implements MenuProvider {
                         }
                         try {
                             Bitmap bitmap = Bitmap.createBitmap(
-                                    ((TintedRecyclerView) routeDetailFragment.views.recyclerView).getWidth(),
-                                    ((TintedRecyclerView) routeDetailFragment.views.recyclerView).getHeight(),
+                                    ((TintedRecyclerView) routeDetailFragment.views.list).getWidth(),
+                                    ((TintedRecyclerView) routeDetailFragment.views.list).getHeight(),
                                     Bitmap.Config.ARGB_8888);
 
                             Canvas c = new Canvas(bitmap);
@@ -285,7 +285,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                             // list show that color in the image.
                             int background = FlagsAndMapUtils.getThemeColor(ct, 2130903993, -6710887);
                             c.drawColor(background);
-                            ((TintedRecyclerView) routeDetailFragment.views.recyclerView).draw(c);
+                            ((TintedRecyclerView) routeDetailFragment.views.list).draw(c);
 
                             ContentValues cv = new ContentValues();
                             cv.put("title", "title");
@@ -417,7 +417,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                 VehicleListViewModel viewModel2 = listFragment.viewModel;
                 String query3 = "";
                 if (viewModel2 != null) {
-                    query3 = viewModel2.getTextFilter();
+                    query3 = viewModel2.currentTextFilter();
                     if (query3 == null) {
                         query3 = "";
                     }

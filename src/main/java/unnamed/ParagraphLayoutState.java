@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import transit.model.ServiceAlert;
+import transit.model.PathSegment;
 import transit.model.Vehicle;
 
 /**
@@ -9,7 +10,10 @@ import transit.model.Vehicle;
  */
 public final class ParagraphLayoutState extends LoadResponse {
    public float cachedSize;
-   public final PathStop textStyle;
+   /** The trip's segment (given as textStyle); typed as the segment interface, which the screen's readers take. */
+   public final PathSegment.Transit route;
+   /** When this answer was made (ms): the trip screen shows the data's age from it. */
+   public final long timestamp = System.currentTimeMillis();
    public final ColoredNamedParcelable[][] cells;
    public final ServiceAlert[] placeables;
    public final int maxLines;
@@ -37,7 +41,7 @@ public final class ParagraphLayoutState extends LoadResponse {
       // check is made for cells or spans.
       textStyle.getClass();
       placeables.getClass();
-      this.textStyle = textStyle;
+      this.route = textStyle;
       this.cells = cells;
       this.placeables = placeables;
       this.maxLines = maxLines;

@@ -173,7 +173,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // never run for stale data.
         int currentTimeMillis = (int) (System.currentTimeMillis() - paragraphLayoutState.timestamp);
         constraint = paragraphLayoutState.constraints;
-        pathSegment = paragraphLayoutState.textStyle;
+        pathSegment = paragraphLayoutState.route;
 
         if (currentTimeMillis > 50000) {
             ObservableRecordList observableRecordList2 = this.adapter.statusList;
@@ -188,7 +188,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (constraint != null) {
             // The vehicle timestamp is in seconds. ComposeUtils2.cachedTimestamp is added to the
             // local clock before comparing.
-            currentTimeMillis = (int) (System.currentTimeMillis() + ComposeUtils2.cachedTimestamp - constraint.timestampSeconds * 1000L);
+            currentTimeMillis = (int) (System.currentTimeMillis() + ComposeUtils2.cachedTimestamp - constraint.getLastUpdateTime() * 1000L);
             if (currentTimeMillis > 50000) {
                 ObservableRecordList observableRecordList3 = this.adapter.statusList;
                 TintedRecyclerView tintedRecyclerView2 = (TintedRecyclerView) this.views.list;
@@ -251,7 +251,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (loadResponse != null && !loadResponse.isEmpty()) {
             ParagraphLayoutState paragraphLayoutState = this.routeData;
             long j = this.viewModel.lastUpdateTime;
-            PathSegment.Transit pathSegment = paragraphLayoutState.textStyle;
+            PathSegment.Transit pathSegment = paragraphLayoutState.route;
             int size = pathSegment.getSteps().size();
             // Fractional index of the current position along the stops
             float f = -1.0f;
@@ -669,7 +669,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             Route route = this.viewModel.routeInfo;
             // Only a NativeRoute gets a map request. The flag records whether the segment itself
             // is a NativePathSegment.
-            WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.textStyle, this.routeData.textStyle instanceof NativePathSegment) : null;
+            WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.route, this.routeData.route instanceof NativePathSegment) : null;
             if (pathSegmentArg != null) {
                 ExportState routeViewModel = this.viewModel;
                 String regionId = routeViewModel.config.regionId;
@@ -701,7 +701,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (this.viewModel.trackingEnabled) {
             this.viewModel.lastUpdateTime = System.currentTimeMillis();
         }
-        PathSegment.Transit componentInfo = paragraphLayoutState.textStyle;
+        PathSegment.Transit componentInfo = paragraphLayoutState.route;
         Vehicle vehicleStatus = paragraphLayoutState.constraints;
 
         // Route and line are stored in the view model before showRouteTitle, which reads them. The
@@ -735,7 +735,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
         // The route line below reads the last point via size - 1, so the segment must have at
         // least one point.
-        dateView.setText(DateFormatter.formatRange(new Date(componentInfo.getStartTime()), new Date(componentInfo.getEndTime())) + ", " + DateFormatter.formatDuration(componentInfo.getEndTime() - componentInfo.getStartTime()) + ", " + DateFormatter.formatTime(componentInfo.getTotalTime()));
+        dateView.setText(DateFormatter.formatRange(new Date(componentInfo.getStartTime()), new Date(componentInfo.getEndTime())) + ", " + DateFormatter.formatDuration(componentInfo.getEndTime() - componentInfo.getStartTime()) + ", " + DateFormatter.formatDistance(componentInfo.getDistance()));
         ((TextView) consentSource.routeView).setText(componentInfo.getPlace(0).getName() + " - " + componentInfo.getPlace(componentInfo.getSteps().size() - 1).getName());
         if (componentInfo.getRouteLine().isSomeStopsOmitted()) {
             RouteDetailFragment parent = tripInfoHolder.parent;
@@ -894,7 +894,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             }
             if (statusMessage != null) {
                 StringBuilder sb = new StringBuilder();
-                LinkTemplate linkTemplate = statusMessage.link;
+                LinkTemplate linkTemplate = statusMessage.typeLabel;
                 if (linkTemplate != null) {
                     sb.append(linkTemplate.resolve(baseMapFragment2.requireContext()));
                     sb.append(": ");
@@ -1056,5 +1056,10 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getHostActivity().addMenuProvider(new MenuActionHandler2(this, (byte) 7), getViewLifecycleOwner());
+    }
+
+    /** The string resource formatted with one argument (Fragment.getString(int, Object...)). */
+    public final String getStringFormatted(int id, String arg) {
+        return getString(id, arg);
     }
 }

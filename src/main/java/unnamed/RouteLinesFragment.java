@@ -1158,4 +1158,9 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         todayPanel.fetchDepartures(false);
         tomorrowPanel.fetchDepartures(false);
     }
+
+    /** Whether the schedule's date menu can act: the fragment is added to its activity (Fragment.isAdded). */
+    public final boolean isAvailable() {
+        return isAdded();
+    }
 }

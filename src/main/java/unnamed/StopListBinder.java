@@ -15,4 +15,6 @@ public final class StopListBinder {
     public List rows;
     public StopId selectedStopId;
     public int selectedIndex;
+    /** Whether the rows show each stop's transfers (the trip menu's switch, ExportState.showTransfers). */
+    public boolean showTransfers;
 }

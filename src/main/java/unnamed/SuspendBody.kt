@@ -15,11 +15,21 @@ class SuspendBody(
     @JvmField val second: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /**
+     * The block as the coroutine builders call it (scope, continuation), the shape the Java launch
+     * helpers take (Function2 of Any?): runs [run] as a suspend lambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend (CoroutineScope) -> Unit = { run(it) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(scope, completion)
+    }
+
+    suspend fun run(scope: CoroutineScope) {
         when (kind.toInt()) {
             10 -> {
                 val viewModel = first as MapPickerViewModel

@@ -178,4 +178,11 @@ public abstract class UiHelpers2 {
         return view;
     }
 
+    /**
+     * A free mobility vehicle's map info window (ListCallback's default): the same content as the
+     * vehicle popup of MobilityLayerController (MultiActionLambda kind 29), inflated in group.
+     */
+    public static View inflateStopArrivalView(Context context, ViewGroup group, MobilityFreeVehicle vehicle) {
+        return (View) new MultiActionLambda(vehicle, (byte) 29).invoke(group);
+    }
 }

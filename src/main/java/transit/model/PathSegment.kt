@@ -62,5 +62,8 @@ interface PathSegment : Parcelable {
 
         /** Whether the first-door boarding flag is known for this trip (the navigation dialog offers the option). */
         fun hasFirstDoorInfo(): Boolean = firstDoorBoardingFlag != null
+
+        /** Seconds from now until the segment starts, 0 once it has started (the trip screen's live-data banner carries it). */
+        val countdownSeconds: Long get() = maxOf(0L, (startTime - System.currentTimeMillis()) / 1000L)
     }
 }

@@ -374,4 +374,10 @@ class App : Application() {
         // Only a hint; the runtime may ignore it.
         System.gc()
     }
+
+    /** Whether the device is online (the screens' offline notices ask; NetworkState.isConnected). */
+    fun isOnline(): Boolean = unnamed.NetworkState.isConnected()
+
+    /** The region the app shows (getCurrentRegionId), under the name the favourites dialogs call. */
+    fun getRegionId(): String = getCurrentRegionId()
 }

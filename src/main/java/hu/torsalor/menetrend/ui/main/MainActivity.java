@@ -1544,4 +1544,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             messageHandler.removeMessages(1);
         }
     }
+
+    /** The undo bar after a favourite was replaced or deleted: the message snackbar, its action running the undo. */
+    public final void showUndoBar(int message, View.OnClickListener undo) {
+        showMessageSnackbar(message, undo);
+    }
 }

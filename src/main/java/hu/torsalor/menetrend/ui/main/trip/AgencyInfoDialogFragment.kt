@@ -15,7 +15,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import hu.torsalor.menetrend.budapest.R
-import model.Agency
+import transit.model.Agency
 
 /**
  * Bottom sheet with an agency's name, phone and links, each row hidden when its value is blank.
@@ -23,16 +23,16 @@ import model.Agency
 class AgencyInfoDialogFragment : BottomSheetDialogFragment() {
   var agency: Agency? = null
 
-  @BindView
+  @BindView(R.id.agency_name)
   lateinit var agencyNameView: TextView
 
-  @BindView
+  @BindView(R.id.agency_phone)
   lateinit var agencyPhoneView: TextView
 
-  @BindView
+  @BindView(R.id.agency_url)
   lateinit var agencyUrlView: TextView
 
-  @BindView
+  @BindView(R.id.agency_fare_url)
   lateinit var agencyFareUrlView: TextView
 
   override fun onCreate(savedInstanceState: Bundle?) {
