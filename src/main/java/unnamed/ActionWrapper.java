@@ -25,9 +25,21 @@ public final class ActionWrapper implements Function1 {
     third = arg3;
   }
 
+  /** Kind 21: the route results' preset row label (ScreenContentLambda kind 4); nothing is captured. */
+  public ActionWrapper(byte id) {
+    this(null, null, null, id);
+  }
+
   @Override
   public final Object invoke(Object cause) {
     switch (kind) {
+      case 21 -> {
+        // A bicycle preset's label, under the names the presets have on the walk/bike screen.
+        RoutePreset preset = (RoutePreset) cause;
+        int label = preset == RoutePreset.FAST ? R.string.walkbike_header_option_bike_quick
+            : preset == RoutePreset.BALANCED ? R.string.walkbike_header_option_bike_normal : R.string.walkbike_header_option_bike_safe;
+        return AdEventFactory.getAppContext().getString(label);
+      }
       default -> {
         Throwable t = (Throwable) cause;
         LifecycleListener observer = (LifecycleListener) third;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -14,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -74,4 +76,29 @@ fun Button(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, onC
 @Composable
 fun Divider(scope: Any?, modifier: Modifier?) {
     Divider(modifier ?: Modifier)
+}
+
+/** SwitchLambda's name for the menu item whose icon is a ComposableLambda (the shrinker's singleton icons). */
+@Composable
+fun dropdownItem(scope: Any?, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Unit, icon: ComposableLambda, label: String) =
+    composableMenuItem(scope, modifier, enabled, onClick, icon, label)
+
+/**
+ * A pop-up menu for Java callers (expanded, onDismissRequest, modifier, offset, properties, content): the content,
+ * a ComposableLambda of menu items, runs in the menu; the offset (0 at the callers) and the properties (null)
+ * keep their defaults.
+ */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, properties: Any?, content: ComposableLambda) {
+    DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest() }, modifier = modifier ?: Modifier) {
+        content.invoke(currentComposer, 0)
+    }
+}
+
+/** A menu item that is a label alone; a tap runs onClick. */
+@Composable
+fun menuItemText(onClick: () -> Any?, label: Int) {
+    DropdownMenuItem(onClick = { onClick() }) {
+        Text(stringResource(label))
+    }
 }

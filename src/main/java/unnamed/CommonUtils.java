@@ -280,4 +280,12 @@ public abstract class CommonUtils {
     public static final void tabSelector(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
         renderItems(modifier, items, selectedItem, callback, contentBuilder, composer, changed);
     }
+
+    /**
+     * The route results' preset row (ScreenContentLambda kind 4): renderItems' row of selectable boxes, each
+     * labelled by what label gives for its item.
+     */
+    public static final void itemList(Modifier modifier, List items, Object selectedItem, Function1 callback, Function1 label, Composer composer, int changed) {
+        renderItems(modifier, items, selectedItem, callback, (Function3) (item, c, ch) -> label.invoke(item), composer, changed);
+    }
 }

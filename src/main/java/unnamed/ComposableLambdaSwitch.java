@@ -149,7 +149,7 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     final Function0 qn4 = (Function0)o6;
 
-                    AnnouncementsScreen.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
+                    AnnouncementsScreen.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0, 0);
 
                     return Unit.INSTANCE;
                 } else {
@@ -289,7 +289,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     }
                     final Function0 qn15 = (Function0)o18;
 
-                    DonationScreen.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    DonationScreen.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -401,11 +401,11 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int num30 = (Integer)arg1;
                 Object empty5 = ComposerDefaults.EMPTY;
                 if (composer20.shouldExecute((num30 & 3) != 2, num30 & 1)) {
-                    SessionStore sessionStore = SessionStore.INSTANCE;
+                    ProStatusManager sessionStore = ProStatusManager.INSTANCE;
 
                     // Session presence is read once per composition. A change in the session alone
                     // does not trigger recomposition here.
-                    boolean noSession = SessionStore.session == null;
+                    boolean noSession = ProStatusManager.activePurchase == null;
 
                     boolean changed = composer20.changed(multiViewAdapter);
                     Object rememberedValue = composer20.rememberedValue();

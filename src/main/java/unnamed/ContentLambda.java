@@ -72,6 +72,28 @@ public final class ContentLambda implements Function2 {
       this.details = details;
    }
 
+   /**
+    * Kind 12: the update screen's overflow menu content (SwitchLambda's default body, UiComponents' progress
+    * bar): one item that runs onSelect (cancel all).
+    */
+   public ContentLambda(Function0 onSelect, byte kind) {
+      this.kind = kind;
+      this.onSelect = onSelect;
+      this.sourceA = null;
+      this.sourceB = null;
+      this.departure = null;
+      this.route = null;
+      this.onClose = null;
+      this.onDismiss = null;
+      this.onShow = null;
+      this.showDetails = false;
+      this.stops = null;
+      this.details = null;
+      this.onRetry = null;
+      this.pageOne = null;
+      this.pageTwo = null;
+   }
+
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
@@ -84,6 +106,16 @@ public final class ContentLambda implements Function2 {
       Object sourceB = this.sourceB;
       Object sourceA = this.sourceA;
       switch (kind) {
+         case 12: {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               CheckUtils.menuItemText(this.onSelect, R.string.update_dialog_cancel, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default:
             return unit;
       }

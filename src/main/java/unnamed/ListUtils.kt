@@ -1,7 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import transit.model.Location
+import transit.model.Place
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 
@@ -98,5 +103,14 @@ object ListUtils {
         flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any? = null, content: LazyListScope.() -> Unit) {
         LazyColumn(modifier = modifier ?: Modifier, state = state ?: rememberLazyListState(), contentPadding = contentPadding ?: PaddingValues(0.dp),
             reverseLayout = reverseLayout, content = content)
+    }
+
+    /**
+     * A list row naming a place (the nearby list's origin row, SwitchLambda kind 8): its name, or its
+     * coordinates when it has none; a tap runs onClick.
+     */
+    @Composable @JvmStatic fun locationItem(modifier: Modifier, location: Location, onClick: () -> Unit) {
+        val name = (location as? Place)?.name ?: String.format(java.util.Locale.ROOT, "%.5f, %.5f", location.latitude, location.longitude)
+        Text(name, modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
     }
 }

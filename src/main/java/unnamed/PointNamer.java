@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
+
+import kotlin.jvm.functions.Function0;
 
 /** Static helpers the shrinker merged: contains = whether a point lies inside a region's configured bounds; describe = a trip point's name. */
 public final class PointNamer {
@@ -27,5 +32,13 @@ public final class PointNamer {
             return destination.getName();
         }
         return null;
+    }
+
+    /**
+     * The offline purchase banner of the route lines list (ComposableLambdaSwitch's default kind): modifier (null
+     * when the default bit says so), whether nothing is purchased, the purchase and the trial buttons' actions.
+     */
+    public static void renderSupport(Modifier modifier, boolean noPurchase, Function0 onPurchase, Function0 onTrial, Composer composer, int changed, int defaults) {
+        OfflinePurchaseBannerKt.OfflinePurchaseBanner((defaults & 1) != 0 ? null : modifier, noPurchase, onPurchase, onTrial, composer, changed);
     }
 }

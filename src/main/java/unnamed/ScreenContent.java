@@ -8,23 +8,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
+
 import java.util.List;
 
 /**
  * Composable body that wraps the screen scaffold in a modifier built from navigation and settings.
+ * It is the walk/bike route results sheet (ComposeScreens.RouteResultsContent): the shape is the sheet's, the
+ * state the results' load state; the modifier reports the sheet's offset and height to navigation.
  */
 public final class ScreenContent implements ComposeContentFunction {
     public final Function2 navigation;
-    public final Routing navigator;
+    public final SimpleItinerary navigator;
     public final Function0 onBack;
     public final AppSettings settings;
-    public final EventChannel theme;
+    public final LocationListState theme;
     public final Function1 trailingAction;
     public final List items;
-    public final Pager strings;
+    public final RoutePreset strings;
     public final Function1 leadingAction;
 
-    public ScreenContent(Function2 function2, AppSettings appSettings, ScreenState screenState, EventChannel eventChannel, Routing routing, List list, Pager pager, Function1 composeFunction1, Function1 composeFunction12, Function0 function0) {
+    public ScreenContent(Function2 function2, AppSettings appSettings, Shape screenState, LocationListState eventChannel, SimpleItinerary routing, List list, RoutePreset pager, Function1 composeFunction1, Function1 composeFunction12, Function0 function0) {
         this.navigation = function2;
         this.settings = appSettings;
         this.viewModel = screenState;
@@ -40,11 +48,11 @@ public final class ScreenContent implements ComposeContentFunction {
     /**
      * Holds the screenState argument of the constructor.
      */
-    public final ScreenState viewModel;
+    public final Shape viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        ColumnScope layoutScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = (Integer) obj3;
         // Fails with a NullPointerException if the layout scope is null.
@@ -65,11 +73,11 @@ public final class ScreenContent implements ComposeContentFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 composeFunction1 = (Function1) rememberedValue;
-            Modifier composed = ReflectUtils.composed(Modifier.Companion, composeFunction1);
-            RoutingCompanion companion = Routing.Companion;
+            Modifier composed = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, composeFunction1);
+            SimpleItinerary.Companion companion = SimpleItinerary.Companion;
             // The constructor's arguments are passed through unchanged, together with the modifier
             // built above.
-            ScreenScaffold.content(composed, this.viewModel, this.theme, this.navigator, this.items, this.strings, this.leadingAction, this.trailingAction, this.onBack, composer, 4096);
+            ComposeScreens.RouteResultsContent(composed, this.viewModel, this.theme, this.navigator, this.items, this.strings, this.leadingAction, this.trailingAction, this.onBack, composer, 4096);
         } else {
             composer.skipToGroupEnd();
         }

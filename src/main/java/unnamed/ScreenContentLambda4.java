@@ -314,9 +314,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // All values are re-read from state.getValue() on each pass. showOnline and
-                    // events are plain fields; the rest come from getters or state holders.
-                    boolean showOnline = ((VehicleListViewModel) state.getValue()).showOnline;
+                    // All values are re-read from state.getValue() on each pass. events is a plain
+                    // field; the rest (the online-only switch too) come from getters or state holders.
+                    boolean showOnline = ((VehicleListViewModel) state.getValue()).isOnlineOnly();
                     boolean loading = ((VehicleListViewModel) state.getValue()).isLoading();
                     List vehicles = ((VehicleListViewModel) state.getValue()).getVehicles();
                     SortOrder sort = ((VehicleListViewModel) state.getValue()).getSort();

@@ -119,7 +119,7 @@ public final class SwitchLambda implements TriInvoker {
             case 15:
                 Function0 action2 = (Function0) first;
                 Function0 action3 = (Function0) second;
-                LayoutHelperMenuItem modifier3_ = (LayoutHelperMenuItem) p1;
+                ColumnScope modifier3_ = (ColumnScope) p1;
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Number) p3).intValue();
                 if ((intValue13 & 6) == 0) {

@@ -15,4 +15,7 @@ data class SimpleItinerary(
     @Json(name = "departureTime") val departureTime: Long,
     @Json(name = "arrivalTime") val arrivalTime: Long,
     @Json(name = "legs") val legs: List<SimpleItineraryLeg>
-)
+) {
+    /** The companion the route results sheet (ScreenContent) reads before it draws the itinerary. */
+    companion object
+}
