@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Composable body that wraps the screen scaffold in a modifier built from navigation and settings.
  * It is the walk/bike route results sheet (ComposeScreens.RouteResultsContent): the shape is the sheet's, the
- * state the results' load state; the modifier reports the sheet's offset and height to navigation.
+ * state the results' load state; the modifier reports the sheet's offset and its measured height to navigation (SwitchingLambda 18).
  */
 public final class ScreenContent implements ComposeContentFunction {
     public final Function2 navigation;
@@ -73,7 +73,7 @@ public final class ScreenContent implements ComposeContentFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 composeFunction1 = (Function1) rememberedValue;
-            Modifier composed = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, composeFunction1);
+            Modifier composed = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, composeFunction1);
             SimpleItinerary.Companion companion = SimpleItinerary.Companion;
             // The constructor's arguments are passed through unchanged, together with the modifier
             // built above.
