@@ -398,7 +398,7 @@ public final class ComposeBlock implements Function2 {
             boolean isOffline = (Boolean) viewModel.isOffline.getValue();
             // The region's realtime feature is looked up through the app graph by the view model's
             // region id on every run.
-            boolean realtimeEnabled = graph.getRegions().getRegion(viewModel.region.id).features.realtime;
+            boolean realtimeEnabled = graph.getRegions().getDataForRegion(viewModel.region.getId()).getFeatures().getHasRealtimeData();
             StaticMapData mapData = viewModel.mapData;
             boolean showMap = (Boolean) viewModel.showMap.getValue();
             // Every stop-details callback below is keyed only on the fragment. Replacing the view

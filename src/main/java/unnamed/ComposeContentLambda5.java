@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 import transit.model.Place;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 
 /**
  * One two-argument function whose behaviour is chosen by variant. first and second hold that
@@ -101,7 +102,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer.endReplaceGroup();
                         banner = null;
                     }
-                    UiState uiState = (UiState) ((ExportViewModel) safeState.getValue()).uiState.getValue();
+                    ResultScreenState uiState = (ResultScreenState) ((ExportViewModel) safeState.getValue()).uiState.getValue();
                     TripAnnotations timeline = (TripAnnotations) ((ExportViewModel) safeState.getValue()).timeline.getValue();
                     PlanTier planTier = (PlanTier) SnapshotStateKt.collectAsState(ProStatusManager.planTier, null, composer, 0, 1).getValue();
                     // Each handler below is rebuilt only when i reports shareRouteFragment changed
@@ -235,7 +236,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // The handlers are passed by position, and many share a type (qn2, sn2 or
                     // go2). Swapping two of the same type still compiles, so keep the order in
                     // step with itineraryScreen's parameters.
-                    ItineraryCardKt.itineraryScreen(uiState, timeline, banner, planTier, action, action2, callback, function2, function22, callback2, callback3, callback4, callback5, callback6, callback7, function23, action3, action4, action5, action6, action7, (Function1) remembered23, composer, 576);
+                    TripScreen.itineraryScreen(uiState, timeline, banner, planTier, action, action2, callback, function2, function22, callback2, callback3, callback4, callback5, callback6, callback7, function23, action3, action4, action5, action6, action7, (Function1) remembered23, composer, 576);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,7 +407,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     sv8.h((Function2) remembered36, composer12, selectedStation);
                     LocationListState locationListState = ((MobilityStationsViewModel) safeState3.getValue()).locationState;
                     MobilityStation selectedStation2 = ((MobilityStationsViewModel) safeState3.getValue()).getSelectedStation();
-                    StationInfo stationInfo = (StationInfo) ((MobilityStationsViewModel) safeState3.getValue()).stationInfo.getValue();
+                    StaticMapData stationInfo = (StaticMapData) ((MobilityStationsViewModel) safeState3.getValue()).stationInfo.getValue();
                     List list2 = (List) ((MobilityStationsViewModel) safeState3.getValue()).stations.getValue();
                     boolean booleanValue7 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).loading.getValue()).booleanValue();
                     boolean booleanValue8 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).refreshing.getValue()).booleanValue();

@@ -35,4 +35,9 @@ public final class ComposeSupport {
         ScreenRows.action(rows, R.string.kinds2_close, onCloseClick);
         ScreenRows.show(rows, composer);
     }
+
+    /** Modifier.background(brush) over the whole bounds (AppUtils.ItemListPanel's GradientBrush). */
+    public static androidx.compose.ui.Modifier backgroundBrush(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public final class ContentLambda5 implements Function2 {
         switch (kind) {
             case 21: {
                 FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) first;
-                PlaceMenuHelper modelHolder = (PlaceMenuHelper) second;
+                Lazy modelHolder = (Lazy) second;
                 Composer composer = (Composer) firstArg;
                 int intValue2 = (Integer) secondArg;
                 int ignored = FavoriteWatcherActivity.ZERO;
@@ -128,7 +129,7 @@ public final class ContentLambda5 implements Function2 {
                         cached6 = new PairCallback(favoriteWatcherActivity, modelHolder, (byte) 18);
                         composer.updateRememberedValue(cached6);
                     }
-                    MathUtils.d(uiState, state, action, action1, action3, action4, callback, action5, (Function1) cached6, composer, 8);
+                    WatcherScreen.FavoriteWatcherScreen(uiState, state, action, action1, action3, action4, callback, action5, (Function1) cached6, composer, 8);
                 } else composer.skipToGroupEnd();
                 return unit;
             }

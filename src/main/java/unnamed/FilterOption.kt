@@ -10,4 +10,7 @@ class FilterOption(
     val fixedCount: Boolean,
 ) {
     var hasError: Boolean = false
+
+    /** A chip counts as active while it is selected (the empty list then names the filter). */
+    fun isActive(): Boolean = isSelected
 }

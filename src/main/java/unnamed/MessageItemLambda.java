@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -779,7 +780,7 @@ public final class MessageItemLambda implements Function2 {
                             );
                             iconMap.getClass();
 
-                            ComposableLambdaImpl coreOptions = ComposeRuntimeKt.rememberStateHolder(32994552, new StopDetailsLambda(content, (byte) 8), composer);
+                            ComposableLambda coreOptions = ComposeRuntimeKt.rememberStateHolder(32994552, new StopDetailsLambda(content, (byte) 8), composer);
                             // changed is called before rememberedValue. Both consume composer
                             // slots in order, so swapping them would read the wrong slot.
                             boolean interactionDelegate = composer.changed(openShare);

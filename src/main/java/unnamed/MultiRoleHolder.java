@@ -303,7 +303,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
     @Override
     public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         menu.findItem(2131230841).setVisible(CompatibilityUtils.isMapsSupportedByPlatform());
-        menu.findItem(2131230822).setVisible(RegionCatalog.instance.getRegions().findRegion(((StopsListRequest) this.secondary).regionId).features.supportsNearby);
+        menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion(((StopsListRequest) this.secondary).regionId).getFeatures().getHasBikeRentalData());
         return false;
     }
 

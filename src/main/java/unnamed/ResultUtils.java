@@ -131,4 +131,14 @@ public final class ResultUtils {
         }
         return offers.get(0);
     }
+
+    /**
+     * The filtered list's scroll container (FilterSheetLambda kind 0): it runs its content, the list
+     * (ListContentLambda variant 2). The fast-scroll bar with its index label (showScrollbar, indexLabel) is not
+     * in the tree and is not drawn.
+     */
+    public static void ScrollContainer(androidx.compose.foundation.lazy.LazyListState listState, boolean showScrollbar,
+            kotlin.jvm.functions.Function1 indexLabel, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -233,4 +233,11 @@ class StopBoardViewModel(
         // A null message clears the warning when the data is fresh or no snapshot exists.
         snackbarState.value = message
     }
+
+    // The rest of what the departures screen reads (ComposeBlock kind 28): the text of a failed departures
+    // load (null while the last load did not fail), the board's links (no answer in the tree carries any yet,
+    // so the list stays empty) and whether the stop map is shown (once the content has its map data).
+    @JvmField val errorText = derivedStateOf<String?> { if (messages.error.value != null) App.instance.getString(R.string.kinds2_error) else null }
+    @JvmField val links = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val showMap = derivedStateOf { content?.mapData != null }
 }

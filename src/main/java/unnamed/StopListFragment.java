@@ -53,6 +53,8 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	public boolean shouldScrollToTop;
 	public Parcelable recyclerState;
 	public boolean wasPaused;
+	/** Set once the fragment is destroyed: a closing selection mode then neither restores nor saves the selection. */
+	public boolean destroyed;
 	public Place lastLocation;
 	public ArrayList<Stop> nearbyStops;
 	public GeoPoint2 lastQueryPoint;
@@ -181,6 +183,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 	public final void onDestroy()
 	{
 		super.onDestroy();
+		this.destroyed = true;
 		if (this.updaterThread != null)
 		{
 			this.updaterThread.getLooper().quit();

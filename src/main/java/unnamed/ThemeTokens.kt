@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import hu.torsalor.menetrend.App
 
 /**
@@ -91,4 +93,18 @@ object ThemeTokens {
     @Composable @JvmStatic fun ThemedSurface(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)
     @Composable @JvmStatic fun Theme(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)
     @Composable @JvmStatic fun render(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)
+
+    /**
+     * The same wrappers for Java callers that pass the remembered ComposableLambda itself (a Function2 whose
+     * result is Object, so Java can't hand it on as a `@Composable () -> Unit`): the theme runs it as its content.
+     */
+    @Composable @JvmStatic fun theme(preview: Boolean = false, content: ComposableLambda) = theme(preview) { content.invoke(currentComposer, 0) }
+    @Composable @JvmStatic fun appTheme(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun applyTheme(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun withTheme(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun provideTheme(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun themed(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun ThemedSurface(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun Theme(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
+    @Composable @JvmStatic fun render(preview: Boolean = false, content: ComposableLambda) = theme(preview, content)
 }

@@ -68,30 +68,6 @@ public final class TypedInvoker implements Function2 {
         Object argument1 = this.argument1;
         Object target = this.target;
         switch (variant) {
-            case 0: {
-                List list = (List) target;
-                SortOrder mode = (SortOrder) argument1;
-                Function1 callback = (Function1) argument2;
-                Composer composerVar = (Composer) composer;
-                ((Integer) flags).intValue();
-                int changed = AppUtils.updateChangedFlags(1);
-                AppUtils.ModeSelector(this.flag, list, mode, this.firstAction, callback,
-                        this.secondAction, composerVar, changed);
-                return unit;
-            }
-
-            case 1: {
-                Modifier config = (Modifier) target;
-                RouteInfo route = (RouteInfo) argument1;
-                String text = (String) argument2;
-                Composer composerVar = (Composer) composer;
-                ((Integer) flags).intValue();
-                int changed = AppUtils.updateChangedFlags(1);
-                GeoUtils.RouteTitle(config, route, this.flag, text,
-                        this.firstAction, this.secondAction, composerVar, changed);
-                return unit;
-            }
-
             case 2: {
                 Modifier config = (Modifier) target;
                 Function0 action = (Function0) argument1;
@@ -104,18 +80,10 @@ public final class TypedInvoker implements Function2 {
                 return unit;
             }
 
-            // Covers variant 3 and every value other than 0, 1 and 2.
-            default: {
-                ScreenModel model = (ScreenModel) target;
-                Function0 action = (Function0) argument1;
-                Function0 action2 = (Function0) argument2;
-                Composer composerVar = (Composer) composer;
-                ((Integer) flags).intValue();
-                int changed = AppUtils.updateChangedFlags(1);
-                UiComponents.ContentPanel(model, this.flag, this.firstAction, this.secondAction, action, action2,
-                        composerVar, changed);
+            // Variants 0, 1 and 3 (ModeSelector, RouteTitle, ContentPanel): nothing the program runs builds them
+            // (TypedInvokerUnreached).
+            default:
                 return unit;
-            }
         }
     }
 }

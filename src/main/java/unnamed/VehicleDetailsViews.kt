@@ -13,6 +13,8 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -116,7 +118,7 @@ object VehicleDetailsViews {
      */
     @JvmStatic
     @Composable
-    fun linkLabel(text: String, modifier: Modifier, color: Long, linkColor: Long, inlineContent: Map<String, ItemEntry>, content: @Composable () -> Unit, onClick: (Int) -> Unit) {
+    fun linkLabel(text: String, modifier: Modifier, color: Long, linkColor: Long, inlineContent: Map<String, ItemEntry>, content: ComposableLambda, onClick: (Int) -> Unit) {
         Row(modifier.clickable { onClick(0) }, verticalAlignment = Alignment.CenterVertically) {
             val label = buildAnnotatedString {
                 append(text)
@@ -133,7 +135,7 @@ object VehicleDetailsViews {
                     )
                 },
             )
-            CompositionLocalProvider(LocalContentColor provides Color(linkColor.toULong())) { content() }
+            CompositionLocalProvider(LocalContentColor provides Color(linkColor.toULong())) { content.invoke(currentComposer, 0) }
         }
     }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback of the favourite alerts screen that holds the activity and its view model
+ * (ContentLambda5 kind 21 builds kind 18). What it is given and does is not in the tree: it does nothing,
+ * and the plain screen (MathUtils.d) shows no row that calls it.
+ */
+public final class PairCallback implements Function1 {
+    public final FavoriteWatcherActivity activity;
+    public final Lazy viewModel;
+    public final byte kind;
+
+    public PairCallback(FavoriteWatcherActivity activity, Lazy viewModel, byte kind) {
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

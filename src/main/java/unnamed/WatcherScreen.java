@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The favourite alerts screen (FavoriteWatcherActivity, ContentLambda5 kind 21): its own composable is not in the
+ * tree, so this shows the screen's actions as plain rows: back, the filter text, the notification and permission
+ * settings and the test alert. Its state (WatcherUiState: none yet) and two callbacks whose purpose is not in the
+ * tree (ActivityStateAction kind 1, PairCallback kind 18) have no row.
+ */
+final class WatcherScreen {
+    private WatcherScreen() {
+    }
+
+    static void FavoriteWatcherScreen(WatcherUiState uiState, String filter, Function0 onBack, Function0 onNotificationSettings,
+            Function0 onAppSettings, Function0 onTestAlert, Function1 onFilterChange, Function0 action, Function1 callback, Composer composer,
+            int changed) {
+        List<ScreenRow> rows = new ArrayList<>();
+        ScreenRows.action(rows, R.string.screensB_watcher_back, onBack);
+        rows.add(new ScreenRow.Header(ScreenRows.text(R.string.feature_promo_favorite_alerts)));
+        rows.add(new ScreenRow.Field(filter == null ? "" : filter, ScreenRows.text(R.string.kinds2_filter), text -> onFilterChange.invoke(text)));
+        ScreenRows.action(rows, R.string.screensB_watcher_notification_settings, onNotificationSettings);
+        ScreenRows.action(rows, R.string.screensB_watcher_app_settings, onAppSettings);
+        ScreenRows.action(rows, R.string.screensB_watcher_test, onTestAlert);
+        ScreenRows.show(rows, composer);
+    }
+}
