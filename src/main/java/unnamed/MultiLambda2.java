@@ -38,7 +38,6 @@ import android.widget.Toast;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 
 import hu.torsalor.menetrend.R;
