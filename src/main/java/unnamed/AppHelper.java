@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
  * promo banner to show.
  */
 public abstract class AppHelper {
-    public static final Lazy lazyCache = LazyKt.lazy(() -> AdManager.INSTANCE);
+    public static final LazyValue lazyCache = new LazyValue(() -> AdManager.INSTANCE);
     public static int promoCount = 0;
     public static String currentCity;
 

@@ -45,4 +45,9 @@ public final class AppHelpers3 {
     public static androidx.lifecycle.LiveData createHolder(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(context, block);
     }
+
+    /** The donation screen's feedback mail (IntentFactory's mail to the feedback address). */
+    public static android.content.Intent buildSupportEmailIntent(android.app.Activity activity, String extraText, boolean withDeviceInfo) {
+        return IntentFactory.createFeedbackIntent(activity, extraText, withDeviceInfo);
+    }
 }

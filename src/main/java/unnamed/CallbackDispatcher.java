@@ -50,6 +50,13 @@ public final class CallbackDispatcher implements
             case 7:
                 ((FavoritesFragment) target).updateViews();
                 break;
+            case 5:
+                // DeferredAction kind 15: the vehicle list (target: its view-model lazy) reloads once
+                // the location permission is held.
+                if (isToggled) {
+                    ((VehicleListViewModel) ((kotlin.Lazy) target).getValue()).reload(true);
+                }
+                break;
             default:
                 var model = (StopBoardViewModel) target;
                 model.permissionMissing.setValue(!PermissionHelper.hasLocationPermission());

@@ -43,4 +43,12 @@ public final class ComposeFragment extends Fragment {
         contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(964238080, true, content));
         return binding.rootView;
     }
+
+    /**
+     * Whether the terms screen may take the accept tap (TosAction): only while the fragment is attached,
+     * since accepting opens the next screen through its host.
+     */
+    public boolean canAccept() {
+        return isAdded();
+    }
 }

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class ConverterRegistry {
   public static final SwitchLambda intConverter = new SwitchLambda((byte) 5);
-  public static final SwitchAction longConverter = new SwitchAction((byte) 5);
-  public static final SwitchHandler floatConverter = new SwitchHandler((byte) 5);
-  public static final SwitchLambda shortConverter = new SwitchLambda((byte) 6);
   public static final DefaultHandler objectConverter = new DefaultHandler();
 
 }

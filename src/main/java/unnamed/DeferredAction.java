@@ -55,9 +55,11 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case (byte) 15: {
-                Screen screen = (Screen) this.first;
-                Listener listener = new Listener((PlaceMenuHelper) this.second, (byte) 5);
-                FieldTag.register(screen, listener);
+                // The vehicle list (ScreenContentLambda4 kind 11) asks for the location permission;
+                // the answer goes to its view model (first: the fragment, second: the view-model lazy).
+                Fragment screen = (Fragment) this.first;
+                CallbackDispatcher listener = new CallbackDispatcher(this.second, (byte) 5);
+                FieldTag.requestLocationPermission(screen, listener);
                 return Unit.INSTANCE;
             }
             default: {

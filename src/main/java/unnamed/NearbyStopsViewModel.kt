@@ -51,6 +51,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     @JvmField var anchor: Any? = null
     @JvmField var radiusMeters: Int = 0
     @JvmField var truncated: Boolean = false
+    // The stop search's settings (SuspendBlock kind 10): the region's offline stops around the place.
+    @JvmField val config = AppConfig3(settings.region.id, place)
 
     override fun onLocationChanged(event: LocationEvent) {
         val savedLocation = location

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import ads_mobile_sdk.o42;
+import ads_mobile_sdk.z5;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -18,7 +21,9 @@ public final class PlaceholderBannerView {
     public final o42 animation;
 
     public final ViewGroup container;
-    public a9 bannerAd;
+    public BannerSlot bannerAd;
+    /** Whether an ad has loaded into the banner yet (AdEventListener2 sets it on the first load). */
+    public final MutableState isLoaded = StateFactory.f(Boolean.FALSE);
 
     /**
      * Starts not loading, visible and not failed.
@@ -33,10 +38,8 @@ public final class PlaceholderBannerView {
 
         LazyValue placeholderBannerRegistry = AppHelper.lazyCache;
 
-        // The ad type is read from app config once, at construction. Later config changes do not
-        // update it.
-        AndroidBannerHandler bannerHandlerConfig = AppContainer.instance.getConfig().bannerHandler;
-        this.adType$delegate = StateFactory.f(bannerHandlerConfig.placeholderType);
+        // The placeholder type is picked once, at construction (AppHelper's weighted promo pick).
+        this.adType$delegate = StateFactory.f(AppHelper.pickPromoType());
     }
 
 

@@ -61,6 +61,12 @@ public abstract class RegionDatabases {
         return null;
     }
 
+    /** The database of a searched dataset's region (the nearby stop search): loaded first if it is not yet. */
+    public static Database forDataset(String region) {
+        Database db = getLoadedDatabase(region);
+        return db != null ? db : loadDatabase(region);
+    }
+
     /** The stop board's name for requireDatabase. */
     public static Database get(String region) {
         return requireDatabase(region);

@@ -101,8 +101,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         byte kind = this.kind;
         Object input = this.input;
         switch (kind) {
-            case 3:
-                return new SuspendBlock(this.receiver, input, continuation, (byte) 3);
             case 4:
                 return new SuspendBlock((String) input, this.receiver, continuation, (byte) 4);
             case 9:
@@ -125,11 +123,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 3:
-                CoroutineScope scope = (CoroutineScope) item;
-                Continuation continuation2 = (Continuation) continuation;
-                ((SuspendBlock) this.create(scope, continuation2)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
@@ -169,14 +162,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             Unit unit = Unit.INSTANCE;
             Object input = this.input;
             switch (kind) {
-                case 3: {
-                    ResultUtils.throwOnFailure(result);
-                    View target = (View) this.receiver;
-                    Lazy state = (Lazy) input;
-                    int stability = FavoritePickerActivity.ZERO;
-                    target.setEnabled((Boolean) ((RegionSearchViewModel) state.getValue()).confirmEnabled.getValue());
-                    return unit;
-                }
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     File favoritesDir = FavoritesStore.favoritesDir;
@@ -244,9 +229,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     }
                 }
                 case 12:
+                    // The station screen's effect keyed on the selected station: once it is known,
+                    // the fragment's title shows it (showErrorDialog sets the toolbar title).
                     ResultUtils.throwOnFailure(result);
-                    if (((MobilityStationsViewModel) ((Lazy) this.receiver).getValue()).getPendingAction() != null) {
-                        ((SettingsFragment) input).close();
+                    if (((MobilityStationsViewModel) ((Lazy) this.receiver).getValue()).getSelectedStation() != null) {
+                        ((SettingsFragment) input).showErrorDialog();
                     }
                     return unit;
                 case 14: {

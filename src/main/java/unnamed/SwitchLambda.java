@@ -147,4 +147,13 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
         }
     }
+
+    /**
+     * ConverterRegistry's shared kind 5 (its intConverter, which MessageItemLambda hands to
+     * VehicleDetailsViews.photo as an argument the photo does not read): it captures nothing and is
+     * never invoked.
+     */
+    public SwitchLambda(byte kind) {
+        this(null, null, kind);
+    }
 }

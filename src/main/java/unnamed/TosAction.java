@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
@@ -56,9 +58,10 @@ public final class TosAction implements Function0 {
                         tosViewModel4.state.setValue(Boolean.FALSE);
                     }
                     Analytics analytics = Analytics.INSTANCE;
-                    StateStore store = Analytics.state.store;
+                    // Accepting the terms turns analytics collection on.
+                    FirebaseAnalytics store = AnalyticsTracker.INSTANCE.getFirebaseAnalytics();
                     Boolean bool = Boolean.TRUE;
-                    store.submit(new StoreUpdate(store, bool));
+                    store.setAnalyticsCollectionEnabled(bool);
                     TermsViewModel tosViewModel5 = tosFragment.viewModel;
                     // Link events are logged only at accept time, and only for links opened
                     // earlier on this screen.
