@@ -137,4 +137,9 @@ public class Analytics2 {
             return String.valueOf(view.getId());
         }
     }
+
+    /** The location permission request answered (LocationPermissionFragment; the answer itself is not passed). */
+    public void trackPermissionResult() {
+        logEvent("location_permission_result", null, null);
+    }
 }

@@ -26,7 +26,17 @@ public final class AppContainer {
     }
 
     /** A configuration pushed to the app: ConfigManager checks each document and keeps it, as if fetched. */
-    public void applyConfig(RemoteConfig config) {
+    public void applyConfig(RemoteConfig config) throws ConfigException {
         ConfigManager.INSTANCE.apply(config.appConfig, config.dataConfig);
+    }
+
+    /** The app's repositories (the settings repository's web addresses). */
+    public AppGraph getGraph() {
+        return AppGraph.INSTANCE;
+    }
+
+    /** The user's settings per region. */
+    public AppGraph.Settings getSettings() {
+        return AppGraph.Settings.INSTANCE;
     }
 }

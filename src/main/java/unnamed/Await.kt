@@ -9,6 +9,11 @@ import org.json.JSONObject
 import unnamed.FavoritesList as Record
 import unnamed.FavoritesStore2 as RecordOwner
 import unnamed.JsonItem as JournalEntry
+import unnamed.DepartureContent as StyledEntry
+import unnamed.RouteFavorite as MediaEntry
+import unnamed.TripFavorite as MarkedEntry
+import unnamed.StopSearchFavorite as DatedEntry
+import unnamed.RouteSearchFavorite as CustomEntry
 import unnamed.ParseContext as ParseState
 import unnamed.WrappedRuntimeException as RecordFormatException
 import io.sentry.Sentry

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+
+import hu.torsalor.menetrend.config.entities.data.InformationConfig;
 
 public final class ComposeFragment3 extends BaseFragment {
     public RegionInfoScreen viewModel;
@@ -32,5 +37,26 @@ public final class ComposeFragment3 extends BaseFragment {
         // compose view itself.
         contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1124037287, true, content));
         return binding.rootView;
+    }
+
+    /**
+     * A static link row of the region information screen (MethodReference kind 12): the target's web address (in
+     * the in-app browser unless it must open outside), or its Facebook or Twitter page.
+     */
+    public final void handleStaticLinkClick(InformationConfig.StaticLinksConfig.StaticLink link) {
+        InformationConfig.StaticLinksConfig.StaticLink.Target target = link.getTarget();
+        Context context = requireContext();
+        if (target.getUrl() != null) {
+            Uri uri = Uri.parse(target.getUrl().localize(context));
+            if (target.getForceExternal()) {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } else {
+                ComposeUiUtils.openUrlInBrowser(requireActivity(), uri);
+            }
+        } else if (target.getFacebook() != null) {
+            startActivity(IntentFactory.createPageIntent(context, target.getFacebook().getId(), target.getFacebook().getUrl(), 0));
+        } else if (target.getTwitter() != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target.getTwitter().getUrl())));
+        }
     }
 }

@@ -123,7 +123,7 @@ public final class FavoritesStore2 {
         File file = new File(this.directory, fileNameFor(this, 0L));
         if (file.exists()) {
              try {
-                 String content = FilesKt.readText(file, Charsets.UTF_8);
+                 String content = FileText.readText(file, Charsets.UTF_8);
                  JSONObject json = new JSONObject(content);
                  JSONArray entries = null;
                  if (json.has("entries")) {
@@ -273,7 +273,7 @@ public final class FavoritesStore2 {
 
                  if (file.exists()) {
                      try {
-                         String content = FilesKt.readText(file, Charsets.UTF_8);
+                         String content = FileText.readText(file, Charsets.UTF_8);
                          JSONObject json = new JSONObject(content);
                          Database db = RegionDatabases.requireDatabase(this.region);
                          int dbVer = db.getDatabaseInfo().contentVersion;

@@ -314,7 +314,7 @@ public final class FavoritesWidgetManager {
                                             : context.getString(2131821867);
                                     LineSummary summary = LineGroups.groupLines(db, db.getActiveLinesOnDays(routeIds, (int) (System.currentTimeMillis() / 1000L)), stop);
                                     StringBuilder activeRoutes = new StringBuilder();
-                                    for (Map.Entry entry : (Set<Map.Entry>) summary.byLine.entrySet()) {
+                                    for (Map.Entry entry : summary.byLine.entrySet()) {
                                         String routeName = (String) entry.getKey();
                                         LineStatus status = (LineStatus) entry.getValue();
                                         if (!summary.hideInactive || !status.inactive) {

@@ -182,7 +182,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 14: {
-                fragment = new TicketsFragment();
+                fragment = new MobilityVehicleFragment();
                 break;
             }
             case 15: {

@@ -12,4 +12,9 @@ public final class LinkProvider {
         this.name = name;
         this.url = url;
     }
+
+    /** The text a "link" slot of a message template shows (ActionCallback): the link's name. */
+    public String resolve() {
+        return name;
+    }
 }

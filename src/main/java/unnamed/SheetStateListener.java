@@ -15,7 +15,7 @@ public final class SheetStateListener implements MapLibreMap.OnCameraMoveStarted
         // A camera move started by a user gesture (reason 1) collapses the panel and suppresses for 750 ms, e.g. now 1000 gives 1750.
         if (i == 1) {
             ItineraryMapFragment itineraryMapFragment = this.fragment;
-            ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(PanelState.Collapsed);
+            ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(Sheet.Collapsed);
             itineraryMapFragment.suppressUntil = System.currentTimeMillis() + 750;
         }
     }

@@ -1,5 +1,6 @@
 package hu.torsalor.menetrend
 
+import android.app.Activity
 import android.app.Application
 import android.app.LocaleManager
 import android.content.Context
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.LocaleHolder
 import unnamed.Logger3
 import unnamed.MinimapCache
+import unnamed.NetworkState
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.PermissionChecker
 import unnamed.PushRegistration
@@ -159,6 +161,23 @@ class App : Application() {
 
     /** The app build the servers are told of (the build number the config and consent records use). */
     fun getClientVersion(): Int = 15074
+
+    /**
+     * The secondary activities call this right after super.onCreate: with an AppCompat activity now running, the
+     * saved language is applied through AppCompat (attachBaseContext could not yet) and marked migrated.
+     */
+    fun initActivity(activity: Activity) {
+        migrateAppLanguage(activity, true)
+    }
+
+    /** The about screen's name for initActivity. */
+    fun attachActivity(activity: Activity) = initActivity(activity)
+
+    /** Whether a network is connected (the screens' offline notices). */
+    fun isOnline(): Boolean = NetworkState.isConnected()
+
+    /** The current region's id (getCurrentRegionId). */
+    fun getRegionId(): String = getCurrentRegionId()
 
     fun hasLocationPermission(): Boolean {
         // 0 is PERMISSION_GRANTED; either coarse or fine access counts.
