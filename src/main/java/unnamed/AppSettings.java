@@ -22,4 +22,12 @@ public final class AppSettings {
     public static AppSettings getInstance() {
         return get();
     }
+
+    /**
+     * Whether the app may follow the device location (the location permission is held, as
+     * FieldTag.isEnabled): the route planner tells a missing position apart by it.
+     */
+    public boolean isEnabled() {
+        return PermissionHelper.hasLocationPermission();
+    }
 }

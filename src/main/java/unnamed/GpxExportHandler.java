@@ -65,8 +65,8 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
-                        if (loadResponse != null && !loadResponse.isLoading() && host.viewModel.routeInfo != null) {
-                            PathSegment.Transit pathStop = host.routeData.route;
+                        if (loadResponse != null && !loadResponse.isEmpty() && host.viewModel.routeInfo != null) {
+                            PathSegment.Transit pathStop = host.routeData.textStyle;
                             long time = pathStop.getStartTime();
                             String locationName = null;
                             String geo = null;
@@ -95,7 +95,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                             stringBuilder.append("DTSTART:" + withZone.format(Instant.ofEpochMilli(time)) + "\n");
                             // DTEND is always the route end time, even when DTSTART comes from a
                             // matched stop.
-                            stringBuilder.append("DTEND:" + withZone.format(Instant.ofEpochMilli(host.routeData.route.getEndTime())) + "\n");
+                            stringBuilder.append("DTEND:" + withZone.format(Instant.ofEpochMilli(host.routeData.textStyle.getEndTime())) + "\n");
                             if (locationName != null && geo != null) {
                                 stringBuilder.append("LOCATION:" + locationName + "\n");
                                 stringBuilder.append("GEO:" + geo + "\n");
@@ -129,14 +129,14 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
-                        if (loadResponse != null && !loadResponse.isLoading()) {
+                        if (loadResponse != null && !loadResponse.isEmpty()) {
                             ExportState exportState = host.viewModel;
                             if (exportState.routeInfo != null) {
                                 // Set by onGpxModeResult. When it is absent, only a warning is
                                 // logged and nothing is written.
                                 ExportMode exportMode = exportState.lastGpxMode;
                                 if (exportMode != null) {
-                                    PathSegment.Transit pathStop = host.routeData.route;
+                                    PathSegment.Transit pathStop = host.routeData.textStyle;
                                     Context context = host.requireContext();
                                     Document newDocument = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
                                     Element element = newDocument.createElement("gpx");
@@ -309,8 +309,8 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
-                        if (loadResponse != null && !loadResponse.isLoading() && host.viewModel.routeInfo != null) {
-                            PathSegment.Transit pathStop = host.routeData.route;
+                        if (loadResponse != null && !loadResponse.isEmpty() && host.viewModel.routeInfo != null) {
+                            PathSegment.Transit pathStop = host.routeData.textStyle;
                             String shareText = ExportUtils.buildShareText(host.requireContext(), pathStop);
                             OutputStream outputStream = null;
                             try {

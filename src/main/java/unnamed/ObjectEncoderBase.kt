@@ -137,4 +137,27 @@ object ObjectEncoderBase {
     @JvmStatic
     fun formatRouteNames(resources: android.content.res.Resources, names: List<String>, day: Int): String =
         resources.getString(if (day == 0) R.string.no_departures_today_of_routes else R.string.no_departures_day_of_routes, names.joinToString(", "))
+
+    /**
+     * The line a trip search shows when it found no trip, by the search's status code
+     * (TransitRouteHandler: 0 finished, 10/11/12 the start/destination/both outside the planner's
+     * area, 15/16/17 the start/destination/both not a valid place, 20 no timetable for the time,
+     * anything else a failed search); offline: the search ran on the region's own timetable
+     * (JourneySearchPresenter), where 0 means none was found there.
+     */
+    @JvmStatic
+    fun getStatusText(resources: android.content.res.Resources, code: Int, offline: Boolean): String =
+        resources.getString(
+            when (code) {
+                0 -> if (offline) R.string.planner_status_no_trip_offline else R.string.planner_status_no_trip
+                10 -> R.string.planner_status_origin_outside
+                11 -> R.string.planner_status_destination_outside
+                12 -> R.string.planner_status_both_outside
+                15 -> R.string.planner_status_origin_invalid
+                16 -> R.string.planner_status_destination_invalid
+                17 -> R.string.planner_status_both_invalid
+                20 -> R.string.planner_status_no_times
+                else -> R.string.planner_status_failed
+            }
+        )
 }

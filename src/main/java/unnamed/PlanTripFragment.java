@@ -326,11 +326,11 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
     public void onStop() {
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            NavigationTarget routeState = viewModel.routeTarget;
+            TaggedHolder routeState = viewModel.repository;
             routeState.getClass();
             ProStatusManager proStatusManager = ProStatusManager.INSTANCE;
             // Stopping always hides the dialog.
-            viewModel.showDialog.setValue(Boolean.FALSE);
+            viewModel.busyFlow.setValue(Boolean.FALSE);
         }
     }
 }

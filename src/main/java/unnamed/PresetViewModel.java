@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import hu.torsalor.menetrend.config.entities.data.OtherApisConfig;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
@@ -49,7 +51,7 @@ public final class PresetViewModel extends BaseViewModel {
     }
 
     public final void loadPresets() {
-        SearchConfig config = AppGraph.INSTANCE.repositories().get(profile.id).searchConfig;
+        OtherApisConfig.SimpleTripPlansExtension config = PlannerRegionConfig.of(profile.id).defaultFeed;
         // The loading flag is set before the coroutine launches. The config is read once and
         // captured by it.
         this.loadingState.setLoading(true);

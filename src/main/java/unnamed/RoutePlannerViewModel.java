@@ -313,9 +313,9 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 	 */
 	public final void loadFeeds() {
 		ArrayList feedsList;
-		synchronized (ModuleRegistry.lock) {
+		synchronized (RecentPlaces.lock) {
 			feedsList = new ArrayList();
-			feedsList.addAll((Collection) ModuleRegistry.getModules());
+			feedsList.addAll((Collection) RecentPlaces.getPlaces());
 		}
 		this.feedsFlow.setValue(feedsList);
 	}

@@ -101,8 +101,43 @@ fun RequestManager2.load(request: EqualityBase, onResult: (DeparturesSnapshot) -
 }
 
 /**
+ * One of the app's two listener buses under the names the screens use (DepartureFragment,
+ * StopBoardViewModel, PlanTripFragment through EventBus): it hands a listener on to EventBuses,
+ * the default bus to the location tracker (an AccuracyChecker hears each accepted location) and
+ * the UI bus to the compass (a SensorListener keeps the sensors running). A listener of neither
+ * kind hears nothing.
+ */
+class ListenerBus(private val location: Boolean) {
+    fun register(listener: Any) {
+        if (location) {
+            if (listener is AccuracyChecker) EventBuses.getDefault().register(listener)
+        } else if (listener is SensorListener) {
+            EventBuses.getLocal().subscribe(listener)
+        }
+    }
+
+    fun unregister(listener: Any) {
+        if (location) {
+            if (listener is AccuracyChecker) EventBuses.getDefault().unregister(listener)
+        } else if (listener is SensorListener) {
+            EventBuses.getLocal().unsubscribe(listener)
+        }
+    }
+
+    fun removeListener(listener: Any) = unregister(listener)
+}
+
+/** The app's two listener buses: the default one (location) and the UI one (compass), as EventBuses. */
+object AppEventBuses {
+    @JvmStatic val defaultBus = ListenerBus(location = true)
+
+    @JvmStatic val uiBus = ListenerBus(location = false)
+}
+
+/**
  * The event buses the departures screen registers its view model on while it shows
  * (DepartureFragment: AppEventBuses default and UI bus); the view model leaves both when cleared.
+ * The planner (PlanTripFragment) registers its view model on primary() to hear the device location.
  */
 object EventBus {
     @JvmStatic fun primary(): ListenerBus = AppEventBuses.defaultBus

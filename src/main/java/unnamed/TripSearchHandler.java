@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -19,7 +20,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
     public boolean active;
     public Place origin;
     public Place destination;
-    public LaunchedJob job;
+    public Job job;
     public final OtherApisConfig.SimpleTripPlansExtension callbacks;
     public SummaryResult results;
 
@@ -48,7 +49,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
     @Override
     public final void destroy() {
         // Clearing job after cancelling it means a second destroy does nothing.
-        LaunchedJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -68,7 +69,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
         this.destination = destination;
         // The old job is cancelled before the shared state is reset, so a new search never shares
         // the handler with a running one.
-        LaunchedJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
