@@ -55,6 +55,6 @@ public final class PresetViewModel extends BaseViewModel {
         // The loading flag is set before the coroutine launches. The config is read once and
         // captured by it.
         this.loadingState.setLoading(true);
-        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
+        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new PresetLoadTask(config, this), 3);
     }
 }

@@ -56,3 +56,36 @@ var TripSearchHandler.plan: SummaryResult?
 
 /** The planner API configuration the search runs with (its callbacks). */
 val TripSearchHandler.api get() = callbacks
+
+/**
+ * The walk/bike route screen's load (PresetViewModel.loadPresets): the itinerary of the screen's
+ * mode between the trip's two ends (the screen's request, ItineraryMapArgs, as the view model's
+ * saved state holds the fragment's arguments), with the chosen preset for a bicycle, from the
+ * region's walk/bike planner (config). The itinerary goes to errorState, which the screen draws
+ * (null when the planner has none); a failed call shows as the load's error. A region without a
+ * planner never fetches, and the loading state stays on.
+ */
+class PresetLoadTask(
+    private val config: hu.torsalor.menetrend.config.entities.data.OtherApisConfig.SimpleTripPlansExtension?,
+    private val viewModel: PresetViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val api = config ?: return
+        val bytes = viewModel.savedState.get("screen_request") as? ByteArray ?: return
+        val args = DistanceUtils.fromBundle(android.os.Bundle().apply { putByteArray("screen_request", bytes) }) as? ItineraryMapArgs ?: return
+        val preset = if (viewModel.isBicycle) (viewModel.selectedPreset.value as RoutePreset?)?.id else null
+        val result = ApiClient.execute {
+            WalkBikePlanner.service.details(
+                WalkBikePlanner.endpoint(api, "details"), args.origin.toQuery(), args.destination.toQuery(), viewModel.profile.mode, preset, api.apiKey,
+            )
+        }
+        if (result is ApiSuccess) {
+            viewModel.errorState.value = result.value.result?.itinerary
+            viewModel.loadingState.showContent()
+        } else {
+            viewModel.loadingState.setError(result)
+        }
+    }
+
+    private fun transit.model.Location.toQuery(): String = String.format(Locale.ENGLISH, "%.6f,%.6f", latitude, longitude)
+}

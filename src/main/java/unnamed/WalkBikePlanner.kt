@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.config.entities.data.OtherApisConfig.SimpleTripPlansExtension
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.DetailsResult
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
@@ -13,11 +14,23 @@ import retrofit2.http.Url
 
 /**
  * The walk/bike planner's API (a region's simple_trip_plans config: its server URL and key): the
- * summary of the walking and cycling trips between two points ("latitude,longitude").
+ * summary of the walking and cycling trips between two points ("latitude,longitude"), and one mode's
+ * itinerary in detail.
  */
 internal interface SimpleTripPlansService {
     @GET
     suspend fun summary(@Url url: String, @Query("from") from: String, @Query("to") to: String, @Query("key") key: String): SummaryResult
+
+    /** One mode's itinerary between the two points; a bicycle trip may name its preset (RoutePreset.id). */
+    @GET
+    suspend fun details(
+        @Url url: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+        @Query("mode") mode: String,
+        @Query("preset") preset: String?,
+        @Query("key") key: String,
+    ): DetailsResult
 }
 
 /** One client for every region's walk/bike planner; the server comes with each call (its config). */
