@@ -436,8 +436,21 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 
 	// The planner screen's state under the names its content reads (ComposeBlock kind 18): the
 	// same flows as above where the screen shows what they hold.
-	/** Quick-pick places the screen offers under the fields; nothing in the tree fills it yet. */
-	public final List savedPlaces = new ArrayList();
+	/**
+	 * Quick-pick places the screen offers under the fields: the recent places loadFeeds puts in
+	 * feedsFlow, read through on each use so that the screen follows that state.
+	 */
+	public final List savedPlaces = new java.util.AbstractList() {
+		@Override
+		public Object get(int index) {
+			return ((List) RoutePlannerViewModel.this.feedsFlow.getValue()).get(index);
+		}
+
+		@Override
+		public int size() {
+			return ((List) RoutePlannerViewModel.this.feedsFlow.getValue()).size();
+		}
+	};
 	public final boolean showMap = true;
 	public final boolean showOptions = true;
 	public final boolean showHistory = true;
