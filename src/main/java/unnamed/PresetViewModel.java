@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import hu.torsalor.menetrend.config.entities.data.OtherApisConfig;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
@@ -50,11 +52,11 @@ public final class PresetViewModel extends BaseViewModel {
     }
 
     public final void loadPresets() {
-        SearchConfig config = AppGraph.INSTANCE.repositories().get(profile.id).searchConfig;
+        OtherApisConfig.SimpleTripPlansExtension config = PlannerRegionConfig.of(profile.id).defaultFeed;
         // The loading flag is set before the coroutine launches. The config is read once and
         // captured by it.
         this.loadingState.setLoading(true);
-        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
+        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new PresetLoadTask(config, this), 3);
     }
 
     /**
