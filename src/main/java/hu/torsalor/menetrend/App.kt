@@ -396,10 +396,4 @@ class App : Application() {
 
     /** The locale the app's API requests announce (X-Client-Locale): the timetable locale id. */
     fun getClientLocale(): String = getCurrentLocaleId()
-
-    /** Whether the device is online (the screens' offline notices ask; NetworkState.isConnected). */
-    fun isOnline(): Boolean = unnamed.NetworkState.isConnected()
-
-    /** The region the app shows (getCurrentRegionId), under the name the favourites dialogs call. */
-    fun getRegionId(): String = getCurrentRegionId()
 }
