@@ -10,8 +10,8 @@ import transit.model.Vehicle;
  */
 public final class ParagraphLayoutState extends LoadResponse {
    public float cachedSize;
-   /** The trip's segment (given as textStyle); typed as the segment interface, which the screen's readers take. */
-   public final PathSegment.Transit route;
+   /** The trip's segment; typed as the segment interface, which the screen's readers take. */
+   public final PathSegment.Transit textStyle;
    /** When this answer was made (ms): the trip screen shows the data's age from it. */
    public final long timestamp = System.currentTimeMillis();
    public final ColoredNamedParcelable[][] cells;
@@ -41,7 +41,7 @@ public final class ParagraphLayoutState extends LoadResponse {
       // check is made for cells or spans.
       textStyle.getClass();
       placeables.getClass();
-      this.route = textStyle;
+      this.textStyle = textStyle;
       this.cells = cells;
       this.placeables = placeables;
       this.maxLines = maxLines;
