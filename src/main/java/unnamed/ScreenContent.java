@@ -19,20 +19,21 @@ import java.util.List;
 /**
  * Composable body that wraps the screen scaffold in a modifier built from navigation and settings.
  * It is the walk/bike route results sheet (ComposeScreens.RouteResultsContent): the shape is the sheet's, the
- * state the results' load state; the modifier reports the sheet's offset and its measured height to navigation (SwitchingLambda 18).
+ * state the results' load state, the settings the sheet's drag state (DragSource); the modifier reports the
+ * sheet's offset and its measured height to navigation (SwitchingLambda 18).
  */
 public final class ScreenContent implements ComposeContentFunction {
     public final Function2 navigation;
     public final SimpleItinerary navigator;
     public final Function0 onBack;
-    public final AppSettings settings;
+    public final DragSource settings;
     public final LocationListState theme;
     public final Function1 trailingAction;
     public final List items;
     public final RoutePreset strings;
     public final Function1 leadingAction;
 
-    public ScreenContent(Function2 function2, AppSettings appSettings, Shape screenState, LocationListState eventChannel, SimpleItinerary routing, List list, RoutePreset pager, Function1 composeFunction1, Function1 composeFunction12, Function0 function0) {
+    public ScreenContent(Function2 function2, DragSource appSettings, Shape screenState, LocationListState eventChannel, SimpleItinerary routing, List list, RoutePreset pager, Function1 composeFunction1, Function1 composeFunction12, Function0 function0) {
         this.navigation = function2;
         this.settings = appSettings;
         this.viewModel = screenState;
@@ -62,7 +63,7 @@ public final class ScreenContent implements ComposeContentFunction {
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Function2 function2 = this.navigation;
             boolean changed = composer.changed(function2);
-            AppSettings appSettings = this.settings;
+            DragSource appSettings = this.settings;
             boolean changed2 = changed | composer.changed(appSettings);
             // Reuse the remembered lambda unless one of its inputs changed
             Object rememberedValue = composer.rememberedValue();
