@@ -12,7 +12,6 @@ import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
 import unnamed.outlined.TaskUtils;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 import java.util.List;
 
 /*
