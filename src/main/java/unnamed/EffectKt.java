@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import transit.impl.vegas.Database;
 import transit.model.RouteLine;
 import transit.model.Stop;
@@ -19,5 +26,15 @@ public final class EffectKt {
      */
     public static RouteDetails createRouteDetails(Database database, RouteLine[] lines, Stop stop) {
         return new RouteDetails(lines != null ? lines : new RouteLine[0], stop);
+    }
+
+    /** rememberCoroutineScope's scope, made for a remembered slot (the walk/bike results, ScreenContentLambda kind 2). */
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key) { block } in the Java callers' order (block, composer, key). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -145,9 +145,9 @@ public final class ScreenContentLambdaUnreached implements Function2 {
     }
 
     /**
-     * ScreenContentLambda's kinds 0, 1, 2 and 5 and the constructor that makes kind 1, moved here
-     * unchanged: nothing in the program constructs those kinds (ComposeScreens builds kinds 3 and 4
-     * only).
+     * ScreenContentLambda's kinds 0, 1 and 5 and the constructor that makes kind 1, moved here
+     * unchanged: nothing in the program constructs those kinds (ComposeScreens builds kinds 3 and 4,
+     * ItineraryMapFragment kind 2).
      */
     static final class ScreenContentLambda {
         byte kind;
@@ -184,97 +184,6 @@ public final class ScreenContentLambdaUnreached implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).intValue();
                 ActionRowHolder.actionRow(modifier, navigateUpAction, composableLambda, composer, AppUtils.updateChangedFlags(385));
-                return unit;
-            }
-            case 2: {
-                Bundle sharedBundle = (Bundle) primary;
-                ItineraryMapFragment mapFragment = (ItineraryMapFragment) config;
-                PlaceMenuHelper viewModelLazy = (PlaceMenuHelper) callback;
-                Composer composer = (Composer) composerObject;
-                int flags = ((Integer) flagsObject).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // The coroutine scope is created once for this slot and reused on later
-                    // compositions.
-                    Object rememberedScope = composer.rememberedValue();
-                    if (rememberedScope == emptyComposerState) {
-                        rememberedScope = EffectKt.createCoroutineScope(composer);
-                        composer.updateRememberedValue(rememberedScope);
-                    }
-                    CoroutineScope viewModelScope = (CoroutineScope) rememberedScope;
-                    LocationListState locationListState = ((PresetViewModel) viewModelLazy.getValue()).routeSource;
-                    Routing routeOption = (Routing) ((PresetViewModel) viewModelLazy.getValue()).errorState.getValue();
-                    List optimizationPresets = (List) ((PresetViewModel) viewModelLazy.getValue()).allowedPresets.getValue();
-                    Pager instructionState = (Pager) ((PresetViewModel) viewModelLazy.getValue()).selectedPreset.getValue();
-                    // Remembered slots are positional. Each rememberedValue call reads the next
-                    // slot, so reordering, adding or removing these blocks shifts every later one.
-                    // This first lambda is rebuilt when either the fragment or the scope instance
-                    // changes.
-                    boolean routeChanged = composer.changedInstance(mapFragment) | composer.changedInstance(viewModelScope);
-                    Object rememberedRoute = composer.rememberedValue();
-                    if (routeChanged || rememberedRoute == emptyComposerState) {
-                        rememberedRoute = new SwitchingLambda(mapFragment, viewModelScope, (byte) 16);
-                        composer.updateRememberedValue(rememberedRoute);
-                    }
-                    Function1 onRouteAction = (Function1) rememberedRoute;
-                    boolean mapChanged = composer.changedInstance(mapFragment);
-                    Object rememberedMap = composer.rememberedValue();
-                    if (mapChanged || rememberedMap == emptyComposerState) {
-                        rememberedMap = new MapTaskLambda(mapFragment, (byte) 1);
-                        composer.updateRememberedValue(rememberedMap);
-                    }
-                    Function1 onMapAction = (Function1) rememberedMap;
-                    boolean handlerChanged = composer.changedInstance(mapFragment);
-                    Object rememberedHandler = composer.rememberedValue();
-                    if (handlerChanged || rememberedHandler == emptyComposerState) {
-                        rememberedHandler = new HandlerLambda(mapFragment, (byte) 17);
-                        composer.updateRememberedValue(rememberedHandler);
-                    }
-                    Function2 onHandler = (Function2) rememberedHandler;
-                    boolean presetChanged = composer.changedInstance(mapFragment);
-                    Object rememberedPreset = composer.rememberedValue();
-                    if (presetChanged || rememberedPreset == emptyComposerState) {
-                        // The name and signature strings describe the referenced method. They must
-                        // stay in step with handlePresetSelected on ItineraryMapFragment.
-                        ActionHandler2 presetReference = new ActionHandler2(1, mapFragment, ItineraryMapFragment.class, "handlePresetSelected", "handlePresetSelected(Lhu/torsalor/menetrend/ui/main/directions/walkbike_detail/model/OptimizationPreset;)V", 0, (byte) 17);
-                        composer.updateRememberedValue(presetReference);
-                        rememberedPreset = presetReference;
-                    }
-                    Function1 onPresetSelected = (Function1) ((FunctionReference) rememberedPreset);
-                    boolean instructionChanged = composer.changedInstance(mapFragment);
-                    Object rememberedInstruction = composer.rememberedValue();
-                    if (instructionChanged || rememberedInstruction == emptyComposerState) {
-                        ActionHandler2 instructionReference = new ActionHandler2(1, mapFragment, ItineraryMapFragment.class, "handleItineraryInstructionClick", "handleItineraryInstructionClick(Lhu/torsalor/menetrend/ui/main/directions/walkbike_detail/model/ItineraryInstruction;)V", 0, (byte) 18);
-                        composer.updateRememberedValue(instructionReference);
-                        rememberedInstruction = instructionReference;
-                    }
-                    Function1 onInstructionClick = (Function1) ((FunctionReference) rememberedInstruction);
-                    boolean retryChanged = composer.changedInstance(mapFragment);
-                    Object rememberedRetry = composer.rememberedValue();
-                    if (retryChanged || rememberedRetry == emptyComposerState) {
-                        // Zero-argument reference, unlike the one-argument references above. It is
-                        // cast to Action rather than Callback.
-                        ShortcutInvoker retryReference = new ShortcutInvoker(0, mapFragment, ItineraryMapFragment.class, "handleRetryClick", "handleRetryClick()V", 0, (byte) 29);
-                        composer.updateRememberedValue(retryReference);
-                        rememberedRetry = retryReference;
-                    }
-                    Function0 onRetryClick = (Function0) ((FunctionReference) rememberedRetry);
-                    RoutingCompanion routingCompanion = Routing.Companion;
-                    ComposeScreens.ScreenContent(sharedBundle, locationListState, routeOption, optimizationPresets, instructionState, onRouteAction, onMapAction, onHandler, onPresetSelected, onInstructionClick, onRetryClick, composer, 512);
-                    // errorState is read again after ScreenContent, and that value is passed to
-                    // launchedEffect with the effect.
-                    Routing currentRouteOption = (Routing) ((PresetViewModel) viewModelLazy.getValue()).errorState.getValue();
-                    // The effect lambda is rebuilt when either the view-model holder or the
-                    // fragment instance changes.
-                    boolean effectChanged = composer.changedInstance(viewModelLazy) | composer.changedInstance(mapFragment);
-                    Object rememberedEffect = composer.rememberedValue();
-                    if (effectChanged || rememberedEffect == emptyComposerState) {
-                        rememberedEffect = new ComposeActionLambda(mapFragment, viewModelLazy, null, (byte) 23);
-                        composer.updateRememberedValue(rememberedEffect);
-                    }
-                    EffectKt.launchedEffect((Function2) rememberedEffect, composer, currentRouteOption);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 5: {
