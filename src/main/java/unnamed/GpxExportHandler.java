@@ -66,7 +66,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
                         if (loadResponse != null && !loadResponse.isEmpty() && host.viewModel.routeInfo != null) {
-                            PathSegment.Transit pathStop = host.routeData.textStyle;
+                            PathSegment.Transit pathStop = host.routeData.route;
                             long time = pathStop.getStartTime();
                             String locationName = null;
                             String geo = null;
@@ -95,7 +95,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                             stringBuilder.append("DTSTART:" + withZone.format(Instant.ofEpochMilli(time)) + "\n");
                             // DTEND is always the route end time, even when DTSTART comes from a
                             // matched stop.
-                            stringBuilder.append("DTEND:" + withZone.format(Instant.ofEpochMilli(host.routeData.textStyle.getEndTime())) + "\n");
+                            stringBuilder.append("DTEND:" + withZone.format(Instant.ofEpochMilli(host.routeData.route.getEndTime())) + "\n");
                             if (locationName != null && geo != null) {
                                 stringBuilder.append("LOCATION:" + locationName + "\n");
                                 stringBuilder.append("GEO:" + geo + "\n");
@@ -136,7 +136,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                                 // logged and nothing is written.
                                 ExportMode exportMode = exportState.lastGpxMode;
                                 if (exportMode != null) {
-                                    PathSegment.Transit pathStop = host.routeData.textStyle;
+                                    PathSegment.Transit pathStop = host.routeData.route;
                                     Context context = host.requireContext();
                                     Document newDocument = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
                                     Element element = newDocument.createElement("gpx");
@@ -310,7 +310,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
                         if (loadResponse != null && !loadResponse.isEmpty() && host.viewModel.routeInfo != null) {
-                            PathSegment.Transit pathStop = host.routeData.textStyle;
+                            PathSegment.Transit pathStop = host.routeData.route;
                             String shareText = ExportUtils.buildShareText(host.requireContext(), pathStop);
                             OutputStream outputStream = null;
                             try {
