@@ -165,7 +165,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                         return true;
                     } else {
 
-                        PathSegment.Transit pathStop = routeDetailFragment.routeData.textStyle;
+                        PathSegment.Transit pathStop = routeDetailFragment.routeData.route;
                         long beginTime = pathStop.getStartTime();
                         String location = null;
 
@@ -234,7 +234,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                         return true;
                     } else {
                         ParagraphLayoutState paragraphLayoutState = routeDetailFragment.routeData;
-                        PathSegment.Transit route = paragraphLayoutState != null ? paragraphLayoutState.textStyle : null;
+                        PathSegment.Transit route = paragraphLayoutState != null ? paragraphLayoutState.route : null;
                         if (route == null) {
                             new NavigationUnavailableDialog().show(routeDetailFragment.getParentFragmentManager(), "navigation_unavailable_dialog");
                             return true;
@@ -257,7 +257,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                         if (ct == null) {
                             ct = AdEventFactory.getAppContext();
                         }
-                        PathSegment.Transit pathStop = routeDetailFragment.routeData.textStyle;
+                        PathSegment.Transit pathStop = routeDetailFragment.routeData.route;
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", ExportUtils.buildShareText(ct, pathStop));

@@ -6,12 +6,12 @@ import transit.model.PathSegment;
 import transit.model.Vehicle;
 
 /**
- * textStyle and placeables are required, while the other inputs may be null.
+ * textStyle (the trip's segment, kept as route) and placeables are required, while the other inputs may be null.
  */
 public final class ParagraphLayoutState extends LoadResponse {
    public float cachedSize;
    /** The trip's segment; typed as the segment interface, which the screen's readers take. */
-   public final PathSegment.Transit textStyle;
+   public final PathSegment.Transit route;
    /** When this answer was made (ms): the trip screen shows the data's age from it. */
    public final long timestamp = System.currentTimeMillis();
    public final ColoredNamedParcelable[][] cells;
@@ -41,7 +41,7 @@ public final class ParagraphLayoutState extends LoadResponse {
       // check is made for cells or spans.
       textStyle.getClass();
       placeables.getClass();
-      this.textStyle = textStyle;
+      this.route = textStyle;
       this.cells = cells;
       this.placeables = placeables;
       this.maxLines = maxLines;

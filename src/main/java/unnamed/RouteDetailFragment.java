@@ -173,7 +173,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // never run for stale data.
         int currentTimeMillis = (int) (System.currentTimeMillis() - paragraphLayoutState.timestamp);
         constraint = paragraphLayoutState.constraints;
-        pathSegment = paragraphLayoutState.textStyle;
+        pathSegment = paragraphLayoutState.route;
 
         if (currentTimeMillis > 50000) {
             ObservableRecordList observableRecordList2 = this.adapter.statusList;
@@ -251,7 +251,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (loadResponse != null && !loadResponse.isEmpty()) {
             ParagraphLayoutState paragraphLayoutState = this.routeData;
             long j = this.viewModel.lastUpdateTime;
-            PathSegment.Transit pathSegment = paragraphLayoutState.textStyle;
+            PathSegment.Transit pathSegment = paragraphLayoutState.route;
             int size = pathSegment.getSteps().size();
             // Fractional index of the current position along the stops
             float f = -1.0f;
@@ -669,7 +669,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             Route route = this.viewModel.routeInfo;
             // Only a NativeRoute gets a map request. The flag records whether the segment itself
             // is a NativePathSegment.
-            WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.textStyle, this.routeData.textStyle instanceof NativePathSegment) : null;
+            WrappedTripPath pathSegmentArg = route != null && (route instanceof NativeRoute) ? new WrappedTripPath(this.routeData.route, this.routeData.route instanceof NativePathSegment) : null;
             if (pathSegmentArg != null) {
                 ExportState routeViewModel = this.viewModel;
                 String regionId = routeViewModel.config.regionId;
@@ -701,7 +701,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         if (this.viewModel.trackingEnabled) {
             this.viewModel.lastUpdateTime = System.currentTimeMillis();
         }
-        PathSegment.Transit componentInfo = paragraphLayoutState.textStyle;
+        PathSegment.Transit componentInfo = paragraphLayoutState.route;
         Vehicle vehicleStatus = paragraphLayoutState.constraints;
 
         // Route and line are stored in the view model before showRouteTitle, which reads them. The
