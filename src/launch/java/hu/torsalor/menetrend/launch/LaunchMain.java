@@ -88,6 +88,14 @@ public class LaunchMain {
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // An activity that hands the user on to another one (the terms gate opens onboarding) and closes: follow it.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            System.out.println(cls.getName() + " handed on to " + next.getComponent().getClassName());
+            cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View decor = activity.getWindow().getDecorView();
         System.out.println("Started " + cls.getName() + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
