@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.lifecycle.SavedStateHandle;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.api.data.PackageSelector;
@@ -66,6 +67,11 @@ public final class OnboardingRegionsViewModel extends BaseViewModel implements E
         }
         this.selection = StateFactory.create(new RegionSelection(selectedRegions));
         UpdateManager.pendingUpdates.add(this);
+    }
+
+    /** The form the fragment's default view-model factory (SavedStateViewModelFactory) calls. */
+    public OnboardingRegionsViewModel(SavedStateHandle handle) {
+        this(new SavedState2(handle));
     }
 
     /** Firebase Test Lab runs skip the download step: the screen counts as loaded without loading. */
