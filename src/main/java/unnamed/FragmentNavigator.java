@@ -91,6 +91,8 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         // The same tag becomes the fragment tag and the back-stack name; createState and
         // bindListener read it back.
         bundle.putString("unique_fragment_tag", stringBuilder);
+        // createState reads the screen back from its id.
+        bundle.putString("screen_id", screen.id);
         Fragment fragment;
         // Cases follow Screen declaration order; reordering Screen constants changes which
         // fragment each screen opens.

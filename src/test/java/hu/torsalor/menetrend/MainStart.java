@@ -1,0 +1,76 @@
+package hu.torsalor.menetrend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import hu.torsalor.menetrend.api.data.PackageSelector;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.Collections;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.TransitStubServer;
+import unnamed.ConsentManager;
+
+/**
+ * Test helper: the stand-in servers, and the app taken past onboarding through the steps its onboarding screens run
+ * (terms accepted, consent answered, permissions granted and recorded, the region's timetable package downloaded by
+ * UpdateWorker), then MainActivity opened as the launcher opens it.
+ */
+public final class MainStart {
+    public static TransitStubServer server;
+
+    private MainStart() {}
+
+    /** The stand-in servers, and WorkManager set up as its library's manifest would on a device (its own threads). */
+    public static App serve() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        if (server != null) server.close();
+        server = TransitStubServer.start();
+        server.install(app);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        return app;
+    }
+
+    public static App passOnboarding() throws Exception {
+        App app = serve();
+        app.userPreferences.putLong(System.currentTimeMillis(), "tos_accepted_date");
+        ConsentManager.cachedTosAccepted = null;
+        ConsentManager.INSTANCE.setAdPersonalisationState("ump-noeu", false);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        ConsentManager.markPermissionsRequested();
+        ContentManager.INSTANCE.installOrUpdatePackages(Collections.singletonList(
+                new PackageSelector(app.getCurrentRegionId(), "databases/main.db")));
+        await(() -> ContentManager.INSTANCE.shouldRepositoryExists());
+        return app;
+    }
+
+    public static MainActivity open(Intent intent) throws Exception {
+        App app = passOnboarding();
+        if (intent == null) intent = new Intent(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (background work such as downloads ends on its own threads). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting");
+    }
+}
