@@ -1,0 +1,33 @@
+package hu.torsalor.menetrend.ui.navigation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 14: turn-by-turn navigation runs the route stored under "route_json" in the "navigation" preferences. Nothing in
+ * the program stores one, so the screen is reached only as its own notification opens it: then it closes its task.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationActivityTest {
+
+    @Test
+    public void withNoStoredRouteTheScreenClosesItsTask() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        // No navigation session: the navigation service was never bound.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+}
