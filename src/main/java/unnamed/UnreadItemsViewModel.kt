@@ -79,4 +79,6 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
         }
     }
 
+    /** The form the default view-model factory (AnnouncementsActivity's viewModel()) creates: with the saved state handle. */
+    constructor(handle: androidx.lifecycle.SavedStateHandle) : this(SavedState2(handle))
 }

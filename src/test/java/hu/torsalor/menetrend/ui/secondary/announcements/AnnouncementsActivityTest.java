@@ -1,0 +1,60 @@
+package hu.torsalor.menetrend.ui.secondary.announcements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.TransitStubServer;
+import unnamed.AnnouncementReadState;
+import unnamed.ConfigManager;
+
+/** Job 22: the announcements come from the server; tapping one opens its link and marks it read. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementsActivityTest {
+
+    @Test
+    public void listsTheServersAnnouncementAndATapOpensItAndMarksItRead() throws Exception {
+        try (TransitStubServer server = TransitStubServer.start()) {
+            server.install(RuntimeEnvironment.getApplication());
+            // The configuration refresh MainActivity runs at start: it names the server's colibri address.
+            ConfigManager.INSTANCE.update(true);
+
+            AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
+            List<String> texts = waitForText(activity, "Winter timetable");
+            assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
+            assertFalse(AnnouncementReadState.readIds.contains("ann-2026-12"));
+
+            Taps.tap(activity.getWindow().getDecorView(), "Winter timetable");
+
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals("https://transit.example/news/winter", opened.getDataString());
+            assertTrue(AnnouncementReadState.readIds.contains("ann-2026-12"));
+        }
+    }
+
+    static List<String> waitForText(android.app.Activity activity, String text) throws InterruptedException {
+        List<String> texts = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = LaunchMain.texts(activity.getWindow().getDecorView());
+            if (texts.contains(text)) return texts;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("\"" + text + "\" never appeared; on screen: " + texts);
+    }
+}
