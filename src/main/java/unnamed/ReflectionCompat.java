@@ -27,7 +27,7 @@ public abstract class ReflectionCompat {
 
     public static KClass kotlinClass(Class cls) {
         REFLECTION_FACTORY.getClass();
-        return new ClassReference(cls);
+        return REFLECTION_FACTORY.getOrCreateKotlinClass(cls);
     }
 
     /** The KClass of a Java class, like kotlinClass. */

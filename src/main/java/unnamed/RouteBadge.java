@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * A route's badge as pushes and the colibri vehicle details send it (kotlinx): its name and colours
- * ("name", "color" and "text_color", colours as #RRGGBB or #AARRGGBB).
+ * ("n", "ct" the text colour and "cb" the badge colour, colours as hex without '#'; RouteBadgeSerializer).
  */
 public final class RouteBadge {
     public static final Companion Companion = new Companion();

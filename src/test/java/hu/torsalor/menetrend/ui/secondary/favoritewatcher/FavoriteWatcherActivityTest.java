@@ -1,0 +1,66 @@
+package hu.torsalor.menetrend.ui.secondary.favoritewatcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PushDispatcher;
+
+/** Job 23: favourite-route alerts; the screen's test alert reaches the notification shade even on the free plan. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteWatcherActivityTest {
+
+    @Test
+    public void testAlertButtonPostsAServiceAlertWithTheRouteBadges() {
+        // As the drawer's item opens it: for the current region.
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FavoriteWatcherActivity.class).putExtra("region_id", "budapest");
+        FavoriteWatcherActivity activity = Robolectric.buildActivity(FavoriteWatcherActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.screensB_watcher_test));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> posted = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification alert = posted.get(0);
+        assertEquals("v1_service_alerts", alert.getChannelId());
+        assertEquals(activity.getString(R.string.feature_promo_favorite_alerts), alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(" M1   34   291 ", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(alert.contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+    }
+
+    @Test
+    public void aRealRouteAlertNeedsTierTwoAndTheFreePlanGetsNone() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Map<String, String> alert = new HashMap<>();
+        alert.put("action", "service_alert");
+        alert.put("app_collapse_key", "favorite_watcher");
+        alert.put("url", "https://transit.example/alerts");
+        alert.put("title", "Tram 4 diverted");
+        alert.put("routes", "[{\"n\":\"4\",\"ct\":\"ffffff\",\"cb\":\"2196f3\"}]");
+
+        PushDispatcher.dispatch(context, alert);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+}

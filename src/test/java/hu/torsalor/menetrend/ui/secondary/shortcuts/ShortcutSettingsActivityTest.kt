@@ -1,0 +1,64 @@
+package hu.torsalor.menetrend.ui.secondary.shortcuts
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.content.pm.ShortcutManagerCompat
+import hu.torsalor.menetrend.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PlanTier
+import unnamed.ProStatusManager
+import unnamed.ShortcutKinds
+import unnamed.ShortcutRepository
+
+/** Job 26: launcher shortcuts; a subscriber adds one from the shortcut settings and the launcher gets it. */
+@RunWith(RobolectricTestRunner::class)
+class ShortcutSettingsActivityTest {
+
+    @After
+    fun backToUnpaid() {
+        ProStatusManager.currentTier = PlanTier.FREE
+    }
+
+    @Test
+    fun subscriberAddsTheSearchShortcutAndTheLauncherOpensTheAppWithIt() {
+        // Test code alone sets a paid plan: region and search shortcuts need tier 2.
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER
+        val activity = Robolectric.buildActivity(ShortcutSettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(runBlocking { ShortcutRepository.requestIcon(ShortcutKinds.SEARCH) })
+
+        val published = ShortcutManagerCompat.getDynamicShortcuts(activity)
+        assertEquals(listOf("search"), published.map { it.id })
+        assertEquals(activity.getString(R.string.shortcut_search), published[0].shortLabel.toString())
+        val intent = published[0].intent
+        assertEquals(Intent.ACTION_MAIN, intent.action)
+        assertEquals("hu.torsalor.menetrend.gui.BootstrapActivity", intent.component!!.className)
+    }
+
+    @Test
+    fun whenThePaidPlanEndsOpeningTheSettingsRemovesThePublishedShortcuts() {
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        assertTrue(runBlocking { ShortcutRepository.requestIcon(ShortcutKinds.FAVORITES) })
+        assertTrue(ShortcutManagerCompat.getDynamicShortcuts(context).any { it.id == "favorites" })
+
+        ProStatusManager.currentTier = PlanTier.FREE
+        Robolectric.buildActivity(ShortcutSettingsActivity::class.java).setup()
+
+        // The settings screen republishes in the background; below tier 2 that is the empty set.
+        for (i in 0 until 50) {
+            if (ShortcutManagerCompat.getDynamicShortcuts(context).isEmpty()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("still published: " + ShortcutManagerCompat.getDynamicShortcuts(context).map { it.id })
+    }
+}
