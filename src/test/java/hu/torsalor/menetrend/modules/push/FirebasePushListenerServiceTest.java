@@ -1,0 +1,116 @@
+package hu.torsalor.menetrend.modules.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import hu.torsalor.menetrend.config.ConfigUpdateWorker;
+import hu.torsalor.menetrend.ui.secondary.push.WebViewActivity;
+import hu.torsalor.menetrend.updates.UpdateWorker;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 35: push messages delivered to the push service as Firebase delivers them. */
+@RunWith(RobolectricTestRunner.class)
+public class FirebasePushListenerServiceTest {
+
+    private Context context;
+    private NotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The platform's start-up provider initialises WorkManager in an installed app; the test does its part.
+        try {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException alreadyInitialised) {
+            // one WorkManager per test process
+        }
+    }
+
+    private void deliver(Map<String, String> data) {
+        FirebasePushListenerService service = Robolectric.setupService(FirebasePushListenerService.class);
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
+        message.setData(data);
+        service.onMessageReceived(message.build());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void notificationWithLinkIsShownAndOpensTheLink() {
+        deliver(Map.of("action", "push_notification", "category", "app_news", "title", "New timetable",
+                "message", "Line 4 runs more often", "url", "https://example.org/news/4"));
+
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification n = shown.get(0);
+        assertEquals("v1_app_news", n.getChannelId());
+        assertEquals("New timetable", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Line 4 runs more often", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.org/news/4", open.getDataString());
+    }
+
+    @Test
+    public void internalLinkOpensTheAppsWebView() {
+        deliver(Map.of("action", "push_notification", "title", "Survey", "message", "Tell us",
+                "url", "https://example.org/survey", "open_internal", "YES"));
+
+        Notification n = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("v1_others", n.getChannelId());
+        PendingIntent click = n.contentIntent;
+        Intent[] stack = shadowOf(click).getSavedIntents();
+        Intent web = stack[stack.length - 1];
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/survey", web.getStringExtra("url"));
+        assertEquals("Tell us", web.getStringExtra("message"));
+    }
+
+    @Test
+    public void serviceAlertNeedsASubscriberUnlessItIsATest() {
+        deliver(Map.of("action", "service_alert", "title", "Tram 2 diverted", "url", "https://example.org/a"));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+
+        deliver(Map.of("action", "service_alert", "title", "Tram 2 diverted", "url", "https://example.org/a",
+                "test", "1", "routes", "[]"));
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("v1_service_alerts", shown.get(0).getChannelId());
+        assertEquals("Tram 2 diverted", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void updateAndConfigPushesScheduleTheirWorkers() throws Exception {
+        deliver(Map.of("action", "update_available"));
+        deliver(Map.of("action", "config_update", "config", "{not json"));
+
+        WorkManager work = WorkManager.getInstance(context);
+        List<WorkInfo> updates = work.getWorkInfosByTag(UpdateWorker.class.getName()).get();
+        List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
+        assertEquals(1, updates.size());
+        assertEquals(1, configs.size());
+    }
+}
