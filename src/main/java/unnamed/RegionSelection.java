@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The regions ticked on the onboarding download screen at one moment (OnboardingRegionsViewModel.selection). */
+/**
+ * The regions ticked on the onboarding download screen at one moment (OnboardingRegionsViewModel.selection). Each
+ * publish is a new value (identity equality), so the screen's effect keyed on it checks again after every update step.
+ */
 public final class RegionSelection {
     public final Set<String> regionIds;
 
@@ -15,15 +18,5 @@ public final class RegionSelection {
 
     public boolean contains(String regionId) {
         return regionIds.contains(regionId);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RegionSelection && regionIds.equals(((RegionSelection) o).regionIds);
-    }
-
-    @Override
-    public int hashCode() {
-        return regionIds.hashCode();
     }
 }

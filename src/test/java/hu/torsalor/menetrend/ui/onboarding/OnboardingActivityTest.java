@@ -1,0 +1,146 @@
+package hu.torsalor.menetrend.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.Online;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ComposeScreenFragment;
+import unnamed.ConsentManager;
+
+/** Job 30: a first start goes through terms, the region download, ad consent and permissions, then opens the app. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnboardingActivityTest {
+
+    @After
+    public void stopServer() {
+        MainStart.server.close();
+    }
+
+    @Test
+    public void firstStartWalksThroughEveryOnboardingStepToTheApp() throws Exception {
+        App app = MainStart.serve();
+        ConsentManager.cachedTosAccepted = null; // a fresh process
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(main.isFinishing());
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        click(onboarding, "Continue"); // the terms
+        assertTrue(ConsentManager.isTosAccepted());
+
+        click(onboarding, "Budapest"); // the region to download
+        click(onboarding, "Done");
+        Online.await(app, () -> !(onboarding.getSupportFragmentManager().findFragmentById(R.id.primaryContainer)
+                instanceof ComposeScreenFragment));
+        assertTrue(ContentManager.INSTANCE.isPackageInstalled(MainStart.server.data.region, "databases/main.db"));
+
+        click(onboarding, "Continue with non-personalised ads");
+        assertTrue(ConsentManager.isConsentGathered(true));
+
+        assertTrue(shown(onboarding).contains("Permissions"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        onboarding.findViewById(R.id.permissionsContinue).performClick();
+        settle();
+
+        assertTrue(onboarding.isFinishing());
+        Intent restart = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(launcher.getComponent(), restart.getComponent());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
+        // The terms gate lets the app through now.
+        assertFalse(Robolectric.buildActivity(MainActivity.class, restart).setup().get().isFinishing());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts on screen once the window is drawn. */
+    private static List<String> shown(Activity activity) {
+        settle();
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        return LaunchMain.texts(decor);
+    }
+
+    /** Taps the node that shows this text (or holds it among its merged children), as a user does. */
+    @SuppressWarnings("unchecked")
+    private static void click(Activity activity, String text) {
+        List<String> shown = shown(activity);
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        if (node == null) throw new AssertionError("nothing on screen to tap shows " + text + ": " + shown);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        settle();
+    }
+
+    private static SemanticsNode find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewRootForTest) {
+            SemanticsNode found = find(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
