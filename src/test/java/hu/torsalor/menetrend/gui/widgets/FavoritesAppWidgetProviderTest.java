@@ -37,7 +37,7 @@ public class FavoritesAppWidgetProviderTest {
         Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, LegacyWidgetSettingsActivity.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         LegacyWidgetSettingsActivity activity = Robolectric.buildActivity(LegacyWidgetSettingsActivity.class, configure).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.settle();
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
         assertTrue(LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.legacy_widget_none)));
@@ -47,11 +47,11 @@ public class FavoritesAppWidgetProviderTest {
         assertEquals(FavoritePickerActivity.class.getName(), picker.getComponent().getClassName());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra("region_id", "budapest").putExtra("favorite_folder_id", 0L).putExtra("favorite_entry_id", 5L));
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.settle();
         assertTrue(LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.legacy_widget_picked)));
 
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.legacy_widget_save));
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.settle();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -60,5 +60,6 @@ public class FavoritesAppWidgetProviderTest {
         assertEquals(String.valueOf(widgetId), widgets.getString("widget_ids", ""));
         assertEquals("budapest", widgets.getString("widget_" + widgetId + "_region_id", null));
         assertEquals(5L, widgets.getLong("widget_" + widgetId + "_favorite_entry_id", -1));
+        Taps.close(activity);
     }
 }

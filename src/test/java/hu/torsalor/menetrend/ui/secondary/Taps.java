@@ -16,6 +16,22 @@ public final class Taps {
     private Taps() {
     }
 
+    /**
+     * Lets the screen catch up with state changes made outside a composition: tells Compose of them (the work of
+     * Compose's process-wide snapshot manager, whose loop Robolectric's looper reset between tests leaves stopped)
+     * and lets a frame's time pass.
+     */
+    public static void settle() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /** Ends a test's screen the way leaving it does, and lets its last frames run, so no frame is left due. */
+    public static void close(android.app.Activity activity) {
+        activity.finish();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
     public static void tap(View root, String text) {
         SemanticsNode node = find(root, text);
         if (node == null) throw new AssertionError("nothing on screen shows \"" + text + "\"");

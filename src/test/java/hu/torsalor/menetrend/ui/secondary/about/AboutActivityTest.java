@@ -37,5 +37,6 @@ public class AboutActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://transit.example/privacy", opened.getDataString());
+        Taps.close(activity);
     }
 }

@@ -29,28 +29,51 @@ public class AnnouncementsActivityTest {
 
     @Test
     public void listsTheServersAnnouncementAndATapOpensItAndMarksItRead() throws Exception {
-        try (TransitStubServer server = TransitStubServer.start()) {
-            server.install(RuntimeEnvironment.getApplication());
-            // The configuration refresh MainActivity runs at start: it names the server's colibri address.
-            ConfigManager.INSTANCE.update(true);
+        server();
 
-            AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
-            List<String> texts = waitForText(activity, "Winter timetable");
-            assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
-            assertFalse(AnnouncementReadState.readIds.contains("ann-2026-12"));
+        AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
+        List<String> texts = waitForText(activity, "Winter timetable");
+        assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
+        assertFalse(AnnouncementReadState.readIds.contains("ann-2026-12"));
 
-            Taps.tap(activity.getWindow().getDecorView(), "Winter timetable");
+        Taps.tap(activity.getWindow().getDecorView(), "Winter timetable");
 
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            assertEquals("https://transit.example/news/winter", opened.getDataString());
-            assertTrue(AnnouncementReadState.readIds.contains("ann-2026-12"));
-        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://transit.example/news/winter", opened.getDataString());
+        assertTrue(AnnouncementReadState.readIds.contains("ann-2026-12"));
+        Taps.close(activity);
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsTheErrorAndRetryLoadsTheAnnouncements() throws Exception {
+        server().failNext(503);
+
+        AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
+        String retry = activity.getString(hu.torsalor.menetrend.R.string.action_retry);
+        List<String> texts = waitForText(activity, retry);
+        assertFalse(texts.toString(), texts.contains("Winter timetable"));
+        System.out.println("error screen: " + texts);
+
+        Taps.tap(activity.getWindow().getDecorView(), retry);
+        waitForText(activity, "Winter timetable");
+        Taps.close(activity);
+    }
+
+    /** One stand-in server for the class: the app builds its colibri client once per process, on the first address. */
+    private static TransitStubServer server;
+
+    private static TransitStubServer server() throws Exception {
+        if (server == null) server = TransitStubServer.start();
+        server.install(RuntimeEnvironment.getApplication());
+        // The configuration refresh MainActivity runs at start: it names the server's colibri address.
+        ConfigManager.INSTANCE.update(true);
+        return server;
     }
 
     static List<String> waitForText(android.app.Activity activity, String text) throws InterruptedException {
         List<String> texts = null;
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Taps.settle();
             texts = LaunchMain.texts(activity.getWindow().getDecorView());
             if (texts.contains(text)) return texts;
             Thread.sleep(100);

@@ -46,6 +46,7 @@ public class FavoriteWatcherActivityTest {
         assertEquals(" M1   34   291 ", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(alert.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+        Taps.close(activity);
     }
 
     @Test
