@@ -63,7 +63,7 @@ object AnnouncementsScreen {
                             )
                         }
                         items(errors) { error ->
-                            Text(error.toString(), Modifier.fillMaxWidth().clickable(onClick = onErrorsShown).padding(horizontal = 16.dp), fontSize = 14.sp)
+                            Text(message(error), Modifier.fillMaxWidth().clickable(onClick = onErrorsShown).padding(horizontal = 16.dp), fontSize = 14.sp)
                         }
                         items(rows) { row ->
                             val announcementRow = row as AnnouncementRow
@@ -81,9 +81,12 @@ object AnnouncementsScreen {
                         }
                     }
                     events.isLoading() -> StatusViews.loadingIndicator()
-                    events.error.value != null -> StatusViews.errorMessage(text = events.error.value.toString(), onRetry = onRetry)
+                    events.error.value != null -> StatusViews.errorMessage(text = message(events.error.value), onRetry = onRetry)
                 }
             }
         }
     }
+
+    /** A failed call as the user reads it: the app's message for a failed colibri call (ErrorNotice). */
+    private fun message(error: Any?): String = (error as? ErrorMessage)?.let { ErrorNotice(it.failure).text } ?: error.toString()
 }

@@ -52,7 +52,8 @@ public class AnnouncementsActivityTest {
         String retry = activity.getString(hu.torsalor.menetrend.R.string.action_retry);
         List<String> texts = waitForText(activity, retry);
         assertFalse(texts.toString(), texts.contains("Winter timetable"));
-        System.out.println("error screen: " + texts);
+        // The app's message for a failed call, not the failure's inner form.
+        assertTrue(texts.toString(), texts.contains(activity.getString(hu.torsalor.menetrend.R.string.geocode_error_api)));
 
         Taps.tap(activity.getWindow().getDecorView(), retry);
         waitForText(activity, "Winter timetable");
