@@ -39,7 +39,7 @@ public final class MainStart {
         server = TransitStubServer.start();
         server.install(app);
         WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build());
         return app;
     }
 
