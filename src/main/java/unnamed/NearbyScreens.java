@@ -26,15 +26,11 @@ public final class NearbyScreens {
             List items, RowSection banner, boolean loading, boolean refreshing, boolean noSubscription, boolean locationEnabled,
             boolean permissionGranted, Place referencePlace, boolean empty, Function0 onReload, Function0 onClearFilter, Function0 onRefresh,
             Function0 onLocationSettings, Function1 onSearchText, Function2 searchContent, Function0 onMoreStops, Function1 onStopClick,
-            Function1 onPlanFrom, Function1 onPlanTo, Function1 onModeChange, Function3 itemContent, Function2 headerContent,
+            Function1 onPlanFrom, Function1 onPlanTo, Function1 onModeChange, Function3 itemContent, Function2 onRouteClick,
             Function0 onHideNotice, Function0 onPurchase, Function0 onTrial, Composer composer, int changed) {
         List<ScreenRow> rows = new ArrayList<>();
         rows.add(new ScreenRow.Custom((c, ch) -> {
             searchContent.invoke(c, 0);
-            return Unit.INSTANCE;
-        }));
-        rows.add(new ScreenRow.Custom((c, ch) -> {
-            headerContent.invoke(c, 0);
             return Unit.INSTANCE;
         }));
         if (referencePlace != null) {
