@@ -43,6 +43,24 @@ public final class DispatchFunction3 implements Function1 {
                 CreationExtras savepointContext5 = (CreationExtras) obj;
                 RouteArgs routeLinesArgs = routeLinesFragment.routeArgs;
                 return new RouteViewModel(routeLinesArgs);
+            case 27:
+                PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
+                CreationExtras savepointContext6 = (CreationExtras) obj;
+                savepointContext6.getClass();
+                SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
+                DirectionsArgs directionsArgs = planTripFragment.screen;
+                // screen is checked before offlinePurchaseDelegate, so a missing screen is
+                // reported first.
+                if (directionsArgs == null) {
+                    UtilityHelpers.throwLateinitError("screen");
+                    throw null;
+                }
+                TaggedHolder taggedHolder = planTripFragment.offlinePurchaseDelegate;
+                if (taggedHolder != null) {
+                    return new RoutePlannerViewModel(directionsArgs, taggedHolder, savedState5);
+                }
+                UtilityHelpers.throwLateinitError("offlinePurchaseDelegate");
+                throw null;
             case 28:
                 RoutesListFragment routesListFragment = (RoutesListFragment) this.target;
                 CreationExtras savepointContext7 = (CreationExtras) obj;

@@ -389,24 +389,6 @@ final class DispatchFunction3Unreached {
                 locationFix.getClass();
                 locationHolder.lastFix = locationFix;
                 return Unit.INSTANCE;
-            case 27:
-                PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
-                CreationExtras savepointContext6 = (CreationExtras) obj;
-                savepointContext6.getClass();
-                SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
-                DirectionsArgs directionsArgs = planTripFragment.screen;
-                // screen is checked before offlinePurchaseDelegate, so a missing screen is
-                // reported first.
-                if (directionsArgs == null) {
-                    UtilityHelpers.throwLateinitError("screen");
-                    throw null;
-                }
-                TaggedHolder taggedHolder = planTripFragment.offlinePurchaseDelegate;
-                if (taggedHolder != null) {
-                    return new RoutePlannerViewModel(directionsArgs, taggedHolder, savedState5);
-                }
-                UtilityHelpers.throwLateinitError("offlinePurchaseDelegate");
-                throw null;
         }
         return null;
     }

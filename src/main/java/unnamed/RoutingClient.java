@@ -47,7 +47,8 @@ public final class RoutingClient {
         str2.getClass();
       }
       BPlannerApiConfig.Limits.ArrivalsAndDepartures limits = searchConfig.getLimits().getArrivalsAndDepartures();
-      dataSource = new TransitRequestHandler(searchConfig.getBaseApiUrl(), database, APIKEY, str, str2, limits.getMaxLimit(), limits.getMaxMinutes());
+      // TripApiClient registers itself under this name (4th argument): the region, as the planner's TransitRouteHandler looks it up.
+      dataSource = new TransitRequestHandler(searchConfig.getBaseApiUrl(), database, APIKEY, sourceId, str2, limits.getMaxLimit(), limits.getMaxMinutes());
     }
 
     boolean hasSource = false;

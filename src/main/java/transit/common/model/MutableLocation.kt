@@ -90,4 +90,7 @@ open class MutableLocation : Location, LocationSource, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<MutableLocation?> = ParcelCreator()
     }
+
+    /** A stable copy of the coordinates at this moment (Location.snapshot: a mutable implementation gives a copy). */
+    override fun snapshot(): Location = synchronized(this) { unnamed.GeoPoint2(lat, lon) }
 }
