@@ -18,7 +18,7 @@ import unnamed.StringSearch;
  * All fields are final. Equality, hashing, toString and the parcel format all cover the same ten
  * fields, so a new field has to be added to each of them.
  */
-public final class NativeRoute implements Route, Parcelable {
+public final class NativeRoute implements Route, unnamed.RouteInfo, Parcelable {
     public static final Parcelable.Creator<NativeRoute> CREATOR = new NativeRoute.Creator();
     public final RouteId id;
     public final int nativeId;
@@ -262,6 +262,42 @@ public final class NativeRoute implements Route, Parcelable {
     @Override
     public final RouteCategory getCategory() {
         return this.category;
+    }
+
+    // RouteInfo, the routes list's view of a route (the first commit's interface of this class)
+    @Override
+    public final Agency getIconStyle() {
+        return this.agency;
+    }
+
+    @Override
+    public final boolean isAccessible() {
+        return isWheelchairAccessible();
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSubscribed() {
+        return false;
+    }
+
+    @Override
+    public final boolean isNightOnly() {
+        return isNight();
+    }
+
+    @Override
+    public final boolean isHidden() {
+        return false;
+    }
+
+    @Override
+    public final int getVisibility() {
+        return this.textColor;
     }
 
     public NativeRoute(final RouteId id, final int nativeId, final String name, final String longName, final String description, final int color, final int textColor, final NativeRouteCategory category, final NativeAgency agency, final int flags) {
