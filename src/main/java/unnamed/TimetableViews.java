@@ -26,14 +26,14 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
     public final EventChannel legendSection = new EventChannel(null, false);
     public final EventChannel lineSummarySection = new EventChannel(null, false);
     public final ItemAdapter todayHeader = new ItemAdapter();
-    public final ObservableRecordList todayLoading = new ObservableRecordList((byte) 0);
+    public final ObservableRecordList todayLoading = new ObservableRecordList((byte) 1);
     public final ItemAdapter todayItems = new ItemAdapter();
     public final EventChannel todayEmpty = new EventChannel(null, false);
     public final EventChannel todayNotice = new EventChannel(null, false);
     public final EventChannel todayFooter = new EventChannel(null, false);
     public final EventChannel todayError = new EventChannel(null, false);
     public final ItemAdapter tomorrowHeader = new ItemAdapter();
-    public final ObservableRecordList tomorrowLoading = new ObservableRecordList((byte) 0);
+    public final ObservableRecordList tomorrowLoading = new ObservableRecordList((byte) 1);
     public final ItemAdapter tomorrowItems = new ItemAdapter();
     public final EventChannel tomorrowEmpty = new EventChannel(null, false);
     public final EventChannel tomorrowNotice = new EventChannel(null, false);
@@ -47,7 +47,7 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
 
     public TimetableViews(RouteLinesFragment fragment) {
         this.fragment = fragment;
-        todayHeader.items.add(new HeaderItem());
+        todayHeader.items.add(new TodayHeader());
         tomorrowHeader.items.add(new TomorrowHeaderItem());
         ItemAdapter footer = new ItemAdapter();
         footer.items.add(footerItem);
