@@ -11,12 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.config.ConfigUpdateWorker;
 import hu.torsalor.menetrend.ui.secondary.push.WebViewActivity;
 import hu.torsalor.menetrend.updates.UpdateWorker;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 35: push messages delivered to the push service as Firebase delivers them. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +38,9 @@ public class FirebasePushListenerServiceTest {
     private NotificationManager notifications;
 
     @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
+    public void setUp() throws Exception {
+        context = MainStart.serve();
         notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The platform's start-up provider initialises WorkManager in an installed app; the test does its part.
-        try {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
-        } catch (IllegalStateException alreadyInitialised) {
-            // one WorkManager per test process
-        }
     }
 
     private void deliver(Map<String, String> data) {

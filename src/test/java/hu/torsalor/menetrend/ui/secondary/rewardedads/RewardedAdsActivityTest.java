@@ -1,0 +1,81 @@
+package hu.torsalor.menetrend.ui.secondary.rewardedads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PlanTier;
+import unnamed.ProStatusManager;
+
+/** Job 32: watching a rewarded ad for ad-free hours; the ad stand-in loads nothing, so nothing is granted. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdsActivityTest {
+
+    @Test
+    public void watchingAnAdWhenNoneLoadsSaysSoAndGrantsNoAdFreeTime() throws Exception {
+        MainStart.serve();
+        RewardedAdsActivity activity = Robolectric.buildActivity(RewardedAdsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(LaunchMain.texts(screen).contains("Watch ad"));
+
+        assertTrue(click(screen, "Watch ad"));
+        for (int i = 0; i < 20 && !LaunchMain.texts(screen).contains("No ad available right now"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        List<String> texts = LaunchMain.texts(screen);
+        assertTrue(texts.toString(), texts.contains("No ad available right now"));
+        assertFalse(texts.contains("Watch ad"));
+        assertTrue(texts.contains("Ads watched: 0"));
+        assertNull(ProStatusManager.adFreeEndDate);
+        assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
+    }
+
+    /** Taps the Compose node that carries the text and a click action, as a finger would. */
+    private static boolean click(View v, String text) {
+        if (v instanceof ViewRootForTest && click(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        SemanticsConfiguration c = node.getConfig();
+        if (c.contains(SemanticsActions.INSTANCE.getOnClick()) && c.contains(SemanticsProperties.INSTANCE.getText())
+                && c.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+            ((Function0<?>) c.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package hu.torsalor.menetrend.ui.secondary.settings
+
+import android.os.Looper
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.budapest.R
+import hu.torsalor.menetrend.MainStart
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.PrivacyPreferenceFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 29: settings; the privacy section's "clear offline map cache" empties the map tile cache. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    @Test
+    fun clearingTheOfflineMapCacheDeletesTheCachedTiles() {
+        MainStart.serve()
+        val tile = File(App.instance.cacheDir, "map-tiles/main/12/2262/1432.png")
+        tile.parentFile!!.mkdirs()
+        tile.writeBytes(ByteArray(16))
+
+        // Drawer item 10 opens the headers list; the user picks "Privacy".
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val headers = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+        headers.findPreference<Preference>("header_privacy")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+        assertTrue(fragment is PrivacyPreferenceFragment)
+
+        val clear = fragment.findPreference<Preference>("map_offline_clear_cache")!!
+        clear.performClick()
+        assertEquals(activity.getString(R.string.clearing_map_cache), clear.summary)
+        assertFalse(clear.isEnabled)
+        MainStart.await { !tile.exists() }
+        // The map renderer's own ambient cache is cleared by its native part, which is inert here.
+        assertFalse(File(App.instance.cacheDir, "map-tiles/main").exists())
+    }
+}
