@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -18,6 +20,7 @@ import java.util.Collections;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.TransitStubServer;
 import unnamed.ConsentManager;
@@ -25,7 +28,8 @@ import unnamed.ConsentManager;
 /**
  * Test helper: the stand-in servers, and the app taken past onboarding through the steps its onboarding screens run
  * (terms accepted, consent answered, permissions granted and recorded, the region's timetable package downloaded by
- * UpdateWorker), then MainActivity opened as the launcher opens it.
+ * UpdateWorker), then MainActivity opened as the launcher opens it and its config refresh run. The device is online
+ * on Wi-Fi while {@link #await} runs (WorkManager holds work that needs a connection until the network watchers hear it).
  */
 public final class MainStart {
     public static TransitStubServer server;
@@ -62,12 +66,26 @@ public final class MainStart {
         if (intent == null) intent = new Intent(app, MainActivity.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> app.preferences.sharedPreferences.getLong("config_last_update_timestamp", 0L) > 0L);
         return activity;
     }
 
-    /** Runs the main looper until the condition holds (background work such as downloads ends on its own threads). */
+    /**
+     * Runs the main looper until the condition holds (background work such as downloads ends on its own threads),
+     * telling the network watchers registered meanwhile that the device is online.
+     */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), online);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -12,7 +12,6 @@ import androidx.work.WorkManager;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
-import hu.torsalor.menetrend.Online;
 
 import java.io.File;
 
@@ -37,7 +36,7 @@ public class ConfigUpdateWorkerTest {
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(ConfigUpdateWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build();
         WorkManager.getInstance(app).enqueue(work);
-        Online.await(app, () -> state(app, work).isFinished());
+        MainStart.await(() -> state(app, work).isFinished());
         return state(app, work);
     }
 

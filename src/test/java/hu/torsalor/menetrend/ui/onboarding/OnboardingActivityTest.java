@@ -23,7 +23,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
-import hu.torsalor.menetrend.Online;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -70,7 +69,7 @@ public class OnboardingActivityTest {
 
         click(onboarding, "Budapest"); // the region to download
         click(onboarding, "Done");
-        Online.await(app, () -> !(onboarding.getSupportFragmentManager().findFragmentById(R.id.primaryContainer)
+        MainStart.await(() -> !(onboarding.getSupportFragmentManager().findFragmentById(R.id.primaryContainer)
                 instanceof ComposeScreenFragment));
         assertTrue(ContentManager.INSTANCE.isPackageInstalled(MainStart.server.data.region, "databases/main.db"));
 
