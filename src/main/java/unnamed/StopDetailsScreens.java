@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import transit.model.ServiceAlert;
+import transit.model.StopTime;
+
 /**
  * The stop details screen (ComposeBlock kind 28, StopBoardViewModel's state): the stop names, the banner,
  * the chosen time, alerts, departures, links and related stops, with the actions the fragment hands on.
@@ -59,7 +62,12 @@ public final class StopDetailsScreens {
         ScreenRows.action(rows, R.string.kinds2_nearby_departures, onNearbyDeparturesClick);
         ScreenRows.action(rows, R.string.kinds2_nearby_mobility, onNearbyMobilityStationsClick);
         ScreenRows.action(rows, R.string.kinds2_external_map, onExternalMapClick);
-        ScreenRows.items(rows, R.string.kinds2_alerts, alerts, onServiceAlertClick);
+        if (alerts != null && !alerts.isEmpty()) {
+            rows.add(new ScreenRow.Header(ScreenRows.text(R.string.kinds2_alerts)));
+            for (Object alert : alerts) {
+                rows.add(new ScreenRow.Item(String.valueOf(((ServiceAlert) alert).getSummary()), null, () -> onServiceAlertClick.invoke(alert)));
+            }
+        }
         rows.add(new ScreenRow.Header(ScreenRows.text(R.string.kinds2_departures)));
         if (dateTime != null) {
             rows.add(new ScreenRow.Item(DateFormatter.format(new Date(dateTime.longValue())), null, onSelectDateTimeClick));
@@ -82,7 +90,10 @@ public final class StopDetailsScreens {
         ScreenRows.action(rows, R.string.kinds2_planner_earlier, onEarlierDeparturesClick);
         if (stopTimes != null) {
             for (Object stopTime : stopTimes) {
-                rows.add(new ScreenRow.Item(ScreenRows.label(stopTime), null, () -> onTripDetailsClick.invoke(stopTime)));
+                // A departure: its time, line and headsign.
+                StopTime time = (StopTime) stopTime;
+                rows.add(new ScreenRow.Item(DateFormatter.d(time.getDepartureTime() * 1000L) + "  " + time.getLine().getRoute().getName() + "  " + time.getHeadsign(), null,
+                        () -> onTripDetailsClick.invoke(stopTime)));
             }
         }
         ScreenRows.action(rows, R.string.kinds2_planner_later, onLaterDeparturesClick);

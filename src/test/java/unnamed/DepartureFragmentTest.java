@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.impl.vegas.model.NativeStop;
+
+/** Job 6: the departures at a stop (DepartureFragment), opened as a stop row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class DepartureFragmentTest {
+
+    /** The texts of the screen top to bottom, its list scrolled down as a user's finger would. */
+    static List<String> scrolledTexts(View root) {
+        List<String> all = new ArrayList<>(LaunchMain.texts(root));
+        for (int i = 0; i < 8; i++) {
+            SemanticsNode list = scrollable(root);
+            if (list == null) break;
+            AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            ((Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, 1500f);
+            Taps.settle();
+            for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
+        }
+        return all;
+    }
+
+    private static SemanticsNode scrollable(View v) {
+        if (v instanceof ViewRootForTest) return scrollable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsNode n = scrollable(((ViewGroup) v).getChildAt(i));
+                if (n != null) return n;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = scrollable(c);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
+    static MainActivity openStop(String stopName) throws Exception {
+        MainActivity activity = MainStart.open(null);
+        NativeStop stop = null;
+        for (NativeStop s : RegionDatabases.requireDatabase(activity.regionId).getStops()) {
+            if (s.name.equals(stopName)) stop = s;
+        }
+        MainActivity.switchToView(activity, new ScreenState2(activity.regionId, stop.getId(), null), null, false);
+        return activity;
+    }
+
+    /** The stop board's texts once one of them contains the expected text. */
+    static List<String> await(MainActivity activity, String expected) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        MainStart.await(() -> String.join("\n", scrolledTexts(root)).contains(expected));
+        return scrolledTexts(root);
+    }
+
+    @Test
+    public void stopBoardShowsTheLinesLeavingTheStop() throws Exception {
+        // Central Square: bus 7 both ways (City Park, River Bridge) and tram 4 both ways (Western Station, Market Hall).
+        MainActivity activity = openStop("Central Square");
+
+        String texts = String.join("\n", await(activity, "Western Station"));
+
+        assertTrue(texts, texts.contains("7  City Park"));
+        assertTrue(texts, texts.contains("7  River Bridge"));
+        assertTrue(texts, texts.contains("4  Market Hall"));
+        Taps.close(activity);
+    }
+}
