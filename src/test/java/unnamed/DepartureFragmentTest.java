@@ -32,16 +32,21 @@ public class DepartureFragmentTest {
 
     /** The texts of the screen top to bottom, its list scrolled down as a user's finger would. */
     static List<String> scrolledTexts(View root) {
+        scroll(root, -100000f);
         List<String> all = new ArrayList<>(LaunchMain.texts(root));
-        for (int i = 0; i < 8; i++) {
-            SemanticsNode list = scrollable(root);
-            if (list == null) break;
-            AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
-            ((Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, 1500f);
-            Taps.settle();
+        for (int i = 0; i < 8 && scroll(root, 1500f); i++) {
             for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
         }
         return all;
+    }
+
+    private static boolean scroll(View root, float by) {
+        SemanticsNode list = scrollable(root);
+        if (list == null) return false;
+        AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        ((Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, by);
+        Taps.settle();
+        return true;
     }
 
     private static SemanticsNode scrollable(View v) {
@@ -77,7 +82,11 @@ public class DepartureFragmentTest {
     /** The stop board's texts once one of them contains the expected text. */
     static List<String> await(MainActivity activity, String expected) throws Exception {
         View root = activity.getWindow().getDecorView();
-        MainStart.await(() -> String.join("\n", scrolledTexts(root)).contains(expected));
+        try {
+            MainStart.await(() -> String.join("\n", scrolledTexts(root)).contains(expected));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + expected + " in " + scrolledTexts(root) + " " + MainStart.server.requests);
+        }
         return scrolledTexts(root);
     }
 
