@@ -22,7 +22,16 @@ public final class NearbyItemLambda implements Function3 {
     public Object invoke(Object item, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         NearbyCallback open = new NearbyCallback(fragment, (byte) 0);
-        SimpleScreenKt.ScreenRowView(new ScreenRow.Item(ScreenRows.label(item), null, () -> open.invoke(item)), composer, 0);
+        // A stop of the board: its name, and its departures by line and headsign once they have come.
+        StopDepartures stop = (StopDepartures) item;
+        stop.getState().getValue();
+        StringBuilder lines = new StringBuilder();
+        if (stop.getDepartures() != null) {
+            for (StopDepartureGroup group : stop.getDepartures()) {
+                lines.append(lines.length() > 0 ? ", " : "").append(group.route.getName()).append("  ").append(group.headsign);
+            }
+        }
+        SimpleScreenKt.ScreenRowView(new ScreenRow.Item(stop.getStop().getName(), lines.length() > 0 ? lines.toString() : null, () -> open.invoke(stop.getStop())), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,8 @@ public final class NearbyScreens {
             rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_sort), sortSummary.mode.preferenceValue, () -> onModeChange.invoke(next)));
         }
         ScreenRows.banner(rows, banner);
-        if (!permissionGranted || !locationEnabled) {
+        // The location notice concerns a list near the device location (no place of its own).
+        if ((referencePlace == null || referencePlace == LocationEvent.CURRENT) && (!permissionGranted || !locationEnabled)) {
             rows.add(new ScreenRow.Message(ScreenRows.text(permissionGranted ? R.string.kinds2_location_off : R.string.kinds2_location_unavailable)));
             ScreenRows.action(rows, R.string.kinds2_fix_permission, onLocationSettings);
         }

@@ -180,6 +180,7 @@ public final class NearbyStopsViewModel2 extends NearbyViewModel implements Near
         Place place = nearbyDeparturesArgs.place;
         // Falls back to the current location when the arguments carry no place.
         this.origin = place == null ? LocationEvent.CURRENT : place;
+        this.referencePlace = this.origin;
         // Both are assigned before the coroutines below start, so those coroutines find them set.
         this.handler = new DepartureBoardModel(this);
         this.scope = this.handler;

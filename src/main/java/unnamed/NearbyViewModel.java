@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.location.LocationManager;
+
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.core.location.LocationManagerCompat;
+
+import hu.torsalor.menetrend.App;
 
 import kotlin.collections.EmptyList;
 
@@ -22,11 +29,12 @@ public abstract class NearbyViewModel extends BaseViewModel {
     public final MutableState locationState = StateFactory.create(null);
     public final Panel filterPanel = new Panel();
     public final Panel sortPanel = new Panel();
-    public final MutableState items = StateFactory.create(EmptyList.INSTANCE);
+    /** The stops shown with their departures: the stations tab's board (NearbyStopsViewModel2.handler). */
+    public final State items = SnapshotStateKt.derivedStateOf(() -> ((NearbyStopsViewModel2) this).handler.getBoardState().getValue().getItems());
     public final MutableState loading = StateFactory.create(Boolean.FALSE);
     public final MutableState refreshing = StateFactory.create(Boolean.FALSE);
-    public final MutableState locationEnabled = StateFactory.create(Boolean.FALSE);
-    public final MutableState permissionGranted = StateFactory.create(Boolean.FALSE);
+    public final MutableState locationEnabled = StateFactory.create(LocationManagerCompat.isLocationEnabled(App.instance.getSystemService(LocationManager.class)));
+    public final MutableState permissionGranted = StateFactory.create(PermissionHelper.hasLocationPermission());
     public final MutableState empty = StateFactory.create(Boolean.FALSE);
     public Place referencePlace;
 

@@ -37,6 +37,7 @@ public class DepartureFragmentTest {
         for (int i = 0; i < 8 && scroll(root, 1500f); i++) {
             for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
         }
+        scroll(root, -100000f);
         return all;
     }
 
