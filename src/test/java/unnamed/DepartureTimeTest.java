@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static unnamed.DepartureFragmentTest.await;
+import static unnamed.DepartureFragmentTest.openStop;
+
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6's date and time: the stop board's time picker (DateTimePickerDialogFragment) moves the departures to the chosen time. */
+@RunWith(RobolectricTestRunner.class)
+public class DepartureTimeTest {
+
+    @Test
+    public void aChosenDateAndTimeShowsTheDeparturesFromThen() throws Exception {
+        MainActivity activity = openStop("Central Square");
+        View root = activity.getWindow().getDecorView();
+        await(activity, "4  Market Hall");
+
+        Taps.tap(root, "Choose a time");
+        Taps.settle();
+        DateTimePickerDialogFragment picker = (DateTimePickerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("picker");
+        View dialog = picker.getDialog().getWindow().getDecorView();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePicker) dialog.findViewById(hu.torsalor.menetrend.R.id.picker_date)).updateDate(
+                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        TimePicker time = dialog.findViewById(hu.torsalor.menetrend.R.id.picker_time);
+        time.setHour(6);
+        time.setMinute(0);
+        dialog.findViewById(hu.torsalor.menetrend.R.id.picker_primary_button).performClick();
+
+        // Bus 7 towards City Park passes Central Square at 2.5 past every ten minutes; tram 4 to Western Station at 06:01.
+        String texts = String.join("\n", await(activity, "06:02  7  City Park"));
+        assertTrue(texts, texts.contains("06:01  4  Western Station"));
+        Taps.close(activity);
+    }
+
+}
