@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.api.requests.FavoriteWatcherSubscriptionsRequest
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import kotlinx.coroutines.flow.first
 import java.util.LinkedHashMap
@@ -18,6 +19,8 @@ internal object FavoritesSync {
 
     private val knownDevices = LinkedHashMap<String, Any>()
     private val pendingUpdates = LinkedHashMap<String, Any>()
+
+    suspend fun regions() = settingsData.first().regionsList
 
     suspend fun syncFavorites() {
         val settings = App.instance.settingsDataStore.data.first()
@@ -45,12 +48,12 @@ internal object FavoritesSync {
         }
         val deviceId = App.instance.devicePreferences.sharedPreferences.getString("device_id", null)
         val request = FavoriteWatcherSubscriptionsRequest(deviceId!!, devices)
-        val result = safeApiCall { FavoriteWatcherService.updateSubscriptions(request) }
+        val result = ApiClient.execute { FavoriteWatcherService.updateSubscriptions(request) }
         // On success, settings.size is stored as read before the request, so changes made during
         // the call leave version behind and trigger another sync. On error nothing is stored, so
         // the next call retries.
         when (result) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 // Remember which state has been sent to the server
                 App.instance.settingsDataStore.updateData { current ->
                     current.toBuilder()
@@ -59,7 +62,7 @@ internal object FavoritesSync {
                         .build()
                 }
             }
-            is ApiResult.Error -> return
+            is ApiFailure -> return
         }
     }
 
@@ -72,7 +75,7 @@ internal object FavoritesSync {
         syncFavorites()
     }
 
-    suspend fun updateFavorite(packageKey: String, version: UpdatePlan) {
+    suspend fun updateFavorite(packageKey: String, version: List<String>) {
         if (ProStatusManager.currentTier.level < 2) return
         App.instance.settingsDataStore.updateData { current ->
             current.withRegionUpdated(packageKey, version)

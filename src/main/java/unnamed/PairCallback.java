@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback of the favourite alerts screen that holds the activity and its view model
- * (ContentLambda5 kind 21 builds kind 18). What it is given and does is not in the tree: it does nothing,
- * and the plain screen (MathUtils.d) shows no row that calls it.
+ * (ContentLambda5 kind 21 builds kind 18): a tap on a route's row, which turns its alerts on or off.
  */
 public final class PairCallback implements Function1 {
     public final FavoriteWatcherActivity activity;
@@ -24,6 +23,7 @@ public final class PairCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        FavoriteWatcherStateKt.toggleWatchedRoute((FavoriteWatcherViewModel) viewModel.getValue(), (String) value);
         return Unit.INSTANCE;
     }
 }

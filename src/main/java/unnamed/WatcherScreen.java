@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import hu.torsalor.menetrend.api.entities.RouteInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The favourite alerts screen (FavoriteWatcherActivity, ContentLambda5 kind 21): its own composable is not in the
  * tree, so this shows the screen's actions as plain rows: back, the filter text, the notification and permission
- * settings and the test alert. Its state (WatcherUiState: none yet) and two callbacks whose purpose is not in the
- * tree (ActivityStateAction kind 1, PairCallback kind 18) have no row.
+ * settings, the test alert, and a row per route (filtered by the text) that turns its alerts on or off. A callback
+ * whose purpose is not in the tree (ActivityStateAction kind 1) has no row.
  */
 final class WatcherScreen {
     private WatcherScreen() {
@@ -28,6 +30,16 @@ final class WatcherScreen {
         ScreenRows.action(rows, R.string.screensB_watcher_notification_settings, onNotificationSettings);
         ScreenRows.action(rows, R.string.screensB_watcher_app_settings, onAppSettings);
         ScreenRows.action(rows, R.string.screensB_watcher_test, onTestAlert);
+        if (uiState != null) {
+            for (RouteInfo route : uiState.routes) {
+                String text = route.getName() + " " + (route.getDescription() == null ? "" : route.getDescription());
+                if (filter == null || text.toLowerCase().contains(filter.toLowerCase())) {
+                    boolean on = uiState.allRoutes || uiState.selected.contains(route.getId());
+                    rows.add(new ScreenRow.Item(route.getName(), ScreenRows.text(on ? R.string.watcher_route_on : R.string.watcher_route_off),
+                            () -> callback.invoke(route.getId())));
+                }
+            }
+        }
         ScreenRows.show(rows, composer);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
@@ -17,16 +18,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PlanTier;
+import unnamed.ProStatusManager;
 import unnamed.PushDispatcher;
 
-/** Job 23: favourite-route alerts; the screen's test alert reaches the notification shade even on the free plan. */
+/** Job 23: favourite-route alerts: routes chosen on the screen are subscribed; its test alert reaches the shade even on the free plan. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteWatcherActivityTest {
+
+    @Before
+    public void serve() throws Exception {
+        MainStart.serve();
+    }
+
+    @After
+    public void stopServer() {
+        MainStart.server.close();
+    }
 
     @Test
     public void testAlertButtonPostsAServiceAlertWithTheRouteBadges() {
@@ -46,6 +61,22 @@ public class FavoriteWatcherActivityTest {
         assertEquals(" M1   34   291 ", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(alert.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+        Taps.close(activity);
+    }
+
+    @Test
+    public void choosingARouteSubscribesTheDeviceToItsAlerts() throws Exception {
+        MainStart.passOnboarding(); // the region's timetable is installed: alerts are kept for installed regions only
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER;
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FavoriteWatcherActivity.class).putExtra("region_id", MainStart.server.data.region);
+        FavoriteWatcherActivity activity = Robolectric.buildActivity(FavoriteWatcherActivity.class, start).setup().get();
+        MainStart.await(() -> activity.viewModel.e.getValue() != null);
+        Taps.settle();
+
+        Taps.tap(activity.getWindow().getDecorView(), "7");
+        MainStart.await(() -> !MainStart.server.watcherSubscriptions.isEmpty());
+
+        assertEquals(List.of(MainStart.server.data.remoteId("0070")), MainStart.server.watcherSubscriptions.values().iterator().next());
         Taps.close(activity);
     }
 
