@@ -5,7 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
+
+import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
 
 import transit.model.ServiceAlert;
 import unnamed.rows.EventChannel;
@@ -65,10 +70,68 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
             composite.add(section);
         }
         setCollection(composite);
+        filterHeader.item = header(fragment, hu.torsalor.menetrend.R.string.trips_timetable_filters);
+        routesHeader.item = header(fragment, hu.torsalor.menetrend.R.string.trips_timetable_other_routes);
+        bannerHost.item = header(fragment, hu.torsalor.menetrend.R.string.trips_timetable_realtime);
         // The line map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
         addDelegate(new HeaderRow());
+        addDelegate(new ScheduleRow(fragment));
         addDelegate(new TextRows());
+    }
+
+    /** The title row above a section that shows only with its section (filters, other routes, realtime). */
+    static HeaderItem header(RouteLinesFragment fragment, int titleRes) {
+        HeaderItem header = new HeaderItem();
+        header.title = fragment.getString(titleRes);
+        return header;
+    }
+
+    /** A day's departures (ScheduleHighlight) in a ScheduleView: one block an hour, the minutes beside it. */
+    static final class ScheduleRow extends AdapterDelegate {
+        final RouteLinesFragment fragment;
+
+        ScheduleRow(RouteLinesFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean isForItem(Object item) {
+            return item instanceof ScheduleHighlight;
+        }
+
+        @Override
+        public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            ScheduleView view = new ScheduleView(parent.getContext());
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new ScheduleViewStyler(new TaggedHolder(view, view, (byte) 0), fragment);
+        }
+
+        @Override
+        public void bind(BaseViewHolder holder, Object item, List payloads) {
+            ScheduleView view = (ScheduleView) holder.itemView;
+            ScheduleHighlight schedule = (ScheduleHighlight) item;
+            List<Departure> departures = schedule.departures;
+            // Hour rows as ScheduleView reads them: originX the hour, hitCount the first departure, missCount how many.
+            List<PixelPoint> hourRows = new ArrayList<>();
+            for (int i = 0; i < departures.size(); i++) {
+                int hour = Instant.ofEpochSecond(departures.get(i).item.getDepartureTime()).atZone(ZoneId.systemDefault()).getHour();
+                PixelPoint row = hourRows.isEmpty() ? null : hourRows.get(hourRows.size() - 1);
+                if (row == null || row.originX != hour) {
+                    row = new PixelPoint(hour, 0);
+                    row.hitCount = i;
+                    hourRows.add(row);
+                }
+                row.missCount++;
+            }
+            view.departures = departures;
+            view.hourRows = hourRows;
+            view.set12HourView(schedule.use12HourTime);
+            view.setHaveMultipleGroups(schedule.showRouteGroups);
+            view.setHighlightEnabled(schedule.highlightNext);
+            view.setCurrentTime(schedule.referenceTimeSeconds);
+            view.invalidate();
+        }
     }
 
     /** The header row: shows the header view itself. */

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeRoute;
+import transit.impl.vegas.model.NativeStop;
+
+/** Job 7: a route's timetable at a stop (RouteLinesFragment), opened as MainActivity opens a route at a stop. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteLinesFragmentTest {
+
+    @Test
+    public void timetableOfBusSevenAtCentralSquare() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        Database db = RegionDatabases.requireDatabase(activity.regionId);
+        NativeRoute route = db.getBestMatchingRoute("7", "River Bridge - City Park", null);
+        NativeStop stop = null;
+        for (NativeStop s : db.getStops()) {
+            if (s.name.equals("Central Square")) stop = s;
+        }
+
+        MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
+                stop.getNativeId(), null, null, 228), null, false);
+        List<ScheduleView> days = new ArrayList<>();
+        MainStart.await(() -> {
+            // The day's timetable is below the route's header rows: scroll to it as a user does.
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                if (!(list.getAdapter() instanceof TimetableViews)) continue;
+                ItemCollection rows = ((TimetableViews) list.getAdapter()).getItems();
+                for (int i = 0; i < rows.size(); i++) {
+                    if (rows.get(i) instanceof ScheduleHighlight) {
+                        list.scrollToPosition(i);
+                        break;
+                    }
+                }
+            }
+            days.clear();
+            find(activity.getWindow().getDecorView(), ScheduleView.class, days);
+            return !days.isEmpty() && !days.get(0).departures.isEmpty();
+        });
+
+        // Bus 7 passes Central Square 150 s after each City Park trip starts (05:00 every 10 min) and 510 s after
+        // each River Bridge trip starts (05:05 every 10 min): minutes ending in 2 and 3, in time order, by the hour.
+        ScheduleView today = days.get(0);
+        long previous = 0;
+        for (Departure departure : today.departures) {
+            long time = departure.item.getDepartureTime();
+            int minute = (int) (time / 60 % 60);
+            assertTrue("minute " + minute, minute % 10 == 2 || minute % 10 == 3);
+            assertEquals("7", departure.item.getLine().getRoute().getName());
+            assertTrue(time >= previous);
+            previous = time;
+        }
+        assertFalse(today.hourRows.isEmpty());
+        int shown = 0;
+        for (PixelPoint hour : today.hourRows) shown += hour.missCount;
+        assertEquals(today.departures.size(), shown);
+    }
+
+    private static <T> void find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+}
