@@ -3,12 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.geometry.LatLng
+import transit.model.ids.RouteId
 
 /**
  * Suspend blocks the shrinker merged into one class, told apart by kind; callers launch them with
  * AppHelpers5.launch. Kind 10 (MapPickerFragment): the place at the map picker's centre, found by
- * reverse geocoding, becomes the view model's place and ends its loading state. The other kinds
- * (8, 23, 27) are not written here: their callers' owners add them.
+ * reverse geocoding, becomes the view model's place and ends its loading state. Kind 27
+ * (RouteLinesFragment's page change): the selected route's stops. The other kinds (8, 23) are not
+ * written here: their callers' owners add them.
  */
 class SuspendBody(
     @JvmField val first: Any?,
@@ -37,6 +39,19 @@ class SuspendBody(
                 val found = GeocodeRepository.geocode("map_picker", target.latitude, target.longitude)
                 viewModel.place.value = found.place
                 viewModel.loading.value = false
+            }
+            27 -> {
+                // The selected route's stops, line by line (RouteLinesFragment's page change): dataLive on success,
+                // errorLive with the message when the region's database can't give them.
+                val routeId = first as RouteId
+                val viewModel = second as RouteViewModel
+                try {
+                    val db = RegionDatabases.requireDatabase(viewModel.args.regionId)
+                    val route = db.getRouteForGtfsId(routeId)
+                    viewModel.stopsState.postValue(db.getLineDetailsForRoutes(intArrayOf(route.nativeId)).toList())
+                } catch (e: Exception) {
+                    viewModel.pendingState.postValue(e.message ?: e.toString())
+                }
             }
             else -> throw IllegalStateException("SuspendBody kind $kind is not written")
         }
