@@ -3,7 +3,7 @@
 //   api/config                 the config documents (ConfigResponse: app_config and data_config as JSON strings)
 //   api/updates                the region package update list (UpdatesRequest in, UpdatesResponse out)
 //   api/consent, api/favorite-watcher/{routes,subscriptions}   the app API's other calls
-//   packages/<region>/<path>.gz   the region packages (databases/main.db, maps/render.xml), gzip'd
+//   packages/<region>/<path>.gz   the region packages (databases/main.db, maps/main.map, maps/render.xml), gzip'd
 //   transit/<region>/<endpoint>   the transit API (TransitApi), colibri/{clover,heimdall}/...  (Colibri)
 //   maps/style-<name>.json     the map styles the app config names
 // The config it serves names this server's own base URLs, so the app needs one setting: the config server's base
@@ -35,7 +35,7 @@ public final class TransitStubServer implements AutoCloseable {
     public static final String SETTING = "config_server_url";
     public static final int APP_CONFIG_VERSION = 21;
     public static final int DATA_CONFIG_VERSION = 85;
-    public static final String[] PACKAGE_PATHS = {"databases/main.db", "maps/render.xml"};
+    public static final String[] PACKAGE_PATHS = {"databases/main.db", "maps/main.map", "maps/render.xml"};
 
     public final Dataset data;
     public final String baseUrl;
@@ -276,6 +276,8 @@ public final class TransitStubServer implements AutoCloseable {
             if (path.equals("databases/main.db")) {
                 RegionDbBuilder.build(data, file);
                 bytes = Files.readAllBytes(file.toPath());
+            } else if (path.equals("maps/main.map")) {
+                bytes = mapFile().getBytes(StandardCharsets.UTF_8);
             } else {
                 bytes = renderTheme().getBytes(StandardCharsets.UTF_8);
             }
@@ -288,6 +290,24 @@ public final class TransitStubServer implements AutoCloseable {
         if (!regionAndPath.endsWith(".gz")) throw new TransitApi.ApiException(404, "NOT_FOUND", "Packages are served gzip'd");
         String[] parts = regionAndPath.substring(0, regionAndPath.length() - 3).split("/", 2);
         return gzip(packageBytes(parts[0], parts[1]));
+    }
+
+    /**
+     * The offline map in the plain form the Mapsforge stand-in reads (stubs/lib org.mapsforge.map.reader.MapDatabase):
+     * one tagged way a line, "route_ref=<route> lat,lon lat,lon ...", each line's shape (or its stops) in its order.
+     */
+    private String mapFile() {
+        StringBuilder map = new StringBuilder();
+        for (Dataset.Line line : data.lines.values()) {
+            map.append("route_ref=").append(line.route.shortName);
+            if (line.shape.isEmpty()) {
+                for (Dataset.Stop stop : line.stops) map.append(' ').append(stop.lat).append(',').append(stop.lon);
+            } else {
+                for (double[] point : line.shape) map.append(' ').append(point[0]).append(',').append(point[1]);
+            }
+            map.append('\n');
+        }
+        return map.toString();
     }
 
     /** The offline map's render theme: the region's routes drawn in their colours. */
