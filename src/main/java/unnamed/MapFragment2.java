@@ -887,7 +887,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 throw null;
             }
             for (MapPlugin plugin : (List<MapPlugin>) layers) {
-                plugin.pause();
+                plugin.resume();
             }
         }
         PlaceMenuHelper pendingAction = this.pendingAction;
@@ -919,7 +919,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 throw null;
             }
             for (MapPlugin plugin : (List<MapPlugin>) layers) {
-                plugin.resume();
+                plugin.pause();
             }
         }
     }

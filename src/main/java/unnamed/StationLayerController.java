@@ -49,7 +49,7 @@ public final class StationLayerController extends MapPlugin {
 
    @Override
    public boolean ownsFeature(Feature feature) {
-    return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "");
+    return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "3q24ez");
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class StationLayerController extends MapPlugin {
       Layer layer = new SymbolLayer("x-layer-stations", "x-data-stations");
       float maxZoom = Math.nextAfter(15.0F, Double.NEGATIVE_INFINITY);
       layer.setMaxZoom(maxZoom);
-      Expression[] filterArgs = {Expression.get(""), Expression.zoom()};
+      Expression[] filterArgs = {Expression.get("z"), Expression.zoom()};
       // "<=" filter over the feature property and the zoom
       ((SymbolLayer) layer).setFilter(new Expression("<=", filterArgs));
       PropertyValue allowOverlap = PropertyFactory.iconAllowOverlap(true);
@@ -121,9 +121,9 @@ public final class StationLayerController extends MapPlugin {
    @Override
    public boolean onFeatureClick(Feature feature) {
       Analytics2.logEvent(Analytics2.instance, "marker_click", "station", 4);
-      Number index = feature.getNumberProperty("");
+      Number index = feature.getNumberProperty("di");
       NativeStation station = ((NativeStation[])this.lazyStations.getValue())[index.intValue()];
-      Number zoom = feature.getNumberProperty("");
+      Number zoom = feature.getNumberProperty("z");
       this.selectedZoom = zoom.doubleValue();
       MapInfoWindowController infoWindows = this.fragment.getCameraState();
       InfoWindow popup;

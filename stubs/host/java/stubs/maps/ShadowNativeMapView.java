@@ -219,9 +219,10 @@ public class ShadowNativeMapView {
     private static String fetch(String url, List<TileRequest> record) throws Exception {
         Call.Factory client = ReflectionHelpers.getStaticField(Class.forName("org.maplibre.android.module.http.HttpRequestImpl"), "client");
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            okhttp3.MediaType type = response.body() == null ? null : response.body().contentType();
             byte[] body = response.body() == null ? new byte[0] : response.body().bytes();
             if (record != null) {
-                record.add(new TileRequest(url, response.code(), response.header("Content-Type"), body.length));
+                record.add(new TileRequest(url, response.code(), type == null ? null : type.toString(), body.length));
                 return null;
             }
             if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
@@ -323,6 +324,10 @@ public class ShadowNativeMapView {
     }
     @Implementation protected void nativeRemoveImage(String name) { images.remove(name); }
     @Implementation protected Bitmap nativeGetImage(String name) { return images.get(name); }
+
+    /** The app draws through style layers, not the annotation API: no annotation lies under a tap. */
+    @Implementation protected long[] nativeQueryPointAnnotations(android.graphics.RectF box) { return new long[0]; }
+    @Implementation protected long[] nativeQueryShapeAnnotations(android.graphics.RectF box) { return new long[0]; }
 
     /** The point features of the queried layers' GeoJSON sources that lie within the box (logical pixels). */
     @Implementation protected Feature[] nativeQueryRenderedFeaturesForBox(float left, float top, float right, float bottom, String[] layerIds, Object[] filter) {

@@ -9,7 +9,7 @@ import unnamed.HashCombiner;
 /**
  * A name plus two colours. equals and hashCode use exactly these three fields.
  */
-public final class NativeRouteBadge implements ColoredNamedParcelable, Parcelable {
+public final class NativeRouteBadge implements ColoredNamedParcelable, transit.model.RouteBadge, Parcelable {
     public static final Parcelable.Creator<NativeRouteBadge> CREATOR = new NativeRouteBadge.Creator();
     public final String name;
     public final int color;
@@ -17,6 +17,11 @@ public final class NativeRouteBadge implements ColoredNamedParcelable, Parcelabl
     @Override
     public final int getColor() {
         return this.color;
+    }
+
+    @Override
+    public final int getTextColor() {
+        return this.textColor;
     }
 
     @Override

@@ -1,0 +1,38 @@
+package hu.torsalor.menetrend.ui.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import hu.torsalor.menetrend.MainStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.camera.CameraPosition;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MapFragment2;
+
+/** Job 18: a geo: link opens the map screen at its point and zoom, with the point's place menu. */
+@RunWith(RobolectricTestRunner.class)
+public class GeoLinkTest {
+
+    @Test
+    public void geoLinkOpensTheMapAtItsPoint() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:47.5026,19.0586?z=16"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = MainStart.open(intent);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MapFragment2 && ((MapFragment2) f).pendingRequest != null));
+        MapFragment2 screen = (MapFragment2) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapFragment2).findFirst().get();
+
+        CameraPosition camera = screen.mapLibreMap.getCameraPosition();
+        assertEquals(47.5026, camera.target.getLatitude(), 1e-6);
+        assertEquals(19.0586, camera.target.getLongitude(), 1e-6);
+        assertEquals(16.0, camera.zoom, 0.0);
+        assertEquals("(47.502600, 19.058600)", String.valueOf(screen.pendingRequest.getTitle()));
+    }
+}
