@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** A layer switched off in the map's layers dialog stays off on the next map. */
+@RunWith(RobolectricTestRunner.class)
+public class MapLayersDialogTest {
+
+    @Test
+    public void layerSwitchedOffStaysOff() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        MapFragment2 screen = openMap(activity);
+        assertTrue((Boolean) screen.getViewModel().vehiclesVisible.getValue());
+
+        // the map control whose click opens the layers dialog (NavigationClickListener's default action)
+        screen.mapHost.binding.followButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("layers_dialog")).getDialog();
+        android.widget.ListView list = ((AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (activity.getString(hu.torsalor.menetrend.R.string.map_layer_vehicles).equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse((Boolean) screen.getViewModel().vehiclesVisible.getValue());
+
+        // back to the start screen, and the map again
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MapFragment2 next = openMap(activity);
+        assertTrue(next != screen);
+        assertFalse((Boolean) next.getViewModel().vehiclesVisible.getValue());
+    }
+
+    private static MapFragment2 openMap(MainActivity activity) throws Exception {
+        MainActivity.switchToView(activity, new MapRequest(activity.regionId), null, false);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MapFragment2 && f.isResumed() && ((MapFragment2) f).layersAttached));
+        return (MapFragment2) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapFragment2 && f.isResumed()).findFirst().get();
+    }
+}
