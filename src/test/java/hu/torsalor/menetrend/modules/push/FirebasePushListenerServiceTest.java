@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ConfigManager;
+
 /** Job 35: push messages delivered to the push service as Firebase delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushListenerServiceTest {
@@ -105,5 +107,17 @@ public class FirebasePushListenerServiceTest {
         List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
         assertEquals(1, updates.size());
         assertEquals(1, configs.size());
+    }
+
+    @Test
+    public void configInTheMessageIsAppliedWithoutAFetch() throws Exception {
+        String app = new String(context.getAssets().open("app_config.json").readAllBytes(), "UTF-8")
+                .replaceFirst("\"version\": 21", "\"version\": 22");
+        WorkManager work = WorkManager.getInstance(context);
+        int fetches = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size();
+        deliver(Map.of("action", "config_update", "config", new org.json.JSONObject().put("app_config", app).toString()));
+
+        assertEquals(22, ConfigManager.INSTANCE.getAppConfig().getVersion());
+        assertEquals(fetches, work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size());
     }
 }
