@@ -82,6 +82,11 @@ public class FirebasePushListenerServiceTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/survey", web.getStringExtra("url"));
         assertEquals("Tell us", web.getStringExtra("message"));
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals("Survey", page.getTitle().toString());
+        android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.org/survey", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
