@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -21,6 +20,7 @@ import hu.torsalor.menetrend.gui.widgets.FavoritesAppWidgetProvider;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,9 +52,17 @@ public class LegacyWidgetPinReceiverTest {
                 new Intent(app, LegacyWidgetSettingsActivity.class).putExtra("opened_from_app", true)).setup().get();
         Taps.settle();
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.legacy_widget_pick));
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("region_id", "budapest").putExtra("favorite_folder_id", 0L).putExtra("favorite_entry_id", 5L));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FavoritePickerActivity picker = Robolectric.buildActivity(FavoritePickerActivity.class, pick).setup().get();
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(picker.getWindow().getDecorView()).contains("Central Square");
+        });
+        Taps.tap(picker.getWindow().getDecorView(), "Central Square");
+        assertTrue(picker.isFinishing());
+        assertEquals(5L, shadowOf(picker).getResultIntent().getLongExtra("favorite_entry_id", -1));
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Taps.close(picker);
         Taps.settle();
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.legacy_widget_pin));
         Taps.close(activity);
