@@ -32,4 +32,10 @@ public final class AdDefaults {
         }
         builder.show();
     }
+
+    /** A confirmation: the title, the message and OK/Cancel; OK runs the listener. */
+    public static void showDialog(android.content.Context context, int titleRes, int messageRes, android.content.DialogInterface.OnClickListener onOk) {
+        new android.app.AlertDialog.Builder(context).setTitle(titleRes).setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, onOk).setNegativeButton(android.R.string.cancel, null).show();
+    }
 }

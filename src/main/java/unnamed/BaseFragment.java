@@ -71,6 +71,9 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         awaitingLayout = true;
         view.getViewTreeObserver().addOnGlobalLayoutListener(new OnLayoutOnceListener(this, view));
+        if (canCreateFavorite()) {
+            requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 0), getViewLifecycleOwner());
+        }
     }
 
     @Override

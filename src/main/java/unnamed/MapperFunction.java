@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity;
 
@@ -35,6 +38,26 @@ public final class MapperFunction implements Function1 {
             boolean isTrue = true;
             Unit unit = Unit.INSTANCE;
             switch (variant) {
+                case 16:
+                    {
+                        ShortcutSpec shortcutItem = (ShortcutSpec) obj;
+                        int requestCode = ShortcutSettingsActivity.requestCode;
+                        shortcutItem.getClass();
+                        Analytics2.INSTANCE.logEvent("button_click", "shortcut_settings_request_pin", null);
+                        ShortcutRepository.INSTANCE.getClass();
+                        // Pinning is only offered from tier 2 upwards.
+                        if (ProStatusManager.currentTier.level >= 2) {
+                            App app = App.instance;
+                            // The click event is logged before the tier check. A pin is requested
+                            // only at tier 2 or above and only where pinning is supported;
+                            // otherwise nothing else happens.
+                            if (ShortcutManagerCompat.isRequestPinShortcutSupported(AdEventFactory.appContext())) {
+                                ShortcutInfoCompat descriptor = ShortcutRepository.INSTANCE.buildShortcut(shortcutItem);
+                                ShortcutManagerCompat.requestPinShortcut(AdEventFactory.appContext(), descriptor, null);
+                            }
+                        }
+                        return unit;
+                    }
                 case 21:
                     {
                         Throwable th = (Throwable) obj;

@@ -1,17 +1,34 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 /**
- * The favourites screen's edit mode (FavoritesFragment.resultListener, read by FavoritesAdapter):
- * whether the list is being edited and which favourite rows are selected in it.
+ * The favourites screen's file choices and edit mode (FavoritesFragment.resultListener): the document pickers of
+ * the favourites import (UriConsumer type 0) and export (type 1), registered while the fragment is built, and
+ * whether the list is being edited and which favourite rows are selected in it (read by FavoritesAdapter).
  */
 public final class ResultListenerManager {
-    public final FavoritesFragment fragment;
-    public final FavoritesFragment listener;
+    public final FavoritesFragment favoritesFragment;
+    public final FavoritesFragment hostFragment;
     public boolean editMode;
     public final Object selection = new SelectionSet();
+    public final ActivityResultLauncher<String[]> importLauncher;
+    public final ActivityResultLauncher<String> exportLauncher;
 
     public ResultListenerManager(FavoritesFragment fragment, FavoritesFragment listener) {
-        this.fragment = fragment;
-        this.listener = listener;
+        this.favoritesFragment = fragment;
+        this.hostFragment = listener;
+        importLauncher = fragment.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new UriConsumer(this, (byte) 0));
+        exportLauncher = fragment.registerForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), new UriConsumer(this, (byte) 1));
+    }
+
+    /** The settings dialog's "import" or "export" choice (FragmentActionLambda): opens the document picker. */
+    public void onSettingsAction(String action) {
+        if ("import".equals(action)) {
+            importLauncher.launch(new String[]{"application/zip", "application/octet-stream"});
+        } else if ("export".equals(action)) {
+            exportLauncher.launch("favorites-" + favoritesFragment.screen.regionId + ".zip");
+        }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.ArraysKt;
 import org.maplibre.android.maps.MapLibreMap;
 
@@ -76,6 +78,33 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z = true;
         switch (this.screenType) {
+            case 0:
+                BaseFragment baseFragment2 = (BaseFragment) obj;
+                // getClass() here acts only as a null check and throws NullPointerException on a
+                // null item.
+                menuItem.getClass();
+                int itemId = menuItem.getItemId();
+                if (itemId != R.id.action_add_favorite && itemId != R.id.action_remove_favorite) {
+                    z = false;
+                    break;
+                }
+                // This condition must stay the same as in onPrepareMenu case 0, which shows the
+                // remove item under it. A saved favorite opens the choice dialog instead of
+                // toggling.
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
+                    if (bundle != null && bundle.containsKey("favorite_id")) {
+                        AlertDialog.Builder listener = new AlertDialog.Builder(baseFragment2.requireContext());
+                        listener.setTitle(R.string.favorite_dialog_title);
+                        CharSequence[] items = new String[]{baseFragment2.getString(R.string.select_stop), baseFragment2.getString(R.string.nearby_stops), baseFragment2.getString(R.string.select_route), baseFragment2.getString(R.string.nearby_places)};
+                        DialogClickHandler clickHandler = new DialogClickHandler(baseFragment2, (byte) 0);
+                        listener.setItems(items, clickHandler);
+                        listener.create().show();
+                        break;
+                    }
+                }
+                baseFragment2.addFavorite();
+                break;
             case 1:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
                 menuItem.getClass();
@@ -390,6 +419,11 @@ public final class ScreenMenuHandler implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.screenType) {
+            case 0:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(R.menu.menu_list_fragment, menu);
+                return;
             case 1:
                 menu.getClass();
                 menuInflater.getClass();
@@ -437,6 +471,23 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z2 = true;
         switch (this.screenType) {
+            case 0:
+                menu.getClass();
+                MenuItem findItem = menu.findItem(R.id.action_add_favorite);
+                MenuItem findItem2 = menu.findItem(R.id.action_remove_favorite);
+                BaseFragment baseFragment2 = (BaseFragment) obj;
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
+                    if (bundle != null && bundle.containsKey("favorite_id")) {
+                        // Exactly one of add and remove is visible and enabled at a time.
+                        findItem.setVisible(false).setEnabled(false);
+                        findItem2.setVisible(true).setEnabled(true);
+                        return;
+                    }
+                }
+                findItem.setVisible(true).setEnabled(true);
+                findItem2.setVisible(false).setEnabled(false);
+                return;
             case 1:
                 menu.getClass();
                 FavoritesFragment favoritesFragment = (FavoritesFragment) obj;

@@ -47,30 +47,13 @@ import transit.model.PathSegment;
 import transit.model.ids.TripIdAndServiceDate;
 
 /**
- * Members that the shrinker merged into ScreenMenuHandler and that nothing the program runs reaches (menus of screens no caller builds a handler for: kinds 0, 1 and 5 of its three switches);
+ * Members that the shrinker merged into ScreenMenuHandler and that nothing the program runs reaches (menus of screens no caller builds a handler for: kinds 1 and 5 of its three switches);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
 abstract class ScreenMenuHandlerUnreached {
     final void onPrepareMenuUnreached(Menu menu, Object obj, boolean z2) {
         switch (this.screenType) {
-            case 0:
-                menu.getClass();
-                MenuItem findItem = menu.findItem(R.id.action_add_favorite);
-                MenuItem findItem2 = menu.findItem(R.id.action_remove_favorite);
-                BaseFragment baseFragment2 = (BaseFragment) obj;
-                if (baseFragment2.canCreateFavorite()) {
-                    Bundle bundle = baseFragment2.getArguments();
-                    if (bundle != null && bundle.containsKey("favorite_id")) {
-                        // Exactly one of add and remove is visible and enabled at a time.
-                        findItem.setVisible(false).setEnabled(false);
-                        findItem2.setVisible(true).setEnabled(true);
-                        return;
-                    }
-                }
-                findItem.setVisible(true).setEnabled(true);
-                findItem2.setVisible(false).setEnabled(false);
-                return;
             case 5:
                 menu.getClass();
                 MenuItem findItem5 = menu.findItem(R.id.action_news_sources);
@@ -104,11 +87,6 @@ abstract class ScreenMenuHandlerUnreached {
 
     final void onCreateMenuUnreached(Menu menu, MenuInflater menuInflater) {
         switch (this.screenType) {
-            case 0:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(R.menu.menu_list_fragment, menu);
-                return;
             case 5:
                 menu.getClass();
                 menuInflater.getClass();
@@ -120,35 +98,6 @@ abstract class ScreenMenuHandlerUnreached {
 
     final boolean onMenuItemSelectedUnreached(MenuItem menuItem, String str, LocalDate centerDate, Object obj, boolean z) {
         switch (this.screenType) {
-            case 0:
-                BaseFragment baseFragment2 = (BaseFragment) obj;
-                // getClass() here acts only as a null check and throws NullPointerException on a
-                // null item.
-                menuItem.getClass();
-                int itemId = menuItem.getItemId();
-                if (itemId != R.id.action_add_favorite && itemId != R.id.action_remove_favorite) {
-                    z = false;
-                    break;
-                }
-                // This condition must stay the same as in onPrepareMenu case 0, which shows the
-                // remove item under it. A saved favorite opens the choice dialog instead of
-                // toggling.
-                if (baseFragment2.canCreateFavorite()) {
-                    Bundle bundle = baseFragment2.getArguments();
-                    if (bundle != null && bundle.containsKey("favorite_id")) {
-                        Listener listener = new Listener(baseFragment2.requireContext());
-                        listener.setTitle(R.string.favorite_dialog_title);
-                        CharSequence[] items = new String[]{baseFragment2.getString(R.string.select_stop), baseFragment2.getString(R.string.nearby_stops), baseFragment2.getString(R.string.select_route), baseFragment2.getString(R.string.nearby_places)};
-                        DialogClickHandler clickHandler = new DialogClickHandler(baseFragment2, (byte) 0);
-                        DialogParams params = (DialogParams) listener.params;
-                        params.items = items;
-                        params.itemClickListener = clickHandler;
-                        listener.create().show();
-                        break;
-                    }
-                }
-                baseFragment2.toggleFavorite();
-                break;
             case 5:
                 menuItem.getClass();
                 // News source items are added under this group id in onPrepareMenu.

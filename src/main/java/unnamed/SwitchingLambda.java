@@ -77,6 +77,15 @@ public final class SwitchingLambda implements Function1 {
                     webViewHolder.webView = webView;
                     return Unit.INSTANCE;
                 }
+                case 2: {
+                    ShortcutSettingsActivity shortcutSettingsActivity = (ShortcutSettingsActivity) this.first;
+                    ShortcutSpec shortcutRequest = (ShortcutSpec) this.second;
+                    ShortcutRepository shortcutScope = (ShortcutRepository) p;
+                    int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
+                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
+                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
+                    return Unit.INSTANCE;
+                }
                 default:
                     return null;
             }

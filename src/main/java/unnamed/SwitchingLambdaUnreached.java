@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -443,15 +442,6 @@ final class SwitchingLambdaUnreached {
                     MeasuredChild child = (MeasuredChild) this.first;
                     LayoutSpec spec = (LayoutSpec) this.second;
                     ((PlacementContext) p).placeWith(child, 0, 0, spec.layerBlock);
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    ShortcutSettingsActivity shortcutSettingsActivity = (ShortcutSettingsActivity) this.first;
-                    ShortcutRequest shortcutRequest = (ShortcutRequest) this.second;
-                    ShortcutScope shortcutScope = (ShortcutScope) p;
-                    int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
-                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
-                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
                     return Unit.INSTANCE;
                 }
                 // Every kind not listed above, including 29 and up and negative bytes, lands here.

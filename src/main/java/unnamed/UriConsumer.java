@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.activity.result.ActivityResultCallback;
 import android.widget.Toast;
 
 import hu.torsalor.menetrend.App;
@@ -15,22 +16,22 @@ import java.io.OutputStream;
  * exports them to it. A null Uri does nothing.
  */
 public final class UriConsumer
-  implements ResultListener
+  implements ActivityResultCallback
 {
   public final byte type;
-  public final DialogListenerHolder holder;
+  public final ResultListenerManager holder;
   
-  public UriConsumer(DialogListenerHolder paramDialogListenerHolder, byte type)
+  public UriConsumer(ResultListenerManager paramDialogListenerHolder, byte type)
   {
     this.type = type;
     this.holder = paramDialogListenerHolder;
   }
   
   @Override
-  public final void onResult(Object paramObject)
+  public final void onActivityResult(Object paramObject)
   {
     byte type = this.type;
-    DialogListenerHolder localDialogListenerHolder = this.holder;
+    ResultListenerManager localDialogListenerHolder = this.holder;
     Uri uri = (Uri) paramObject;
     switch (type)
     {
@@ -51,9 +52,9 @@ public final class UriConsumer
           App localApp = App.instance;
           InputStream stream = AdEventFactory.getAppContext().getContentResolver().openInputStream(uri);
           stream.getClass();
-          // With no existing favorites, the open stream is handed to a confirmation dialog and is
+          // With existing favorites, the open stream is handed to a confirmation dialog and is
           // not closed here. Otherwise it is imported and always closed.
-          if (FavoritesStore.getRegionFavorites(regionId).isEmpty())
+          if (FavoritesStore.getRegionFavorites(regionId).hasEntries())
           {
             AdDefaults.showDialog(((FavoritesFragment) localDialogListenerHolder.hostFragment).getContext(), 2131821264, 2131821036, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
           }
@@ -68,12 +69,12 @@ public final class UriConsumer
             {
               ObjectEncoderBase.closeQuietly(stream);
             }
-            // A null import result is success (FavoritesStore2.importZip): the activity is marked
-            // busy and the "imported" toast is shown; an error is shown in the dialog.
+            // A null import result is success (FavoritesStore2.importZip): the current screen is
+            // reloaded and the "imported" toast is shown; an error is shown in the dialog.
             if (imported == null)
             {
               boolean errorReported = MainActivity.nativeLibErrorReported;
-              ((MainActivity) localFavoritesFragment.getActivity()).navigator.setBusy(true);
+              ((MainActivity) localFavoritesFragment.getActivity()).navigator.resetStack(true);
               Toast.makeText(localFavoritesFragment.getActivity(), 2131820968, 0).show();
             }
             else

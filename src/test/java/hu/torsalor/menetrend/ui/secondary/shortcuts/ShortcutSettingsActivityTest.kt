@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.content.pm.ShortcutManagerCompat
 import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.ui.secondary.Taps
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import unnamed.ProStatusManager
 import unnamed.ShortcutKinds
 import unnamed.ShortcutRepository
 
-/** Job 26: launcher shortcuts; a subscriber adds one from the shortcut settings and the launcher gets it. */
+/** Job 26: launcher shortcuts; a subscriber taps one on the shortcut settings screen and the launcher gets it. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutSettingsActivityTest {
 
@@ -34,14 +35,21 @@ class ShortcutSettingsActivityTest {
         val activity = Robolectric.buildActivity(ShortcutSettingsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(runBlocking { ShortcutRepository.requestIcon(ShortcutKinds.SEARCH) })
+        Taps.tap(activity.window.decorView, activity.getString(R.string.shortcut_search))
 
+        // The add runs in the screen's lifecycle scope; the stored choice is written on a background thread.
+        for (i in 0 until 50) {
+            if (ShortcutManagerCompat.getDynamicShortcuts(activity).isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         val published = ShortcutManagerCompat.getDynamicShortcuts(activity)
         assertEquals(listOf("search"), published.map { it.id })
         assertEquals(activity.getString(R.string.shortcut_search), published[0].shortLabel.toString())
         val intent = published[0].intent
         assertEquals(Intent.ACTION_MAIN, intent.action)
         assertEquals("hu.torsalor.menetrend.gui.BootstrapActivity", intent.component!!.className)
+        Taps.close(activity)
     }
 
     @Test
