@@ -6,10 +6,11 @@ import java.util.List;
 /**
  * One favourites list of a region opened for editing (the replace/delete favourite dialog, DialogClickHandler
  * kind 0, and its undo bar): its entries as a list that can change, and version, counting the changes made here.
- * save() writes the entries back through the region's FavoritesStore2 (file and cache).
+ * save() writes the entries back into the region's cached list (a change its screens see by its version) and file.
  */
 public final class FavoriteGroup {
     public final FavoritesStore2 store;
+    public final FavoritesList list;
     public final long groupId;
     public final String name;
     public final int contentVersion;
@@ -20,6 +21,7 @@ public final class FavoriteGroup {
     public FavoriteGroup(FavoritesStore2 store, long groupId) {
         FavoritesList list = store.loadFavorites(groupId, null);
         this.store = store;
+        this.list = list;
         this.groupId = groupId;
         this.name = list.name;
         this.contentVersion = list.version;
@@ -30,9 +32,11 @@ public final class FavoriteGroup {
     /** Writes the entries as the group's list (call with lock held, or let the methods below do it). */
     public void save() {
         synchronized (lock) {
-            FavoritesList saved = new FavoritesList(store, groupId, name, contentVersion, new ArrayList(items));
-            store.saveFavorites(saved);
-            store.cache.put(groupId, saved);
+            list.entries.clear();
+            list.entries.addAll(items);
+            list.version++;
+            store.saveFavorites(list);
+            store.cache.put(groupId, list);
         }
     }
 

@@ -20,7 +20,7 @@ public final class FavoritesList {
     public final FavoritesStore2 owner;
     public final long id;
     public final String name;
-    public final int version;
+    public int version;
     public final List entries;
 
     public FavoritesList(FavoritesStore2 owner, long id, String name, int version, List entries) {

@@ -1,19 +1,26 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 1: past onboarding, the app opens on the favourites screen. */
+import transit.model.ids.StopId;
+
+/** Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen with its departures. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
 
@@ -22,15 +29,28 @@ public class FavoritesFragmentTest {
         MainStart.server.close();
     }
 
-    @Test
-    public void appOpensOnTheFavouritesScreen() throws Exception {
-        MainActivity activity = MainStart.open(null);
-
-        assertFalse(activity.isFinishing());
-        boolean favourites = false;
+    private static <T> T resumed(MainActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            favourites |= fragment instanceof FavoritesFragment && fragment.isResumed();
+            if (type.isInstance(fragment) && fragment.isResumed()) return type.cast(fragment);
         }
-        assertTrue(favourites);
+        return null;
+    }
+
+    @Test
+    public void stopAddedAsFavouriteShowsItsDeparturesOnTheFavouritesScreen() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        assertTrue(resumed(activity, FavoritesFragment.class) != null);
+
+        MainActivity.switchToView(activity, new ScreenState2(activity.regionId, new StopId("1", "F0001"), null), null, false);
+        MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(hu.torsalor.menetrend.R.id.action_add_favorite));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Back on the favourites screen, the new favourite's row lists its next departures from the timetable.
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)\\s*\\d{1,2}:\\d{2}.*")));
+        assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
     }
 }
