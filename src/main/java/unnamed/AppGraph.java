@@ -47,8 +47,8 @@ public final class AppGraph {
         public final DepartureOptions departureOptions;
 
         RegionSettings(String regionId) {
-            this.departureOptions = new DepartureOptions(
-                    AdEventFactory.getApp().preferences.prefs.getBoolean("departure_options_enabled_" + regionId, false));
+            // No setting or config of the program gives a region's departure option: it stays off.
+            this.departureOptions = new DepartureOptions(false);
         }
     }
 
