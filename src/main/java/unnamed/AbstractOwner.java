@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.TypeAdapterFactory;
 
 public abstract class AbstractOwner implements TypeAdapterFactory
 {

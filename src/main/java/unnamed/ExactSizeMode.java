@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.appwidget.SizeMode;
 
 public final class ExactSizeMode implements SizeMode {
     public static final ExactSizeMode EXACT = new ExactSizeMode();

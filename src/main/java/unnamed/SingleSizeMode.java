@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.appwidget.SizeMode;
 
 public final class SingleSizeMode implements SizeMode {
     /**

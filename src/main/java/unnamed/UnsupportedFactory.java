@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
