@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outlined.TaskUtils;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
+import unnamed.outlined.CoreHelpers;
 
 import kotlin.Unit;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outlined.HmacKeySerializer;
 
 import android.view.MenuItem;
 

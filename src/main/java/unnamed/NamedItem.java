@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedItem {
     public final String name;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
+import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
+import unnamed.outlined.DefaultSettings2;
+import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
+import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outlined.AppCompositionUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

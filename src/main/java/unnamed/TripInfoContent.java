@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
