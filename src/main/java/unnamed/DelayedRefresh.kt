@@ -4,6 +4,7 @@ import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.lazy.LazyListState as ModifierChain
 import kotlin.time.Duration.Companion.milliseconds
 
 class DelayedRefresh(

@@ -25,7 +25,7 @@ class FloatAnimatable(animationFactory: AnimationSpec<Float>) {
     ) {
         // Only one animation may run at a time, because a second call would share currentValue and
         // frame state.
-        if (isAnimating) fail("animateToZero called while previous animation is running")
+        if (isAnimating) error("animateToZero called while previous animation is running")
         val referenceVelocity = coroutineContext[MotionDurationScale]
         // Without a MotionDurationScale the factor is 1, so the whole value is consumed in the
         // first frame. At 0.5, the value 10 goes 5, 2.5, and so on, until it drops below 0.01.
