@@ -7,6 +7,6 @@ public final class DurationHolder {
     public long durationMillis;
 
     public DurationHolder(CoroutineKeys keys) {
-        ReflectUtils.checkNotNull(keys);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(keys);
     }
 }

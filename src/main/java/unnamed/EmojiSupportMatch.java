@@ -12,7 +12,7 @@ public final class EmojiSupportMatch {
 
     /**
      * Values 0, 1 and 2 have names. Any other value, negatives included, is labelled through
-     * LabelFormatter with an Invalid(value= prefix instead of throwing.
+     * HashUtil.formatMessage with an Invalid(value= prefix instead of throwing.
      */
     public static String toString(int value) {
         if (value == 0) {
@@ -24,7 +24,7 @@ public final class EmojiSupportMatch {
         if (value == 2) {
             return "EmojiSupportMatch.All";
         }
-        return LabelFormatter.wrap(value, "Invalid(value=", ")");
+        return HashUtil.formatMessage(value, "Invalid(value=", ")");
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class InlineDensity {
     }
 
     public static String toDensityString(long j) {
-        return TextFormat.concat("InlineDensity(density=", Float.intBitsToFloat((int) (j >> 32)), ", fontScale=",
+        return HashUtil.concat("InlineDensity(density=", Float.intBitsToFloat((int) (j >> 32)), ", fontScale=",
                 Float.intBitsToFloat((int) (j & 4294967295L)), ")");
     }
 }

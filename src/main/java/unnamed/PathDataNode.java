@@ -14,7 +14,7 @@ public final class PathDataNode {
         this.type = pathDataNode.type;
         float[] source = pathDataNode.params;
         // Copies the parameters so that edits to this node never reach the source node.
-        this.params = ArrayHelper.copyOf(source, source.length);
+        this.params = java.util.Arrays.copyOf(source, source.length);
     }
 
     // Approximates an elliptical arc with cubic Bezier segments appended to the path.

@@ -6,6 +6,6 @@ public abstract class StorageLowConstants {
     static {
         // Always 0. The tracker name is registered once, when the class first initializes.
         flag = 0;
-        TrackerRegistry.register("StorageNotLowTracker");
+        androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -37,6 +37,6 @@ public final class TranslatedUnits {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("TranslatedUnits(singular=", singular, ", plural=", plural, ")");
+        return HashUtil.concat("TranslatedUnits(singular=", singular, ", plural=", plural, ")");
     }
 }

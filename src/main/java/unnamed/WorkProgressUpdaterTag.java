@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class WorkProgressUpdaterTag {
     static {
-        TagRegistry.register("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

@@ -4,5 +4,5 @@ public abstract class WorkerFactoryTag {
     /**
      * Log tag for worker factory messages, computed once when the class loads.
      */
-    public static final String TAG = Logs.tagFor("WorkerFactory");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 }
