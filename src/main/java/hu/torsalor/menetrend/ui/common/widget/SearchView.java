@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import unnamed.QueryTextListener;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 /**
  * An appcompat SearchView with the padding and left margins of its inner views stripped. Expanding
@@ -15,7 +15,7 @@ import unnamed.QueryTextListener;
 public final class SearchView extends androidx.appcompat.widget.SearchView {
     public final EditText queryEditText;
 
-    public QueryTextListener queryTextListener;
+    public OnQueryTextListener queryTextListener;
 
     public SearchView(Context context) {
         super(context);
@@ -56,12 +56,12 @@ public final class SearchView extends androidx.appcompat.widget.SearchView {
         }
     }
 
-    public final QueryTextListener getOnQueryTextListener() {
+    public final OnQueryTextListener getOnQueryTextListener() {
         return this.queryTextListener;
     }
 
     @Override
-    public void setOnQueryTextListener(QueryTextListener listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         super.setOnQueryTextListener(listener);
 
         // The listener is stored so onActionViewExpanded can detach it and put it back.
@@ -73,7 +73,7 @@ public final class SearchView extends androidx.appcompat.widget.SearchView {
         // The query is captured before super runs so it can be restored afterwards without firing
         // the listener.
         CharSequence query = getQuery();
-        QueryTextListener listener = getOnQueryTextListener();
+        OnQueryTextListener listener = getOnQueryTextListener();
 
         // keep the current query without notifying the listener
         setOnQueryTextListener(null);
