@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.util.SparseArray;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
 
