@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,10 +73,10 @@ public final class TransitLocationSerializer implements GeneratedSerializer {
         composite = encoder.beginStructure(descriptor);
 
         // Zero coordinates are defaults and are written only when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(lat, 0.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || Double.compare(lat, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 0, lat);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(lon, 0.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(lon, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 1, lon);
 
         }
