@@ -18,7 +18,7 @@ import unnamed.rows.EventChannel;
 public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final RouteDetailFragment owner;
     public final EventChannel headerChannel = new EventChannel(null, false);
-    public final ObservableRecordList statusList = new ObservableRecordList((byte) 0);
+    public final ObservableRecordList statusList = new ObservableRecordList((byte) 1);
     public final EventChannel progressChannel = new EventChannel(null, false);
     public final EventChannel banner = new EventChannel(null, false);
     public final Section errorChannel = new Section();
