@@ -12,6 +12,7 @@ import hu.torsalor.menetrend.colibri.common.adapters.TripIdAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.TripIdAndServiceDateAdapter
 import transit.impl.bplanner.adapter.RawJsonAdapter
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.R
 import hu.torsalor.menetrend.api.responses.ConfigResponse
 import hu.torsalor.menetrend.config.entities.AppConfig
@@ -98,6 +99,7 @@ object ConfigManager {
         if (newData != null) {
             store(DATA_CONFIG_FILE, updates.dataConfig)
             data = newData
+            ContentManager.onDataConfigChanged()
         }
         preferences.editor()
             .putLong("config_last_update_timestamp", System.currentTimeMillis())
@@ -120,6 +122,7 @@ object ConfigManager {
         if (newData != null && dataJson != null) {
             store(DATA_CONFIG_FILE, dataJson)
             data = newData
+            ContentManager.onDataConfigChanged()
         }
     }
 

@@ -324,6 +324,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     @Override
     public void onStop() {
+        super.onStop();
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             TaggedHolder routeState = viewModel.repository;

@@ -250,7 +250,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         list1.add(new PathItem(NearbyScreenKt.pathLabel(info), info, info.isWalkOnly()));
                     }
                     // Paths are published before loading is cleared, and the error is reset last.
-                    viewModel.resultFlow.setValue(list1);
+                    viewModel.listFlow.setValue(list1);
                     viewModel.loadingFlow.setValue(Boolean.FALSE);
                     viewModel.errorFlow.setValue(null);
                     return unit;

@@ -82,7 +82,7 @@ public final class TripApiClient {
         }
 
         Scanner scanner = new Scanner((InputStream)inputStream);
-        scanner.useDelimiter("");
+        scanner.useDelimiter("\\A");
         String body = scanner.hasNext() ? scanner.next() : "";
         scanner.close();
         body.getClass();

@@ -51,6 +51,8 @@ import unnamed.MapStorage
 import unnamed.ObjectEncoderBase
 import unnamed.PackageState
 import unnamed.RegionDatabases
+import unnamed.RoutingClient
+import transit.impl.vegas.Database
 import unnamed.DatabaseInfoReader as ResultUtils
 import unnamed.ShortcutRepository
 import unnamed.TransitUiUtils
@@ -879,6 +881,21 @@ object ContentManager {
             val updatedPackages = packages.mapIndexed { i, state -> if (index == i) updated else state }
             packages = updatedPackages
             packagesFlowImpl.value = updatedPackages
+        }
+    }
+
+    /**
+     * ConfigManager took a new data config: its regions serve from now on, and each open region's online client
+     * (RoutingClient, built when the database loaded) is rebuilt with the region's new transit API.
+     */
+    fun onDataConfigChanged() {
+        val regions = ConfigManager.dataConfig.regions.toMutableList()
+        supportedRegions = regions
+        for ((regionId, db) in RegionDatabases.databasesByRegion) {
+            val region = regions.find { it.id == regionId } ?: continue
+            synchronized(RoutingClient.cache) {
+                RoutingClient.cache[regionId] = RoutingClient(region.id, region.data.transitApi, db as Database)
+            }
         }
     }
 }

@@ -1,0 +1,102 @@
+package hu.torsalor.menetrend.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.DirectionsArgs;
+import unnamed.SimplePlace;
+
+/** The planner part's jobs as MainActivity runs them: planning a trip, and the itinerary it finds. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerJobsTest {
+
+    private static final ZoneId ZONE = ZoneId.of("Europe/Budapest");
+
+    /**
+     * Jobs 10 and 12: the planner, opened with both ends and a departure time, lists the line 7 trip that joins them
+     * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list and saves as text.
+     */
+    @Test
+    public void plannedTripOpensAsItineraryAndSavesAsText() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        long tomorrowAtTen = LocalDate.now(ZONE).plusDays(1).atTime(LocalTime.of(10, 0)).atZone(ZONE).toInstant().toEpochMilli();
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, tomorrowAtTen, null), null, false);
+        View decor = activity.getWindow().getDecorView();
+        awaitText(decor, "10:00–10:11");
+
+        Taps.tap(decor, "10:00–10:11");
+        awaitText(decor, "Bridge end → Park gate");
+        awaitText(decor, "Save as text");
+
+        Taps.tap(decor, "Save as text");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        File file = new File(activity.getCacheDir(), "trip.txt");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Taps.settle();
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("Bridge end") && text.contains("Park gate") && text.contains("7"));
+        Taps.close(activity);
+    }
+
+    /** Scrolls the screen's list down a little, as a swipe does (rows below the fold are composed when shown). */
+    @SuppressWarnings("unchecked")
+    private static void scroll(View view) {
+        if (view instanceof ViewRootForTest) scroll(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void scroll(SemanticsNode node) {
+        AccessibilityAction<?> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (by != null) ((Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, 300f);
+        for (SemanticsNode child : node.getChildren()) scroll(child);
+    }
+
+    private static void awaitText(View decor, String text) throws InterruptedException {
+        try {
+            MainStart.await(() -> {
+                Taps.settle();
+                if (LaunchMain.texts(decor).contains(text)) return true;
+                scroll(decor);
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; the screen shows " + LaunchMain.texts(decor), e);
+        }
+    }
+}
