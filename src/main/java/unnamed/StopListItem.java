@@ -4,7 +4,7 @@ import transit.model.Place;
 
 /**
  * A stop row of the trip screen (ShareRouteFragment, ScreenClickHandler kinds 1, 3, 4, 5): the name
- * shown, the place it stands for and the time the trip passes it (epoch seconds as the screen
+ * shown, the place it stands for and the time the trip passes it (epoch milliseconds as the screen
  * requests take it; null: none).
  */
 public final class StopListItem {

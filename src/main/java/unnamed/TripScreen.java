@@ -51,9 +51,9 @@ final class TripScreen {
         }
         // A null request: the map opens on the trip's places without fixed bounds (ShareRouteFragment.shareRoute).
         ScreenRows.action(rows, R.string.kinds2_show_on_map, () -> onStaticMapClick.invoke(null));
-        // The trip's first and last stop, at the times the trip passes them (epoch seconds).
-        tripStop(rows, path.getFrom(), path.getStartTime() / 1000L, onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
-        tripStop(rows, path.getTo(), path.getEndTime() / 1000L, onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
+        // The trip's first and last stop, at the times the trip passes them (epoch milliseconds).
+        tripStop(rows, path.getFrom(), path.getStartTime(), onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
+        tripStop(rows, path.getTo(), path.getEndTime(), onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
         ScreenRows.action(rows, R.string.screensB_trip_add_to_calendar, onAddToCalendar);
         ScreenRows.action(rows, R.string.screensB_trip_export_ics, onExportIcs);
         ScreenRows.action(rows, R.string.screensB_trip_export_gpx, onExportGpx);
@@ -68,7 +68,7 @@ final class TripScreen {
             return;
         }
         StopListItem item = new StopListItem(place.getName(), place, time);
-        rows.add(new ScreenRow.Item(item.getName(), DateFormatter.format(new Date(time * 1000L)), () -> onClick.invoke(item)));
+        rows.add(new ScreenRow.Item(item.getName(), DateFormatter.format(new Date(time)), () -> onClick.invoke(item)));
         ScreenRows.action(rows, R.string.kinds2_show_on_map, () -> onShowOnMap.invoke(item));
         ScreenRows.action(rows, R.string.kinds2_plan_from_here, () -> onPlanFrom.invoke(item));
         ScreenRows.action(rows, R.string.kinds2_plan_to_here, () -> onPlanTo.invoke(item));

@@ -44,7 +44,7 @@ public class PlannerJobsTest {
 
     /**
      * Jobs 10 and 12: the planner, opened with both ends and a departure time, lists the line 7 trip that joins them
-     * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list and saves as text.
+     * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list, saves as text and plans onward.
      */
     @Test
     public void plannedTripOpensAsItineraryAndSavesAsText() throws Exception {
@@ -68,12 +68,19 @@ public class PlannerJobsTest {
         Taps.settle();
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Bridge end") && text.contains("Park gate") && text.contains("7"));
+
+        // A stop of the itinerary plans onward from the time the trip passes it.
+        Taps.tap(decor, "Plan from here");
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(decor).contains("Depart at 10:00") || LaunchMain.texts(decor).contains("Depart at 10:11");
+        });
         Taps.close(activity);
     }
 
     /** Scrolls the screen's list down a little, as a swipe does (rows below the fold are composed when shown). */
     @SuppressWarnings("unchecked")
-    private static void scroll(View view) {
+    static void scroll(View view) {
         if (view instanceof ViewRootForTest) scroll(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
@@ -87,7 +94,7 @@ public class PlannerJobsTest {
         for (SemanticsNode child : node.getChildren()) scroll(child);
     }
 
-    private static void awaitText(View decor, String text) throws InterruptedException {
+    static void awaitText(View decor, String text) throws InterruptedException {
         try {
             MainStart.await(() -> {
                 Taps.settle();
