@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The factory producer of a fragment's viewModels(ownerProducer) delegate: the lazily produced
- * owner's default view-model factory when it has one, else the fragment's own.
+ * owner's default view-model factory when it has one, else the fragment's own; kind 10 makes the region picker's
+ * TransitAppListViewModel.
  */
 public final class ViewModelFactoryLambda implements Function0<Object> {
     public final Fragment fragment;
@@ -23,6 +24,16 @@ public final class ViewModelFactoryLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            // The region picker's model (ComposeBottomSheetFragment) takes its saved state as SavedState2.
+            return new androidx.lifecycle.ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                    return (T) new TransitAppListViewModel(new SavedState2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras)));
+                }
+            };
+        }
         Object value = owner.getValue();
         return value instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()

@@ -244,7 +244,11 @@ public final class TransitStubServer implements AutoCloseable {
                         "transit_api", obj("base_api_url", baseUrl + "transit/" + data.region + "/",
                                 "api_key", Dataset.str(data.raw, "api_key"), "supported_feed_ids", List.of(data.feedId)),
                         "information_config", obj("service_alerts", obj("enabled", true))));
-        return obj("version", DATA_CONFIG_VERSION, "regions", List.of(region));
+        // A region shown only to devices that redeemed its testing code (Region.isVisibleTo), on the same data.
+        Map<String, Object> testing = new java.util.LinkedHashMap<>(region);
+        testing.putAll(obj("id", data.region + "-test", "name", text("Test region", "Teszt régió"), "featured", false,
+                "visibility", "testing", "testing_codes", List.of("TESTCODE")));
+        return obj("version", DATA_CONFIG_VERSION, "regions", List.of(region, testing));
     }
 
     /** Both documents, each only when the caller's version (app_config_version, data_config_version) is older. */
