@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ConfigManager;
+
 /** Job 35: push messages delivered to the push service as Firebase delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushListenerServiceTest {
@@ -80,6 +82,11 @@ public class FirebasePushListenerServiceTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/survey", web.getStringExtra("url"));
         assertEquals("Tell us", web.getStringExtra("message"));
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals("Survey", page.getTitle().toString());
+        android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.org/survey", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
@@ -105,5 +112,17 @@ public class FirebasePushListenerServiceTest {
         List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
         assertEquals(1, updates.size());
         assertEquals(1, configs.size());
+    }
+
+    @Test
+    public void configInTheMessageIsAppliedWithoutAFetch() throws Exception {
+        String app = new String(context.getAssets().open("app_config.json").readAllBytes(), "UTF-8")
+                .replaceFirst("\"version\": 21", "\"version\": 22");
+        WorkManager work = WorkManager.getInstance(context);
+        int fetches = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size();
+        deliver(Map.of("action", "config_update", "config", new org.json.JSONObject().put("app_config", app).toString()));
+
+        assertEquals(22, ConfigManager.INSTANCE.getAppConfig().getVersion());
+        assertEquals(fetches, work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size());
     }
 }
