@@ -8,7 +8,7 @@ public final class HostAndPort {
      * Rejects a host that cannot be canonicalized and any port outside 1 to 65535.
      */
     public HostAndPort(String str, int port) {
-        String canonical = HostNames.canonicalize(str);
+        String canonical = okhttp3.internal.HostnamesKt.toCanonicalHost(str);
         if (canonical == null) {
             Logger3.fail("unexpected hostname: ".concat(str));
             throw null;
