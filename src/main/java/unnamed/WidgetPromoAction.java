@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The widget promo screen's buttons (WidgetPromoActivity, ScreenContentLambda4's default), by kind: 0 closes the
- * promo, 1 opens the widget set-up (LegacyWidgetSettingsActivity: pick a favourite and pin its widget) in its
- * place, 2 ("later") closes it too.
+ * The widget promo screen's buttons (WidgetPromoActivity, ScreenContentLambda4's default, in the order the promo
+ * content takes them: add, not now, close), by kind: 0 opens the widget set-up (LegacyWidgetSettingsActivity: pick a
+ * favourite and pin its widget) in the promo's place, 1 and 2 close the promo.
  */
 public final class WidgetPromoAction implements Function0 {
     public final WidgetPromoActivity activity;
@@ -24,7 +24,7 @@ public final class WidgetPromoAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 1) {
+        if (kind == 0) {
             Analytics2.INSTANCE.logEvent("button_click", "widget_promo_set_up", null);
             activity.startActivity(new Intent(activity, LegacyWidgetSettingsActivity.class));
         }
