@@ -1,6 +1,7 @@
 package hu.torsalor.menetrend.ui.secondary.export;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: another app asks for the favourites and gets a readable zip of the default region's favourites. */
+/** Job 3: another app asks for the favourites and gets a readable zip of the default region's favourites; a plain start gets none. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportActivityTest {
 
@@ -48,5 +49,15 @@ public class ExportActivityTest {
             }
         }
         assertEquals("budapest", signature);
+    }
+
+    /** Started plainly (not for a result): nothing is written and no result is set. */
+    @Test
+    public void plainStartHandsNothingOut() {
+        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertFalse(new java.io.File(activity.getFilesDir(), "exports").exists());
     }
 }
