@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a stops search (the stops list with a filter, as the search box opens it) keeps only the matching stops. */
+/** Job 4: a stops search (the stops list with a filter, as the search box opens it) keeps only the matching stops, and says so when none match. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListSearchTest {
 
@@ -32,5 +32,9 @@ public class StopListSearchTest {
 
         assertFalse(texts.toString(), texts.contains("Central Square"));
         assertFalse(texts.toString(), texts.contains("Octagon"));
+
+        // A search nothing matches says so.
+        texts = show(activity, new StopsListRequest(activity.regionId, "all", "zzz", null), activity.getString(R.string.stops_empty_message));
+        assertFalse(texts.toString(), texts.contains("Opera"));
     }
 }
