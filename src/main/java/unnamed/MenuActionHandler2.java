@@ -150,7 +150,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                     viewModel.savedState.put(showTransfers, "show_transfers");
                     RouteDetailAdapter adapter = routeDetailFragment.adapter;
                     adapter.stopsBinder.showTransfers = adapter.owner.viewModel.showTransfers;
-                    RouteDetailAdapter.StopRows items = adapter.stopList;
+                    RouteDetailAdapter.StopRows items = adapter.items;
                     AdapterObserver observer = items.parent;
                     if (observer != null) {
                         // Notifies the whole range, 0 to size, with no payload so every row

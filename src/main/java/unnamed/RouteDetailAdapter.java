@@ -7,13 +7,15 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 import transit.model.PathSegment;
+import transit.model.PathStep;
 import transit.model.ids.StopId;
 import unnamed.rows.EventChannel;
 
 /**
  * The sectioned list of the trip screen (RouteDetailFragment.adapter): the trip's map, its status
  * rows (statusList items by id: stale data, errors, omitted stops, ...), the live-data banner, the
- * vehicle and delay rows, the trip's stops (stopsBinder, stopList) and the route state.
+ * vehicle and delay rows, the trip's stops (items, drawn with stopsBinder: filled from the route state's
+ * segment) and the trip's alerts (stopList).
  */
 public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final RouteDetailFragment owner;
@@ -25,6 +27,7 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final EventChannel vehicleChannel = new EventChannel(null, false);
     public final EventChannel delayChannel = new EventChannel(null, false);
     public final EventChannel positionChannel = new EventChannel(null, false);
+    public final StopRows items = new StopRows();
     public final StopRows stopList = new StopRows();
     public final StopListBinder stopsBinder = new StopListBinder();
     public final RouteStateHolder routeState = new RouteStateHolder(this);
@@ -32,14 +35,35 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public RouteDetailAdapter(RouteDetailFragment owner) {
         this.owner = owner;
         CompositeItemList composite = new CompositeItemList();
-        Object[] sections = {headerChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, stopList};
+        Object[] sections = {headerChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, items, stopList};
         for (Object section : sections) {
             composite.add(section);
         }
         setCollection(composite);
         // The trip's map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
+        addDelegate(new StopRow());
         addDelegate(new TimetableViews.TextRows());
+    }
+
+    /** A stop of the trip: its name. */
+    static final class StopRow extends AdapterDelegate {
+        @Override
+        public boolean isForItem(Object item) {
+            return item instanceof PathStep;
+        }
+
+        @Override
+        public BaseViewHolder createViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+            return new FavoriteRows.TextHolder(FavoriteRows.textRow(parent.getContext(), 16));
+        }
+
+        @Override
+        public void bind(BaseViewHolder holder, Object item, List payloads) {
+            PathStep step = (PathStep) item;
+            android.widget.TextView view = ((FavoriteRows.TextHolder) holder).text;
+            FavoriteRows.setText(view, step.getPlace().getName());
+        }
     }
 
     /** Where each section's rows start in the list (its sections one after another). */

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * The trip segment the trip screen's rows show (RouteDetailAdapter.routeState): set through
- * observable (property 0, "segment"); a new segment redraws the list.
+ * observable (property 0, "segment"); a new segment becomes the adapter's stop rows.
  */
 public final class RouteStateHolder {
     public static final KProperty[] properties = {
@@ -23,7 +23,7 @@ public final class RouteStateHolder {
         public void setValue(KProperty property, RouteStateHolder holder, Object value) {
             if (holder.segment != value) {
                 holder.segment = value;
-                holder.adapter.notifyDataSetChanged();
+                holder.adapter.items.submit(((transit.model.PathSegment.Transit) value).getSteps(), null, false);
             }
         }
     }

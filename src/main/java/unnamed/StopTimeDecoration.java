@@ -112,10 +112,10 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         }
         adapter = (RouteDetailAdapter) rawAdapter;
 
-        i = ((PositionMapper) adapter.getPositionMapper()).getStartPosition(adapter.stopList);
+        i = ((PositionMapper) adapter.getPositionMapper()).getStartPosition(adapter.items);
         visibleRange = this.visibleRange;
         visibleRange[0] = i;
-        visibleRange[1] = i + adapter.stopList.size() - 1;
+        visibleRange[1] = i + adapter.items.size() - 1;
 
         // An empty item list makes the end one below the start, so this also returns when there
         // are no items.

@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeRoute;
+import transit.impl.vegas.model.NativeStop;
+
+/** Job 8: a trip's stops and its exports (RouteDetailFragment), opened by tapping a departure in a route's timetable. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteDetailFragmentTest {
+
+    private MainActivity activity;
+
+    /** The route 7 timetable at Central Square, then its first departure tapped: the trip screen. */
+    private RouteDetailFragment openTrip() throws Exception {
+        activity = MainStart.open(null);
+        Database db = RegionDatabases.requireDatabase(activity.regionId);
+        NativeRoute route = db.getBestMatchingRoute("7", "River Bridge - City Park", null);
+        NativeStop stop = null;
+        for (NativeStop s : db.getStops()) {
+            if (s.name.equals("Central Square")) stop = s;
+        }
+        MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
+                stop.getNativeId(), null, null, 228), null, false);
+        List<ScheduleView> days = new ArrayList<>();
+        MainStart.await(() -> {
+            for (androidx.recyclerview.widget.RecyclerView list : find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
+                if (!(list.getAdapter() instanceof TimetableViews)) continue;
+                ItemCollection rows = ((TimetableViews) list.getAdapter()).getItems();
+                for (int i = 0; i < rows.size(); i++) {
+                    if (rows.get(i) instanceof ScheduleHighlight) {
+                        list.scrollToPosition(i);
+                        break;
+                    }
+                }
+            }
+            days.clear();
+            days.addAll(find(activity.getWindow().getDecorView(), ScheduleView.class));
+            return !days.isEmpty() && !days.get(0).departures.isEmpty();
+        });
+        // The departure tapped as accessibility (the schedule's own virtual cell) taps it.
+        ScheduleView today = days.get(0);
+        today.accessibilityHelper.getAccessibilityNodeProvider(today).performAction(0, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
+        MainStart.await(() -> current() instanceof RouteDetailFragment
+                && ((RouteDetailFragment) current()).routeData != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Octagon"));
+        return (RouteDetailFragment) current();
+    }
+
+    /** The trip's stops shown, its text export written, and GPX (tier 2) refused to the unpaid billing stand-in with the app's offer. */
+    @Test
+    public void tripShowsItsStopsExportsTextAndOffersDonationForGpx() throws Exception {
+        openTrip();
+        List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Opera"));
+        assertTrue(texts.toString(), texts.contains("City Park"));
+
+        File file = new File(activity.getFilesDir(), "trip.txt");
+        export(R.id.action_export_txt, file);
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("Central Square"));
+        assertTrue(text, text.contains("City Park"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_export_gpx);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DonationActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private void export(int menuItem, File file) throws Exception {
+        shadowOf(activity).clickMenuItem(menuItem);
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        MainStart.await(file::exists);
+    }
+
+    private Object current() {
+        Object shown = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown = f;
+        }
+        return shown;
+    }
+
+    private static <T> List<T> find(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(find(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+}
