@@ -193,7 +193,7 @@ public abstract class AppUtils
 
                 composer.endNode();
 
-                for (FilterOption item : (List<FilterOption>) items) {
+                for (Object item : (List<Object>) items) {
                     // A new click lambda is created when onRemove's slot says changed or when this
                     // item instance differs from the last composition.
                     boolean itemChanged = (mergedFlags & 0xe000) == 16384 | composer.changedInstance(item);

@@ -25,6 +25,7 @@ object ComposeKit {
         tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
-    /** One type chip of the stations filter panel (FilterPanelRows.item). */
-    @Composable @JvmStatic fun ItemRow(option: FilterOption, onClick: () -> Unit) = FilterPanelRows.item(option, onClick)
+    /** One type chip of a filter panel: the stations' (FilterPanelRows.item) or the vehicle list's (FilterPanelRows.chip). */
+    @Composable @JvmStatic fun ItemRow(option: Any, onClick: () -> Unit) =
+        if (option is TypeFilter) FilterPanelRows.chip(option, onClick) else FilterPanelRows.item(option as FilterOption, onClick)
 }

@@ -47,6 +47,22 @@ object FilterPanelRows {
         }
     }
 
+    /** One vehicle-type chip of the vehicle list (TypeFilter): tappable while enabled, tinted while selected. */
+    @Composable
+    @JvmStatic
+    fun chip(option: TypeFilter, onClick: () -> Unit) {
+        val colors = MaterialTheme.colors
+        OutlinedButton(
+            onClick = onClick,
+            enabled = option.enabledState.value as Boolean,
+            modifier = Modifier.padding(horizontal = 4.dp),
+            colors = if (option.isSelected) ButtonDefaults.outlinedButtonColors(backgroundColor = colors.primary.copy(alpha = 0.12f))
+            else ButtonDefaults.outlinedButtonColors(),
+        ) {
+            Text(option.type.name)
+        }
+    }
+
     @Composable
     @JvmStatic
     fun footer(order: SortOrder, onClick: () -> Unit) {

@@ -237,7 +237,9 @@ public final class FilterSheetLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (errorState.getValue() != null) {
                         composer.startReplaceGroup(781793858);
-                        LoadError error = (LoadError) errorState.getValue();
+                        // A failed API call (ErrorMessage, the vehicle list's) shows the fixed
+                        // string with retryAction.
+                        LoadError error = errorState.getValue() instanceof ErrorMessage ? new LoadErrorMessage(StringResources.string(2131821321, composer)) : (LoadError) errorState.getValue();
                         // Only two error kinds are handled. A message error shows its text with
                         // retryAction. UnknownLoadError shows a fixed string with emptyAction.
                         if (error instanceof LoadErrorMessage) {

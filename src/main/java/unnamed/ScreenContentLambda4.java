@@ -401,7 +401,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         fourthHandler = new VehicleActionHandler(fragment, (byte) 3);
                         composer.updateRememberedValue(fourthHandler);
                     }
-                    GlanceUtils.renderContent(showOnline, loading, vehicles, sort, events, filterOptions, sortOptions,
+                    GlanceUtils.renderContent(showOnline, loading, filterOptions, sort, events, vehicles, sortOptions,
                             query, refreshing, (Function0) onOnlineVehicles, (Function1) onFilterOption,
                             (Function0) onSortOption, (Function0) onReload, (Function0) deferredAction, (Function0) clickAction,
                             (Function1) firstHandler, (Function1) secondHandler, (Function1) thirdHandler,
