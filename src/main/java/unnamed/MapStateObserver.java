@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * MapFragment2's observers of its view model (MapLayerState), chosen by kind: kinds 0-5 take a
  * layer switch's new value (0 stops, 1 vehicles, 2 mobility stations, 3 mobility vehicles, 4 mobi
- * points, 5 shapes), put it on the layer that draws it and let the layer reload if its drawn state
+ * points, 5 shapes), put it on the layer that draws it (mobility stations are fetched while either
+ * station switch is on) and let the layer reload if its drawn state
  * no longer matches; kind 6 takes the view model's state, which the map menu reads (its route
  * bounds item shows once the state is loaded), and has the menu rebuilt.
  */
@@ -40,7 +41,8 @@ public final class MapStateObserver implements Function1 {
                 fragment.vehiclesMapLayer.refreshIfChanged();
                 break;
             case 2:
-                fragment.mobilityMapLayer.setShowStations(visible);
+                fragment.mobilityMapLayer.setShowOtherStations(visible);
+                fragment.mobilityMapLayer.setShowStations(visible || fragment.mobilityMapLayer.getShowBpmobiStations());
                 fragment.mobilityMapLayer.needsRefresh();
                 break;
             case 3:
@@ -49,6 +51,7 @@ public final class MapStateObserver implements Function1 {
                 break;
             case 4:
                 fragment.mobilityMapLayer.setShowBpmobiStations(visible);
+                fragment.mobilityMapLayer.setShowStations(visible || fragment.mobilityMapLayer.getShowOtherStations());
                 fragment.mobilityMapLayer.needsRefresh();
                 break;
             default:

@@ -288,8 +288,19 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
 
         // Get the new set and a new context
         loadJob = CoroutineScopes.app.launch(Dispatchers.Default) {
-            loadVehicles(enabled, vehicleList, routesList, zoom, vp)
+            val result = loadVehicles(enabled, vehicleList, routesList, zoom, vp)
+            withContext(Dispatchers.Main) { applyResult(result) }
         }
+    }
+
+    /** Puts a finished load on the map: its new icons join the style, the source gets its features, its request is kept. */
+    fun applyResult(result: VehicleLoadResult?) {
+        finishReload()
+        val style = attachment?.view as? Style ?: return
+        if (result == null) return
+        for ((name, bitmap) in result.render.icons) if (addedSourceIds.add(name as String)) style.addImage(name, bitmap as Bitmap)
+        vehicleSource?.setGeoJson(result.render.features)
+        lastRequest = result.request
     }
 
     /**

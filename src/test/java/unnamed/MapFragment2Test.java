@@ -24,7 +24,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import stubs.maps.StyleShadows;
 
-/** Job 15: the map (the drawer's map item) draws the region's stops; a tap on one shows it, a long press opens the place menu. */
+/** Job 15: the map (the drawer's map item) draws the region's stops, live vehicles and bike stations; a tap on one shows it, a long press opens the place menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFragment2Test {
 
@@ -38,10 +38,22 @@ public class MapFragment2Test {
                 .filter(f -> f instanceof MapFragment2).findFirst().get();
         MainStart.await(() -> features(screen, "x-data-stations").size() == 7);
 
+        // the region's bike rental stations, each with its brand and bikes available
+        MainStart.await(() -> !features(screen, "x-data-mobility-stations").isEmpty());
+        assertEquals("[1001 mobility-station-Sample Bike:0:7, 1002 mobility-station-Sample Bike:0:0]", features(screen, "x-data-mobility-stations")
+                .stream().map(f -> f.getStringProperty("eid") + " " + f.getStringProperty("icon")).collect(java.util.stream.Collectors.toList()).toString());
+
         View view = screen.mapHost.mapView;
         // stations show from zoom 14: one step in with the map's zoom button, then a tap on Central Square
         screen.mapHost.binding.zoomInButton.performClick();
         MainStart.await(() -> screen.mapLibreMap.getCameraPosition().zoom == 14.0);
+        MainStart.await(() -> !features(screen, "x-data-vehicles").isEmpty());
+        // the live vehicles in view are drawn, each with its route's label and colours (the stand-in's vehicles run by the clock)
+        java.util.Map<String, String> icons = java.util.Map.of("V101", "vehicle-icon-1e88e5:ffffff:7",
+                "V102", "vehicle-icon-1e88e5:ffffff:7", "V401", "vehicle-icon-ffd800:0:4");
+        for (Feature vehicle : features(screen, "x-data-vehicles")) {
+            assertEquals(icons.get(vehicle.getStringProperty("eid")), vehicle.getStringProperty("icon"));
+        }
         PointF stop = screen.mapLibreMap.getProjection().toScreenLocation(new LatLng(47.4979, 19.0540));
         press(view, stop.x, stop.y, 50);
         MainStart.await(() -> screen.stationsMapLayer.activeMarker != null);

@@ -243,7 +243,8 @@ public final class TransitStubServer implements AutoCloseable {
                         "default_map_position", data.raw.get("map_position"),
                         "transit_api", obj("base_api_url", baseUrl + "transit/" + data.region + "/",
                                 "api_key", Dataset.str(data.raw, "api_key"), "supported_feed_ids", List.of(data.feedId)),
-                        "information_config", obj("service_alerts", obj("enabled", true))));
+                        "information_config", obj("service_alerts", obj("enabled", true)),
+                        "features", obj("has_bike_rental_data", true)));
         // A region shown only to devices that redeemed its testing code (Region.isVisibleTo), on the same data.
         Map<String, Object> testing = new java.util.LinkedHashMap<>(region);
         testing.putAll(obj("id", data.region + "-test", "name", text("Test region", "Teszt régió"), "featured", false,
