@@ -58,7 +58,7 @@ public class RouteLinesFragmentTest {
             return !days.isEmpty() && !days.get(0).departures.isEmpty();
         });
 
-        // Bus 7 passes Central Square 150 s after each City Park trip starts (05:00 every 10 min) and 510 s after
+        // Bus 7 passes Central Square 150 s after each City Park trip starts (00:00 every 10 min) and 510 s after
         // each River Bridge trip starts (05:05 every 10 min): minutes ending in 2 and 3, in time order, by the hour.
         ScheduleView today = days.get(0);
         long previous = 0;
