@@ -52,6 +52,8 @@ public final class TransitStubServer implements AutoCloseable {
     private final Map<String, byte[]> packages = new LinkedHashMap<>();
     private volatile int failNextStatus;
     private volatile boolean malformNext;
+    /** When set, only a request whose path contains it is failed or cut short (null: the next request of any path). */
+    private volatile String failPath;
 
     private TransitStubServer(Dataset data) throws IOException {
         this.data = data;
@@ -82,11 +84,23 @@ public final class TransitStubServer implements AutoCloseable {
 
     /** The next request is answered with this HTTP status and an error body of the kind its API uses. */
     public void failNext(int status) {
+        failNext(status, null);
+    }
+
+    /** The next request whose path contains pathPart is answered with this HTTP status (as failNext). */
+    public void failNext(int status, String pathPart) {
+        failPath = pathPart;
         failNextStatus = status;
     }
 
     /** The next request is answered 200 with a body cut short, so it doesn't parse. */
     public void malformNext() {
+        malformNext(null);
+    }
+
+    /** The next request whose path contains pathPart is answered 200 with a body cut short. */
+    public void malformNext(String pathPart) {
+        failPath = pathPart;
         malformNext = true;
     }
 
@@ -110,7 +124,8 @@ public final class TransitStubServer implements AutoCloseable {
         try {
             Object bodyJson = requestBody.length == 0 ? null : Json.parse(new String(requestBody, StandardCharsets.UTF_8));
             Params params = new Params(query);
-            if (failNextStatus != 0) {
+            boolean targeted = failPath == null || path.contains(failPath);
+            if (failNextStatus != 0 && targeted) {
                 status = failNextStatus;
                 failNextStatus = 0;
                 throw new TransitApi.ApiException(status, "INTERNAL_ERROR", "The server failed (HTTP " + status + ")");
@@ -134,7 +149,7 @@ public final class TransitStubServer implements AutoCloseable {
             status = 500;
             body = Json.write(errorBody(path, new TransitApi.ApiException(500, "INTERNAL_ERROR", String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
         }
-        if (malformNext && status == 200) {
+        if (malformNext && status == 200 && (failPath == null || path.contains(failPath))) {
             malformNext = false;
             body = java.util.Arrays.copyOf(body, body.length / 2);
         }

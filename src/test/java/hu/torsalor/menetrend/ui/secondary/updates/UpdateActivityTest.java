@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 
@@ -14,8 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: the region data packages screen, listing the update server's timetable and map packages. */
+/**
+ * Job 28: the region data packages screen, listing the update server's timetable and map packages; the timetable
+ * package's download button fetches it through UpdateWorker into the region's folder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
 
@@ -30,5 +37,19 @@ public class UpdateActivityTest {
         assertTrue(texts.toString(), texts.contains("Timetables"));
         assertTrue(texts.toString(), texts.contains("Offline maps"));
         assertTrue(texts.toString(), texts.contains("Sample City Transit"));
+
+        String region = ((App) RuntimeEnvironment.getApplication()).getCurrentRegionId();
+        // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads.
+        MainStart.await(() -> download(activity) != null);
+        Taps.tap(activity.getWindow().getDecorView(), download(activity));
+        MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled(region, "databases/main.db"));
+        assertTrue(ContentManager.INSTANCE.getMainDatabaseFile(region).length() > 0);
+        MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains("Up to date"));
+        Taps.close(activity);
+    }
+
+    private static String download(UpdateActivity activity) {
+        Taps.settle();
+        return LaunchMain.texts(activity.getWindow().getDecorView()).stream().filter(t -> t.startsWith("Download (")).findFirst().orElse(null);
     }
 }
