@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import hu.torsalor.menetrend.MainStart;
@@ -51,10 +50,11 @@ public class StopBoardServerErrorTest {
         Taps.tap(activity.getWindow().getDecorView(), clearTime);
         DepartureFragmentTest.await(activity, error);
 
+        long asked = MainStart.server.requests.stream().filter(r -> r.contains(ENDPOINT)).count();
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.kinds2_retry));
         MainStart.await(() -> !String.join("\n", DepartureFragmentTest.scrolledTexts(activity.getWindow().getDecorView())).contains(error));
         assertTrue(String.join("\n", DepartureFragmentTest.scrolledTexts(activity.getWindow().getDecorView())).contains("  7  City Park"));
-        assertFalse(MainStart.server.requests.stream().noneMatch(r -> r.contains(ENDPOINT)));
+        assertTrue(MainStart.server.requests.stream().filter(r -> r.contains(ENDPOINT)).count() > asked);
         Taps.close(activity);
     }
 }

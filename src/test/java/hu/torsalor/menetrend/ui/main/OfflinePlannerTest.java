@@ -1,0 +1,49 @@
+package hu.torsalor.menetrend.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.preference.PreferenceManager;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.DirectionsArgs;
+import unnamed.SimplePlace;
+
+/**
+ * Job 10 offline: with realtime data switched off, the planner finds the trip between two stops with the offline
+ * engine's path finder over the region's main.db, and sends no plan request to the transit API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePlannerTest {
+
+    @Test
+    public void plansBetweenTwoStopsFromTheRegionDatabase() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("show_realtime_data", false).commit();
+        MainActivity activity = MainStart.open(null);
+        ZoneId zone = ZoneId.of("Europe/Budapest");
+        long tomorrowAtTen = LocalDate.now(zone).plusDays(1).atTime(LocalTime.of(10, 0)).atZone(zone).toInstant().toEpochMilli();
+        // The River Bridge and City Park stops: line 7 joins them in 11 minutes.
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "River Bridge", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "City Park", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, tomorrowAtTen, null), null, false);
+        View decor = activity.getWindow().getDecorView();
+
+        PlannerJobsTest.awaitText(decor, "10:00–10:11");
+        assertTrue(MainStart.server.requests.toString(),
+                MainStart.server.requests.stream().noneMatch(r -> r.contains("plan-trip")));
+        Taps.close(activity);
+    }
+}
