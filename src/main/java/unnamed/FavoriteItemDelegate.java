@@ -10,9 +10,9 @@ import java.util.List;
 import transit.impl.vegas.model.NativeStopTime;
 
 /**
- * The favourites list's favourite rows (every entry that is no folder or separator): the name the
- * user gave it and, for stop favourites, the next departure times that FavoriteState read (kept in
- * the item's cachedText until the departures or the time format change). editMode is set by
+ * The favourites list's favourite rows (every entry that is no folder or separator): its name
+ * (titleFormatter: the one the user gave it, or its stops' names) and, for stop favourites, the
+ * next departure times that FavoriteState read (kept in the item's cachedText until the departures or the time format change). editMode is set by
  * FavoritesAdapter.notifyEditModeChanged.
  */
 public final class FavoriteItemDelegate extends AdapterDelegate {
@@ -49,7 +49,7 @@ public final class FavoriteItemDelegate extends AdapterDelegate {
         FavoriteItem favorite = (FavoriteItem) item;
         if (favorite.cachedText == null) {
             StringBuilder text = new StringBuilder();
-            String title = FavoriteRows.titleOf(favorite.entry);
+            String title = titleFormatter.formatTitle(favorite.entry);
             text.append(title != null ? title : "");
             List<NativeStopTime> departures = favorite.departures;
             if (departures != null && !departures.isEmpty()) {

@@ -101,4 +101,20 @@ public class ViewHelper implements UserMessagingPlatform.OnConsentFormLoadSucces
      */
     public ViewHelper(byte kind, boolean z) {
         this.kind = kind;
-    }}
+    }
+    /**
+     * Kind 23 (the favourites title formatter): a favourite's name, the one the user gave it or, for a stop
+     * favourite saved without one, the names of its stops in the region database.
+     */
+    public String formatTitle(JsonItem favorite) {
+        ListOptions body = favorite.getBody();
+        if (body.title != null || !(favorite instanceof DepartureContent)) {
+            return body.title;
+        }
+        java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+        for (transit.impl.vegas.model.NativeStop stop : database.getStopsByIds(((DepartureContent) favorite).stopIds)) {
+            names.add(database.source.nameFormatter.normalizeDeviceModel(stop.name));
+        }
+        return String.join(", ", names);
+    }
+}

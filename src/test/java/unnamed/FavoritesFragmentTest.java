@@ -20,7 +20,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import transit.model.ids.StopId;
 
-/** Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen with its departures. */
+/** Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its departures. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
 
@@ -48,9 +48,10 @@ public class FavoritesFragmentTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // Back on the favourites screen, the new favourite's row lists its next departures from the timetable.
+        // Back on the favourites screen, the new favourite's row shows the stop's name and its next departures from
+        // the timetable.
         MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
-                && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)\\s*\\d{1,2}:\\d{2}.*")));
+                && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*")));
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
     }
 }
