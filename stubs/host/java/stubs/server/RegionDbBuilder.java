@@ -44,8 +44,8 @@ public final class RegionDbBuilder {
         return values;
     }
 
-    /** Writes the region database of the dataset to this file (replacing it). */
-    public static void build(Dataset data, File file) {
+    /** Writes the dataset as the database of this region (an id of the data config) to this file (replacing it). */
+    public static void build(Dataset data, String region, File file) {
         file.getParentFile().mkdirs();
         file.delete();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -55,7 +55,7 @@ public final class RegionDbBuilder {
             double[] b = data.bounds();
             Map<String, Object> feed = Dataset.map(data.raw, "feed");
             Map<String, Object> agency = Dataset.map(data.raw, "agency");
-            Object[] meta = {"region", data.region, "default_feed_id", data.feedId, "timezone", data.zone.getId(),
+            Object[] meta = {"region", region, "default_feed_id", data.feedId, "timezone", data.zone.getId(),
                 "content_version", data.intValue("content_version"), "gen_version", data.intValue("gen_version"),
                 "min_version", data.intValue("min_version"), "generated_on", data.intValue("generated_on"),
                 "valid_from", data.intValue("valid_from"), "valid_until", data.intValue("valid_until"),

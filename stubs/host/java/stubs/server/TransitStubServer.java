@@ -3,7 +3,8 @@
 //   api/config                 the config documents (ConfigResponse: app_config and data_config as JSON strings)
 //   api/updates                the region package update list (UpdatesRequest in, UpdatesResponse out)
 //   api/consent, api/favorite-watcher/{routes,subscriptions}   the app API's other calls
-//   packages/<region>/<path>.gz   the region packages (databases/main.db, maps/main.map, maps/render.xml), gzip'd
+//   packages/<region>/<path>.gz   each data config region's packages (databases/main.db, maps/main.map, maps/render.xml),
+//                              gzip'd, all built from the one dataset
 //   transit/<region>/<endpoint>   the transit API (TransitApi), colibri/{clover,heimdall}/...  (Colibri)
 //   maps/style-<name>.json     the map styles the app config names
 // The config it serves names this server's own base URLs, so the app needs one setting: the config server's base
@@ -270,23 +271,31 @@ public final class TransitStubServer implements AutoCloseable {
 
     // ---- region packages ----
 
-    /** The bytes of one package file, built from the dataset on first use. */
+    /** The ids of the data config's regions: each is served from the dataset. */
+    @SuppressWarnings("unchecked")
+    List<String> regionIds() {
+        List<String> ids = new ArrayList<>();
+        for (Object region : (List<Object>) dataConfig().get("regions")) ids.add((String) ((Map<String, Object>) region).get("id"));
+        return ids;
+    }
+
+    /** The bytes of one package file of a region of the data config, built from the dataset on first use. */
     synchronized byte[] packageBytes(String region, String path) throws TransitApi.ApiException, IOException {
-        if (!region.equals(data.region) || !List.of(PACKAGE_PATHS).contains(path)) {
+        if (!regionIds().contains(region) || !List.of(PACKAGE_PATHS).contains(path)) {
             throw new TransitApi.ApiException(404, "NOT_FOUND", "Unknown package: " + region + "/" + path);
         }
-        byte[] bytes = packages.get(path);
+        byte[] bytes = packages.get(region + "/" + path);
         if (bytes == null) {
             File file = new File(packageDir, region + "/" + path);
             if (path.equals("databases/main.db")) {
-                RegionDbBuilder.build(data, file);
+                RegionDbBuilder.build(data, region, file);
                 bytes = Files.readAllBytes(file.toPath());
             } else if (path.equals("maps/main.map")) {
                 bytes = mapFile().getBytes(StandardCharsets.UTF_8);
             } else {
                 bytes = renderTheme().getBytes(StandardCharsets.UTF_8);
             }
-            packages.put(path, bytes);
+            packages.put(region + "/" + path, bytes);
         }
         return bytes;
     }
@@ -326,25 +335,34 @@ public final class TransitStubServer implements AutoCloseable {
         return xml.append("</rendertheme>\n").toString();
     }
 
-    /** The update list: every package of the region, with its newest file info and its download. */
+    /**
+     * The update list: every package of each region of the data config that the request names, with its newest file
+     * info and its download.
+     */
     @SuppressWarnings("unchecked")
     private Object updates(Object body) throws TransitApi.ApiException, IOException {
         if (!(body instanceof Map) || !(((Map<String, Object>) body).get("packages") instanceof List)) {
             throw new TransitApi.ApiException(400, "INVALID_VALUE", "packages are required");
         }
         Map<String, Object> request = (Map<String, Object>) body;
+        java.util.Set<String> asked = new java.util.LinkedHashSet<>();
+        for (Object pkg : (List<Object>) request.get("packages")) {
+            if (pkg instanceof Map && regionIds().contains(((Map<String, Object>) pkg).get("region_id"))) {
+                asked.add((String) ((Map<String, Object>) pkg).get("region_id"));
+            }
+        }
         List<Object> updates = new ArrayList<>();
-        for (String path : PACKAGE_PATHS) {
-            byte[] bytes = packageBytes(data.region, path);
+        for (String region : asked) for (String path : PACKAGE_PATHS) {
+            byte[] bytes = packageBytes(region, path);
             int version = data.intValue("content_version");
             Map<String, Object> info = path.equals("databases/main.db")
                     ? obj("content_version", version, "size", bytes.length, "gen_version", data.intValue("gen_version"),
                             "min_version", data.intValue("min_version"), "generated_on", (long) data.intValue("generated_on"),
                             "valid_from", data.intValue("valid_from"), "valid_until", data.intValue("valid_until"))
                     : obj("content_version", version, "size", bytes.length);
-            updates.add(obj("region_id", data.region, "path", path, "info", info,
-                    "url", baseUrl + "packages/" + data.region + "/" + path + ".gz",
-                    "download_size", packageFile(data.region + "/" + path + ".gz").length, "transfer_mode", 1));
+            updates.add(obj("region_id", region, "path", path, "info", info,
+                    "url", baseUrl + "packages/" + region + "/" + path + ".gz",
+                    "download_size", packageFile(region + "/" + path + ".gz").length, "transfer_mode", 1));
         }
         Object appVersion = request.get("app_version");
         return obj("app_info", obj("latest_app_version", appVersion, "required_app_version_for_updates", 1), "updates", updates);

@@ -885,12 +885,13 @@ object ContentManager {
     }
 
     /**
-     * ConfigManager took a new data config: its regions serve from now on, and each open region's online client
-     * (RoutingClient, built when the database loaded) is rebuilt with the region's new transit API.
+     * ConfigManager took a new data config: its regions serve from now on (the package states are read again, one
+     * entry per region and known path, so a new region's packages can be updated), and each open region's online
+     * client (RoutingClient, built when the database loaded) is rebuilt with the region's new transit API.
      */
     fun onDataConfigChanged() {
-        val regions = ConfigManager.dataConfig.regions.toMutableList()
-        supportedRegions = regions
+        loadRepositoryState()
+        val regions = supportedRegions!!
         for ((regionId, db) in RegionDatabases.databasesByRegion) {
             val region = regions.find { it.id == regionId } ?: continue
             synchronized(RoutingClient.cache) {
