@@ -885,13 +885,21 @@ object ContentManager {
     }
 
     /**
-     * ConfigManager took a new data config: its regions serve from now on (the package states are read again, one
-     * entry per region and known path, so a new region's packages can be updated), and each open region's online
-     * client (RoutingClient, built when the database loaded) is rebuilt with the region's new transit API.
+     * ConfigManager took a new data config: its regions serve from now on (a region new to it gets its package
+     * entries, not installed, as loadRepositoryState makes them, so its packages can be installed), and each open
+     * region's online client (RoutingClient, built when the database loaded) is rebuilt with the region's new
+     * transit API.
      */
     fun onDataConfigChanged() {
-        loadRepositoryState()
-        val regions = supportedRegions!!
+        val regions = ConfigManager.dataConfig.regions.toMutableList()
+        supportedRegions = regions
+        val added = regions.flatMap { region -> ALL_KNOWN_PATHS.map { PackageSelector(region.id, it) } }
+            .filter { id -> packages.none { it.id == id } }
+            .map { id -> PackageState(id, null, null, false, null, null, emptyList()) }
+        if (added.isNotEmpty()) {
+            packages = packages + added
+            packagesFlowImpl.value = packages
+        }
         for ((regionId, db) in RegionDatabases.databasesByRegion) {
             val region = regions.find { it.id == regionId } ?: continue
             synchronized(RoutingClient.cache) {
