@@ -34,10 +34,14 @@ final class FavoriteRows {
         }
     }
 
-    /** The saved name of a favourite entry, or null when the user gave none. */
+    /** The name the user gave a favourite entry; without one, a mobility station's own name (else null). */
     static String titleOf(JsonItem entry) {
         ListOptions body = entry.getBody();
-        return body != null ? body.title : null;
+        String title = body != null ? body.title : null;
+        if (title == null && entry instanceof MobilityStationFavorite) {
+            return ((MobilityStationFavorite) entry).mobilityStationName;
+        }
+        return title;
     }
 
     /** Shows the row only when it has text. */

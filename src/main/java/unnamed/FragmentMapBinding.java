@@ -14,7 +14,11 @@ public final class FragmentMapBinding {
     public final CheckableImageButton zoomOutButton;
     public final RelativeLayout controlsLayout;
 
-    public FragmentMapBinding(FrameLayout root, CheckableImageButton followButton, CheckableImageButton layersButton,
+    /**
+     * MapFragment binds the controls in the layout's id order: the first button is the one its click opens the layers
+     * dialog on (NavigationClickListener's default), the second asks for the location (kind 2) and shows the follow tint.
+     */
+    public FragmentMapBinding(FrameLayout root, CheckableImageButton layersButton, CheckableImageButton followButton,
             CheckableImageButton zoomInButton, CheckableImageButton zoomOutButton, RelativeLayout controlsLayout) {
         this.root = root;
         this.followButton = followButton;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -27,8 +29,10 @@ public class MapLayersDialogTest {
         MapFragment2 screen = openMap(activity);
         assertTrue((Boolean) screen.getViewModel().vehiclesVisible.getValue());
 
-        // the map control whose click opens the layers dialog (NavigationClickListener's default action)
-        screen.mapHost.binding.followButton.performClick();
+        // the map's layers control (NavigationClickListener's default action); the follow tint is on the location control
+        assertNull(screen.mapHost.binding.layersButton.getImageTintList());
+        assertNotNull(screen.mapHost.binding.followButton.getImageTintList());
+        screen.mapHost.binding.layersButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("layers_dialog")).getDialog();
         android.widget.ListView list = ((AlertDialog) dialog).getListView();
