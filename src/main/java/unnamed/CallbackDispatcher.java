@@ -17,6 +17,13 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import hu.torsalor.menetrend.ui.common.widget.CheckableImageButton;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -58,6 +65,38 @@ public final class CallbackDispatcher implements
                 if (isToggled) {
                     ((VehicleListViewModel) ((kotlin.Lazy) target).getValue()).reload(true);
                 }
+                break;
+            case 15:
+                var fragment = (MapFragment3) target;
+
+                if (fragment.googleMap != null) {
+                    if (PermissionHelper.hasPermission()) {
+                        fragment.googleMap.setMyLocationEnabled(true);
+                    }
+                }
+
+                MapFragmentBase mapFragment = fragment.mapFragment;
+                if (mapFragment != null) {
+                    var button = (CheckableImageButton) fragment.binding.toggleButton;
+                    GoogleMap map = mapFragment.map;
+                    if (map != null) {
+                        if (!button.checked) {
+                            mapFragment.followingLocation = true;
+                            Location location = map.getMyLocation();
+                            if (location != null) {
+                                int zoom = (int) Math.round(Math.min(Math.max(16.0, Math.floor(mapFragment.map.getCameraPosition().zoom)), 18.0));
+                                mapFragment.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
+                            } else {
+                                Toast.makeText(button.getContext(), 2131821083, 0).show();
+                            }
+                        } else {
+                            mapFragment.followingLocation = false;
+                        }
+                        button.toggle();
+                    }
+                }
+
+                fragment.updateButtonTint();
                 break;
             default:
                 var model = (StopBoardViewModel) target;

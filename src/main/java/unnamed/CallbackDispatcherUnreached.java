@@ -44,7 +44,7 @@ import transit.model.Place;
 /**
  * Members that the shrinker merged into CallbackDispatcher and that nothing the program runs reaches
  * (Sentry options (App uses SentryOptionsConfig), Firebase Messaging FID retry, datatransport event store
- * and CCT backend, Gson constructor lookup, FCM wakeful intent; map follow button, consent and fragment
+ * and CCT backend, Gson constructor lookup, FCM wakeful intent; consent and fragment
  * result kinds nothing constructs: library internals and dead code); kept out of the build
  * (build/excluded.txt, README).
  */
@@ -57,38 +57,6 @@ final class CallbackDispatcherUnreached implements
 
     public void onToggled(boolean isToggled) {
         switch (kind) {
-            case 15:
-                var fragment = (MapFragment3) target;
-
-                if (fragment.googleMap != null) {
-                    if (PermissionHelper.hasPermission()) {
-                        fragment.googleMap.update();
-                    }
-                }
-
-                MapController3 mapFragment = fragment.mapFragment;
-                if (mapFragment != null) {
-                    var button = (CheckableImageButton) fragment.binding.followButton;
-                    MapHandle map = mapFragment.map;
-                    if (map != null) {
-                        if (!button.checked) {
-                            mapFragment.followingLocation = true;
-                            Location location = map.getMyLocation();
-                            if (location != null) {
-                                int zoom = (int) Math.round(Math.min(Math.max(16.0, Math.floor(mapFragment.map.getCameraPosition().zoom)), 18.0));
-                                mapFragment.map.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
-                            } else {
-                                Toast.makeText(button.getContext(), 2131821083, 0).show();
-                            }
-                        } else {
-                            mapFragment.followingLocation = false;
-                        }
-                        button.toggle();
-                    }
-                }
-
-                fragment.updateButtonTint();
-                break;
             case 20:
                 ConsentState consent = ((ConsentHolder) target).consentState;
                 if (consent != null) {
