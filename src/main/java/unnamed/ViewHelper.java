@@ -104,12 +104,12 @@ public class ViewHelper implements UserMessagingPlatform.OnConsentFormLoadSucces
     }
     /**
      * Kind 23 (the favourites title formatter): a favourite's name, the one the user gave it or, for a stop
-     * favourite saved without one, the names of its stops in the region database.
+     * favourite saved without one, the names of its stops in the region database (FavoriteRows.titleOf for the others).
      */
     public String formatTitle(JsonItem favorite) {
         ListOptions body = favorite.getBody();
         if (body.title != null || !(favorite instanceof DepartureContent)) {
-            return body.title;
+            return FavoriteRows.titleOf(favorite);
         }
         java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
         for (transit.impl.vegas.model.NativeStop stop : database.getStopsByIds(((DepartureContent) favorite).stopIds)) {
