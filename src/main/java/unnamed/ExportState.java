@@ -8,7 +8,7 @@ import transit.model.RouteLine;
 
 /**
  * The view model of the trip screen (RouteDetailFragment): the trip asked for (config, also read as
- * args), the route (routeInfo) and line of the last answer, when the data was last updated, whether it tracks
+ * args and exportConfig), the route (routeInfo) and line of the last answer, when the data was last updated, whether it tracks
  * updates, the screen settings kept in the saved state (show_transfers) and the last GPX export
  * mode (last_gpx_export_mode). The saved state is read through one SavedState2 (savedState, also
  * read as preferences).
@@ -16,6 +16,7 @@ import transit.model.RouteLine;
 public final class ExportState extends ViewModel {
     public final RouteDepartureArgs config;
     public final RouteDepartureArgs args;
+    public final RouteDepartureArgs exportConfig;
     public final SavedState2 savedState;
     public final SavedState2 preferences;
     public Route routeInfo;
@@ -28,6 +29,7 @@ public final class ExportState extends ViewModel {
     public ExportState(RouteDepartureArgs args, SavedStateHandle handle) {
         this.config = args;
         this.args = args;
+        this.exportConfig = args;
         this.savedState = new SavedState2(handle);
         this.preferences = this.savedState;
         Object transfers = savedState.get("show_transfers");

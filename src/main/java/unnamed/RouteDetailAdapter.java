@@ -42,12 +42,18 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
         setCollection(composite);
         // The trip's map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
-        addDelegate(new StopRow());
+        addDelegate(new StopRow(owner));
         addDelegate(new TimetableViews.TextRows());
     }
 
-    /** A stop of the trip: its name. */
+    /** A stop of the trip: its name; a tap opens the stop's departures, a long tap the route's timetable from it (TripStopItemAction). */
     static final class StopRow extends AdapterDelegate {
+        public final RouteDetailFragment fragment;
+
+        StopRow(RouteDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
         @Override
         public boolean isForItem(Object item) {
             return item instanceof PathStep;
@@ -63,6 +69,11 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
             PathStep step = (PathStep) item;
             android.widget.TextView view = ((FavoriteRows.TextHolder) holder).text;
             FavoriteRows.setText(view, step.getPlace().getName());
+            view.setOnClickListener(v -> new TripStopItemAction(this, step, (byte) 0).invoke());
+            view.setOnLongClickListener(v -> {
+                new TripStopItemAction(this, step, (byte) 1).invoke();
+                return true;
+            });
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import transit.impl.vegas.model.NativeRouteLine;
+import transit.model.PathStep;
 import transit.model.Place;
 import transit.model.Stop;
 
@@ -23,10 +24,10 @@ import transit.model.Stop;
  */
 public final class TripStopItemAction implements Function0 {
     public final byte variant;
-    public final TripStopOwner owner;
-    public final RoutePoint routePoint;
+    public final RouteDetailAdapter.StopRow owner;
+    public final PathStep routePoint;
 
-    public TripStopItemAction(TripStopOwner tripStopOwner, RoutePoint routePoint, byte variant) {
+    public TripStopItemAction(RouteDetailAdapter.StopRow tripStopOwner, PathStep routePoint, byte variant) {
         this.variant = variant;
         this.owner = tripStopOwner;
         this.routePoint = routePoint;
@@ -36,15 +37,15 @@ public final class TripStopItemAction implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        RoutePoint routePoint = this.routePoint;
-        TripStopOwner tripStopOwner = this.owner;
+        PathStep routePoint = this.routePoint;
+        RouteDetailAdapter.StopRow tripStopOwner = this.owner;
         switch (variant) {
             case 0: {
                 RouteDetailFragment fragment = tripStopOwner.fragment;
                 Analytics2.logEventWithDefaults(Analytics2.INSTANCE, "list_item_click", "trip_stop", 4);
                 // Without a stop, only the analytics event is logged.
                 if (routePoint.getStop() != null) {
-                    ScreenState2 screenState = new ScreenState2(fragment.viewModel.exportConfig.regionId, routePoint.getStop().getId(), Long.valueOf(routePoint.getTime()));
+                    ScreenState2 screenState = new ScreenState2(fragment.viewModel.exportConfig.regionId, routePoint.getStop().getId(), Long.valueOf(routePoint.getDepartureTime()));
                     MainActivity.switchToView(fragment.getActivity(), screenState, null, false);
                 }
                 return unit;
@@ -53,9 +54,9 @@ public final class TripStopItemAction implements Function0 {
                 RouteDetailFragment fragment = tripStopOwner.fragment;
                 Analytics2.logEventWithDefaults(Analytics2.INSTANCE, "list_item_longclick", "trip_stop", 4);
                 LoadResponse loadResponse = fragment.routeData;
-                // Long clicks are ignored while route data is absent or still loading.
-                if (loadResponse != null && !loadResponse.isLoading()) {
-                    PathStop pathStop = fragment.routeData.content;
+                // Long clicks are ignored while route data is absent or failed.
+                if (loadResponse != null && !loadResponse.isEmpty()) {
+                    PathStop pathStop = (PathStop) fragment.routeData.route;
                     if (routePoint.getStop() != null) {
                         // Only NativeRouteLine lines open the route view. Other lines show a long
                         // toast instead.
@@ -64,8 +65,8 @@ public final class TripStopItemAction implements Function0 {
                             int routeNativeId = pathStop.getLine().getRoute().getNativeId();
                             int stopNativeId = routePoint.getStop().getNativeId();
                             int direction = pathStop.getLine().getDirection();
-                            Long time = routePoint.getTime();
-                            RouteLineRequest request = new RouteLineRequest(regionId, new int[]{routeNativeId}, null, Integer.valueOf(stopNativeId), Integer.valueOf(direction), time, 196);
+                            Long time = routePoint.getDepartureTime();
+                            RouteArgs request = new RouteArgs(regionId, new int[]{routeNativeId}, null, Integer.valueOf(stopNativeId), Integer.valueOf(direction), time, 196);
                             MainActivity.switchToView(fragment.getActivity(), request, null, false);
                         } else {
                             Toast.makeText(fragment.requireContext(), 2131820926, 1).show();
@@ -105,13 +106,13 @@ public final class TripStopItemAction implements Function0 {
                 RouteDetailFragment fragment = tripStopOwner.fragment;
                 // The place goes in the second argument and the time in the fifth. The default
                 // branch uses the third and sixth.
-                DirectionsArgs args = new DirectionsArgs(fragment.viewModel.exportConfig.regionId, routePoint.getPlace(), null, null, routePoint.getTime(), null);
+                DirectionsArgs args = new DirectionsArgs(fragment.viewModel.exportConfig.regionId, routePoint.getPlace(), null, null, routePoint.getDepartureTime(), null);
                 MainActivity.switchToView(fragment.requireActivity(), args, null, false);
                 return unit;
             }
             default: {
                 RouteDetailFragment fragment = tripStopOwner.fragment;
-                DirectionsArgs args = new DirectionsArgs(fragment.viewModel.exportConfig.regionId, null, routePoint.getPlace(), null, null, routePoint.getTime());
+                DirectionsArgs args = new DirectionsArgs(fragment.viewModel.exportConfig.regionId, null, routePoint.getPlace(), null, null, routePoint.getDepartureTime());
                 MainActivity.switchToView(fragment.requireActivity(), args, null, false);
                 return unit;
             }

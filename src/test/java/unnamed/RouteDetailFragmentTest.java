@@ -40,7 +40,7 @@ public class RouteDetailFragmentTest {
     private MainActivity activity;
 
     /** The route 7 timetable at Central Square, then its first departure tapped: the trip screen. */
-    private RouteDetailFragment openTrip() throws Exception {
+    RouteDetailFragment openTrip() throws Exception {
         activity = MainStart.open(null);
         Database db = RegionDatabases.requireDatabase(activity.regionId);
         NativeRoute route = db.getBestMatchingRoute("7", "River Bridge - City Park", null);
