@@ -30,6 +30,11 @@ public final class ClickAction implements Function0 {
                 busyViewModel.getBusyState().setValue(Boolean.TRUE);
                 busyViewModel.getRefresher().trigger(true);
                 break;
+            case 5:
+                Analytics2.instance.logEvent("button_click", "navigation_start", null);
+                PurchaseState purchaseState = (PurchaseState) viewModel.getValue();
+                Coroutines.launch(ViewModelScopes.viewModelScope(purchaseState), null, null, new StartNavigationTask(purchaseState, null, (byte) 1), 3);
+                break;
             case 6:
                 Analytics2.instance.logEvent("button_click", "nearby_more_stops", null);
                 NearbyStopsViewModel2 nearbyStopsViewModel2 = (NearbyStopsViewModel2) viewModel.getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Members that the shrinker merged into ClickAction and that nothing the program runs reaches (kinds no caller
- * makes: subscription and download retries, the stop search and map busy refresh, navigation start, settings choice,
+ * makes: subscription and download retries, the stop search and map busy refresh, settings choice,
  * trip planner actions); kept out of the build (build/excluded.txt, README).
  */
 final class ClickActionUnreached {
@@ -33,11 +33,6 @@ final class ClickActionUnreached {
                 MapViewModel mapViewModel = (MapViewModel) viewModel.getValue();
                 mapViewModel.busyState.setValue(Boolean.TRUE);
                 mapViewModel.refresher.trigger(true);
-                break;
-            case 5:
-                Analytics2.instance.logEvent("button_click", "navigation_start", null);
-                PurchaseState purchaseState = (PurchaseState) viewModel.getValue();
-                Coroutines.launch(ViewModelScopes.viewModelScope(purchaseState), null, null, new StartNavigation(purchaseState, null, (byte) 1), 3);
                 break;
             case 9:
                 ((SettingsViewModel) viewModel.getValue()).setChoice(false);

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import transit.model.ids.TripIdAndServiceDate;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -38,6 +39,18 @@ public final class DispatchFunction3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 7:
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
+                CreationExtras savepointContext3 = (CreationExtras) obj;
+                savepointContext3.getClass();
+                // trip_id must be present. A missing argument fails at getClass below.
+                Object parcelableArg = ButtonUtils.getParcelableArg(purchaseViewModel.requireArguments(), "trip_id", TripIdAndServiceDate.class);
+                parcelableArg.getClass();
+                TripIdAndServiceDate tripIdAndServiceDate = (TripIdAndServiceDate) parcelableArg;
+                // Bundle.getBoolean yields false when the option is absent.
+                boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
+                SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
+                return new PurchaseState(tripIdAndServiceDate, z, savedState3);
             case 26:
                 RouteLinesFragment routeLinesFragment = (RouteLinesFragment) this.target;
                 CreationExtras savepointContext5 = (CreationExtras) obj;

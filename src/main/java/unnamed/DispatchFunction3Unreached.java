@@ -308,18 +308,6 @@ final class DispatchFunction3Unreached {
                 textView.getClass();
                 textView.setText(viewModel2.text);
                 return Unit.INSTANCE;
-            case 7:
-                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
-                CreationExtras savepointContext3 = (CreationExtras) obj;
-                savepointContext3.getClass();
-                // trip_id must be present. A missing argument fails at getClass below.
-                Object parcelableArg = ButtonUtils.getParcelableArg(purchaseViewModel.requireArguments(), "trip_id", TripIdAndServiceDate.class);
-                parcelableArg.getClass();
-                TripIdAndServiceDate tripIdAndServiceDate = (TripIdAndServiceDate) parcelableArg;
-                // Bundle.getBoolean yields false when the option is absent.
-                boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
-                SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
-                return new PurchaseState(tripIdAndServiceDate, z, savedState3);
             case 12:
                 // true when no pending update belongs to the given package id
                 UpdatePlan updatePlan = (UpdatePlan) this.target;

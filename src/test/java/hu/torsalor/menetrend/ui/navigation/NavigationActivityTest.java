@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: turn-by-turn navigation runs the route stored under "route_json" in the "navigation" preferences. Nothing in
- * the program stores one, so the screen is reached only as its own notification opens it: then it closes its task.
+ * Job 14: turn-by-turn navigation runs the route stored under "route_json" in the "navigation" preferences (the
+ * navigation dialog's start stores it: NavigationStartTest). Opened by its notification with no route stored, the
+ * screen closes its task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {

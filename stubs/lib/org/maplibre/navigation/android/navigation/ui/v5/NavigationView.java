@@ -6,7 +6,7 @@
 //   y(Bundle) onCreate   z() onDestroy   A(Bundle) onRestoreInstanceState
 //   B(Bundle) onSaveInstanceState   C() onStart   D() onStop   x(options) startNavigation
 //   G(boolean) the way-name label's visibility
-// The map shows an empty style; no instruction, sound or camera-tracking views are drawn.
+// The map (a TextureView map) shows an empty style; no instruction, sound or camera-tracking views are drawn.
 package org.maplibre.navigation.android.navigation.ui.v5;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.Style;
@@ -46,7 +47,8 @@ public class NavigationView extends FrameLayout implements OnMapReadyCallback, L
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        y = new MapView(context);
+        // a TextureView map, as the app's own maps use
+        y = new MapView(context, MapLibreMapOptions.createFromAttributes(context, attrs).textureMode(true));
         addView(y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
