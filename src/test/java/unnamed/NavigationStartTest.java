@@ -40,11 +40,10 @@ import transit.model.PathStep;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationStartTest {
 
-    private MainActivity activity;
-
     @Test
     public void navigateFromTripOpensNavigationWithTheTripsStops() throws Exception {
-        RouteDetailFragment trip = openTrip();
+        RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
+        MainActivity activity = (MainActivity) trip.requireActivity();
         shadowOf(activity).clickMenuItem(R.id.action_navigate);
         MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
                 && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
@@ -65,55 +64,5 @@ public class NavigationStartTest {
         assertFalse(navigation.isFinishing());
         MainStart.await(() -> navigation.route != null);
         assertEquals(stops.size(), (int) navigation.waypointCount);
-    }
-
-    /** The route 7 timetable at Central Square, then its first departure tapped: the trip screen (RouteDetailFragmentTest's path). */
-    private RouteDetailFragment openTrip() throws Exception {
-        activity = MainStart.open(null);
-        Database db = RegionDatabases.requireDatabase(activity.regionId);
-        NativeRoute route = db.getBestMatchingRoute("7", "River Bridge - City Park", null);
-        NativeStop stop = null;
-        for (NativeStop s : db.getStops()) {
-            if (s.name.equals("Central Square")) stop = s;
-        }
-        MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
-                stop.getNativeId(), null, null, 228), null, false);
-        List<ScheduleView> days = new ArrayList<>();
-        MainStart.await(() -> {
-            for (androidx.recyclerview.widget.RecyclerView list : find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
-                if (!(list.getAdapter() instanceof TimetableViews)) continue;
-                ItemCollection rows = ((TimetableViews) list.getAdapter()).getItems();
-                for (int i = 0; i < rows.size(); i++) {
-                    if (rows.get(i) instanceof ScheduleHighlight) {
-                        list.scrollToPosition(i);
-                        break;
-                    }
-                }
-            }
-            days.clear();
-            days.addAll(find(activity.getWindow().getDecorView(), ScheduleView.class));
-            return !days.isEmpty() && !days.get(0).departures.isEmpty();
-        });
-        ScheduleView today = days.get(0);
-        today.accessibilityHelper.getAccessibilityNodeProvider(today).performAction(0, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
-        MainStart.await(() -> current() instanceof RouteDetailFragment && ((RouteDetailFragment) current()).routeData != null);
-        return (RouteDetailFragment) current();
-    }
-
-    private Object current() {
-        Object shown = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f;
-        }
-        return shown;
-    }
-
-    private static <T> List<T> find(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(find(((ViewGroup) view).getChildAt(i), type));
-        }
-        return out;
     }
 }
