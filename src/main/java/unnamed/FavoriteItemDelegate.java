@@ -31,25 +31,26 @@ public final class FavoriteItemDelegate extends AdapterDelegate {
 
     @Override
     public final boolean isForItem(Object item) {
-        if (!(item instanceof FavoriteItem)) {
+        if (!(item instanceof RequestHolder)) {
             return false;
         }
-        JsonItem entry = ((FavoriteItem) item).entry;
+        JsonItem entry = ((RequestHolder) item).settings;
         return !(entry instanceof GroupFavorite) && !(entry instanceof SeparatorFavorite);
     }
 
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new FavoriteRows.TextHolder(FavoriteRows.textRow(parent.getContext(), 16));
+        return new FavoriteRows.FavoriteHolder(FavoriteRows.textRow(parent.getContext(), 16), fragment);
     }
 
     @Override
     public final void bind(BaseViewHolder holder, Object item, List payloads) {
-        FavoriteRows.TextHolder row = (FavoriteRows.TextHolder) holder;
-        FavoriteItem favorite = (FavoriteItem) item;
+        FavoriteRows.FavoriteHolder row = (FavoriteRows.FavoriteHolder) holder;
+        RequestHolder favorite = (RequestHolder) item;
+        row.bindItem(favorite);
         if (favorite.cachedText == null) {
             StringBuilder text = new StringBuilder();
-            String title = titleFormatter.formatTitle(favorite.entry);
+            String title = titleFormatter.formatTitle(favorite.settings);
             text.append(title != null ? title : "");
             List<NativeStopTime> departures = favorite.departures;
             if (departures != null && !departures.isEmpty()) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -31,6 +33,38 @@ final class FavoriteRows {
         TextHolder(TextView text) {
             super(text);
             this.text = text;
+        }
+    }
+
+    /**
+     * The holder of a favourites list entry's row: its text and drag handle; ListItemViewHolder takes
+     * the row's taps. The delegates write the text after bindItem.
+     */
+    static final class FavoriteHolder extends ListItemViewHolder {
+        final TextView text;
+        final ImageView handle;
+
+        FavoriteHolder(TextView text, FavoritesFragment fragment) {
+            super(entryRow(text), fragment.listPreferences, fragment);
+            this.text = text;
+            this.handle = (ImageView) ((ViewGroup) itemView).getChildAt(1);
+        }
+
+        private static View entryRow(TextView text) {
+            LinearLayout row = new LinearLayout(text.getContext());
+            row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(new ImageView(text.getContext()));
+            return row;
+        }
+
+        @Override
+        public void initViews() {
+        }
+
+        @Override
+        public ImageView getIconView() {
+            return handle;
         }
     }
 

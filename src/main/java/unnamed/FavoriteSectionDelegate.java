@@ -23,24 +23,25 @@ public final class FavoriteSectionDelegate extends AdapterDelegate {
 
     @Override
     public final boolean isForItem(Object item) {
-        if (!(item instanceof FavoriteItem)) {
+        if (!(item instanceof RequestHolder)) {
             return false;
         }
-        JsonItem entry = ((FavoriteItem) item).entry;
+        JsonItem entry = ((RequestHolder) item).settings;
         return kind == 0 ? entry instanceof GroupFavorite : entry instanceof SeparatorFavorite;
     }
 
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        FavoriteRows.TextHolder holder = new FavoriteRows.TextHolder(FavoriteRows.textRow(parent.getContext(), kind == 0 ? 16 : 13));
+        FavoriteRows.FavoriteHolder holder = new FavoriteRows.FavoriteHolder(FavoriteRows.textRow(parent.getContext(), kind == 0 ? 16 : 13), fragment);
         holder.text.setTypeface(Typeface.DEFAULT_BOLD);
         return holder;
     }
 
     @Override
     public final void bind(BaseViewHolder holder, Object item, List payloads) {
-        FavoriteRows.TextHolder row = (FavoriteRows.TextHolder) holder;
-        row.text.setText(FavoriteRows.titleOf(((FavoriteItem) item).entry));
+        FavoriteRows.FavoriteHolder row = (FavoriteRows.FavoriteHolder) holder;
+        row.bindItem((RequestHolder) item);
+        row.text.setText(FavoriteRows.titleOf(((RequestHolder) item).settings));
         row.text.setAlpha(editMode ? 0.6f : 1.0f);
     }
 }

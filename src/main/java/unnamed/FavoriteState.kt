@@ -9,11 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import transit.impl.vegas.model.NativeStopTime
 
 /**
  * The running state of one favourites list on the favourites screen (FavoritesViewModel.state,
- * FavoritesFragment): one FavoriteItem per entry of the list, in list order, and the departures of
+ * FavoritesFragment): one RequestHolder row per entry of the list, in list order, and the departures of
  * the stop favourites, read again by update() and by the scheduler while the state runs.
  * FavoritesFragment stops it on pause (running false, job cancelled, scheduler stopped) and starts it
  * again on resume. Departures come from the region's timetable database, in the window the
@@ -24,8 +23,8 @@ class FavoriteState(
     @JvmField val store: FavoritesStore2,
     @JvmField val favoriteList: FavoritesList,
 ) {
-    @JvmField val items: ArrayList<FavoriteItem> =
-        ArrayList(favoriteList.items().map { FavoriteItem(it as JsonItem) })
+    @JvmField val items: ArrayList<RequestHolder> =
+        ArrayList(favoriteList.items().map { RequestHolder(it as JsonItem) })
     @JvmField var running = false
     @JvmField var job: TaskHandle? = null
     @JvmField val scheduler = UpdateScheduler(this)
@@ -39,7 +38,7 @@ class FavoriteState(
         val region = store.region
         job = TaskHandle(scope.launch {
             items.forEachIndexed { index, item ->
-                val stop = item.entry as? DepartureContent ?: return@forEachIndexed
+                val stop = item.settings as? DepartureContent ?: return@forEachIndexed
                 val times = withContext(Dispatchers.IO) {
                     val window = TripTime((System.currentTimeMillis() / 1000L).toInt(), 75600, 12, 10800, 1)
                     RegionDatabases.getLoadedDatabase(region)
@@ -51,14 +50,6 @@ class FavoriteState(
             }
         })
     }
-}
-
-/** One row of a favourites list: the saved entry, its departures (null: none read) and its cached time text. */
-class FavoriteItem(@JvmField val entry: JsonItem) {
-    @JvmField var departures: List<NativeStopTime>? = null
-
-    /** The departure times as last written for the row; cleared when they must be written again. */
-    @JvmField var cachedText: String? = null
 }
 
 /** FavoritesViewModel.stateEvents: a new FavoriteState to show. */

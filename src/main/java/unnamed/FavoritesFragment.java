@@ -65,6 +65,8 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
 public final class FavoritesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BackPressListener, LocationPermissionActions {
     public final ResultListenerManager resultListener = new ResultListenerManager(this, this);
     public final FavoritesController favoritesController = new FavoritesController(this, this);
+    /** How the list's rows are drawn (ListItemViewHolder). */
+    public final ListPreferences listPreferences = new ListPreferences();
     public ScreenInfo screen;
     public ViewHelper titleFormatter;
     public DetailsFormatter detailsFormatter;
@@ -910,7 +912,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     if (favoritesState != null) {
                         Iterator iterator = favoritesState.items.iterator();
                         while (iterator.hasNext()) {
-                            ((FavoriteItem) iterator.next()).cachedText = null;
+                            ((RequestHolder) iterator.next()).cachedText = null;
                         }
                     }
                 }

@@ -34,11 +34,11 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
         final RequestHolder item = getItem();
         final FavoritesFragment listener = this.listener;
         final JsonItem favorite = item.settings;
-        final SelectionController selection = listener.selection;
+        final ResultListenerManager selection = listener.resultListener;
         // While selection is active, a click only toggles this item and refreshes the action mode.
         // Nothing is logged or opened.
-        if (selection.active) {
-            ((SelectionSet) selection.selectedItems).toggle(item);
+        if (selection.editMode) {
+            ((SelectionSet) selection.selection).toggle(item);
             ((SelectionActionMode) selection.actionMode).refresh();
             return;
         }
@@ -56,34 +56,34 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
         // Invalid favorites are still logged as clicked but open nothing.
         if (favorite.isValid()) {
             if (isFavorites) {
-                final FavoritesScreen screen = listener.screen;
+                final ScreenInfo screen = listener.screen;
                 if (screen == null) {
-                    LateinitChecks.throwUninitialized("screen");
+                    UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
                 final GroupFavorite link = (GroupFavorite) favorite;
                 // A favorites link opens a nested screen for the linked group and keeps the
-                // current screen name.
-                final FavoritesScreen destination = new FavoritesScreen(link.groupId, screen.screenName, link.base.title);
-                MainActivity.open(listener.getActivity(), destination, null, false);
+                // current region.
+                final ScreenInfo destination = new ScreenInfo(screen.regionId, link.groupId, link.base.title);
+                MainActivity.switchToView(listener.getActivity(), destination, null, false);
                 return;
             }
             // Separators have no destination.
             if (!(favorite instanceof SeparatorFavorite)) {
-                final FavoritesScreen screen = listener.screen;
+                final ScreenInfo screen = listener.screen;
                 if (screen == null) {
-                    LateinitChecks.throwUninitialized("screen");
+                    UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
-                final Destination destination = FavoriteDestinations.forFavorite(screen.screenName, favorite);
+                final ScreenRequest destination = FavoriteLaunches.resolve(screen.regionId, favorite);
                 if (destination != null) {
                     final Bundle bundle = new Bundle();
-                    bundle.putLong("favorite_group", listener.groupState.group.id);
+                    bundle.putLong("favorite_group", screen.depth);
                     bundle.putLong("favorite_id", favorite.getBody().id);
-                    MainActivity.open(listener.getActivity(), destination, bundle, false);
+                    MainActivity.switchToView(listener.getActivity(), destination, bundle, false);
                     return;
                 }
-                // Reached when FavoriteDestinations has no destination for this favorite.
+                // Reached when FavoriteLaunches has no destination for this favorite.
                 Logger3.logError(StringHelpers.concat("Unhandled favorite class in click listener: ", favorite.getType()));
             }
         }
@@ -102,12 +102,12 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
                 : favorite instanceof DepartureContent ? "stop"
                 : favorite instanceof StopSearchFavorite ? "stops" : favorite instanceof MobilityStationFavorite ? "mobility_station_details" : "invalid";
         Analytics.logEvent(Analytics.INSTANCE, "list_item_longclick", type, 4);
-        final SelectionController selection = listener.selection;
+        final ResultListenerManager selection = listener.resultListener;
         // Starts selection if needed, then adds the item rather than toggling it.
-        if (!selection.active) {
+        if (!selection.editMode) {
             selection.start();
         }
-        ((SelectionSet) selection.selectedItems).add(item);
+        ((SelectionSet) selection.selection).add(item);
         final SelectionActionMode actionMode = (SelectionActionMode) selection.actionMode;
         // actionMode is checked for null here, unlike in onClick.
         if (actionMode != null) {
@@ -143,7 +143,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
     public final RequestHolder getItem() {
         final RequestHolder item = this.item;
         if (item == null) {
-            LateinitChecks.throwUninitialized("item");
+            UtilityHelpers.throwLateinitError("item");
             throw null;
         }
         return item;
@@ -165,14 +165,14 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
     public void updateBackground() {
         // Skips work when the color matches the last one applied. Since lastColor starts at 0, a
         // first bind with color 0 returns here and sets no padding.
-        if (lastColor == getItem().settings.getMeta().color) {
+        if (lastColor == getItem().settings.getBody().color) {
             return;
         }
-        final View itemView = this.a;
-        if (getItem().settings.getMeta().color != 0) {
-            lastColor = getItem().settings.getMeta().color;
+        final View itemView = this.itemView;
+        if (getItem().settings.getBody().color != 0) {
+            lastColor = getItem().settings.getBody().color;
             Drawable background = itemView.getContext().getDrawable(R.drawable.background_list_item_colored);
-            background.setColorFilter(FlagsAndMapUtils.createColorFilter(getItem().settings.getMeta().color, 14));
+            background.setColorFilter(FlagsAndMapUtils.createColorFilter(getItem().settings.getBody().color, 14));
             itemView.setBackground(background);
         } else {
             lastColor = 0;

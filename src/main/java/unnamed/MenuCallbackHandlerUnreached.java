@@ -351,26 +351,6 @@ abstract class MenuCallbackHandlerUnreached {
     }
 
     @Override
-    public void onDestroyActionMode(ActionMode actionMode) {
-        // Edit state and selection are reset before the adapter is told, so it redraws with edit
-        // mode off.
-        FavoritesEditController a = (FavoritesEditController) parent;
-        a.editMode = false;
-        ((SelectionState) a.selection).clear();
-        a.actionMode = null;
-        FavoritesFragment fragment = (FavoritesFragment) a.listFragment;
-        FavoritesAdapter adapter = fragment.adapter;
-        // A missing adapter is a lateinit failure and always throws.
-        if (adapter != null) {
-            adapter.notifyEditModeChanged();
-        } else {
-            UtilityHelpers.throwLateinitError("adapter");
-            throw null;
-        }
-        fragment.updateViews();
-    }
-
-    @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // The toolbar's registered item handlers are tried in order, and the first that returns
         // true consumes the click. Only then does the window callback get it with feature id 0.

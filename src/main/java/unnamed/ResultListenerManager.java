@@ -13,6 +13,8 @@ public final class ResultListenerManager {
     public final FavoritesFragment hostFragment;
     public boolean editMode;
     public final Object selection = new SelectionSet();
+    /** The edit mode's SelectionActionMode while it is shown. */
+    public Object actionMode;
     public final ActivityResultLauncher<String[]> importLauncher;
     public final ActivityResultLauncher<String> exportLauncher;
 
@@ -21,6 +23,16 @@ public final class ResultListenerManager {
         this.hostFragment = listener;
         importLauncher = fragment.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new UriConsumer(this, (byte) 0));
         exportLauncher = fragment.registerForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), new UriConsumer(this, (byte) 1));
+    }
+
+    /** Starts the edit mode (a long tap on a row): its action mode shows and the rows redraw. */
+    public void start() {
+        editMode = true;
+        SelectionActionMode mode = new SelectionActionMode(this);
+        actionMode = mode;
+        ((androidx.appcompat.app.AppCompatActivity) favoritesFragment.requireActivity()).startSupportActionMode(mode);
+        favoritesFragment.adapter.notifyEditModeChanged();
+        favoritesFragment.updateViews();
     }
 
     /** The settings dialog's "import" or "export" choice (FragmentActionLambda): opens the document picker. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +22,10 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import transit.model.ids.StopId;
 
-/** Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its departures. */
+/**
+ * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
+ * departures, and a tap on its row opens its departures again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
 
@@ -53,5 +58,14 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*")));
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
+
+        // A tap on the row opens the stop's departures.
+        ViewGroup list = (ViewGroup) resumed(activity, FavoritesFragment.class).binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (LaunchMain.texts(row).stream().anyMatch(t -> t.startsWith("Central Square"))) row.performClick();
+        }
+        MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
     }
 }
