@@ -272,6 +272,18 @@ public final class ComposeBlock implements Function2 {
                 purchaseValue = new FlagAction(fragment, (byte) 2);
                 composer.updateRememberedValue(purchaseValue);
             }
+            // The walk/bike rows open the mode's itinerary map through the fragment.
+            boolean travelModeChanged = composer.changed(fragment);
+            Object travelModeValue = composer.rememberedValue();
+            if (travelModeChanged || travelModeValue == empty) {
+                travelModeValue = (Function1<String, Unit>) mode -> {
+                    fragment.onTravelModeClicked(mode);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(travelModeValue);
+            }
+            Object walkOption = ((RoutePlannerViewModel) state.getValue()).walkOption.getValue();
+            Object bikeOption = ((RoutePlannerViewModel) state.getValue()).bikeOption.getValue();
             // Arguments are positional, and many neighbours share a type. The booleans from
             // isOffline to showRealtime are all boolean, and most click handlers are Function0.
             // Swapping two of them still compiles and silently rewires the screen, so this order
@@ -279,7 +291,7 @@ public final class ComposeBlock implements Function2 {
             PlannerComposables.RoutePlannerContent(origin, destination, time, timeMode, planningStatus, savedPlaces, planResult, isLoading, results, originIcon, destinationIcon, messages,
                     isOffline, errorMessage, modes, showDisclaimer, disclaimerText, canLoadEarlier, canLoadLater, noPurchase, showMap, showOptions, showHistory,
                     showRealtime, onOriginClick, onDestinationClick, onSwapClick, onTimeModeChange, onTimeClick, onOptionsClick, onModeChange, onRouteOptionChange, onHistoryClick, onHistoryRemove, onMessageDismiss, onEarlierClick, onLaterClick, onRetryClick, onSettingsClick, onResultClick, onOfflineSettingsClick,
-                    onDisclaimerDetailsClick, onDisclaimerClick, (Function0) purchaseValue, composer, 0);
+                    onDisclaimerDetailsClick, onDisclaimerClick, (Function0) purchaseValue, walkOption, bikeOption, (Function1) travelModeValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

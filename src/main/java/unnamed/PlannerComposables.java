@@ -30,7 +30,7 @@ public final class PlannerComposables {
             Function0 onOptionsClick, Function1 onModeChange, Function1 onRouteOptionChange, Function1 onHistoryClick, Function1 onHistoryRemove,
             Function1 onMessageDismiss, Function0 onEarlierClick, Function0 onLaterClick, Function0 onRetryClick, Function0 onSettingsClick,
             Function1 onResultClick, Function0 onOfflineSettingsClick, Function0 onDisclaimerDetailsClick, Function0 onDisclaimerClick,
-            Function0 onPurchaseClick, Composer composer, int changed) {
+            Function0 onPurchaseClick, Object walkOption, Object bikeOption, Function1 onTravelModeClick, Composer composer, int changed) {
         List<ScreenRow> rows = new ArrayList<>();
         rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_planner_origin), ScreenRows.name(origin), onOriginClick));
         rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_planner_destination), ScreenRows.name(destination), onDestinationClick));
@@ -81,6 +81,8 @@ public final class PlannerComposables {
             rows.add(new ScreenRow.Message(errorMessage));
             ScreenRows.action(rows, R.string.kinds2_retry, onRetryClick);
         }
+        travelModeRow(rows, R.string.s9_walkbike_walk, "WALK", walkOption, "", onTravelModeClick);
+        travelModeRow(rows, R.string.s9_walkbike_bike, "BICYCLE", bikeOption, "~", onTravelModeClick);
         if (canLoadEarlier) {
             ScreenRows.action(rows, R.string.kinds2_planner_earlier, onEarlierClick);
         }
@@ -100,5 +102,25 @@ public final class PlannerComposables {
             rows.add(ScreenRow.Progress.INSTANCE);
         }
         ScreenRows.show(rows, composer);
+    }
+
+    /**
+     * The walk/bike planner's offer for one mode (RoutePlannerViewModel.walkOption/bikeOption; null while the region
+     * has no walk/bike planner): its duration and distance, "searching" while the search runs, "-" when the mode has no
+     * route. A found route opens the mode's itinerary map (PlanTripFragment.onTravelModeClicked).
+     */
+    private static void travelModeRow(List<ScreenRow> rows, int label, String mode, Object option, String prefix, Function1 onClick) {
+        if (option == null) {
+            return;
+        }
+        if (option instanceof AvailableRouteOption) {
+            hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary leg = ((AvailableRouteOption) option).getLeg();
+            String time = (leg.getDuration() != 0 ? prefix : "") + DateFormatter.formatDuration(leg.getDuration() * 1000L);
+            rows.add(new ScreenRow.Item(ScreenRows.text(label), time + " · " + DateFormatter.formatDistance(leg.getDistance()),
+                    () -> onClick.invoke(mode)));
+        } else {
+            rows.add(new ScreenRow.Item(ScreenRows.text(label),
+                    option == EmptyData.INSTANCE ? ScreenRows.text(R.string.s9_walkbike_searching) : "-", null));
+        }
     }
 }

@@ -5,8 +5,8 @@ import hu.torsalor.menetrend.config.entities.data.OtherApisConfig;
 
 /**
  * What the route planner reads of a region's configuration (RoutePlannerViewModel): the walk/bike
- * planner the region offers (defaultFeed; the data config's regions carry none, so it is null and
- * the planner runs without the walk/bike module) and whether the region has local as well as
+ * planner the region offers (defaultFeed: its data's other_apis.simple_trip_plans; null when it has
+ * none, and the planner runs without the walk/bike module) and whether the region has local as well as
  * regional services to choose between (features.supportsLocal = the region has regional data).
  */
 public final class PlannerRegionConfig {
@@ -21,7 +21,7 @@ public final class PlannerRegionConfig {
     /** The configured region with this id. */
     public static PlannerRegionConfig of(String regionId) {
         DataForRegion data = AppContainer.INSTANCE.getRegions().getDataForRegion(regionId);
-        return new PlannerRegionConfig(null, new Features(data.getFeatures().getHasRegionalData()));
+        return new PlannerRegionConfig(data.getOtherApis().getSimpleTripPlans(), new Features(data.getFeatures().getHasRegionalData()));
     }
 
     public static final class Features {

@@ -6,6 +6,7 @@
 //   packages/<region>/<path>.gz   the region packages (databases/main.db, maps/main.map, maps/render.xml), gzip'd
 //   transit/<region>/<endpoint>   the transit API (TransitApi), colibri/{clover,heimdall}/...  (Colibri)
 //   maps/style-<name>.json     the map styles the app config names
+//   simple-trip-plans/{summary,details}   the walk/bike planner (SimpleTripPlans)
 // The config it serves names this server's own base URLs, so the app needs one setting: the config server's base
 // URL (install(...) writes it). Every answer is computed from the Dataset.
 package stubs.server;
@@ -47,6 +48,7 @@ public final class TransitStubServer implements AutoCloseable {
     public final Map<String, Object> consents = Collections.synchronizedMap(new LinkedHashMap<>());
     final Colibri colibri;
     private final TransitApi transit;
+    private final SimpleTripPlans simpleTripPlans;
     private final HttpServer http;
     private final File packageDir;
     private final Map<String, byte[]> packages = new LinkedHashMap<>();
@@ -57,6 +59,7 @@ public final class TransitStubServer implements AutoCloseable {
         this.data = data;
         this.transit = new TransitApi(data);
         this.colibri = new Colibri(data);
+        this.simpleTripPlans = new SimpleTripPlans(data);
         this.packageDir = Files.createTempDirectory("stub-packages").toFile();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
@@ -187,6 +190,9 @@ public final class TransitStubServer implements AutoCloseable {
             }
             return envelope(transit.answer(parts[2], p, now));
         }
+        if (path.startsWith("simple-trip-plans/")) {
+            return simpleTripPlans.answer(path.substring("simple-trip-plans/".length()), p, System.currentTimeMillis());
+        }
         if (path.startsWith("colibri/")) {
             // the app's interceptor sends the key as X-Api-Key
             if (!Dataset.str(data.raw, "colibri_api_key").equals(apiKey)) {
@@ -244,6 +250,8 @@ public final class TransitStubServer implements AutoCloseable {
                         "transit_api", obj("base_api_url", baseUrl + "transit/" + data.region + "/",
                                 "api_key", Dataset.str(data.raw, "api_key"), "supported_feed_ids", List.of(data.feedId)),
                         "information_config", obj("service_alerts", obj("enabled", true)),
+                        "other_apis", obj("simple_trip_plans", obj("api_server_url", baseUrl + "simple-trip-plans/",
+                                "api_key", Dataset.str(data.raw, "api_key"))),
                         "features", obj("has_bike_rental_data", true)));
         // A region shown only to devices that redeemed its testing code (Region.isVisibleTo), on the same data.
         Map<String, Object> testing = new java.util.LinkedHashMap<>(region);

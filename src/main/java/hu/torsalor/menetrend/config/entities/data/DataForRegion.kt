@@ -21,4 +21,7 @@ class DataForRegion(
     @Json(name = "transit_api") val transitApi: BPlannerApiConfig? = null,
     @Json(name = "information_config") val informationConfig: InformationConfig = InformationConfig(),
     @Json(name = "announcement_banner") val announcementBanner: BannerConfig? = null
-)
+) {
+    /** The region's other APIs (the walk/bike planner's simple_trip_plans); read after construction by the adapter. */
+    @Json(name = "other_apis") var otherApis: OtherApisConfig = OtherApisConfig()
+}

@@ -29,7 +29,8 @@ class DataForRegionJsonAdapter(
         "features",
         "transit_api",
         "information_config",
-        "announcement_banner"
+        "announcement_banner",
+        "other_apis"
     )
 
     /**
@@ -51,6 +52,13 @@ class DataForRegionJsonAdapter(
 
     private val bannerConfigAdapter: JsonAdapter<BannerConfig?> = moshi.adapter(BannerConfig::class.java, emptySet(), "announcementBanner")
 
+    private val otherApisConfigAdapter: JsonAdapter<OtherApisConfig> = moshi.adapter(OtherApisConfig::class.java, emptySet(), "otherApis")
+
+    /** other_apis is a body property: set on the built instance when the key was present. */
+    private fun DataForRegion.withOtherApis(otherApis: OtherApisConfig?): DataForRegion = apply {
+        if (otherApis != null) this.otherApis = otherApis
+    }
+
     @Volatile
     private var constructor: Constructor<DataForRegion>? = null
 
@@ -67,6 +75,7 @@ class DataForRegionJsonAdapter(
         var transitApi: BPlannerApiConfig? = null
         var informationConfig: InformationConfig? = null
         var announcementBanner: BannerConfig? = null
+        var otherApis: OtherApisConfig? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
@@ -147,6 +156,7 @@ class DataForRegionJsonAdapter(
                     announcementBanner = bannerConfigAdapter.fromJson(reader)
                     i = i and 256.inv()
                 }
+                9 -> otherApis = otherApisConfigAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -174,7 +184,7 @@ class DataForRegionJsonAdapter(
                     theme as ThemeForRegion, features as FeaturesForRegion,
                     transitApi,
                     informationConfig as InformationConfig, announcementBanner
-                )
+                ).withOtherApis(otherApis)
             }
             throw Util.missingProperty("defaultMapPosition", "default_map_position", reader)
         } else {
@@ -204,7 +214,7 @@ class DataForRegionJsonAdapter(
                     defaultMapPosition, theme, features, transitApi, informationConfig,
                     announcementBanner, i, null
                 )
-                return instance
+                return instance.withOtherApis(otherApis)
             } else {
                 throw Util.missingProperty("defaultMapPosition", "default_map_position", reader)
             }
@@ -212,7 +222,7 @@ class DataForRegionJsonAdapter(
     }
 
     /**
-     * Writes all nine keys, nullable ones included. A null DataForRegion throws instead of writing
+     * Writes all ten keys, nullable ones included. A null DataForRegion throws instead of writing
      * null.
      */
     override fun toJson(writer: JsonWriter, value_: DataForRegion?) {
@@ -236,6 +246,8 @@ class DataForRegionJsonAdapter(
             informationConfigAdapter.toJson(writer, value_.informationConfig)
             writer.name("announcement_banner")
             bannerConfigAdapter.toJson(writer, value_.announcementBanner)
+            writer.name("other_apis")
+            otherApisConfigAdapter.toJson(writer, value_.otherApis)
             writer.endObject()
             return
         }
