@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import hu.torsalor.menetrend.MainStart;
@@ -48,6 +50,12 @@ public class ItineraryMapFragmentTest {
         assertEquals("walk", line.get(0).getStringProperty("type"));
         assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line.get(0).geometry()).coordinates().stream()
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
+        // the route's steps in the sheet below the map (Compose lays out a changed list when the window draws)
+        MainStart.await(() -> {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            Taps.settle();
+            return LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination"));
+        });
         Taps.close(activity);
     }
 
