@@ -39,6 +39,9 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case (byte) 6:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
             case (byte) 8:
                 ((Function1) this.first).invoke((Stop) this.second);
                 return Unit.INSTANCE;

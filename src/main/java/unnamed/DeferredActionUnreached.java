@@ -148,9 +148,6 @@ public final class DeferredActionUnreached implements Function0 {
                 }
                 return Boolean.FALSE;
             }
-            case (byte) 6:
-                ((Function1) this.first).invoke(this.second);
-                return Unit.INSTANCE;
             case (byte) 12: {
                 TextFieldState state = (TextFieldState) this.first;
                 long dragBeginPosition = ((OffsetValue) ((MutableValue) this.second).getValue()).packedValue;

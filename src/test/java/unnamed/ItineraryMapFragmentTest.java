@@ -1,10 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -13,6 +21,8 @@ import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 import java.util.stream.Collectors;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,39 +34,42 @@ import org.robolectric.shadow.api.Shadow;
 
 import stubs.maps.StyleShadows;
 
-/** Job 13: the planner offers walking between two places (the region's walk/bike planner); the walk opens its route on a map. */
+/**
+ * Job 13: the planner offers walking and cycling between two places (the region's walk/bike planner); the bike offer
+ * opens its route on a map with the steps below, and a preset asks for that preset's route.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryMapFragmentTest {
 
     @Test
-    public void walkOfferOpensTheWalkingRouteOnTheMap() throws Exception {
+    public void bikeOfferOpensItsRouteOnTheMapAndAPresetReloadsIt() throws Exception {
         MainActivity activity = MainStart.open(null);
         SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
         SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
         View decor = activity.getWindow().getDecorView();
-        MainStart.await(() -> {
-            Taps.settle();
-            return LaunchMain.texts(decor).stream().anyMatch(t -> t.endsWith(" min · 3.6 km"));
-        });
+        // the walk row, then the bike row below it (the list scrolls as a swipe does)
+        MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
+        MainStart.await(() -> frame(decor) && (LaunchMain.texts(decor).contains("Bike") || !scroll(decor)));
 
-        Taps.tap(decor, "Walk");
-        MainStart.await(() -> {
-            Taps.settle();
-            ItineraryMapFragment map = screen(activity);
-            return map != null && map.style != null && !features(map).isEmpty();
-        });
-        List<Feature> line = features(screen(activity));
-        assertEquals("walk", line.get(0).getStringProperty("type"));
-        assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line.get(0).geometry()).coordinates().stream()
+        Taps.tap(decor, "Bike");
+        MainStart.await(() -> frame(decor) && screen(activity) != null && screen(activity).style != null && !line(activity).isEmpty());
+        assertEquals("bicycle", line(activity).get(0).getStringProperty("type"));
+        assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line(activity).get(0).geometry()).coordinates().stream()
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
-        // the route's steps in the sheet below the map (Compose lays out a changed list when the window draws)
-        MainStart.await(() -> {
-            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-            Taps.settle();
-            return LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination"));
-        });
+        MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination")));
+
+        Taps.tap(decor, "Walkbike header option bike safe");
+        MainStart.await(() -> frame(decor) && MainStart.server.requests.stream().anyMatch(r -> r.contains("details?") && r.contains("preset=safe")));
+        assertTrue(selected(decor, "Walkbike header option bike safe"));
         Taps.close(activity);
+    }
+
+    /** Lets a frame pass and draws the window, as the device does (Compose lays out a changed list when it draws). */
+    private static boolean frame(View decor) {
+        Taps.settle();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
     }
 
     private static ItineraryMapFragment screen(MainActivity activity) {
@@ -64,10 +77,47 @@ public class ItineraryMapFragmentTest {
                 .filter(f -> f instanceof ItineraryMapFragment).findFirst().orElse(null);
     }
 
-    private static List<Feature> features(ItineraryMapFragment screen) {
-        Object source = screen.style.getSource("itinerary-line");
+    /** The route line the map draws. */
+    private static List<Feature> line(MainActivity activity) {
+        Object source = screen(activity).style.getSource("itinerary-line");
         if (source == null) return List.of();
         List<Feature> list = ((StyleShadows.ShadowGeoJsonSource) Shadow.extract(source)).features.features();
         return list == null ? List.of() : list;
+    }
+
+    /** Swipes each scrolling list of the screen up a little; false when nothing scrolled. */
+    @SuppressWarnings("unchecked")
+    private static boolean scroll(View view) {
+        boolean scrolled = false;
+        if (view instanceof ViewRootForTest) scrolled = scroll(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrolled |= scroll(((ViewGroup) view).getChildAt(i));
+        }
+        return scrolled;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean scroll(SemanticsNode node) {
+        AccessibilityAction<?> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        boolean scrolled = by != null && ((Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, 300f);
+        for (SemanticsNode child : node.getChildren()) scrolled |= scroll(child);
+        return scrolled;
+    }
+
+    /** Whether the choice showing this text is the selected one. */
+    private static boolean selected(View view, String text) {
+        if (view instanceof ViewRootForTest && selected(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (selected(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean selected(SemanticsNode node, String text, boolean inSelected) {
+        boolean here = inSelected || Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (here && texts != null && texts.stream().anyMatch(t -> t.toString().equals(text))) return true;
+        for (SemanticsNode child : node.getChildren()) if (selected(child, text, here)) return true;
+        return false;
     }
 }
