@@ -3,7 +3,8 @@
 //   api/config                 the config documents (ConfigResponse: app_config and data_config as JSON strings)
 //   api/updates                the region package update list (UpdatesRequest in, UpdatesResponse out)
 //   api/consent, api/favorite-watcher/{routes,subscriptions}   the app API's other calls
-//   packages/<region>/<path>.gz   the region packages (databases/main.db, maps/main.map, maps/render.xml), gzip'd
+//   packages/<region>/<path>.gz   each data config region's packages (databases/main.db, maps/main.map, maps/render.xml),
+//                              gzip'd, all built from the one dataset
 //   transit/<region>/<endpoint>   the transit API (TransitApi), colibri/{clover,heimdall}/...  (Colibri)
 //   maps/style-<name>.json     the map styles the app config names
 //   simple-trip-plans/{summary,details}   the walk/bike planner (SimpleTripPlans)
@@ -54,6 +55,8 @@ public final class TransitStubServer implements AutoCloseable {
     private final Map<String, byte[]> packages = new LinkedHashMap<>();
     private volatile int failNextStatus;
     private volatile boolean malformNext;
+    /** When set, only a request whose path contains it is failed or cut short (null: the next request of any path). */
+    private volatile String failPath;
 
     private TransitStubServer(Dataset data) throws IOException {
         this.data = data;
@@ -85,11 +88,23 @@ public final class TransitStubServer implements AutoCloseable {
 
     /** The next request is answered with this HTTP status and an error body of the kind its API uses. */
     public void failNext(int status) {
+        failNext(status, null);
+    }
+
+    /** The next request whose path contains pathPart is answered with this HTTP status (as failNext). */
+    public void failNext(int status, String pathPart) {
+        failPath = pathPart;
         failNextStatus = status;
     }
 
     /** The next request is answered 200 with a body cut short, so it doesn't parse. */
     public void malformNext() {
+        malformNext(null);
+    }
+
+    /** The next request whose path contains pathPart is answered 200 with a body cut short. */
+    public void malformNext(String pathPart) {
+        failPath = pathPart;
         malformNext = true;
     }
 
@@ -113,7 +128,8 @@ public final class TransitStubServer implements AutoCloseable {
         try {
             Object bodyJson = requestBody.length == 0 ? null : Json.parse(new String(requestBody, StandardCharsets.UTF_8));
             Params params = new Params(query);
-            if (failNextStatus != 0) {
+            boolean targeted = failPath == null || path.contains(failPath);
+            if (failNextStatus != 0 && targeted) {
                 status = failNextStatus;
                 failNextStatus = 0;
                 throw new TransitApi.ApiException(status, "INTERNAL_ERROR", "The server failed (HTTP " + status + ")");
@@ -137,7 +153,7 @@ public final class TransitStubServer implements AutoCloseable {
             status = 500;
             body = Json.write(errorBody(path, new TransitApi.ApiException(500, "INTERNAL_ERROR", String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
         }
-        if (malformNext && status == 200) {
+        if (malformNext && status == 200 && (failPath == null || path.contains(failPath))) {
             malformNext = false;
             body = java.util.Arrays.copyOf(body, body.length / 2);
         }
@@ -278,23 +294,31 @@ public final class TransitStubServer implements AutoCloseable {
 
     // ---- region packages ----
 
-    /** The bytes of one package file, built from the dataset on first use. */
+    /** The ids of the data config's regions: each is served from the dataset. */
+    @SuppressWarnings("unchecked")
+    List<String> regionIds() {
+        List<String> ids = new ArrayList<>();
+        for (Object region : (List<Object>) dataConfig().get("regions")) ids.add((String) ((Map<String, Object>) region).get("id"));
+        return ids;
+    }
+
+    /** The bytes of one package file of a region of the data config, built from the dataset on first use. */
     synchronized byte[] packageBytes(String region, String path) throws TransitApi.ApiException, IOException {
-        if (!region.equals(data.region) || !List.of(PACKAGE_PATHS).contains(path)) {
+        if (!regionIds().contains(region) || !List.of(PACKAGE_PATHS).contains(path)) {
             throw new TransitApi.ApiException(404, "NOT_FOUND", "Unknown package: " + region + "/" + path);
         }
-        byte[] bytes = packages.get(path);
+        byte[] bytes = packages.get(region + "/" + path);
         if (bytes == null) {
             File file = new File(packageDir, region + "/" + path);
             if (path.equals("databases/main.db")) {
-                RegionDbBuilder.build(data, file);
+                RegionDbBuilder.build(data, region, file);
                 bytes = Files.readAllBytes(file.toPath());
             } else if (path.equals("maps/main.map")) {
                 bytes = mapFile().getBytes(StandardCharsets.UTF_8);
             } else {
                 bytes = renderTheme().getBytes(StandardCharsets.UTF_8);
             }
-            packages.put(path, bytes);
+            packages.put(region + "/" + path, bytes);
         }
         return bytes;
     }
@@ -334,25 +358,34 @@ public final class TransitStubServer implements AutoCloseable {
         return xml.append("</rendertheme>\n").toString();
     }
 
-    /** The update list: every package of the region, with its newest file info and its download. */
+    /**
+     * The update list: every package of each region of the data config that the request names, with its newest file
+     * info and its download.
+     */
     @SuppressWarnings("unchecked")
     private Object updates(Object body) throws TransitApi.ApiException, IOException {
         if (!(body instanceof Map) || !(((Map<String, Object>) body).get("packages") instanceof List)) {
             throw new TransitApi.ApiException(400, "INVALID_VALUE", "packages are required");
         }
         Map<String, Object> request = (Map<String, Object>) body;
+        java.util.Set<String> asked = new java.util.LinkedHashSet<>();
+        for (Object pkg : (List<Object>) request.get("packages")) {
+            if (pkg instanceof Map && regionIds().contains(((Map<String, Object>) pkg).get("region_id"))) {
+                asked.add((String) ((Map<String, Object>) pkg).get("region_id"));
+            }
+        }
         List<Object> updates = new ArrayList<>();
-        for (String path : PACKAGE_PATHS) {
-            byte[] bytes = packageBytes(data.region, path);
+        for (String region : asked) for (String path : PACKAGE_PATHS) {
+            byte[] bytes = packageBytes(region, path);
             int version = data.intValue("content_version");
             Map<String, Object> info = path.equals("databases/main.db")
                     ? obj("content_version", version, "size", bytes.length, "gen_version", data.intValue("gen_version"),
                             "min_version", data.intValue("min_version"), "generated_on", (long) data.intValue("generated_on"),
                             "valid_from", data.intValue("valid_from"), "valid_until", data.intValue("valid_until"))
                     : obj("content_version", version, "size", bytes.length);
-            updates.add(obj("region_id", data.region, "path", path, "info", info,
-                    "url", baseUrl + "packages/" + data.region + "/" + path + ".gz",
-                    "download_size", packageFile(data.region + "/" + path + ".gz").length, "transfer_mode", 1));
+            updates.add(obj("region_id", region, "path", path, "info", info,
+                    "url", baseUrl + "packages/" + region + "/" + path + ".gz",
+                    "download_size", packageFile(region + "/" + path + ".gz").length, "transfer_mode", 1));
         }
         Object appVersion = request.get("app_version");
         return obj("app_info", obj("latest_app_version", appVersion, "required_app_version_for_updates", 1), "updates", updates);
