@@ -13,8 +13,8 @@ import unnamed.rows.EventChannel;
 
 /**
  * The sectioned list of the trip screen (RouteDetailFragment.adapter): the trip's map, its status
- * rows (statusList items by id: stale data, errors, omitted stops, ...), the live-data banner, the
- * vehicle and delay rows, the trip's stops (items, drawn with stopsBinder: filled from the route state's
+ * rows (statusList items by id: stale data, errors, omitted stops, ...), the live-data status row and banner, the
+ * vehicle's header and view, the service and trip-tag views, the trip's stops (items, drawn with stopsBinder: filled from the route state's
  * segment) and the trip's alerts (stopList).
  */
 public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
@@ -40,6 +40,12 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
             composite.add(section);
         }
         setCollection(composite);
+        // The rows that show one of the screen's own views (RouteDetailFragment.onCreateView) while their state holds.
+        progressChannel.item = owner.loadingView.holder.primary;
+        vehicleChannel.item = owner.vehicleInfo.binding.navigationState;
+        delayChannel.item = ((ResourceHolder) owner.serviceInfo.binding).primary;
+        positionChannel.item = ((PlaceMenuHelper) owner.attributes.binding).host;
+        addDelegate(new TimetableViews.HeaderRow());
         // The trip's map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
         addDelegate(new StopRow());

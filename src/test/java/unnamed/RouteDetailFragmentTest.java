@@ -71,7 +71,7 @@ public class RouteDetailFragmentTest {
         today.accessibilityHelper.getAccessibilityNodeProvider(today).performAction(0, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
         MainStart.await(() -> current() instanceof RouteDetailFragment
                 && ((RouteDetailFragment) current()).routeData != null
-                && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Octagon"));
+                && tripTexts().contains("Octagon"));
         return (RouteDetailFragment) current();
     }
 
@@ -79,7 +79,7 @@ public class RouteDetailFragmentTest {
     @Test
     public void tripShowsItsStopsExportsTextAndOffersDonationForGpx() throws Exception {
         openTrip();
-        List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+        List<String> texts = tripTexts();
         assertTrue(texts.toString(), texts.contains("Opera"));
         assertTrue(texts.toString(), texts.contains("City Park"));
 
@@ -100,6 +100,21 @@ public class RouteDetailFragmentTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         MainStart.await(file::exists);
+    }
+
+    /** The trip screen's texts top to bottom, its list scrolled down as a finger would (a running trip's vehicle rows push the stops below). */
+    private List<String> tripTexts() {
+        View root = activity.getWindow().getDecorView();
+        List<String> all = new ArrayList<>(LaunchMain.texts(root));
+        for (androidx.recyclerview.widget.RecyclerView list : find(root, androidx.recyclerview.widget.RecyclerView.class)) {
+            if (!(list.getAdapter() instanceof RouteDetailAdapter)) continue;
+            for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, list.getHeight() / 2);
+                for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
+            }
+            list.scrollToPosition(0);
+        }
+        return all;
     }
 
     private Object current() {
