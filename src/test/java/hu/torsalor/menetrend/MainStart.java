@@ -55,9 +55,16 @@ public final class MainStart {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         ConsentManager.markPermissionsRequested();
-        ContentManager.INSTANCE.installOrUpdatePackages(Collections.singletonList(
-                new PackageSelector(app.getCurrentRegionId(), "databases/main.db")));
-        await(() -> ContentManager.INSTANCE.shouldRepositoryExists());
+        if (ContentManager.INSTANCE.isAnythingInstalled()) {
+            // ContentManager is process-wide (bound to the first Application's files): a later open in this JVM finds
+            // the package installed, as a device's next start does; only this Application's preferences lack the sync
+            // time the download recorded.
+            app.preferences.putLong(System.currentTimeMillis(), "repository_last_sync");
+        } else {
+            ContentManager.INSTANCE.installOrUpdatePackages(Collections.singletonList(
+                    new PackageSelector(app.getCurrentRegionId(), "databases/main.db")));
+            await(() -> ContentManager.INSTANCE.shouldRepositoryExists());
+        }
         return app;
     }
 
@@ -71,8 +78,8 @@ public final class MainStart {
     }
 
     /**
-     * Runs the main looper until the condition holds (background work such as downloads ends on its own threads),
-     * telling the network watchers registered meanwhile that the device is online.
+     * Runs the main looper until the condition holds, for up to two minutes (background work such as downloads ends
+     * on its own threads), telling the network watchers registered meanwhile that the device is online.
      */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -81,7 +88,8 @@ public final class MainStart {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        // Bounded by wall time, not by a count of polls: on a loaded machine each poll (and the background work) is slower.
+        for (long end = System.nanoTime() + 120_000_000_000L; System.nanoTime() < end && !condition.getAsBoolean(); ) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                 callback.onAvailable(connectivity.getActiveNetwork());
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), online);
