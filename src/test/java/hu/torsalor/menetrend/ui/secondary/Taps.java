@@ -24,6 +24,18 @@ public final class Taps {
     public static void settle() {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        // A change that leaves a Compose root's size alone is measured and placed when that root next draws, and
+        // nothing draws here: run the pending pass as Compose's own test rule does.
+        for (View window : (List<View>) org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")) {
+            layout(window);
+        }
+    }
+
+    private static void layout(View v) {
+        if (v instanceof ViewRootForTest && ((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layout(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Ends a test's screen the way leaving it does, and lets its last frames run, so no frame is left due. */
