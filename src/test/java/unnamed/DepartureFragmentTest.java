@@ -3,12 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -17,8 +12,6 @@ import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,44 +23,17 @@ import transit.impl.vegas.model.NativeStop;
 @RunWith(RobolectricTestRunner.class)
 public class DepartureFragmentTest {
 
-    /** The texts of the screen top to bottom, its list scrolled down as a user's finger would. */
+    /** The texts of the screen top to bottom, its list scrolled down a page at a time as a user's finger would. */
     static List<String> scrolledTexts(View root) {
-        scroll(root, -100000f);
+        Taps.scroll(root, -1000f);
         List<String> all = new ArrayList<>(LaunchMain.texts(root));
-        for (int i = 0; i < 8 && scroll(root, 1500f); i++) {
+        for (int i = 0; i < 30 && Taps.scroll(root, 1f); i++) {
+            int before = all.size();
             for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
+            if (all.size() == before) break;
         }
-        scroll(root, -100000f);
+        Taps.scroll(root, -1000f);
         return all;
-    }
-
-    private static boolean scroll(View root, float by) {
-        SemanticsNode list = scrollable(root);
-        if (list == null) return false;
-        AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
-        ((Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, by);
-        Taps.settle();
-        return true;
-    }
-
-    private static SemanticsNode scrollable(View v) {
-        if (v instanceof ViewRootForTest) return scrollable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SemanticsNode n = scrollable(((ViewGroup) v).getChildAt(i));
-                if (n != null) return n;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
-        for (SemanticsNode c : node.getChildren()) {
-            SemanticsNode n = scrollable(c);
-            if (n != null) return n;
-        }
-        return null;
     }
 
     static MainActivity openStop(String stopName) throws Exception {

@@ -46,6 +46,8 @@ public final class Taps {
 
     public static void tap(View root, String text) {
         SemanticsNode node = find(root, text);
+        // A list composes only the rows in view: look through it from the top a page at a time.
+        for (int i = 0; node == null && i < 30 && scroll(root, i == 0 ? -1000f : 1f); i++) node = find(root, text);
         if (node == null) throw new AssertionError("nothing on screen shows \"" + text + "\"");
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         if (node == null) throw new AssertionError("\"" + text + "\" can't be tapped");
@@ -75,6 +77,36 @@ public final class Taps {
         }
         for (SemanticsNode c : node.getChildren()) {
             SemanticsNode n = find(c, text);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
+    /** Scrolls the screen's first scrollable list by this many pages (negative: up); false when it has none. */
+    public static boolean scroll(View root, float pages) {
+        SemanticsNode list = scrollable(root);
+        if (list == null) return false;
+        AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        ((kotlin.jvm.functions.Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, pages * 0.8f * list.getBoundsInRoot().getHeight());
+        settle();
+        return true;
+    }
+
+    private static SemanticsNode scrollable(View v) {
+        if (v instanceof ViewRootForTest) return scrollable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsNode n = scrollable(((ViewGroup) v).getChildAt(i));
+                if (n != null) return n;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = scrollable(c);
             if (n != null) return n;
         }
         return null;
