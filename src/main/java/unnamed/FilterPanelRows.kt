@@ -47,19 +47,21 @@ object FilterPanelRows {
         }
     }
 
-    /** One vehicle-type chip of the vehicle list (TypeFilter): tappable while enabled, tinted while selected. */
+    /**
+     * One vehicle-type chip of the vehicle list (TypeFilter): tinted while selected, faded while flagged (another type is
+     * selected and this one is not: ActionHandler2 kind 16); always tappable.
+     */
     @Composable
     @JvmStatic
     fun chip(option: TypeFilter, onClick: () -> Unit) {
         val colors = MaterialTheme.colors
         OutlinedButton(
             onClick = onClick,
-            enabled = option.enabledState.value as Boolean,
             modifier = Modifier.padding(horizontal = 4.dp),
             colors = if (option.isSelected) ButtonDefaults.outlinedButtonColors(backgroundColor = colors.primary.copy(alpha = 0.12f))
-            else ButtonDefaults.outlinedButtonColors(),
+            else ButtonDefaults.outlinedButtonColors(contentColor = colors.primary.copy(alpha = if (option.enabledState.value as Boolean) 0.38f else 1f)),
         ) {
-            Text(option.type.name)
+            Text(when (option.type) { VehicleFilterType.DecoratedVehicles -> stringResource(R.string.vehicles_filter_decorated) })
         }
     }
 

@@ -73,10 +73,12 @@ public final class ListContentLambda implements Function2 {
                 return unit;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // One line per entry (a tap opens it), each followed by its map and trip planning actions.
+                    // One line per entry, its name over its description (a tap opens it), each followed by its map
+                    // and trip planning actions.
                     List<ScreenRow> rows = new ArrayList<>();
                     for (Object entry : entries) {
-                        rows.add(new ScreenRow.Item(ScreenRows.label(entry), null, () -> onOpen.invoke(entry)));
+                        rows.add(new ScreenRow.Item(ScreenRows.label(entry), entry instanceof transit.model.Place
+                                ? ((transit.model.Place) entry).getDescription() : null, () -> onOpen.invoke(entry)));
                         ScreenRows.action(rows, R.string.kinds2_show_on_map, () -> onShowOnMap.invoke(entry));
                         ScreenRows.action(rows, R.string.kinds2_plan_from_here, () -> onPlanFrom.invoke(entry));
                         ScreenRows.action(rows, R.string.kinds2_plan_to_here, () -> onPlanTo.invoke(entry));

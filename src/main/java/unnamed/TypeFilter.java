@@ -5,7 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One vehicle-type chip of the vehicles list filter (ActionHandler2 kind 16): whether it is selected and
- * whether it can be tapped, both as Compose state the chip row reads.
+ * whether it is flagged (enabledState: another type is selected and this one is not), both as Compose state the chip
+ * row reads.
  */
 public final class TypeFilter {
     public final VehicleFilterType type;
@@ -18,9 +19,9 @@ public final class TypeFilter {
         this.enabledState = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** The vehicle list's one chip (DecoratedVehicles), selected or not; it can be tapped. */
+    /** The vehicle list's one chip (DecoratedVehicles), selected or not; no other type is selected, so it is not flagged. */
     public TypeFilter(boolean selected) {
-        this(VehicleFilterType.DecoratedVehicles, selected, true);
+        this(VehicleFilterType.DecoratedVehicles, selected, false);
     }
 
     public boolean isSelected() {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
+import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 

@@ -244,7 +244,8 @@ public final class TransitStubServer implements AutoCloseable {
                         "transit_api", obj("base_api_url", baseUrl + "transit/" + data.region + "/",
                                 "api_key", Dataset.str(data.raw, "api_key"), "supported_feed_ids", List.of(data.feedId)),
                         "information_config", obj("service_alerts", obj("enabled", true)),
-                        "features", obj("has_bike_rental_data", true)));
+                        "features", obj("has_bike_rental_data", true,
+                                "has_vehicles", !Dataset.list(data.raw, "vehicles").isEmpty())));
         // A region shown only to devices that redeemed its testing code (Region.isVisibleTo), on the same data.
         Map<String, Object> testing = new java.util.LinkedHashMap<>(region);
         testing.putAll(obj("id", data.region + "-test", "name", text("Test region", "Teszt régió"), "featured", false,

@@ -14,21 +14,26 @@ import transit.model.Place
 @Parcelize
 data class VehicleListItem(
     @Json(name = "feed_id")
+    @JvmField
     val feedId: String,
 
     @Json(name = "license_plate")
+    @JvmField
     val licensePlate: LicensePlate,
 
     @Json(name = "model_name")
+    @JvmField
     val modelName: String? = null,
 
     @Json(name = "is_online")
     val isOnline: Boolean = false,
 
     @Json(name = "last_known_lat")
+    @JvmField
     val lastKnownLat: Double? = null,
 
     @Json(name = "last_known_lon")
+    @JvmField
     val lastKnownLon: Double? = null,
 
     @Json(name = "last_seen")

@@ -9,7 +9,7 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedTe
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class LicensePlate(
-    @Json(name = "value") val value: String,
+    @Json(name = "value") @JvmField val value: String,
     @Json(name = "type_label") val typeLabel: LocalizedText? = null,
     @Json(name = "formatted") val formatted: String? = null,
 ) : Parcelable {

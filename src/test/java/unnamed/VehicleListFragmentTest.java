@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 19: the region's vehicle list (VehicleListFragment) from the drawer, and a vehicle's details from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleListFragmentTest {
+
+    @Test
+    public void drawerOpensTheVehicleListAndARowOpensTheVehicleDetails() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        View decor = activity.getWindow().getDecorView();
+
+        Taps.tap(decor, activity.getString(R.string.drawer_item_region_feature));
+        await(decor, "SCT-");
+        // The nearest vehicle comes first (the stand-in's vehicles move with the clock): its plate over its model.
+        List<String> list = LaunchMain.texts(decor);
+        String plate = list.stream().filter(t -> t.startsWith("SCT-")).findFirst().get();
+        String model = list.get(list.indexOf(plate) + 1);
+        assertTrue(list.toString(), list.contains(activity.getString(R.string.vehicles_filter_decorated)) && model.startsWith("Sample "));
+
+        Taps.tap(decor, plate);
+        MainStart.await(() -> details(activity) != null);
+        View dialog = details(activity).requireDialog().getWindow().getDecorView();
+        String shown = String.join("\n", await(dialog, model));
+        assertTrue(shown, shown.contains(plate));
+        Taps.close(activity);
+    }
+
+    /**
+     * Waits until the window shows a text that starts with the given one. Each round draws the window as a device's
+     * frame does: Compose lays out content that changed inside a fixed-size view when it is drawn, and Robolectric
+     * draws no frames itself.
+     */
+    private static List<String> await(View window, String text) throws Exception {
+        try {
+            MainStart.await(() -> {
+                Taps.settle();
+                window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+                return LaunchMain.texts(window).stream().anyMatch(t -> t.startsWith(text));
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + LaunchMain.texts(window) + " " + MainStart.server.requests, e);
+        }
+        return LaunchMain.texts(window);
+    }
+
+    private static TripVehicleFragment details(MainActivity activity) {
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            if (screen instanceof VehicleListFragment) {
+                Fragment shown = screen.getChildFragmentManager().findFragmentByTag("vehicle_info_dialog");
+                if (shown != null && shown.getView() != null) return (TripVehicleFragment) shown;
+            }
+        }
+        return null;
+    }
+}
