@@ -17,8 +17,9 @@ public final class ListUtils2 {
         return CollectionsKt.first(list);
     }
 
+    /** The first element, or null for an empty list (its caller skips the vehicle details' image card then). */
     public static <T> T firstOf(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T firstElement(List<? extends T> list) {

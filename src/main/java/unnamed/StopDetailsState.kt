@@ -35,7 +35,11 @@ class StopDetailsState(
 
     @JvmField val refresher = PeriodicReload(viewModelScope, 30_000L) { load() }
 
-    private var details: StopDetailsData? = null
+    /** Compose state, so that the screen that read it before the load draws the loaded details. */
+    private val detailsState: MutableState<StopDetailsData?> = mutableStateOf(null)
+    private var details: StopDetailsData?
+        @JvmName("loadedDetails") get() = detailsState.value
+        @JvmName("setLoadedDetails") set(value) { detailsState.value = value }
 
     fun getData(): StopDetailsData? = details
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.Owner;
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.MainStart;
@@ -46,21 +46,26 @@ public class VehicleListFragmentTest {
     }
 
     /**
-     * Waits until the window shows a text that starts with the given one. Each round draws the window as a device's
-     * frame does: Compose lays out content that changed inside a fixed-size view when it is drawn, and Robolectric
-     * draws no frames itself.
+     * Waits until the window shows a text that starts with the given one. Each round lays out the window's Compose
+     * views as a device's frame does when it draws them (Compose lays out content that changed inside a fixed-size
+     * view when it is drawn; Robolectric draws no frames itself).
      */
     private static List<String> await(View window, String text) throws Exception {
         try {
             MainStart.await(() -> {
                 Taps.settle();
-                window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+                layOut(window);
                 return LaunchMain.texts(window).stream().anyMatch(t -> t.startsWith(text));
             });
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in " + LaunchMain.texts(window) + " " + MainStart.server.requests, e);
         }
         return LaunchMain.texts(window);
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof Owner) ((Owner) v).measureAndLayout(true);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
     }
 
     private static TripVehicleFragment details(MainActivity activity) {

@@ -80,7 +80,7 @@ final class Colibri {
             if (trip != null) {
                 double[] at = data.position(trip, now);
                 item.put("online", obj("route_badge", badge(trip.line.route), "headsign", trip.line.headsign,
-                        "route_id", data.remoteId(trip.line.route.id), "trip_id", data.remoteId(trip.id()),
+                        "route_id", colibriId(trip.line.route.id), "trip_id", colibriId(trip.id()),
                         "service_date", trip.serviceDate(), "latitude", at[2], "longitude", at[3]));
             } else {
                 Dataset.Stop depot = data.lines.get(Dataset.str(vehicle, "line")).stops.get(0);
@@ -89,6 +89,11 @@ final class Colibri {
             return obj("item", item);
         }
         throw new TransitApi.ApiException(404, "not_found", "Unknown vehicle: " + plateValue);
+    }
+
+    /** An entity id as colibri writes it (feed and id joined by ':', IdFormatter's form; the transit API joins them by '_'). */
+    private String colibriId(String localId) {
+        return data.feedId + ":" + localId;
     }
 
     private List<Object> announcements() {
