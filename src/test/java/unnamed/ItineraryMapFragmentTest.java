@@ -3,14 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -21,8 +17,6 @@ import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 import java.util.stream.Collectors;
-
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +42,8 @@ public class ItineraryMapFragmentTest {
         SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
         View decor = activity.getWindow().getDecorView();
-        // the walk row, then the bike row below it (the list scrolls as a swipe does)
+        // the walk row, then the bike row below it
         MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
-        MainStart.await(() -> frame(decor) && (LaunchMain.texts(decor).contains("Bike") || !scroll(decor)));
 
         Taps.tap(decor, "Bike");
         MainStart.await(() -> frame(decor) && screen(activity) != null && screen(activity).style != null && !line(activity).isEmpty());
@@ -65,10 +58,9 @@ public class ItineraryMapFragmentTest {
         Taps.close(activity);
     }
 
-    /** Lets a frame pass and draws the window, as the device does (Compose lays out a changed list when it draws). */
+    /** Lets a frame pass (Taps.settle lays out a changed list as a drawn frame does). */
     private static boolean frame(View decor) {
         Taps.settle();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         return true;
     }
 
@@ -83,25 +75,6 @@ public class ItineraryMapFragmentTest {
         if (source == null) return List.of();
         List<Feature> list = ((StyleShadows.ShadowGeoJsonSource) Shadow.extract(source)).features.features();
         return list == null ? List.of() : list;
-    }
-
-    /** Swipes each scrolling list of the screen up a little; false when nothing scrolled. */
-    @SuppressWarnings("unchecked")
-    private static boolean scroll(View view) {
-        boolean scrolled = false;
-        if (view instanceof ViewRootForTest) scrolled = scroll(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrolled |= scroll(((ViewGroup) view).getChildAt(i));
-        }
-        return scrolled;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean scroll(SemanticsNode node) {
-        AccessibilityAction<?> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
-        boolean scrolled = by != null && ((Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, 300f);
-        for (SemanticsNode child : node.getChildren()) scrolled |= scroll(child);
-        return scrolled;
     }
 
     /** Whether the choice showing this text is the selected one. */

@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.Owner;
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.MainStart;
@@ -45,27 +43,17 @@ public class VehicleListFragmentTest {
         Taps.close(activity);
     }
 
-    /**
-     * Waits until the window shows a text that starts with the given one. Each round lays out the window's Compose
-     * views as a device's frame does when it draws them (Compose lays out content that changed inside a fixed-size
-     * view when it is drawn; Robolectric draws no frames itself).
-     */
+    /** Waits until the window shows a text that starts with the given one (Taps.settle lays out as a drawn frame does). */
     private static List<String> await(View window, String text) throws Exception {
         try {
             MainStart.await(() -> {
                 Taps.settle();
-                layOut(window);
                 return LaunchMain.texts(window).stream().anyMatch(t -> t.startsWith(text));
             });
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in " + LaunchMain.texts(window) + " " + MainStart.server.requests, e);
         }
         return LaunchMain.texts(window);
-    }
-
-    private static void layOut(View v) {
-        if (v instanceof Owner) ((Owner) v).measureAndLayout(true);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
     }
 
     private static TripVehicleFragment details(MainActivity activity) {
