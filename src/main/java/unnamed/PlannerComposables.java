@@ -81,8 +81,8 @@ public final class PlannerComposables {
             rows.add(new ScreenRow.Message(errorMessage));
             ScreenRows.action(rows, R.string.kinds2_retry, onRetryClick);
         }
-        travelModeRow(rows, R.string.s9_walkbike_walk, "WALK", walkOption, "", onTravelModeClick);
-        travelModeRow(rows, R.string.s9_walkbike_bike, "BICYCLE", bikeOption, "~", onTravelModeClick);
+        travelModeRow(rows, R.string.walkbike_walk, "WALK", walkOption, "", onTravelModeClick);
+        travelModeRow(rows, R.string.walkbike_bike, "BICYCLE", bikeOption, "~", onTravelModeClick);
         if (canLoadEarlier) {
             ScreenRows.action(rows, R.string.kinds2_planner_earlier, onEarlierClick);
         }
@@ -120,7 +120,7 @@ public final class PlannerComposables {
                     () -> onClick.invoke(mode)));
         } else {
             rows.add(new ScreenRow.Item(ScreenRows.text(label),
-                    option == EmptyData.INSTANCE ? ScreenRows.text(R.string.s9_walkbike_searching) : "-", null));
+                    option == EmptyData.INSTANCE ? ScreenRows.text(R.string.walkbike_searching) : "-", null));
         }
     }
 }

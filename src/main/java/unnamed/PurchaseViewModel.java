@@ -32,10 +32,10 @@ public final class PurchaseViewModel extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.s9_navigation_dialog_title)
-                .setMessage(R.string.s9_navigation_dialog_message)
-                .setPositiveButton(R.string.s9_navigation_dialog_start, null)
-                .setNegativeButton(R.string.s9_navigation_dialog_cancel, null)
+                .setTitle(R.string.navigation_dialog_title)
+                .setMessage(R.string.navigation_dialog_message)
+                .setPositiveButton(R.string.navigation_dialog_start, null)
+                .setNegativeButton(R.string.navigation_dialog_cancel, null)
                 .create();
         ClickAction start = new ClickAction(LazyKt.lazyOf(viewModel), (byte) 5);
         dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> start.invoke()));
