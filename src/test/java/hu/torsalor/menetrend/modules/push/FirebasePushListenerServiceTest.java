@@ -115,7 +115,7 @@ public class FirebasePushListenerServiceTest {
     }
 
     @Test
-    public void configInTheMessageIsAppliedWithoutAFetch() throws Exception {
+    public void configInTheMessageIsAppliedWithoutAFetchAndAnOlderOneIsRefused() throws Exception {
         String app = new String(context.getAssets().open("app_config.json").readAllBytes(), "UTF-8")
                 .replaceFirst("\"version\": 21", "\"version\": 22");
         WorkManager work = WorkManager.getInstance(context);
@@ -124,5 +124,9 @@ public class FirebasePushListenerServiceTest {
 
         assertEquals(22, ConfigManager.INSTANCE.getAppConfig().getVersion());
         assertEquals(fetches, work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size());
+
+        // one older than the accepted version (21) is refused: the held config stays
+        deliver(Map.of("action", "config_update", "config", new org.json.JSONObject().put("app_config", app.replaceFirst("\"version\": 22", "\"version\": 20")).toString()));
+        assertEquals(22, ConfigManager.INSTANCE.getAppConfig().getVersion());
     }
 }
