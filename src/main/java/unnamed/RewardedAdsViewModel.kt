@@ -21,14 +21,14 @@ class RewardedAdsViewModel : BaseViewModel() {
     @JvmField val rewardCount: MutableIntState = mutableIntStateOf(0)
     @JvmField val adFreeUntil: MutableState<Long?> = mutableStateOf(ProStatusManager.adFreeEndDate)
 
-    /** Loads a rewarded ad for the "rewarded_ads" placement; when none can be had, the screen says so. */
+    /** Loads a rewarded ad for the "rewarded_ad" placement (RescheduleContinuation kind 1 names it so); when none can be had, the screen says so. */
     fun loadAd() {
         if (isLoading.value) return
         isLoading.value = true
         viewModelScope.launch {
             try {
                 AdManager.ensureInitialized()
-                adAvailability.value = AdManager.loadRewarded("rewarded_ads") != null
+                adAvailability.value = AdManager.loadRewarded("rewarded_ad") != null
             } catch (e: Exception) {
                 adAvailability.value = false
             } finally {
