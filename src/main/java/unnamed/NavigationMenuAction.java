@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -17,9 +20,9 @@ import java.util.Objects;
  */
 public final class NavigationMenuAction implements Function0 {
     public final byte kind;
-    public final NavigationInfoFragment fragment;
+    public final PurchaseViewModel fragment;
 
-    public NavigationMenuAction(NavigationInfoFragment fragment, byte kind) {
+    public NavigationMenuAction(PurchaseViewModel fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -28,19 +31,19 @@ public final class NavigationMenuAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NavigationInfoFragment fragment = this.fragment;
+        PurchaseViewModel fragment = this.fragment;
         // Kind 0 returns a view model factory and kind 1 closes the fragment. Kind 2 opens the
         // intro page, and any other kind opens the donation screen.
         switch (kind) {
             case 0:
                 {
-                    ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 2);
-                    FragmentInitializer initializer = new FragmentInitializer(fragment, (byte) 7);
-                    builder.addInitializer(ClassKeys.of(NavigationInfoViewModel.class), initializer);
+                    InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                    DispatchFunction3 initializer = new DispatchFunction3(fragment, (byte) 7);
+                    builder.addInitializer(JvmClassMappingKt.getKotlinClass(PurchaseState.class), initializer);
                     return builder.build();
                 }
             case 1:
-                fragment.close();
+                fragment.dismiss();
                 return unit;
             case 2:
                 {
@@ -50,15 +53,15 @@ public final class NavigationMenuAction implements Function0 {
                     // startActivity throws when no app handles the VIEW intent. A toast is shown
                     // instead of letting the exception escape.
                     try {
-                        fragment.requireHost().startActivity(intent);
+                        fragment.requireActivity().startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(fragment.getHostContext(), 2131821476, 0).show();
+                        Toast.makeText(fragment.getContext(), 2131821476, 0).show();
                     }
                     return unit;
                 }
             default:
                 Analytics2.INSTANCE.logEvent("button_click", "navigation_purchase", null);
-                fragment.launchActivity(new Intent(fragment.requireHost(), DonationActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), DonationActivity.class));
                 return unit;
         }
     }
