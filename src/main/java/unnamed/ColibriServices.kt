@@ -37,7 +37,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The colibri "clover" API: vehicles, announcements, service alerts, mobility stations, ticketing, schedules. */
+/** The colibri "clover" API: vehicles, announcements, service alerts, mobility stations and free vehicles, ticketing, schedules. */
 internal interface CloverService {
     @GET("clover/vehicles")
     suspend fun getVehicles(@Query("feed_id") feedId: String): VehiclesListResponse
@@ -60,6 +60,12 @@ internal interface CloverService {
 
     @GET("clover/mobility-stations/{id}")
     suspend fun getMobilityStation(@Path("id") stationId: String): MobilityStationDetailsResponse
+
+    @GET("clover/mobility-vehicles")
+    suspend fun getMobilityVehicles(): Map<String, List<@JvmSuppressWildcards Map<String, Any?>>>
+
+    @GET("clover/mobility-vehicles/{id}")
+    suspend fun getMobilityVehicle(@Path("id") vehicleId: String): Map<String, @JvmSuppressWildcards Map<String, Any?>>
 
     @PUT("clover/mobility-stations/subscriptions")
     suspend fun updateMobilityStationSubscription(@Body request: UpdateMobilityStationSubscriptionRequest)

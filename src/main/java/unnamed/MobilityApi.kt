@@ -13,6 +13,21 @@ object MobilityApi {
     suspend fun station(stationId: String): MobilityStation =
         toStation(ColibriApi.clover.getMobilityStation(stationId).item)
 
+    /** One free-floating vehicle by id (clover's vehicle fields, snake case). */
+    suspend fun vehicle(vehicleId: String): MobilityFreeVehicle =
+        toVehicle(ColibriApi.clover.getMobilityVehicle(vehicleId).getValue("item"))
+
+    /** Every free-floating vehicle colibri knows. */
+    suspend fun vehicles(): List<MobilityFreeVehicle> =
+        ColibriApi.clover.getMobilityVehicles().getValue("items").map { toVehicle(it) }
+
+    fun toVehicle(v: Map<String, Any?>): MobilityFreeVehicle = MobilityFreeVehicle(
+        v["id"] as String, v["type"] as String, v["brand"] as String, v["name"] as String?, v["code"] as String?,
+        v["lat"] as Double, v["lon"] as Double, v["custom_type"] as String?, v["station_id"] as String?,
+        v["is_reserved"] as Boolean?, v["is_disabled"] as Boolean?, null, null,
+        v["current_range_meters"] as Double?, v["current_fuel_percent"] as Double?, (v["last_reported"] as Double?)?.toLong(),
+    )
+
     /**
      * The mobility stations around a box (clover's stations within the radius of the box's
      * half-diagonal); clover lists no free vehicles, so vehicles is empty. The api argument is

@@ -5,10 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * FragmentNavigator's slot 14 (Screen.MOBILITY_VEHICLE_DETAILS): the details screen of one free-floating mobility
- * vehicle, opened with a MobilityVehicleDetails request (region and vehicle id). Nothing in the program opens it
- * yet; it keeps its request and shows the detail layout.
+ * vehicle, opened with a MobilityVehicleDetails request (region and vehicle id) from the map's place menu and the
+ * mobility stations list; it shows what its MobilityVehiclesViewModel loads.
  */
 public final class MobilityVehicleFragment extends BaseFragment {
     public MobilityVehicleDetails screen;
@@ -21,6 +26,14 @@ public final class MobilityVehicleFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return ComposeLayoutBinding.inflateDetail(inflater, container).rootView;
+        ComposeView view = ComposeLayoutBinding.inflateDetail(inflater, container).rootView;
+        MobilityVehicleScreen.show(view, new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new MobilityVehiclesViewModel(screen, new SavedStateHandle());
+            }
+        }).get(MobilityVehiclesViewModel.class));
+        return view;
     }
 }

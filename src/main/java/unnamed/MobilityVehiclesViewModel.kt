@@ -4,6 +4,16 @@ import transit.model.Location
 import transit.model.Place
 import unnamed.StandardStyle as MarkerStyle
 import unnamed.MapMarker as MapPoint
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import unnamed.MapDisplaySettings as Settings
+import unnamed.MapOverlayConfig as OverlayConfig
+import unnamed.MobilityVehicleDetails as VehicleArgs
+import unnamed.MobilityVehicleLoader as ExpiryCache
+import unnamed.MobilityVehicleRequest as ApiRequest
+import unnamed.MobilityVehicleResponse as VehicleResponse
+import unnamed.MobilityVehicleRows as ViewModelTask
+import unnamed.PlaceMapContent as MapContent
+import unnamed.ScreenStartStop as AccuracyChecker
 
 class MobilityVehiclesViewModel(
     val args: VehicleArgs,

@@ -65,9 +65,9 @@ class MobilityPlaces(val stations: List<Place>, val vehicles: List<Place>)
 
 /** The colibri clover calls of the stations list. */
 object TransitApi {
-    /** Every mobility station colibri knows (no position given: not limited to a radius); clover lists no free vehicles. */
+    /** Every mobility station and free-floating vehicle colibri knows (no position given: not limited to a radius). */
     suspend fun getMobilityPlaces(regionId: String): MobilityPlaces =
-        MobilityPlaces(ColibriApi.clover.getMobilityStations(null, null, null).items, emptyList())
+        MobilityPlaces(ColibriApi.clover.getMobilityStations(null, null, null).items, MobilityApi.vehicles())
 
     suspend fun getTicketingLocations(regionId: String): TicketingLocationsResponse =
         ColibriApi.clover.getTicketingLocations()

@@ -1,5 +1,5 @@
 // Stand-in for the colibri APIs: "clover" (vehicles, announcements, service alerts, mobility stations and their
-// subscriptions, ticketing locations, schedule metadata, plan-trip extras) and "heimdall" (forward and reverse
+// subscriptions, free-floating mobility vehicles, ticketing locations, schedule metadata, plan-trip extras) and "heimdall" (forward and reverse
 // geocoding, telemetry). Answers are computed from the Dataset in the shapes of hu.torsalor.menetrend.colibri.
 package stubs.server;
 
@@ -39,6 +39,7 @@ final class Colibri {
             case "mobility-stations":
                 if ("subscriptions".equals(id)) return subscription(method, p, body);
                 return id == null ? obj("items", stations(p)) : obj("item", station(id));
+            case "mobility-vehicles": return id == null ? obj("items", freeVehicles()) : obj("item", freeVehicle(id));
             case "ticketing-locations": return ticketing();
             case "schedule-metadata": return scheduleMetadata(p, now);
             case "plan-trip-extras": return planTripExtras(p);
@@ -150,6 +151,27 @@ final class Colibri {
             if (id.equals(s.get("id"))) return stationJson(s);
         }
         throw new TransitApi.ApiException(404, "not_found", "Unknown mobility station: " + id);
+    }
+
+    private Map<String, Object> freeVehicleJson(Map<String, Object> v) {
+        return obj("id", v.get("id"), "type", v.get("type"), "brand", v.get("brand"), "name", v.get("name"), "code", v.get("code"),
+                "lat", v.get("lat"), "lon", v.get("lon"), "is_reserved", false, "is_disabled", false,
+                "current_range_meters", v.get("current_range_meters"), "current_fuel_percent", v.get("current_fuel_percent"),
+                "last_reported", (int) (System.currentTimeMillis() / 1000));
+    }
+
+    /** The free-floating mobility vehicles of the dataset. */
+    private List<Object> freeVehicles() {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> v : Dataset.list(data.raw, "mobility_vehicles")) items.add(freeVehicleJson(v));
+        return items;
+    }
+
+    private Map<String, Object> freeVehicle(String id) throws TransitApi.ApiException {
+        for (Map<String, Object> v : Dataset.list(data.raw, "mobility_vehicles")) {
+            if (id.equals(v.get("id"))) return freeVehicleJson(v);
+        }
+        throw new TransitApi.ApiException(404, "not_found", "Unknown mobility vehicle: " + id);
     }
 
     @SuppressWarnings("unchecked")
