@@ -30,7 +30,7 @@ object MobilityApi {
 
     /**
      * The mobility stations around a box (clover's stations within the radius of the box's
-     * half-diagonal); clover lists no free vehicles, so vehicles is empty. The api argument is
+     * half-diagonal) and the free vehicles colibri knows. The api argument is
      * the object itself (callers pass MobilityApi.instance).
      */
     @Suppress("UNUSED_PARAMETER")
@@ -39,7 +39,7 @@ object MobilityApi {
         val halfWidth = request.lngSpan * 111_320.0 * Math.cos(Math.toRadians(request.latitude))
         val radius = Math.hypot(halfHeight, halfWidth).toInt()
         val items = ColibriApi.clover.getMobilityStations(request.latitude, request.longitude, radius).items
-        NearbyMobility(items.map { toStation(it) }, emptyList())
+        NearbyMobility(items.map { toStation(it) }, vehicles())
     }
 
     fun toStation(station: CloverStation): MobilityStation = MobilityStation(

@@ -62,7 +62,7 @@ public class MobilityStationFavoriteTest {
                 && f.isResumed() && f.getView() != null && LaunchMain.texts(f.getView()).contains(text));
     }
 
-    private static void tap(View view, PointF at) {
+    static void tap(View view, PointF at) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
