@@ -78,9 +78,9 @@ val RoutingClient.resolver: RequestManager2 get() = chain
 class DeparturesSnapshot(@JvmField val response: LoadResponse, @JvmField val timestamp: Long)
 
 /**
- * Sends the request through the request manager and hands onResult the last answer (a response or
- * the error) once the request completes: one call per request, as the stop board's suspended load
- * resumes once.
+ * Sends the request through the request manager and hands onResult the last response, or the error
+ * when no response came (an offline answer before a failed online one is kept), once the request
+ * completes: one call per request, as the stop board's suspended load resumes once.
  */
 fun RequestManager2.load(request: EqualityBase, onResult: (DeparturesSnapshot) -> Unit, retryPolicy: RetryPolicy2?) {
     handleRequest(request, object : ScreenListener {
