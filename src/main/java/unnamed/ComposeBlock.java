@@ -902,11 +902,11 @@ public final class ComposeBlock implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Availability starts as Boolean.TRUE, so until a value is collected the
                         // ad counts as available.
-                        boolean adAvailable = (Boolean) ArrayUtils.collectAsState(((RewardedAdsViewModel) state.getValue()).adAvailability, Boolean.TRUE, composer, 48).getValue();
-                        boolean isLoading = (Boolean) ((RewardedAdsViewModel) state.getValue()).isLoading.getValue();
-                        boolean isShowingAd = (Boolean) ((RewardedAdsViewModel) state.getValue()).isShowingAd.getValue();
-                        int rewardCount = ((RewardedAdsViewModel) state.getValue()).rewardCount.getIntValue();
-                        Long adFreeUntil = (Long) ((RewardedAdsViewModel) state.getValue()).adFreeUntil.getValue();
+                        boolean adAvailable = (Boolean) ArrayUtils.collectAsState(((SettingsViewModel) state.getValue()).updatesFlow.flow, Boolean.TRUE, composer, 48).getValue();
+                        boolean isLoading = (Boolean) ((SettingsViewModel) state.getValue())._isLoading.getValue();
+                        boolean hasError = (Boolean) ((SettingsViewModel) state.getValue())._hasError.getValue();
+                        int hoursPerAd = ((SettingsViewModel) state.getValue())._refreshInterval.getIntValue();
+                        Long adFreeUntil = (Long) ((SettingsViewModel) state.getValue())._data.getValue();
                         boolean closeChanged = composer.changed(activity);
                         Object closeValue = composer.rememberedValue();
                         if (closeChanged || closeValue == empty) {
@@ -937,7 +937,7 @@ public final class ComposeBlock implements Function2 {
                             noOpValue = new EmptyAction((byte) 28);
                             composer.updateRememberedValue(noOpValue);
                         }
-                        ComposeSupport.RewardedAdsContent(adAvailable, isLoading, isShowingAd, rewardCount, adFreeUntil, onCloseClick, onWatchClick, onPurchaseClick, (Function0) noOpValue, composer,
+                        ComposeSupport.RewardedAdsContent(adAvailable, isLoading, hasError, hoursPerAd, adFreeUntil, onCloseClick, onWatchClick, onPurchaseClick, (Function0) noOpValue, composer,
                                 100663296);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Screen actions that need both the screen and its view model, by kind: 23 starts the download of the regions
  * ticked on the onboarding screen (ComposeScreenFragment, OnboardingRegionsViewModel), 29 loads a rewarded ad
- * (RewardedAdsActivity, RewardedAdsViewModel).
+ * (RewardedAdsActivity, SettingsViewModel).
  */
 public final class ComposeLambdaCapture implements Function0 {
     public final Object screen;
@@ -27,7 +29,7 @@ public final class ComposeLambdaCapture implements Function0 {
                 ((OnboardingRegionsViewModel) state.getValue()).download();
                 break;
             case 29:
-                ((RewardedAdsViewModel) state.getValue()).loadAd();
+                ((SettingsViewModel) state.getValue()).init((Context) screen);
                 break;
             default:
                 break;

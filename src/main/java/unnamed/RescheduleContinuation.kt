@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 
@@ -9,14 +10,12 @@ class RescheduleContinuation(
     private val context: Context,
     private val variant: Byte
 ){
-    private suspend fun runCase0() {
-        val prefsRepository = PrefsRepository(context)
-        prefsRepository.load()
-    }
+    /** The launcher's form (SettingsViewModel.init): the context, the (unused) completion and the kind. */
+    constructor(context: Context, completion: Continuation<*>?, variant: Byte) : this(context, variant)
 
     private suspend fun runCase1(): SdkObjectWrapper {
         try {
-            return AppHelper.instance().load("rewarded_ad") as SdkObjectWrapper
+            return AppHelper.getCache().loadRewarded("rewarded_ad") as SdkObjectWrapper
         } catch (e: ComposeRuntimeException) {
             // Logged only when not recoverable, and always rethrown.
             if (!e.isRecoverable()) {
@@ -32,7 +31,6 @@ class RescheduleContinuation(
      */
     suspend fun run(enabled: Boolean): Any {
         return when (variant.toInt()) {
-            0 -> runCase0()
             1 -> runCase1()
             else -> {
                 val componentName = ComponentName(context, RescheduleReceiver::class.java)

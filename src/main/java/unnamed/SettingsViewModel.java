@@ -49,7 +49,9 @@ public final class SettingsViewModel extends BaseViewModel {
                 receiver$iv,
                 Dispatchers.getMain(),
                 null,
+                new SettingsCoroutineBlock(this,
                 new RescheduleContinuation(context, null, (byte) 1),
+                (byte) 1),
                 2
         );
         this.loadJob = launch$default;

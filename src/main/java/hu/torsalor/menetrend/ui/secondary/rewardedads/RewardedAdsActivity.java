@@ -23,11 +23,11 @@ import unnamed.ComposeBlock;
 import unnamed.ComposeContent;
 import unnamed.DateFormatter;
 import unnamed.RewardedAdsFactory;
-import unnamed.RewardedAdsViewModel;
+import unnamed.SettingsViewModel;
 
 /**
  * Rewarded ads screen (drawer item 16): watching an ad adds ad-free hours (DeferredAction case 0).
- * Its content is ComposeBlock case 16 over the RewardedAdsViewModel.
+ * Its content is ComposeBlock case 16 over the SettingsViewModel.
  */
 public final class RewardedAdsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
@@ -45,7 +45,7 @@ public final class RewardedAdsActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         // RewardedAdsFactory kinds: 0 the view model store, 1 the default factory, 2 the extras.
-        ViewModelLazy rewardedVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(RewardedAdsViewModel.class),
+        ViewModelLazy rewardedVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
                 new RewardedAdsFactory(this, (byte) 0), new RewardedAdsFactory(this, (byte) 1),
                 new RewardedAdsFactory(this, (byte) 2));
 

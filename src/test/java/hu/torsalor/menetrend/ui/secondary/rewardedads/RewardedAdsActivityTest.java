@@ -52,9 +52,27 @@ public class RewardedAdsActivityTest {
         List<String> texts = LaunchMain.texts(screen);
         assertTrue(texts.toString(), texts.contains("No ad available right now"));
         assertFalse(texts.contains("Watch ad"));
-        assertTrue(texts.contains("Ads watched: 0"));
+        assertTrue(texts.contains("Ad-free hours per ad: 8"));
         assertNull(ProStatusManager.adFreeEndDate);
         assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
+    }
+
+    @Test
+    public void fourAdFreeDaysLeftShowTheirEndAndFourHoursPerAd() throws Exception {
+        MainStart.serve();
+        long end = System.currentTimeMillis() + 4 * 24 * 3600000L;
+        ProStatusManager.getPrefs().edit().putLong("ad_free_version_end_date", end).commit();
+        ProStatusManager.adFreeEndDate = end;
+        try {
+            RewardedAdsActivity activity = Robolectric.buildActivity(RewardedAdsActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Ad-free hours per ad: 4"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Ad-free until ")));
+        } finally {
+            ProStatusManager.getPrefs().edit().clear().commit();
+            ProStatusManager.adFreeEndDate = null;
+        }
     }
 
     /** Taps the Compose node that carries the text and a click action, as a finger would. */
