@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The favourites settings dialog's content (ComposeContentLambda kind 9): the relative-times switch, export and
- * import (when the favourites can be edited) and close.
+ * import (when the favourites can be edited), more settings and close; the buttons are FavoritesButtonAction.
  */
 public final class AppComposables {
     private AppComposables() {
     }
 
     public static void settingsContent(boolean relativeTimes, boolean exportImportEnabled, Function0 onClose, Function1 onRelativeTimesChange,
-            Function0 onExport, Function0 onImport, Function0 onDone, Composer composer, int changed) {
+            Function0 onExport, Function0 onImport, Function0 onMoreSettings, Composer composer, int changed) {
         List<ScreenRow> rows = new ArrayList<>();
         rows.add(new ScreenRow.Header(ScreenRows.text(R.string.kinds2_favorites_settings)));
         rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_nearby_relative_times),
@@ -27,7 +27,8 @@ public final class AppComposables {
             ScreenRows.action(rows, R.string.kinds2_favorites_export, onExport);
             ScreenRows.action(rows, R.string.kinds2_favorites_import, onImport);
         }
-        ScreenRows.action(rows, R.string.kinds2_close, onDone);
+        ScreenRows.action(rows, R.string.options_sheet_option_4, onMoreSettings);
+        ScreenRows.action(rows, R.string.kinds2_close, onClose);
         SimpleScreenKt.SimpleColumn(rows, composer, 0);
     }
 }

@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean cond = composer.changedInstance(fragment);
                     Object captured = composer.rememberedValue();
                     if (cond || captured == empty) {
-                        captured = new FragmentActionLambda(fragment, (byte) 0);
+                        captured = new FavoritesButtonAction(fragment, (byte) 0);
                         composer.updateRememberedValue(captured);
                     }
                     Function0 searchAction = (Function0) captured;
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean cond3 = composer.changedInstance(fragment);
                     Object captured3 = composer.rememberedValue();
                     if (cond3 || captured3 == empty) {
-                        captured3 = new FragmentActionLambda(fragment, (byte) 1);
+                        captured3 = new FavoritesButtonAction(fragment, (byte) 1);
                         composer.updateRememberedValue(captured3);
                     }
                     Function0 searchAction3 = (Function0) captured3;
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean cond4 = composer.changedInstance(fragment);
                     Object captured4 = composer.rememberedValue();
                     if (cond4 || captured4 == empty) {
-                        captured4 = new FragmentActionLambda(fragment, (byte) 2);
+                        captured4 = new FavoritesButtonAction(fragment, (byte) 2);
                         composer.updateRememberedValue(captured4);
                     }
                     Function0 searchAction4 = (Function0) captured4;
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean cond5 = composer.changedInstance(fragment);
                     Object captured5 = composer.rememberedValue();
                     if (cond5 || captured5 == empty) {
-                        captured5 = new FragmentActionLambda(fragment, (byte) 3);
+                        captured5 = new FavoritesButtonAction(fragment, (byte) 3);
                         composer.updateRememberedValue(captured5);
                     }
                     AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Function0) captured5, composer, 0);

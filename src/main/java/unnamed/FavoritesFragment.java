@@ -365,7 +365,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         args.putBoolean("relative_times_checked", booleanValue2);
         args.putBoolean("export_import_enabled", isExportImportEnabled);
         relativeTimesFragment.setArguments(args);
-        relativeTimesFragment.show(getParentFragmentManager(), "settings_dialog");
+        relativeTimesFragment.show(getChildFragmentManager(), "settings_dialog");
     }
 
     /**
@@ -963,9 +963,6 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         ObserverAdapter wrappedFactory3 = new ObserverAdapter(factory3, (byte) 0);
         liveEventTag3.observe(owner3, wrappedFactory3);
         requireActivity().addMenuProvider(new ScreenMenuHandler(this, (byte) 1), getViewLifecycleOwner());
-        // The settings dialog's export/import choice opens the document picker (FragmentActionLambda).
-        getParentFragmentManager().setFragmentResultListener("favorites_settings", getViewLifecycleOwner(),
-                (key, result) -> resultListener.onSettingsAction(result.getString("action")));
     }
 
     @Override

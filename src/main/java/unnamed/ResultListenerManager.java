@@ -5,7 +5,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The favourites screen's file choices and edit mode (FavoritesFragment.resultListener): the document pickers of
- * the favourites import (UriConsumer type 0) and export (type 1), registered while the fragment is built, and
+ * the favourites import (UriConsumer type 0) and export (type 1), registered while the fragment is built and
+ * started by the settings dialog's buttons (FavoritesButtonAction), and
  * whether the list is being edited and which favourite rows are selected in it (read by FavoritesAdapter).
  */
 public final class ResultListenerManager {
@@ -15,13 +16,13 @@ public final class ResultListenerManager {
     public final Object selection = new SelectionSet();
     /** The edit mode's SelectionActionMode while it is shown. */
     public Object actionMode;
-    public final ActivityResultLauncher<String[]> importLauncher;
+    public final ActivityResultLauncher<String> importLauncher;
     public final ActivityResultLauncher<String> exportLauncher;
 
     public ResultListenerManager(FavoritesFragment fragment, FavoritesFragment listener) {
         this.favoritesFragment = fragment;
         this.hostFragment = listener;
-        importLauncher = fragment.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new UriConsumer(this, (byte) 0));
+        importLauncher = fragment.registerForActivityResult(new ActivityResultContracts.GetContent(), new UriConsumer(this, (byte) 0));
         exportLauncher = fragment.registerForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), new UriConsumer(this, (byte) 1));
     }
 
@@ -33,14 +34,5 @@ public final class ResultListenerManager {
         ((androidx.appcompat.app.AppCompatActivity) favoritesFragment.requireActivity()).startSupportActionMode(mode);
         favoritesFragment.adapter.notifyEditModeChanged();
         favoritesFragment.updateViews();
-    }
-
-    /** The settings dialog's "import" or "export" choice (FragmentActionLambda): opens the document picker. */
-    public void onSettingsAction(String action) {
-        if ("import".equals(action)) {
-            importLauncher.launch(new String[]{"application/zip", "application/octet-stream"});
-        } else if ("export".equals(action)) {
-            exportLauncher.launch("favorites-" + favoritesFragment.screen.regionId + ".zip");
-        }
     }
 }
