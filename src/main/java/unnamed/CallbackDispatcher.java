@@ -98,6 +98,17 @@ public final class CallbackDispatcher implements
 
                 fragment.updateButtonTint();
                 break;
+            case 20:
+                // The onboarding permission step's answer to the location permission (PermissionsFragment).
+                ConsentViewModel consent = ((PermissionsFragment) target).viewModel;
+                if (consent != null) {
+                    consent.locationAllowed.setValue(PermissionHelper.hasLocationPermission());
+                    if ((Boolean) consent.locationAllowed.getValue()) {
+                        consent.newlyGranted.setValue(true);
+                        consent.state.set(true, "anything_newly_granted");
+                    }
+                }
+                break;
             default:
                 var model = (StopBoardViewModel) target;
                 model.permissionMissing.setValue(!PermissionHelper.hasLocationPermission());

@@ -44,8 +44,8 @@ import transit.model.Place;
 /**
  * Members that the shrinker merged into CallbackDispatcher and that nothing the program runs reaches
  * (Sentry options (App uses SentryOptionsConfig), Firebase Messaging FID retry, datatransport event store
- * and CCT backend, Gson constructor lookup, FCM wakeful intent; consent and fragment
- * result kinds nothing constructs: library internals and dead code); kept out of the build
+ * and CCT backend, Gson constructor lookup, FCM wakeful intent; the fragment
+ * result kind nothing constructs: library internals and dead code); kept out of the build
  * (build/excluded.txt, README).
  */
 final class CallbackDispatcherUnreached implements
@@ -54,21 +54,6 @@ final class CallbackDispatcherUnreached implements
         Cloneable {
     public final byte kind;
     public final Object target;
-
-    public void onToggled(boolean isToggled) {
-        switch (kind) {
-            case 20:
-                ConsentState consent = ((ConsentHolder) target).consentState;
-                if (consent != null) {
-                    consent.granted.setValue(PermissionState.getInstance().isGranted());
-                    if ((Boolean) consent.granted.getValue()) {
-                        consent.newlyGranted.setValue(true);
-                        consent.state.record(true, "anything_newly_granted");
-                    }
-                }
-                break;
-        }
-    }
 
     public void onResult(Object result) {
         switch (kind) {

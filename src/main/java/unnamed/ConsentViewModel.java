@@ -6,7 +6,8 @@ import android.os.Build;
 import hu.torsalor.menetrend.App;
 
 public final class ConsentViewModel extends BaseViewModel {
-    public final MutableState analyticsAllowed;
+    // Whether notifications may be posted (the step's notification row).
+    public final MutableState notificationsAllowed;
     public final boolean enabled;
     public final MutableState locationAllowed;
     public final MutableState newlyGranted;
@@ -20,9 +21,9 @@ public final class ConsentViewModel extends BaseViewModel {
         this.state = state;
         this.enabled = true;
         App app = App.instance;
-        this.analyticsAllowed = ObservableValues.of(AdEventFactory.getInstance().isAnalyticsAllowed());
+        this.notificationsAllowed = ObservableValues.of(AdEventFactory.getInstance().areNotificationsEnabled());
         notificationChannelsSupported = Build.VERSION.SDK_INT >= 26;
-        this.locationAllowed = ObservableValues.of(AdEventFactory.getInstance().isLocationAllowed());
+        this.locationAllowed = ObservableValues.of(AdEventFactory.getInstance().hasLocationPermission());
         // Defaults to false when the saved state has no entry for this key.
         Boolean bool = (Boolean) state.get("anything_newly_granted");
         this.newlyGranted = ObservableValues.of(bool != null ? bool.booleanValue() : false);

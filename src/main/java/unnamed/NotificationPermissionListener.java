@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import hu.torsalor.menetrend.App;
 
 public final class NotificationPermissionListener implements CompletionCallback {
-    public final PermissionFragment fragment;
+    public final PermissionsFragment fragment;
 
-    public NotificationPermissionListener(PermissionFragment fragment) {
+    public NotificationPermissionListener(PermissionsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onComplete() {
-        PermissionViewModel viewModel = fragment.viewModel;
+    public final void onCompleted() {
+        ConsentViewModel viewModel = fragment.viewModel;
         // Does nothing until the fragment's view model is assigned.
         if (viewModel != null) {
-            MutableValue granted = viewModel.granted;
+            MutableState granted = viewModel.notificationsAllowed;
             App app = App.instance;
-            granted.setValue(Permissions.get().isGranted());
+            granted.setValue(AdEventFactory.getInstance().areNotificationsEnabled());
             // Only a grant is recorded, and it is also persisted in saved state. A denial never
             // clears anything_newly_granted.
             if ((Boolean) granted.getValue()) {
-                MutableValue newlyGranted = viewModel.anythingNewlyGranted;
+                MutableState newlyGranted = viewModel.newlyGranted;
                 Boolean value = Boolean.TRUE;
                 newlyGranted.setValue(value);
-                viewModel.savedState.set(value, "anything_newly_granted");
+                viewModel.state.set(value, "anything_newly_granted");
             }
         }
     }

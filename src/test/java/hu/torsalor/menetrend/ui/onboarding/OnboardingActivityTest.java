@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -39,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeScreenFragment;
 import unnamed.ConsentManager;
+import unnamed.PermissionsFragment;
 
 /** Job 30: a first start goes through terms, the region download, ad consent and permissions, then opens the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,10 +81,17 @@ public class OnboardingActivityTest {
         assertTrue(ConsentManager.isConsentGathered(true));
 
         assertTrue(shown(onboarding).contains("Permissions"));
+        PermissionsFragment step = (PermissionsFragment) onboarding.getSupportFragmentManager()
+                .findFragmentById(R.id.primaryContainer);
+        assertFalse((Boolean) step.viewModel.locationAllowed.getValue());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         onboarding.findViewById(R.id.permissionsContinue).performClick();
         settle();
+        // The step's view model heard the answer (allowed in settings meanwhile, so nothing was asked).
+        assertTrue((Boolean) step.viewModel.locationAllowed.getValue());
+        assertTrue((Boolean) step.viewModel.notificationsAllowed.getValue());
+        assertEquals(Boolean.TRUE, step.viewModel.state.get("anything_newly_granted"));
 
         assertTrue(onboarding.isFinishing());
         Intent restart = shadowOf(onboarding).getNextStartedActivity();
@@ -88,6 +99,36 @@ public class OnboardingActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
         // The terms gate lets the app through now.
         assertFalse(Robolectric.buildActivity(MainActivity.class, restart).setup().get().isFinishing());
+    }
+
+    @Test
+    public void permissionStepAsksForWhatIsNotAllowedAndKeepsTheGrant() throws Exception {
+        App app = MainStart.passOnboarding();
+        app.devicePreferences.editor().remove("permissions_requested_date").apply();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        PermissionsFragment step = (PermissionsFragment) onboarding.getSupportFragmentManager()
+                .findFragmentById(R.id.primaryContainer);
+
+        onboarding.findViewById(R.id.permissionsContinue).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(onboarding).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
+        // The user allows location and refuses notifications.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        onboarding.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
+                        PackageManager.PERMISSION_DENIED});
+        settle();
+
+        assertTrue((Boolean) step.viewModel.locationAllowed.getValue());
+        assertFalse((Boolean) step.viewModel.notificationsAllowed.getValue());
+        assertTrue((Boolean) step.viewModel.newlyGranted.getValue());
+        assertEquals(Boolean.TRUE, step.viewModel.state.get("anything_newly_granted"));
+        assertTrue(onboarding.isFinishing());
     }
 
     private static void settle() {
