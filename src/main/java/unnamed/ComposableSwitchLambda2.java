@@ -565,9 +565,10 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                 }
             case 9:
                 {
-                    // A spacer, then a full-width tonal retry button showing the error message
-                    // with the retry action and content.
-                    ErrorInfo errorInfo = (ErrorInfo) capture0;
+                    // The stop screen's map item (StopScreenContent): a spacer, then the stops'
+                    // static map, full width and 200 high, with the map click and the attribution
+                    // click.
+                    StopDetailsData2 errorInfo = (StopDetailsData2) capture0;
                     Function0 onRetry = (Function0) capture1;
                     Function2 content = (Function2) capture2;
                     ColumnItemScope scope = (ColumnItemScope) obj;
@@ -580,7 +581,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
                         ScaffoldUtils.verticalSpacer(ColumnItemScope.scopedModifier(scope, 7), 0L, 0.0F, composer, 0, 14);
                         TaskUtils.filledTonalButton(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(
-                                ColumnItemScope.scopedModifier(scope, 7), 1.0F), 200.0F), errorInfo.message, onRetry, content,
+                                ColumnItemScope.scopedModifier(scope, 7), 1.0F), 200.0F), errorInfo.mapData, onRetry, content,
                                 false, composer, 64);
                     } else {
                         composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class StopScreenContent implements Function1 {
     public final Function0 emptyContent;
     public final Function0 mapFooter;
     public final boolean showStopCode;
-    public final DeparturesState departures;
+    public final EventChannel departures;
     public final Function0 linksContent;
     public final Function0 footerActions;
     public final Function1 rowContentB;
@@ -87,7 +87,7 @@ public final class StopScreenContent implements Function1 {
         }
         // State precedence is loaded, then loading, then error. If none of them applies, only the
         // title and footer frame the departures.
-        if (departures.isLoaded()) {
+        if (departures.hasData()) {
             // Once loaded, these departure items are always added, even when offline. Exactly one
             // of the offline banner, the empty message or the rows follows them.
             List departureList = this.departureList;
@@ -155,7 +155,7 @@ public final class StopScreenContent implements Function1 {
     /**
      * rowSection becomes topAdBanner, which feeds both the top and the bottom ad banner.
      */
-    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, DeparturesState departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Function0 headerContent, Function0 headerActions, Function0 headerIcon, Function0 headerExtra, Function0 departuresContent, Function0 departuresActions, Function1 relatedContent, Function1 relatedActions, Function0 footerContent, Function0 footerActions, Function0 mapContent, boolean showBottomAd, Function0 emptyContent, Function0 errorContent, String stopName, boolean showStopCode, Function1 rowContentA, Function1 rowContentB, Function1 rowContentC, Function1 rowContentD, Function1 rowContentE, RowStateHolder rowState, Function0 linksContent, Function0 linksFooterContent, Function0 permissionContent, Function1 relatedRowA, Function1 relatedRowB, Function1 relatedRowC, Function0 relatedFooter, Function1 usefulLinksRow, Function0 mapFooter, Function2 mapContentRenderer) {
+    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, EventChannel departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Function0 headerContent, Function0 headerActions, Function0 headerIcon, Function0 headerExtra, Function0 departuresContent, Function0 departuresActions, Function1 relatedContent, Function1 relatedActions, Function0 footerContent, Function0 footerActions, Function0 mapContent, boolean showBottomAd, Function0 emptyContent, Function0 errorContent, String stopName, boolean showStopCode, Function1 rowContentA, Function1 rowContentB, Function1 rowContentC, Function1 rowContentD, Function1 rowContentE, RowStateHolder rowState, Function0 linksContent, Function0 linksFooterContent, Function0 permissionContent, Function1 relatedRowA, Function1 relatedRowB, Function1 relatedRowC, Function0 relatedFooter, Function1 usefulLinksRow, Function0 mapFooter, Function2 mapContentRenderer) {
         this.topAdBanner = rowSection;
         this.serviceAlerts = serviceAlerts;
         this.startTime = startTime;
