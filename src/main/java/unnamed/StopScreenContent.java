@@ -8,6 +8,8 @@ import transit.model.Location;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 
@@ -67,23 +69,23 @@ public final class StopScreenContent implements Function1 {
         LazyListScope builder = (LazyListScope) object;
         builder.getClass();
         // The header is always added first, whatever the other state is.
-        LazyListScope.item$default(builder, "header", null, new ComposableLambdaImpl(-383580825, true, new RouteDetailContent(related, location, showHeader, headerContent, headerActions, headerIcon, headerExtra, departuresContent, departuresActions, relatedContent)), 2, null);
+        builder.item("header", null, (Function3) new ComposableLambdaImpl(-383580825, true, new RouteDetailContent(related, location, showHeader, headerContent, headerActions, headerIcon, headerExtra, departuresContent, departuresActions, relatedContent)));
         RowSection topAd = topAdBanner;
         if (topAd != null) {
-            LazyListScope.item$default(builder, "top-ad-banner", null, new ComposableLambdaImpl(2090692802, true, new AdBannerLambda(topAd, (byte) 1)), 2, null);
+            builder.item("top-ad-banner", null, (Function3) new ComposableLambdaImpl(2090692802, true, new AdBannerLambda(topAd, (byte) 1)));
         }
         // The alerts title and items appear only when at least one alert exists.
         if (!serviceAlerts.isEmpty()) {
-            LazyListScope.item$default(builder, "service-alerts-title", null, AppUtilsKt.serviceAlertsTitle, 2, null);
+            builder.item("service-alerts-title", null, AppUtilsKt.serviceAlertsTitle);
             int count = serviceAlerts.size();
             ItemKeyFunction keyFunc = new ItemKeyFunction(serviceAlerts, (byte) 27);
             LazyItemLambda itemCompose = new LazyItemLambda(serviceAlerts, relatedActions, serviceAlerts, (byte) 3);
-            builder.items(count, null, keyFunc, new ComposableLambdaImpl(2039820996, true, itemCompose));
+            builder.items(count, null, keyFunc, (Function4) new ComposableLambdaImpl(2039820996, true, itemCompose));
         }
-        LazyListScope.item$default(builder, "departures-title", null, new ComposableLambdaImpl(1115864734, true, new DeparturesHeaderLambda(departures, footerContent, footerActions, (byte) 1)), 2, null);
+        builder.item("departures-title", null, (Function3) new ComposableLambdaImpl(1115864734, true, new DeparturesHeaderLambda(departures, footerContent, footerActions, (byte) 1)));
         // Start-time information is shown only when a start time was given.
         if (startTime != null) {
-            LazyListScope.item$default(builder, "start-time-information", null, new ComposableLambdaImpl(1560580410, true, new ComposableSwitchLambda2(startTime, footerActions, mapContent, (byte) 8)), 2, null);
+            builder.item("start-time-information", null, (Function3) new ComposableLambdaImpl(1560580410, true, new ComposableSwitchLambda2(startTime, footerActions, mapContent, (byte) 8)));
         }
         // State precedence is loaded, then loading, then error. If none of them applies, only the
         // title and footer frame the departures.
@@ -94,61 +96,61 @@ public final class StopScreenContent implements Function1 {
             int count = departureList.size();
             ItemKeyFunction keyFunc = new ItemKeyFunction(departureList, (byte) 25);
             DepartureListLambda listCompose = new DepartureListLambda(departureList, (byte) 2);
-            builder.items(count, null, keyFunc, new ComposableLambdaImpl(802480018, true, listCompose));
+            builder.items(count, null, keyFunc, (Function4) new ComposableLambdaImpl(802480018, true, listCompose));
             // Offline wins over any departure rows that are present.
             if (offline) {
-                LazyListScope.item$default(builder, "offline-banner", null, new ComposableLambdaImpl(1260818490, true, new OfflineBannerLambda(showBottomAd, emptyContent, errorContent, (byte) 1)), 2, null);
+                builder.item("offline-banner", null, (Function3) new ComposableLambdaImpl(1260818490, true, new OfflineBannerLambda(showBottomAd, emptyContent, errorContent, (byte) 1)));
             } else if (departureRows.isEmpty()) {
-                LazyListScope.item$default(builder, "departures-empty", null, new ComposableLambdaImpl(-392596893, true, new EmptyDeparturesLambda(stopName, (byte) 2)), 2, null);
+                builder.item("departures-empty", null, (Function3) new ComposableLambdaImpl(-392596893, true, new EmptyDeparturesLambda(stopName, (byte) 2)));
             } else {
                 List departureRows = this.departureRows;
                 LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 11);
                 int rowCount = departureRows.size();
                 ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, departureRows, (byte) 20);
                 ItemKeyFunction rowKeyFunc = new ItemKeyFunction(departureRows, (byte) 28);
-                builder.items(rowCount, keyHolder, rowKeyFunc, new ComposableLambdaImpl(2039820996, true, new DepartureRowsLambda(departureRows, showStopCode, rowContentA, rowContentB, rowContentC, rowContentD, rowContentE, departureRows, rowState)));
+                builder.items(rowCount, keyHolder, rowKeyFunc, (Function4) new ComposableLambdaImpl(2039820996, true, new DepartureRowsLambda(departureRows, showStopCode, rowContentA, rowContentB, rowContentC, rowContentD, rowContentE, departureRows, rowState)));
             }
         } else if (departures.isLoading()) {
-            LazyListScope.item$default(builder, "departures-loading", null, AppUtilsKt.departuresLoading, 2, null);
+            builder.item("departures-loading", null, AppUtilsKt.departuresLoading);
         } else if (departures.error.getValue() != null) {
-            LazyListScope.item$default(builder, "departures-error", null, new ComposableLambdaImpl(730557799, true, new DepartureErrorLambda(departures, linksContent, (byte) 17)), 2, null);
+            builder.item("departures-error", null, (Function3) new ComposableLambdaImpl(730557799, true, new DepartureErrorLambda(departures, linksContent, (byte) 17)));
         }
-        LazyListScope.item$default(builder, "departures-footer", null, new ComposableLambdaImpl(-1099460449, true, new FooterLambda(linksFooterContent, (byte) 8)), 2, null);
+        builder.item("departures-footer", null, (Function3) new ComposableLambdaImpl(-1099460449, true, new FooterLambda(linksFooterContent, (byte) 8)));
         // The bottom ad reuses the top banner section. It appears only when online and with more
         // than three departure rows (for example, four). The row count is checked even when
         // departures are not loaded.
         RowSection bottomAd = topAdBanner;
         if (bottomAd != null && !offline && departureRows.size() > 3) {
-            LazyListScope.item$default(builder, "bottom-ad-banner", null, new ComposableLambdaImpl(-654744773, true, new AdBannerLambda(bottomAd, (byte) 2)), 2, null);
+            builder.item("bottom-ad-banner", null, (Function3) new ComposableLambdaImpl(-654744773, true, new AdBannerLambda(bottomAd, (byte) 2)));
         }
         // The related section, including the location-permission notice, is added only when at
         // least one related stop exists.
         if (!related.stops.isEmpty()) {
-            LazyListScope.item$default(builder, "related-title", null, AppUtilsKt.relatedTitle, 2, null);
+            builder.item("related-title", null, AppUtilsKt.relatedTitle);
             if (locationPermissionMissing) {
-                LazyListScope.item$default(builder, "missing-location-permission", null, new ComposableLambdaImpl(229863447, true, new FooterLambda(permissionContent, (byte) 9)), 2, null);
+                builder.item("missing-location-permission", null, (Function3) new ComposableLambdaImpl(229863447, true, new FooterLambda(permissionContent, (byte) 9)));
             }
             List relatedItems = related.stops;
             LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 12);
             int count = relatedItems.size();
             ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, relatedItems, (byte) 21);
             ItemKeyFunction keyFunc = new ItemKeyFunction(relatedItems, (byte) 29);
-            builder.items(count, keyHolder, keyFunc, new ComposableLambdaImpl(2039820996, true, new RelatedRowsLambda(relatedItems, location, relatedContent, relatedRowA, relatedRowB, relatedRowC, related)));
-            LazyListScope.item$default(builder, "related-stops-footer", null, new ComposableLambdaImpl(-2052664333, true, new FooterLambda(relatedFooter, (byte) 10)), 2, null);
+            builder.items(count, keyHolder, keyFunc, (Function4) new ComposableLambdaImpl(2039820996, true, new RelatedRowsLambda(relatedItems, location, relatedContent, relatedRowA, relatedRowB, relatedRowC, related)));
+            builder.item("related-stops-footer", null, (Function3) new ComposableLambdaImpl(-2052664333, true, new FooterLambda(relatedFooter, (byte) 10)));
         }
         // The useful-links title, rows and footer are added only when at least one link exists.
         if (!usefulLinks.isEmpty()) {
-            LazyListScope.item$default(builder, "useful-links-title", null, AppUtilsKt.usefulLinksTitle, 2, null);
+            builder.item("useful-links-title", null, AppUtilsKt.usefulLinksTitle);
             List links = usefulLinks;
             LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 13);
             int count = links.size();
             ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, links, (byte) 19);
             ItemKeyFunction keyFunc = new ItemKeyFunction(links, (byte) 26);
-            builder.items(count, keyHolder, keyFunc, new ComposableLambdaImpl(2039820996, true, new LazyItemLambda(links, usefulLinksRow, links, (byte) 2)));
-            LazyListScope.item$default(builder, "useful-links-footer", null, AppUtilsKt.usefulLinksFooter, 2, null);
+            builder.items(count, keyHolder, keyFunc, (Function4) new ComposableLambdaImpl(2039820996, true, new LazyItemLambda(links, usefulLinksRow, links, (byte) 2)));
+            builder.item("useful-links-footer", null, AppUtilsKt.usefulLinksFooter);
         }
         // The map is always the last item.
-        LazyListScope.item$default(builder, "map", null, new ComposableLambdaImpl(980181664, true, new ComposableSwitchLambda2(related, mapFooter, mapContentRenderer, (byte) 9)), 2, null);
+        builder.item("map", null, (Function3) new ComposableLambdaImpl(980181664, true, new ComposableSwitchLambda2(related, mapFooter, mapContentRenderer, (byte) 9)));
         return Unit.INSTANCE;
     }
 
