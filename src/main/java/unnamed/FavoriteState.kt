@@ -32,6 +32,28 @@ class FavoriteState(
     /** Told the position of each item whose departures were read again (the screen redraws that row). */
     @JvmField var onItemChanged: ((Int) -> Unit)? = null
 
+    /** Told when rows were removed or put back (the screen shows the list again). */
+    @JvmField var onListChanged: ((FavoriteState) -> Unit)? = null
+
+    /** The list's entries opened for editing: the edit mode's delete and its undo write through it. */
+    @JvmField val group = FavoriteGroup(store, favoriteList.id)
+
+    /** The edit mode's delete: these rows leave the list and their entries the saved list. */
+    fun remove(rows: List<*>) {
+        items.removeAll(rows.toSet())
+        group.removeItems(rows.map { (it as RequestHolder).settings })
+        onListChanged?.invoke(this)
+    }
+
+    /** The undo of a delete: the group's entries were put back, so the rows are made from them again. */
+    fun reload() {
+        val rows = synchronized(group.lock) { group.items.map { RequestHolder(it as JsonItem) } }
+        items.clear()
+        items.addAll(rows)
+        onListChanged?.invoke(this)
+        update()
+    }
+
     /** Reads the departures of every stop favourite again; a read still running is cancelled first. */
     fun update() {
         job?.cancel(null)

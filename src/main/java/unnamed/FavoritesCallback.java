@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The favourites screen's callbacks, by kind: 0 shows a new FavoriteState (FavoritesViewModel.stateEvents),
  * 1 redraws every row when the relative-times setting changed, 2 shows a message of the view model,
  * 3 makes the screen's FavoritesViewModel (its initializer) and starts loading its list, 4 redraws the
- * row at a position whose departures were read again.
+ * row at a position whose departures were read again, 5 shows the list again when rows were removed or put back.
  */
 public final class FavoritesCallback implements Function1 {
     public final FavoritesFragment fragment;
@@ -31,6 +31,7 @@ public final class FavoritesCallback implements Function1 {
             case 0: {
                 FavoriteState state = ((StateEvent) o).state;
                 state.onItemChanged = new FavoritesCallback(fragment, (byte) 4);
+                state.onListChanged = new FavoritesCallback(fragment, (byte) 5);
                 fragment.favoriteState = state;
                 fragment.updateFavorites();
                 fragment.updateTitle();
@@ -60,6 +61,10 @@ public final class FavoritesCallback implements Function1 {
                 FavoritesViewModel viewModel = new FavoritesViewModel(FavoritesStore.getRegionFavorites(regionId), screen.name, active, relativeTimes);
                 FavoritesLoader.load(viewModel, screen.depth, screen.name);
                 return viewModel;
+            }
+            case 5: {
+                fragment.updateFavorites();
+                return Unit.INSTANCE;
             }
             default: {
                 fragment.moveFavorite((Integer) o, "PAYLOAD_DEPARTURES");

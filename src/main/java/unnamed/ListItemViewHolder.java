@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.ActionMode;
+
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 /**
@@ -39,7 +41,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
         // Nothing is logged or opened.
         if (selection.editMode) {
             ((SelectionSet) selection.selection).toggle(item);
-            ((SelectionActionMode) selection.actionMode).refresh();
+            ((ActionMode) selection.actionMode).invalidate();
             return;
         }
         final boolean isFavorites = favorite instanceof GroupFavorite;
@@ -108,10 +110,10 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
             selection.start();
         }
         ((SelectionSet) selection.selection).add(item);
-        final SelectionActionMode actionMode = (SelectionActionMode) selection.actionMode;
+        final ActionMode actionMode = (ActionMode) selection.actionMode;
         // actionMode is checked for null here, unlike in onClick.
         if (actionMode != null) {
-            actionMode.refresh();
+            actionMode.invalidate();
         }
         // Returning true consumes the long press, so onClick does not also fire.
         return true;

@@ -62,39 +62,19 @@ import transit.model.RouteLine;
 import transit.model.Stop;
 
 /**
- * Members that the shrinker merged into MenuCallbackHandler and that nothing the program runs reaches (AndroidX action-mode/menu and fragment internals, Play services location, protobuf and Tink runtime, Coil, an ad SDK's view parent, Compose animation, Kotlin closeable helpers; the favourites edit action mode has no controller that starts it);
+ * Members that the shrinker merged into MenuCallbackHandler and that nothing the program runs reaches (AndroidX action-mode/menu and fragment internals, Play services location, protobuf and Tink runtime, Coil, an ad SDK's view parent, Compose animation, Kotlin closeable helpers; the favourites edit menu's items other than select all, clear and delete);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
 abstract class MenuCallbackHandlerUnreached {
     public static final ProtoFactoryHelper defaultInfoFactory = new ProtoFactoryHelper((byte) 1);
     public static final LiteProtoFactoryHelper listFactory = new LiteProtoFactoryHelper((byte) 5);
+    // The favourites edit menu's items whose helpers are not in the build (move, import, export, edit, colour);
+    // MenuCallbackHandler.onActionItemClicked runs select all, clear and delete.
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        // The click is tracked before dispatch, so it is recorded even for ids this method does
-        // not handle and returns false for.
-        Analytics2.instance.trackMenuItem(((FavoritesFragment) ((FavoritesEditController) parent).fragment).requireContext(), item);
         int id = item.getItemId();
-        if (id == R.id.menu_favorite_select_all) {
-            FavoritesEditController f = (FavoritesEditController) parent;
-            SelectionState selection = (SelectionState) f.selection;
-            // Keep beginBatch and endBatch paired around the select calls so the whole select-all
-            // runs as one batch.
-            selection.beginBatch();
-            FavoritesModel model = (FavoritesModel) f.model;
-            for (RequestHolder requestHolder : (ArrayList<RequestHolder>) model.items) {
-                selection.select(requestHolder);
-            }
-            selection.endBatch();
-            mode.finish();
-            return true;
-        } else if (id == R.id.menu_favorite_select_clear) {
-            FavoritesEditController f = (FavoritesEditController) parent;
-            SelectionState selection = (SelectionState) f.selection;
-            selection.clear();
-            mode.finish();
-            return true;
-        } else if (id == R.id.menu_favorite_move) {
+        if (id == R.id.menu_favorite_move) {
             FavoritesEditController f = (FavoritesEditController) parent;
             List list = ListUtils2.toList(((SelectionState) f.selection).selected);
             if (list.isEmpty()) {
@@ -252,43 +232,6 @@ abstract class MenuCallbackHandlerUnreached {
             }
             AdDefaults.showTextInputDialog(fragment.requireContext(), R.string.title_favorite_edit, 2131821045, text, 16385, new FavoritesDialogAction(a, parcel, (byte) 5));
             return true;
-        } else if (id == R.id.menu_favorite_delete) {
-            FavoritesEditController f = (FavoritesEditController) parent;
-            Fragment fragment = (FavoritesFragment) f.fragment;
-            SelectionState selection = (SelectionState) f.selection;
-            List list = ListUtils2.toList(selection.selected);
-            if (list.isEmpty()) {
-                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
-                return true;
-            }
-            FavoritesModel model = (FavoritesModel) f.model;
-            FavoritesStore store = model.store;
-            Iterable iterable = (Iterable) list;
-            ArrayList settings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-            for (RequestHolder holder : (Iterable<RequestHolder>) iterable) {
-                settings.add(holder.settings);
-            }
-            FavoritesBackup backup = store.createBackup(settings);
-            // Without a backup there is nothing to undo, so deletion is only confirmed by a
-            // dialog.
-            if (backup == null) {
-                AdDefaults.showConfirmDialog(fragment.requireContext(), 2131821253, 2131820958, new FavoritesDialogAction(f, list, (byte) 4));
-                return true;
-            }
-            // The ids are read before remove and clear, because those empty the selection the undo
-            // action needs.
-            long[] idArray = f.getSelectedIds();
-            ((FavoritesModel) f.model).remove(list);
-            selection.clear();
-            boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
-            MainActivity u = (MainActivity) fragment.getActivity();
-            u.showMessageSnackbar(R.string.msg_favorites_delete_successful, new UndoDeleteAction(f, backup, idArray, (byte) 1));
-            ActionMode actionMode = (ActionMode) f.actionMode;
-            // The action mode is finished only if one is still attached.
-            if (actionMode != null) {
-                actionMode.finish();
-            }
-            return true;
         } else if (id == R.id.menu_favorite_color) {
             FavoritesEditController a = (FavoritesEditController) parent;
             Fragment fragment = (FavoritesFragment) a.fragment;
@@ -311,12 +254,6 @@ abstract class MenuCallbackHandlerUnreached {
         return false;
     }
 
-    @Override
-    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        MenuInflater menuInflater = mode.getMenuInflater();
-        menuInflater.inflate(R.menu.activity_favorites_edit, menu);
-        return true;
-    }
 
     @Override
     public Type getType() {
@@ -339,16 +276,6 @@ abstract class MenuCallbackHandlerUnreached {
         return null;
     }
 
-    @Override
-    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        // Despite its name, isOneItemSelected is true for one or more selected items. Select all
-        // shows only with nothing selected, and clear only with something selected.
-        boolean noItemSelected = ((FavoritesEditController) parent).getSelectedIds().length == 0;
-        boolean isOneItemSelected = !noItemSelected;
-        menu.findItem(R.id.menu_favorite_select_all).setVisible(noItemSelected).setEnabled(noItemSelected);
-        menu.findItem(R.id.menu_favorite_select_clear).setVisible(isOneItemSelected).setEnabled(isOneItemSelected);
-        return true;
-    }
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {

@@ -13,8 +13,10 @@ public final class ResultListenerManager {
     public final FavoritesFragment hostFragment;
     public boolean editMode;
     public final Object selection = new SelectionSet();
-    /** The edit mode's SelectionActionMode while it is shown. */
+    /** The edit mode's action mode while it is shown (its callback is a MenuCallbackHandler). */
     public Object actionMode;
+    /** The FavoriteState shown when the edit mode started: its rows are the ones selected and deleted. */
+    public Object model;
     public final ActivityResultLauncher<String[]> importLauncher;
     public final ActivityResultLauncher<String> exportLauncher;
 
@@ -28,11 +30,21 @@ public final class ResultListenerManager {
     /** Starts the edit mode (a long tap on a row): its action mode shows and the rows redraw. */
     public void start() {
         editMode = true;
-        SelectionActionMode mode = new SelectionActionMode(this);
-        actionMode = mode;
-        ((androidx.appcompat.app.AppCompatActivity) favoritesFragment.requireActivity()).startSupportActionMode(mode);
+        model = favoritesFragment.favoriteState;
+        actionMode = ((androidx.appcompat.app.AppCompatActivity) favoritesFragment.requireActivity()).startSupportActionMode(new MenuCallbackHandler(this));
         favoritesFragment.adapter.notifyEditModeChanged();
         favoritesFragment.updateViews();
+    }
+
+    /** The ids of the selected favourites, in the order they were selected. */
+    public long[] getSelectedIds() {
+        java.util.LinkedHashSet selected = ((SelectionSet) selection).selectedItems;
+        long[] ids = new long[selected.size()];
+        int i = 0;
+        for (Object row : selected) {
+            ids[i++] = ((RequestHolder) row).settings.getBody().id;
+        }
+        return ids;
     }
 
     /** The settings dialog's "import" or "export" choice (FragmentActionLambda): opens the document picker. */

@@ -16,4 +16,23 @@ public final class SelectionSet {
     public final void add(Object item) {
         selectedItems.add(item);
     }
+
+    /** Select all (MenuCallbackHandler): adds the row. */
+    public final void select(Object item) {
+        selectedItems.add(item);
+    }
+
+    public final void clear() {
+        selectedItems.clear();
+    }
+
+    /**
+     * Select all's changes are made between beginBatch and endBatch. The set tells no one of its changes (the
+     * edit mode's action mode is redrawn by its callers), so a batch has nothing to hold back.
+     */
+    public final void beginBatch() {
+    }
+
+    public final void endBatch() {
+    }
 }

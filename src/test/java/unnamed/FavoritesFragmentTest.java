@@ -1,5 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +12,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +35,8 @@ import transit.model.ids.StopId;
 
 /**
  * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
- * departures, and a tap on its row opens its departures again.
+ * departures, and a tap on its row opens its departures again; a long tap starts the edit mode, whose delete
+ * deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
@@ -41,17 +53,30 @@ public class FavoritesFragmentTest {
         return null;
     }
 
-    @Test
-    public void stopAddedAsFavouriteShowsItsDeparturesOnTheFavouritesScreen() throws Exception {
-        MainActivity activity = MainStart.open(null);
-        assertTrue(resumed(activity, FavoritesFragment.class) != null);
-
+    /** Saves Central Square from its departures screen's favourite action and goes back to the favourites screen. */
+    private static void addCentralSquare(MainActivity activity) throws Exception {
         MainActivity.switchToView(activity, new ScreenState2(activity.regionId, new StopId("1", "F0001"), null), null, false);
         MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(hu.torsalor.menetrend.R.id.action_add_favorite));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(MainActivity activity, String title) {
+        ViewGroup list = (ViewGroup) resumed(activity, FavoritesFragment.class).binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (LaunchMain.texts(row).stream().anyMatch(t -> t.startsWith(title))) return row;
+        }
+        return null;
+    }
+
+    @Test
+    public void stopAddedAsFavouriteShowsItsDeparturesOnTheFavouritesScreen() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        assertTrue(resumed(activity, FavoritesFragment.class) != null);
+        addCentralSquare(activity);
 
         // Back on the favourites screen, the new favourite's row shows the stop's name and its next departures from
         // the timetable.
@@ -60,12 +85,43 @@ public class FavoritesFragmentTest {
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
 
         // A tap on the row opens the stop's departures.
-        ViewGroup list = (ViewGroup) resumed(activity, FavoritesFragment.class).binding.recyclerView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (LaunchMain.texts(row).stream().anyMatch(t -> t.startsWith("Central Square"))) row.performClick();
-        }
+        row(activity, "Central Square").performClick();
         MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
+
+        // Back on the favourites screen, a long tap on the row starts the edit mode; its delete item deletes the
+        // favourite, the undo bar puts it back.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
+        FavoritesFragment fragment = resumed(activity, FavoritesFragment.class);
+
+        assertTrue(row(activity, "Central Square").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionMode mode = (ActionMode) fragment.resultListener.actionMode;
+        assertNotNull(mode);
+        // With the row selected, the menu offers clear and not select all.
+        assertTrue(mode.getMenu().findItem(R.id.menu_favorite_select_clear).isVisible());
+        assertFalse(mode.getMenu().findItem(R.id.menu_favorite_select_all).isVisible());
+
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_delete), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The stored list is empty (in the cache and in its file), the row is gone and the edit mode has ended.
+        FavoritesStore2 store = FavoritesStore.getRegionFavorites(activity.regionId);
+        assertFalse(store.hasEntries());
+        JSONObject saved = new JSONObject(new String(Files.readAllBytes(new File(store.directory, FavoritesStore2.fileNameFor(store, 0L)).toPath()), StandardCharsets.UTF_8));
+        assertEquals(0, saved.getJSONArray("entries").length());
+        MainStart.await(() -> row(activity, "Central Square") == null);
+        assertNull(fragment.resultListener.actionMode);
+        assertFalse(fragment.resultListener.editMode);
+
+        // The undo bar's action puts the favourite back, selected again in the edit mode.
+        activity.messageSnackbar.getView().findViewById(R.id.snackbar_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.hasEntries());
+        MainStart.await(() -> row(activity, "Central Square") != null);
+        assertTrue(fragment.resultListener.editMode);
+        assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
     }
 }
