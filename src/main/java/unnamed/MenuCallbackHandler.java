@@ -100,7 +100,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             selection.beginBatch();
             FavoriteState model = (FavoriteState) f.model;
             for (RequestHolder requestHolder : (ArrayList<RequestHolder>) model.items) {
-                selection.select(requestHolder);
+                selection.add(requestHolder);
             }
             selection.endBatch();
             mode.finish();

@@ -17,11 +17,6 @@ public final class SelectionSet {
         selectedItems.add(item);
     }
 
-    /** Select all (MenuCallbackHandler): adds the row. */
-    public final void select(Object item) {
-        selectedItems.add(item);
-    }
-
     public final void clear() {
         selectedItems.clear();
     }
