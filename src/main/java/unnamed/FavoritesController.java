@@ -51,6 +51,8 @@ public final class FavoritesController {
                     FavoritesList list = viewModel.state.favoriteList;
                     FavoritesList cleared = new FavoritesList(list.owner, list.id, list.name, list.version + 1, new ArrayList());
                     viewModel.repository.saveFavorites(cleared);
+                    // saveFavorites writes the file only: the store's cached list is replaced too.
+                    viewModel.repository.cache.put(cleared.id, cleared);
                     FavoriteState state = new FavoriteState(AdListenerBase.scopeOf(viewModel), viewModel.repository, cleared);
                     viewModel.stateVersion = cleared.version;
                     viewModel.state = state;
