@@ -5,12 +5,13 @@ import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActiv
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. Kind 0 trims the folder path, kind 1 adds a stop to the active set or
- * removes it, and every other kind renders the item list.
+ * removes it (the other kinds are in ActionDispatcherUnreached).
  */
-public final class ActionDispatcher implements TwoArgFunction {
+public final class ActionDispatcher implements Function2 {
     public final byte kind;
     public final PlaceMenuHelper holder;
 
@@ -25,14 +26,14 @@ public final class ActionDispatcher implements TwoArgFunction {
         PlaceMenuHelper placeMenuHelper = this.holder;
         switch (kind) {
             case 0:
-                FolderResultsState folderState = (FolderResultsState) obj;
+                LoadedState folderState = (LoadedState) obj;
                 int intValue = (Integer) obj2;
                 int unusedFlag = FavoritePickerActivity.ZERO;
                 RegionSearchViewModel regionSearchViewModel = (RegionSearchViewModel) placeMenuHelper.getValue();
-                ResultsState resultsState = (ResultsState) regionSearchViewModel.resultsState.getValue();
-                FolderResultsState currentFolder = null;
-                if (resultsState instanceof FolderResultsState) {
-                    currentFolder = (FolderResultsState) resultsState;
+                FavoritesScreenState resultsState = (FavoritesScreenState) regionSearchViewModel.resultsState.getValue();
+                LoadedState currentFolder = null;
+                if (resultsState instanceof LoadedState) {
+                    currentFolder = (LoadedState) resultsState;
                 }
                 if (currentFolder != null) {
                     List list = currentFolder.folderPath;
@@ -44,13 +45,13 @@ public final class ActionDispatcher implements TwoArgFunction {
                         // Selecting the deepest level leaves the size unchanged, so no update task
                         // is started.
                         if (trimmed.size() != list.size()) {
-                            Await.startCoroutineDefault(AdListenerBase.getScope(regionSearchViewModel), null, null, new FolderPathUpdateTask(regionSearchViewModel, currentFolder, trimmed, null, (byte) 0), 3);
+                            Await.startCoroutineDefault(AdListenerBase.scopeOf(regionSearchViewModel), null, null, new FolderPathUpdateTask(regionSearchViewModel, currentFolder, trimmed, null, (byte) 0), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                NearbyStopScope nearbyStopScope = (NearbyStopScope) obj;
+                StopDepartures nearbyStopScope = (StopDepartures) obj;
                 boolean booleanValue = (Boolean) obj2;
                 DepartureBoardModel departureBoardModel = ((NearbyStopsViewModel2) placeMenuHelper.getValue()).scope;
                 departureBoardModel.getClass();
@@ -73,13 +74,6 @@ public final class ActionDispatcher implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer = (ComposeScope) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    AdDefaults.renderList((List) ((ListHolderViewModel) placeMenuHelper.getValue()).items.getValue(), composer, 48);
-                } else {
-                    composer.skipRemaining();
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * The back handler of the favourite picker (FavoritePickerActivity), shared with its content
@@ -20,9 +18,8 @@ class FavoritePickerBackCallback(
         val model = viewModel.value as RegionSearchViewModel
         val state = model.resultsState.value
         if (state is LoadedState && state.folderPath.size > 1) {
-            @Suppress("UNCHECKED_CAST")
-            val path = state.folderPath as List<FavoritesRequest>
-            model.viewModelScope.launch { model.buildResults(state.regionId, path.dropLast(1)) }
+            // The path keeps its levels up to the one before the last (ActionDispatcher kind 0).
+            ActionDispatcher(viewModel as PlaceMenuHelper, 0).invoke(state, state.folderPath.size - 2)
             return
         }
         activity.finish()

@@ -17,7 +17,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +55,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NearbyStopsViewModel2.class);
         StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 16);
         StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 17);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, callback, extrasProducer);
+        PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, callback, extrasProducer, (byte) 21);
         this.viewModel = (NearbyStopsViewModel2) viewModelLazy.getValue();
         ComposeView contentView = binding.contentView;
         ComposeContentLambda5 content = new ComposeContentLambda5(this, viewModelLazy, (byte) 28);

@@ -14,7 +14,7 @@ import transit.impl.vegas.Native;
 import unnamed.ComposeSetContent;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.PlaceMenuHelper;
 import unnamed.ActivityViewModelOwner;
 import unnamed.FavoritePickerBackCallback;
 import unnamed.ComposeContent;
@@ -52,9 +52,9 @@ public final class FavoritePickerActivity extends ComponentActivity {
         }
 
         SimpleViewModelFactory factory = new SimpleViewModelFactory((byte) 0x19);
-        ViewModelLazy regionSearchVM = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegionSearchViewModel.class),
+        PlaceMenuHelper regionSearchVM = new PlaceMenuHelper(Reflection.getOrCreateKotlinClass(RegionSearchViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1));
+                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         viewModel = (RegionSearchViewModel) regionSearchVM.getValue();
 
         // Read once here. The back callback keeps this value, and later permission changes do not
