@@ -28,6 +28,7 @@ import unnamed.DepartureLoadedState as LoadedState
 import unnamed.AdEventFactory as AppContext
 import transit.model.StopTime as Departure
 import unnamed.RegionsConfig as Config
+import unnamed.StopGroupsData as DepartureBoardState
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until
@@ -39,7 +40,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
     val loadStatus = StatusTracker()
 
     val itemsState = mutableStateOf<List<StopDepartures>>(emptyList())
-    val boardState = mutableStateOf(DepartureBoardState(0, null, emptyList()))
+    val boardState = mutableStateOf(DepartureBoardState(0, null, emptyList<StopDepartures>()))
 
     val place: Place = viewModel.place
     var lastLocation: Location? = null
@@ -134,7 +135,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         if (empty && !initialLoadDone) {
             initialLoadDone = true
             for (item in boardState.value.items.take(5)) {
-                load(item)
+                load(item as StopDepartures)
             }
         } else {
             reloadPending()

@@ -65,9 +65,6 @@ object RefreshingState
 /** A board row whose departures arrived. */
 object DepartureLoadedState
 
-/** What the board shows: how many stops are near, the active text filter (null: none) and the rows that pass it. */
-data class DepartureBoardState(val stopCount: Int, val filter: String?, val items: List<StopDepartures>)
-
 /** The board's location can't be used: the app may not read the device location. */
 object LocationPermissionMissing
 

@@ -30,7 +30,7 @@ public abstract class NearbyViewModel extends BaseViewModel {
     public final Panel filterPanel = new Panel();
     public final Panel sortPanel = new Panel();
     /** The stops shown with their departures: the stations tab's board (NearbyStopsViewModel2.handler). */
-    public final State items = SnapshotStateKt.derivedStateOf(() -> ((NearbyStopsViewModel2) this).handler.getBoardState().getValue().getItems());
+    public final State items = SnapshotStateKt.derivedStateOf(() -> ((NearbyStopsViewModel2) this).handler.getBoardState().getValue().items);
     public final MutableState loading = StateFactory.create(Boolean.FALSE);
     public final MutableState refreshing = StateFactory.create(Boolean.FALSE);
     public final MutableState locationEnabled = StateFactory.create(LocationManagerCompat.isLocationEnabled(App.instance.getSystemService(LocationManager.class)));

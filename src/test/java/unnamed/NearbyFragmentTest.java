@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
@@ -23,6 +26,33 @@ public class NearbyFragmentTest {
 
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("Market Hall"));
+        Taps.close(activity);
+    }
+
+    /**
+     * The board asks at once for the first five stops only; a stop further down gets its departures when its row
+     * is shown (ActionDispatcher kind 1). Within 3 km all seven stops are near, City Park (the farthest) last.
+     */
+    @Test
+    public void aStopBeyondTheFirstFiveGetsItsDeparturesWhenItsRowIsShown() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        AppSettings.get().prefs.edit().putInt("nearby_max_stops_distance_kms", 3).apply();
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+
+        View root = activity.getWindow().getDecorView();
+        Taps.tap(root, "Nearby departures");
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NearbyFragment));
+        NearbyFragment fragment = (NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment).findFirst().get();
+        DepartureBoardModel board = fragment.viewModel.handler;
+        MainStart.await(() -> board.getBoardState().getValue().items.size() == 7);
+        StopDepartures farthest = (StopDepartures) board.getBoardState().getValue().items.get(6);
+        assertTrue(farthest.getStop().getName(), farthest.getStop().getName().equals("City Park"));
+
+        MainStart.await(() -> {
+            DepartureFragmentTest.scrolledTexts(root);
+            return farthest.getDepartures() != null;
+        });
         Taps.close(activity);
     }
 }
