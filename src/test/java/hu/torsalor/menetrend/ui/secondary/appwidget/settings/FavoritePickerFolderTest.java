@@ -1,0 +1,46 @@
+package hu.torsalor.menetrend.ui.secondary.appwidget.settings;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: the favourite picker opens a folder in place; back goes up to the folder above it (ActionDispatcher kind 0). */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritePickerFolderTest {
+
+    @Test
+    public void backInAFolderShowsTheFolderAbove() throws Exception {
+        App app = MainStart.passOnboarding();
+        File dir = new File(app.getFilesDir(), "favorites/regions/" + app.getCurrentRegionId());
+        dir.mkdirs();
+        Files.writeString(new File(dir, "root.json").toPath(), "{\"id\":0,\"app_version\":999,\"db_version\":0,\"entries\":["
+                + "{\"type\":\"folder\",\"id\":1,\"name\":\"Work\",\"createdDate\":0,\"color\":0,\"group_id\":7}]}");
+        Files.writeString(new File(dir, "7.json").toPath(), "{\"id\":7,\"name\":\"Work\",\"app_version\":999,\"db_version\":0,\"entries\":["
+                + "{\"type\":\"separator\",\"id\":2,\"name\":\"Lunch\",\"createdDate\":0,\"color\":0}]}");
+
+        FavoritePickerActivity activity = Robolectric.buildActivity(FavoritePickerActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Work"); });
+
+        Taps.tap(root, "Work");
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Lunch"); });
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Work") && !LaunchMain.texts(root).contains("Lunch"); });
+        assertFalse(activity.isFinishing());
+        Taps.close(activity);
+    }
+}
