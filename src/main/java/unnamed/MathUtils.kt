@@ -39,6 +39,10 @@ object MathUtils {
 
     /** CreationExtras.createSavedStateHandle() */
     @JvmStatic fun createSavedState(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+    /** A string argument of a fragment's arguments. */
+    @JvmStatic fun readArg(key: String, args: Bundle): String? = args.getString(key)
+    /** An id list argument, put as an int array (the route timetable's "line_ids"). */
+    @JvmStatic fun readListArg(key: String, args: Bundle): IntArray? = args.getIntArray(key)
     /** The same handle in the app's SavedState2 wrapper, as the view-model factories pass it on. */
     @JvmStatic fun createSavedStateHandle(extras: CreationExtras): SavedState2 = SavedState2(extras.createSavedStateHandle())
     @JvmStatic fun savedStateOf(extras: CreationExtras): SavedState2 = SavedState2(extras.createSavedStateHandle())

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ModuleInitializer implements Function0 {
     public final byte kind;
-    public final HostScreen host;
+    public final RouteStopsFragment host;
 
-    public ModuleInitializer(HostScreen host, byte kind) {
+    public ModuleInitializer(RouteStopsFragment host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds a factory that registers an initializer for ScreenViewModel. Any other
-        // kind calls host.Q0 and returns Unit.INSTANCE.
+        // Kind 0 builds a factory that registers an initializer for RouteStopsArgs. Any other
+        // kind calls host.dismiss and returns Unit.INSTANCE.
         return switch (kind) {
             case 0 -> {
-                mc1 factoryBuilder = new mc1((byte) 2);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 RouteStopsResultMapper initializer = new RouteStopsResultMapper(this.host, (byte) 0);
-                factoryBuilder.a(rz5.a(ScreenViewModel.class), initializer);
-                yield factoryBuilder.b();
+                factoryBuilder.addInitializer(rz5.a(RouteStopsArgs.class), initializer);
+                yield factoryBuilder.build();
             }
             default -> {
-                this.host.Q0();
+                this.host.dismiss();
                 yield Unit.INSTANCE;
             }
         };

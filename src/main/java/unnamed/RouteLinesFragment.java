@@ -784,7 +784,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             stopId = null;
         }
 
-        RoutePickerDialog dialog = new RoutePickerDialog();
+        RouteStopsFragment dialog = new RouteStopsFragment();
         Bundle args = new Bundle();
         args.putString("region_id", regionId);
         args.putIntArray("line_ids", lineIds);

@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import transit.impl.vegas.model.views.NativeRouteStop;
+import transit.model.ids.StopId;
 
 /**
  * Mode 0 builds RouteStopsArgs from the fragment's arguments. Any other mode posts the chosen stop
@@ -26,14 +30,14 @@ public final class RouteStopsResultMapper implements Function1 {
         RouteStopsFragment host = this.host;
         switch (mode) {
             case 0: {
-                ServiceContext primaryCtx = (ServiceContext) arg;
+                CreationExtras primaryCtx = (CreationExtras) arg;
                 // getClass() throws NullPointerException on a null argument before any argument
                 // reading happens.
                 primaryCtx.getClass();
-                Bundle args = host.requireArgs();
-                return new RouteStopsArgs(MathUtils.scope(primaryCtx), MathUtils.readArg("region_id", args),
+                Bundle args = host.requireArguments();
+                return new RouteStopsArgs(MathUtils.createSavedState(primaryCtx), MathUtils.readArg("region_id", args),
                         MathUtils.readListArg("line_ids", args),
-                        (KeyValuePair) ButtonUtils.getParcelable(args, "stop_id", KeyValuePair.class));
+                        (StopId) ButtonUtils.getParcelable(args, "stop_id", StopId.class));
             }
             default: {
                 RouteStopSelection route = (RouteStopSelection) arg;
@@ -43,8 +47,8 @@ public final class RouteStopsResultMapper implements Function1 {
                 // here.
                 res.putParcelable("selected_stop", ((NativeRouteStop) route.item).stop);
                 // The result is sent before the host is closed.
-                AdListenerBase.sendResult(host, "route_stops_result", res);
-                host.close();
+                FragmentKt.setFragmentResult(host, "route_stops_result", res);
+                host.dismiss();
                 return Unit.INSTANCE;
             }
         }

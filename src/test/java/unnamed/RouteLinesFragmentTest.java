@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
@@ -74,6 +76,20 @@ public class RouteLinesFragmentTest {
         int shown = 0;
         for (PixelPoint hour : today.hourRows) shown += hour.missCount;
         assertEquals(today.departures.size(), shown);
+
+        // The route's stop picker (RouteStopsFragment): River Bridge picked, the timetable's stop becomes it.
+        RouteLinesFragment timetable = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RouteLinesFragment && f.isVisible()) timetable = (RouteLinesFragment) f;
+        }
+        timetable.showRoutesDialog();
+        MainStart.await(() -> ShadowDialog.getLatestDialog() != null);
+        android.widget.ListView stops = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int index = 0;
+        while (!stops.getAdapter().getItem(index).toString().equals("River Bridge")) index++;
+        shadowOf(stops).performItemClick(index);
+        RouteLinesFragment shown2 = timetable;
+        MainStart.await(() -> shown2.stop != null && shown2.stop.getName().equals("River Bridge"));
     }
 
     private static <T> void find(View view, Class<T> type, List<T> out) {
