@@ -8,67 +8,76 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
 
-public final class ComposeItemViewBinder extends ItemViewBinder {
-    public PathStop pengines;
-    public List queue;
-    public KeyValuePair fleet;
-    public int anchorIndex;
-    public boolean isDecentralized;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+
+import transit.model.PathSegment;
+import transit.model.PathStep;
+import transit.model.ids.StopId;
+
+public final class ComposeItemViewBinder extends AdapterDelegate {
+    public PathSegment.Transit segment;
+    public List rows;
+    public StopId selectedStopId;
+    public int selectedIndex;
+    public boolean showTransfers;
     public final RouteDetailFragment itemFactory;
 
     public ComposeItemViewBinder(RouteDetailFragment routeDetailFragment) {
         this.itemFactory = routeDetailFragment;
     }
 
-    @Override // unnamed.ItemViewBinder
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, Object obj, List list) {
+    @Override // unnamed.AdapterDelegate
+    public final void bind(BaseViewHolder baseViewHolder, Object obj, List list) {
         ComposeItemViewHolder composeItemViewHolder = (ComposeItemViewHolder) baseViewHolder;
-        RoutePoint model = (RoutePoint) obj;
+        PathStep model = (PathStep) obj;
         model.getClass();
-        PathStop pathStop = this.pengines;
+        PathSegment.Transit pathStop = this.segment;
         pathStop.getClass();
-        boolean z = this.isDecentralized;
-        KeyValuePair keyValuePair = this.fleet;
-        int i = this.anchorIndex;
+        boolean z = this.showTransfers;
+        StopId keyValuePair = this.selectedStopId;
+        int i = this.selectedIndex;
         ComposeLayoutBinding composeLayoutBinding = composeItemViewHolder.binding;
         ComposeView composeView = composeLayoutBinding.contentView;
-        List list2 = EmptyList2.INSTANCE;
+        List list2 = EmptyList.INSTANCE;
         if (z) {
-            int size = pathStop.getPoints().size();
+            int size = pathStop.getSteps().size();
             int i2 = 0;
             while (true) {
                 if (i2 >= size) {
                     i2 = -1;
                     break;
-                } else if (pathStop.getPoints().get(i2) == model) {
+                } else if (pathStop.getSteps().get(i2) == model) {
                     break;
                 } else {
                     i2++;
                 }
             }
             if (i2 != -1) {
-                SignalConfiguration signalConfiguration = composeItemViewHolder.sections;
-                List list3 = signalConfiguration.subLists;
+                ComposeItemViewBinder signalConfiguration = composeItemViewHolder.sections;
+                List list3 = signalConfiguration.rows;
                 list3.getClass();
                 list2 = (List) list3.get(i2);
             }
         }
         int iIndexOf = -1;
-        int count = pathStop.getCount();
+        int count = pathStop.getStepCount();
         int i3 = 0;
         while (true) {
             if (i3 >= count) {
                 break;
             }
-            if (model == pathStop.getPoints().get(i3)) {
+            if (model == pathStop.getSteps().get(i3)) {
                 iIndexOf = i3;
                 break;
             }
             i3++;
         }
-        int end = iIndexOf < i ? (int) (((RoutePoint) pathStop.getPoints().get(i)).getEnd() - model.getStart()) : iIndexOf > i ? (int) (model.getEnd() - ((RoutePoint) pathStop.getPoints().get(i)).getStart()) : 0;
+        int end = iIndexOf < i ? (int) (((PathStep) pathStop.getSteps().get(i)).getDepartureTime() - model.getArrivalTime()) : iIndexOf > i ? (int) (model.getDepartureTime() - ((PathStep) pathStop.getSteps().get(i)).getArrivalTime()) : 0;
         Condition2 condition2 = new Condition2(pathStop, model, keyValuePair, end, z, list2, composeItemViewHolder, (byte) 0);
-        composeView.setContent(new Options(2001804309, true, condition2));
+        composeView.setContent((Function2) new ComposableLambdaImpl(2001804309, true, condition2));
         View childAt = composeView.getChildAt(0);
         if (childAt != null) {
             childAt.requestLayout();
@@ -76,12 +85,12 @@ public final class ComposeItemViewBinder extends ItemViewBinder {
         composeLayoutBinding.rootView.setTag(model);
     }
 
-    @Override // unnamed.ItemViewBinder
+    @Override // unnamed.AdapterDelegate
     public final boolean isForViewType(Object obj) {
-        return obj instanceof RoutePoint;
+        return obj instanceof PathStep;
     }
 
-    @Override // unnamed.ItemViewBinder
+    @Override // unnamed.AdapterDelegate
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new ComposeItemViewHolder(this, ComposeLayoutBinding.inflateMain(inflater, parent), this.itemFactory);
     }

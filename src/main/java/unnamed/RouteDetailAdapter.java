@@ -14,8 +14,8 @@ import unnamed.rows.EventChannel;
 /**
  * The sectioned list of the trip screen (RouteDetailFragment.adapter): the trip's map, its status
  * rows (statusList items by id: stale data, errors, omitted stops, ...), the live-data status row and banner, the
- * vehicle's header and view, the service and trip-tag views, the trip's stops (items, drawn with stopsBinder: filled from the route state's
- * segment) and the trip's alerts (stopList).
+ * vehicle's header and view, the service and trip-tag views, the trip's stops (items, drawn with stopsBinder, a
+ * ComposeItemViewBinder: filled from the route state's segment) and the trip's alerts (stopList).
  */
 public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final RouteDetailFragment owner;
@@ -29,11 +29,12 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final EventChannel positionChannel = new EventChannel(null, false);
     public final StopRows items = new StopRows();
     public final StopRows stopList = new StopRows();
-    public final StopListBinder stopsBinder = new StopListBinder();
+    public final ComposeItemViewBinder stopsBinder;
     public final RouteStateHolder routeState = new RouteStateHolder(this);
 
     public RouteDetailAdapter(RouteDetailFragment owner) {
         this.owner = owner;
+        this.stopsBinder = new ComposeItemViewBinder(owner);
         CompositeItemList composite = new CompositeItemList();
         Object[] sections = {headerChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, items, stopList};
         for (Object section : sections) {
@@ -48,39 +49,8 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
         addDelegate(new TimetableViews.HeaderRow());
         // The trip's map row; a tap on it opens nothing (the screen names no action for it).
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
-        addDelegate(new StopRow(owner));
+        addDelegate(stopsBinder);
         addDelegate(new TimetableViews.TextRows());
-    }
-
-    /** A stop of the trip: its name; a tap opens the stop's departures, a long tap the route's timetable from it (TripStopItemAction). */
-    static final class StopRow extends AdapterDelegate {
-        public final RouteDetailFragment fragment;
-
-        StopRow(RouteDetailFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public boolean isForItem(Object item) {
-            return item instanceof PathStep;
-        }
-
-        @Override
-        public BaseViewHolder createViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-            return new FavoriteRows.TextHolder(FavoriteRows.textRow(parent.getContext(), 16));
-        }
-
-        @Override
-        public void bind(BaseViewHolder holder, Object item, List payloads) {
-            PathStep step = (PathStep) item;
-            android.widget.TextView view = ((FavoriteRows.TextHolder) holder).text;
-            FavoriteRows.setText(view, step.getPlace().getName());
-            view.setOnClickListener(v -> new TripStopItemAction(this, step, (byte) 0).invoke());
-            view.setOnLongClickListener(v -> {
-                new TripStopItemAction(this, step, (byte) 1).invoke();
-                return true;
-            });
-        }
     }
 
     /** Where each section's rows start in the list (its sections one after another). */

@@ -980,7 +980,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         tripInfoHolder3.bindInfo((TextView) placeMenuHelper.sink, tripTag4);
         RouteDetailAdapter adapter = this.adapter;
         ColoredNamedParcelable[][] cells = paragraphLayoutState.cells;
-        StopListBinder stopsBinder = adapter.stopsBinder;
+        ComposeItemViewBinder stopsBinder = adapter.stopsBinder;
         StopId stopId = adapter.owner.viewModel.config.stopId;
         stopsBinder.segment = componentInfo;
         // Each cell row becomes its own list, so the binder receives one list per row.

@@ -24,10 +24,10 @@ import transit.model.Stop;
  */
 public final class TripStopItemAction implements Function0 {
     public final byte variant;
-    public final RouteDetailAdapter.StopRow owner;
+    public final ComposeItemViewHolder owner;
     public final PathStep routePoint;
 
-    public TripStopItemAction(RouteDetailAdapter.StopRow tripStopOwner, PathStep routePoint, byte variant) {
+    public TripStopItemAction(ComposeItemViewHolder tripStopOwner, PathStep routePoint, byte variant) {
         this.variant = variant;
         this.owner = tripStopOwner;
         this.routePoint = routePoint;
@@ -38,7 +38,7 @@ public final class TripStopItemAction implements Function0 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         PathStep routePoint = this.routePoint;
-        RouteDetailAdapter.StopRow tripStopOwner = this.owner;
+        ComposeItemViewHolder tripStopOwner = this.owner;
         switch (variant) {
             case 0: {
                 RouteDetailFragment fragment = tripStopOwner.fragment;

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.Collections;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.model.PathStep;
 
-/** Job 8: a stop row of the trip screen tapped opens that stop's departures (TripStopItemAction). */
+/** Job 8: a stop row of the trip screen tapped opens that stop's departures (ComposeItemViewBinder's row, TripStopItemAction). */
 @RunWith(RobolectricTestRunner.class)
 public class TripStopTapTest {
 
@@ -30,8 +32,10 @@ public class TripStopTapTest {
         PathStep opera = (PathStep) trip.adapter.items.get(index);
         int position = trip.adapter.getPositionMapper().getStartPosition(trip.adapter.items) + index;
         list.scrollToPosition(position);
-        MainStart.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        // The row is a Compose view (ComposeItemViewBinder): tapped on the stop's name once it shows.
+        MainStart.await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && LaunchMain.texts(list.findViewHolderForAdapterPosition(position).itemView).contains("Opera"));
+        Taps.tap(list.findViewHolderForAdapterPosition(position).itemView, "Opera");
         DepartureFragment[] board = new DepartureFragment[1];
         MainStart.await(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
