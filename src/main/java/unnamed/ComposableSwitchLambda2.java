@@ -94,7 +94,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // The second argument is false only when bits 0x11 equal exactly 16, as with
                     // flags 16; only then may the composer skip to the group end. Flags 0 or 17
                     // always run the body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy policy = RowLayout.measurePolicy(
@@ -189,7 +189,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // Skipping is possible only when bits 0x13 equal 18, meaning the scope is
                     // unchanged (2) plus bit 16. Flags 20, where the scope changed, always run the
                     // body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // A null icon is replaced by a fixed spacer; the two branches use
                         // different group keys.
                         if (navigationIcon == null) {
@@ -278,7 +278,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComposeNodes.row(content, rowModifier, trailing, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         for (TransitSegment segment : (List<TransitSegment>) list) {
                             int ordinal = segment.ordinal();
                             int labelId;
@@ -356,7 +356,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         PointData point = item.point;
                         String name = item.name;
                         int scopeFlags = intValue & 0xe;
@@ -409,7 +409,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         composer.startReplaceableGroup(496430662);
                         RoundedShape shape = Shapes.rounded(8.0F);
                         // Padding is applied before clip, so it lies outside the card. The same
@@ -441,7 +441,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         int delay;
                         // Delay is 75 ms unless there is exactly one element; an empty list also
                         // gets 75. For example, three elements finish at 75 + 150 = 225 ms, a
@@ -555,7 +555,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     // alwaysFalse is false, so this matches the plain 0x13 != 18 test.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : alwaysFalse, intValue & 1)) {
                         StopHeaders.stopHeader(ColumnItemScope.scopedModifier(scope, 7), l, primaryAction, secondaryAction, composer, 0);
                         ScaffoldUtils.verticalSpacer(ColumnItemScope.scopedModifier(scope, 7), 0L, 0.0F, composer, 0, 14);
                     } else {
@@ -578,7 +578,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : alwaysFalse, intValue & 1)) {
                         ScaffoldUtils.verticalSpacer(ColumnItemScope.scopedModifier(scope, 7), 0L, 0.0F, composer, 0, 14);
                         TaskUtils.filledTonalButton(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(
                                 ColumnItemScope.scopedModifier(scope, 7), 1.0F), 200.0F), errorInfo.mapData, onRetry, content,
@@ -633,7 +633,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         // The hash is set through updateIfChanged unconditionally, unlike kinds 2
