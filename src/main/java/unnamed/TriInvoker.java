@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 
-public interface TriInvoker extends Function {
+public interface TriInvoker extends Function3 {
     /**
      * Three-argument call; the arguments are untyped Objects, so implementers cast them.
      */
