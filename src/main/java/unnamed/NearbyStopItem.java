@@ -108,7 +108,7 @@ public final class NearbyStopItem implements Function4 {
                     stopIndex = (index - (((index - startIndex) / 6) + 1));
                 else stopIndex = index;
 
-                ComposeState item = (ComposeState) this.items.get(stopIndex);
+                StopDepartures item = (StopDepartures) this.items.get(stopIndex);
                 composer.startReplaceGroup(874106318);
                 Modifier cfg = ItemScopes.itemModifier(itemScope, 7);
 
@@ -124,7 +124,7 @@ public final class NearbyStopItem implements Function4 {
                 }
 
                 Function1 onClick = (Function1) cached;
-                cfg = Checks.attach(cfg, new ComposableSwitchLambda2(onClick, this.modifier, item.stop, (byte) 10));
+                cfg = Checks.attach(cfg, new ComposableSwitchLambda2(onClick, this.modifier, item.getStop(), (byte) 10));
                 StopCards.TransitStopCard(cfg, item, this.stopInfo.highlightedText, this.showHeader, this.showDivider, this.dateFormat, this.isSelected, this.location, this.onClick, this.onLongClick, this.onDetailsClick, this.onMoreClick, this.theme, this.stopCallbacks, composer, 64);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

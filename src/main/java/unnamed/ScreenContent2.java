@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 public final class ScreenContent2 implements Function1 {
@@ -23,7 +24,7 @@ public final class ScreenContent2 implements Function1 {
     public final NearbyItem mode;
     public final StopGroupsData stopGroups;
     public final RowSection maxItems;
-    public final DepartureGroupsData departures;
+    public final NearbyLocation departures;
     public final Function1 headerContent;
     public final Function0 originHeader;
     public final Function0 devBannerContent;
@@ -53,7 +54,7 @@ public final class ScreenContent2 implements Function1 {
                           NearbyItem mode,
                           StopGroupsData stopGroups,
                           RowSection maxItems,
-                          DepartureGroupsData departures,
+                          NearbyLocation departures,
                           Function1 headerContent,
                           Function0 originHeader,
                           Function0 devBannerContent,
@@ -111,19 +112,19 @@ public final class ScreenContent2 implements Function1 {
         listBuilder.getClass();
         NearbyItem nearbyItem = this.mode;
         SwitchLambda headerLambda = new SwitchLambda(nearbyItem, this.headerContent, (byte) 7);
-        LazyListScope.item$default(listBuilder, "header", null, new ComposableLambdaImpl(-1037746713, true, headerLambda), 2, null);
+        listBuilder.item("header", null, (Function3) new ComposableLambdaImpl(-1037746713, true, headerLambda));
         if (!UtilityHelpers.safeEquals(this.origin, LocationEvent.NONE)) {
             SwitchLambda originHeaderLambda = new SwitchLambda(this.origin, this.originHeader, (byte) 8);
-            LazyListScope.item$default(listBuilder, "origin-header", null, new ComposableLambdaImpl(946162860, true, originHeaderLambda), 2, null);
+            listBuilder.item("origin-header", null, (Function3) new ComposableLambdaImpl(946162860, true, originHeaderLambda));
         }
         if (this.showDevelopmentBanner) {
             BannerLambda devLambda = new BannerLambda(this.devBannerContent, (byte) 4);
-            LazyListScope.item$default(listBuilder, "under-development-banner", null, new ComposableLambdaImpl(319750869, true, devLambda), 2, null);
+            listBuilder.item("under-development-banner", null, (Function3) new ComposableLambdaImpl(319750869, true, devLambda));
         }
         boolean showOffline = this.showOfflineBanner;
         if (showOffline) {
             OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
-            LazyListScope.item$default(listBuilder, "offline-banner", null, new ComposableLambdaImpl(-1231218380, true, offlineLambda), 2, null);
+            listBuilder.item("offline-banner", null, (Function3) new ComposableLambdaImpl(-1231218380, true, offlineLambda));
         }
         LoadState loadState = this.loadState;
         if (loadState.isLoaded()) {
@@ -132,7 +133,7 @@ public final class ScreenContent2 implements Function1 {
                 int itemCount = items.size();
                 ListKeyLambda keyFn = new ListKeyLambda(items, (byte) 6);
                 ItemRowLambda itemsLambda = new ItemRowLambda(items, this.rowContent, (byte) 1);
-                listBuilder.items(itemCount, null, keyFn, new ComposableLambdaImpl(802480018, true, itemsLambda));
+                listBuilder.items(itemCount, null, keyFn, (Function4) new ComposableLambdaImpl(802480018, true, itemsLambda));
             }
             int i = nearbyItem.ordinal();
             RowSection configuration = this.maxItems;
@@ -152,7 +153,7 @@ public final class ScreenContent2 implements Function1 {
                     Assertions.unreachable();
                     return null;
                 } else {
-                    DepartureGroupsData departures = this.departures;
+                    NearbyLocation departures = this.departures;
                     List itemCount = departures.items;
                     if (configuration != null) {
                         rowBuilder = 2;
@@ -166,13 +167,13 @@ public final class ScreenContent2 implements Function1 {
                     int totalItems = size + totalCount;
                     IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
                     TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                    LazyListScope.items$default(listBuilder, totalItems, transform, null, new ComposableLambdaImpl(-1602270613, true, rowItem), 4, null);
+                    listBuilder.items(totalItems, transform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, rowItem));
                     if (!((Collection) departures.items).isEmpty()) {
                         SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
-                        LazyListScope.item$default(listBuilder, "departures-footer", null, new ComposableLambdaImpl(-1807277581, true, footerLambda), 2, null);
+                        listBuilder.item("departures-footer", null, (Function3) new ComposableLambdaImpl(-1807277581, true, footerLambda));
                     } else if (!showOffline) {
                         ComposeLambda emptyLambda = new ComposeLambda(departures, (byte) 8);
-                        LazyListScope.item$default(listBuilder, "departures-empty", null, new ComposableLambdaImpl(724470506, true, emptyLambda), 2, null);
+                        listBuilder.item("departures-empty", null, (Function3) new ComposableLambdaImpl(724470506, true, emptyLambda));
                     }
                 }
             } else {
@@ -191,20 +192,20 @@ public final class ScreenContent2 implements Function1 {
                 int totalExpanded = bodySize + groupRows;
                 IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
                 NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                LazyListScope.items$default(listBuilder, totalExpanded, groupTransform, null, new ComposableLambdaImpl(-1602270613, true, nearbyItem2), 4, null);
+                listBuilder.items(totalExpanded, groupTransform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
                 if (!((Collection) stopGroups.items).isEmpty()) {
                     SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
-                    LazyListScope.item$default(listBuilder, "stop-groups-footer", null, new ComposableLambdaImpl(-1382016068, true, stopFooterLambda), 2, null);
+                    listBuilder.item("stop-groups-footer", null, (Function3) new ComposableLambdaImpl(-1382016068, true, stopFooterLambda));
                 } else {
                     ComposeLambda stopEmptyLambda = new ComposeLambda(stopGroups, (byte) 7);
-                    LazyListScope.item$default(listBuilder, "stop-groups-empty", null, new ComposableLambdaImpl(479463123, true, stopEmptyLambda), 2, null);
+                    listBuilder.item("stop-groups-empty", null, (Function3) new ComposableLambdaImpl(479463123, true, stopEmptyLambda));
                 }
             }
         } else if (loadState.isLoading()) {
-            LazyListScope.item$default(listBuilder, "loading-indicator", null, ComposeUtilsKt.sharedStyleB, 2, null);
+            listBuilder.item("loading-indicator", null, ComposeUtilsKt.sharedStyleB);
         } else if (loadState.errorState.getValue() != null) {
             ErrorStateLambda errorLambda = new ErrorStateLambda(loadState, this.errorContent, this.rowContent, (byte) 0);
-            LazyListScope.item$default(listBuilder, "error-state", null, new ComposableLambdaImpl(1461966311, true, errorLambda), 2, null);
+            listBuilder.item("error-state", null, (Function3) new ComposableLambdaImpl(1461966311, true, errorLambda));
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import transit.model.Location;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -71,7 +72,7 @@ public final class TransitListItem implements Function4 {
         }
 
         // Every 11th row from startIndex on is a nearby banner slot; the rest are departure groups.
-        if (!composer.shouldExecute(flags & 0x1, (flags & 147) != 146)) {
+        if (!composer.shouldExecute((flags & 147) != 146, flags & 0x1)) {
             // The masked flags equal 146 only when scope and index are both marked unchanged, so
             // only then may shouldExecute allow this skip.
             composer.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class TransitListItem implements Function4 {
 
             if (this.nearbyStop != null) {
                 composer.startReplaceGroup(496025978);
-                AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, ValueUtils.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
+                AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, HashUtil.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
                 composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same shape when nearbyStop is
