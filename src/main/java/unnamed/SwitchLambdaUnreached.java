@@ -674,7 +674,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DepartureGroupsData nearby = (DepartureGroupsData) first;
+                NearbyLocation nearby = (NearbyLocation) first;
                 Function0 onNearbyStationSelected = (Function0) second;
                 LazyItemScope items3 = (LazyItemScope) p1;
                 Composer composer7 = (Composer) p2;
@@ -684,10 +684,10 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 }
                 if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
-                    int i4 = nearby.radius;
+                    int i4 = nearby.itemsRadiusMeters;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
-                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.groups, i4 < 3000 && !nearby.limitReached, onNearbyStationSelected, composer7, 0);
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.items, i4 < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
