@@ -3,9 +3,10 @@ package unnamed;
 import transit.model.Stop;
 
 /**
- * The route timetable's header (RouteLinesFragment.headerBinder): the stop the page is at and the
- * lines shown, drawn in the header's compose view (RouteHeader.kt). firstRect and secondRect are the
- * header's areas the help overlay leaves clear (null until the header has been laid out).
+ * The route timetable's header (RouteLinesFragment.headerBinder): the stop the page is at (a tap opens the
+ * fragment's stop picker, showRoutesDialog) and the lines shown, drawn in the header's compose view
+ * (RouteHeader.kt). firstRect and secondRect are the header's areas the help overlay leaves clear (null
+ * until the header has been laid out).
  */
 public final class HeaderBinder {
     public final ComposeLayoutBinding binding;
@@ -20,6 +21,9 @@ public final class HeaderBinder {
     }
 
     public final void bind(Stop stop, RouteDetails lineSet) {
-        RouteHeaderKt.showRouteHeader(binding.contentView, stop, lineSet);
+        RouteHeaderKt.showRouteHeader(binding.contentView, stop, lineSet, () -> {
+            fragment.showRoutesDialog();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
 
@@ -77,12 +78,15 @@ public class RouteLinesFragmentTest {
         for (PixelPoint hour : today.hourRows) shown += hour.missCount;
         assertEquals(today.departures.size(), shown);
 
-        // The route's stop picker (RouteStopsFragment): River Bridge picked, the timetable's stop becomes it.
+        // A tap on the header's stop opens the route's stop picker (RouteStopsFragment): River Bridge picked, the
+        // timetable's stop becomes it.
         RouteLinesFragment timetable = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof RouteLinesFragment && f.isVisible()) timetable = (RouteLinesFragment) f;
         }
-        timetable.showRoutesDialog();
+        ((androidx.recyclerview.widget.RecyclerView) timetable.pageViews.recyclerView).scrollToPosition(0);
+        Taps.settle();
+        Taps.tap(timetable.headerBinder.binding.contentView, "Central Square");
         MainStart.await(() -> ShadowDialog.getLatestDialog() != null);
         android.widget.ListView stops = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int index = 0;
