@@ -36,5 +36,5 @@ class BannerAdRequest(
     val manualImpressions: Boolean,
 )
 
-/** A failed ad load. */
-class AdLoadException(message: String) : Exception(message)
+/** A failed ad load: the load error RescheduleContinuation kind 1 and the rewarded ads screen's toast read. */
+class AdLoadException(message: String) : ComposeRuntimeException(message)

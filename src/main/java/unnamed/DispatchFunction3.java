@@ -51,6 +51,21 @@ public final class DispatchFunction3 implements Function1 {
                 boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
                 SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
                 return new PurchaseState(tripIdAndServiceDate, z, savedState3);
+            case 24:
+                RewardedAdsActivity rewardedAdsActivity = (RewardedAdsActivity) this.target;
+                OneShotEvent result = (OneShotEvent) obj;
+                int i8 = RewardedAdsActivity.C;
+                // A null value shows no toast. A recoverable failure shows the wait message.
+                // Duration 0 is Toast.LENGTH_SHORT.
+                ComposeRuntimeException composeRuntimeException = (ComposeRuntimeException) result.getValue();
+                if (composeRuntimeException != null) {
+                    if (composeRuntimeException.isRecoverable()) {
+                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load_wait, 0).show();
+                    } else {
+                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load, 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
             case 26:
                 RouteLinesFragment routeLinesFragment = (RouteLinesFragment) this.target;
                 CreationExtras savepointContext5 = (CreationExtras) obj;

@@ -356,21 +356,6 @@ final class DispatchFunction3Unreached {
                     InitCallback.bindScope(invalidationScope, requestScope);
                 }
                 return Unit.INSTANCE;
-            case 24:
-                RewardedAdsActivity rewardedAdsActivity = (RewardedAdsActivity) this.target;
-                ResultHolder result = (ResultHolder) obj;
-                int i8 = RewardedAdsActivity.C;
-                // A null value shows no toast. A recoverable failure shows the wait message.
-                // Duration 0 is Toast.LENGTH_SHORT.
-                ComposeRuntimeException composeRuntimeException = (ComposeRuntimeException) result.getValue();
-                if (composeRuntimeException != null) {
-                    if (composeRuntimeException.isRecoverable()) {
-                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load_wait, 0).show();
-                    } else {
-                        Toast.makeText(rewardedAdsActivity, R.string.rewarded_ad_failed_to_load, 0).show();
-                    }
-                }
-                return Unit.INSTANCE;
             case 25:
                 LocationHolder locationHolder = (LocationHolder) this.target;
                 LocationFix locationFix = (LocationFix) obj;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,6 +21,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final MutableState _data;
     public final UpdateChannel updatesChannel;
     public final UpdateChannel updatesFlow;
+    /** A failed ad load (a OneShotEvent of its ComposeRuntimeException) for the screen's toast (DispatchFunction3 kind 24). */
+    public final MutableLiveData loadFailure = new MutableLiveData();
 
     public SettingsViewModel() {
         Boolean bool = Boolean.FALSE;

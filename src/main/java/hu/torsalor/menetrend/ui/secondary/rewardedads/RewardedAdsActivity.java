@@ -22,12 +22,14 @@ import unnamed.Analytics2;
 import unnamed.ComposeBlock;
 import unnamed.ComposeContent;
 import unnamed.DateFormatter;
+import unnamed.DispatchFunction3;
+import unnamed.FunctionDelegateWrapper;
 import unnamed.RewardedAdsFactory;
 import unnamed.SettingsViewModel;
 
 /**
  * Rewarded ads screen (drawer item 16): watching an ad adds ad-free hours (DeferredAction case 0).
- * Its content is ComposeBlock case 16 over the SettingsViewModel.
+ * Its content is ComposeBlock case 16 over the SettingsViewModel; a failed load shows a toast (DispatchFunction3 case 24).
  */
 public final class RewardedAdsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
@@ -48,6 +50,10 @@ public final class RewardedAdsActivity extends AppCompatActivity {
         ViewModelLazy rewardedVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
                 new RewardedAdsFactory(this, (byte) 0), new RewardedAdsFactory(this, (byte) 1),
                 new RewardedAdsFactory(this, (byte) 2));
+
+        // A failed load shows its toast (DispatchFunction3 kind 24; wrapper kind 2 is its observer).
+        ((SettingsViewModel) rewardedVM.getValue()).loadFailure.observe(this,
+                new FunctionDelegateWrapper(new DispatchFunction3(this, (byte) 24), (byte) 2));
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(-1436520716, true,
                 new ComposeBlock(this, rewardedVM, (byte) 16)));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
@@ -36,7 +37,7 @@ import unnamed.ProStatusManager;
 public class RewardedAdsActivityTest {
 
     @Test
-    public void watchingAnAdWhenNoneLoadsSaysSoAndGrantsNoAdFreeTime() throws Exception {
+    public void watchingAnAdWhenNoneLoadsSaysSoWithAToastAndGrantsNoAdFreeTime() throws Exception {
         MainStart.serve();
         RewardedAdsActivity activity = Robolectric.buildActivity(RewardedAdsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +54,7 @@ public class RewardedAdsActivityTest {
         assertTrue(texts.toString(), texts.contains("No ad available right now"));
         assertFalse(texts.contains("Watch ad"));
         assertTrue(texts.contains("Ad-free hours per ad: 8"));
+        assertEquals("Rewarded ad failed to load", ShadowToast.getTextOfLatestToast());
         assertNull(ProStatusManager.adFreeEndDate);
         assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
     }
