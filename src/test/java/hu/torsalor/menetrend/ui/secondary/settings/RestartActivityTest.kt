@@ -2,9 +2,15 @@ package hu.torsalor.menetrend.ui.secondary.settings
 
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.ListPreference
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import hu.torsalor.menetrend.MainStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,13 +18,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A changed theme or language takes effect through RestartActivity: the app starts afresh. */
+/** A changed theme or language takes effect through RestartActivity: the app starts afresh with it. */
 @RunWith(RobolectricTestRunner::class)
 class RestartActivityTest {
 
+    /** The night mode is process-wide: the next test starts with the app's default again. */
+    @After
+    fun followTheSystemAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
     @Test
-    fun restartRelaunchesTheAppOnANewTaskAfterTheDelay() {
-        val activity = Robolectric.buildActivity(RestartActivity::class.java).setup().get()
+    fun aDarkThemeChosenInTheSettingsIsAppliedWhenTheAppRestarts() {
+        MainStart.serve()
+        // Settings, "Appearance": the user picks the dark theme and leaves the screen.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val headers = settings.get().supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+        headers.findPreference<Preference>("header_appearance")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val appearance = settings.get().supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+        val theme = appearance.findPreference<ListPreference>("app_theme")!!
+        if (theme.callChangeListener("dark")) theme.value = "dark"
+        settings.pause()
+
+        val restart = shadowOf(settings.get()).nextStartedActivity
+        assertEquals(RestartActivity::class.java.name, restart.component!!.className)
+        val activity = Robolectric.buildActivity(RestartActivity::class.java, restart).setup().get()
         val shadow = shadowOf(activity)
         assertNull(shadow.nextStartedActivity)
 
@@ -29,5 +53,6 @@ class RestartActivityTest {
         val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(flags, intent.flags and flags)
         assertTrue(activity.isFinishing)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
