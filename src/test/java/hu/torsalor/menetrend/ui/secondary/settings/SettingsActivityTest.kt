@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: settings; the privacy section's "clear offline map cache" empties the map tile cache. */
+/** Job 29: settings; each section opens from the headers list, and the privacy section's "clear offline map cache" empties the map tile cache. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
@@ -44,5 +44,22 @@ class SettingsActivityTest {
         MainStart.await { !tile.exists() }
         // The map renderer's own ambient cache is cleared by its native part, which is inert here.
         assertFalse(File(App.instance.cacheDir, "map-tiles/main").exists())
+    }
+
+    @Test
+    fun everySectionOpensFromTheHeadersWithItsPreferences() {
+        MainStart.serve()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (header in listOf("header_appearance", "header_general", "header_planner", "header_notifications", "header_privacy", "header_updates")) {
+            val headers = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+            headers.findPreference<Preference>(header)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val section = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+            assertEquals(header, headers.findPreference<Preference>(header)!!.fragment, section.javaClass.name)
+            assertTrue(header, section.preferenceScreen.preferenceCount > 0)
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
