@@ -40,6 +40,14 @@ public final class FavoriteGroup {
         }
     }
 
+    /**
+     * Whether this is the region's root list (id 0). The edit mode's move offers the root list, "(no service)", as a
+     * target only from a folder's list.
+     */
+    public boolean hasActiveService() {
+        return groupId == 0;
+    }
+
     /** The entry with this id, or null. */
     public JsonItem findById(long id) {
         synchronized (lock) {

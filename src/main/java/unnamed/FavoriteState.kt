@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * The running state of one favourites list on the favourites screen (FavoritesViewModel.state,
@@ -45,11 +46,50 @@ class FavoriteState(
         onListChanged?.invoke(this)
     }
 
+    /** The edit mode's import by text: these entries are added at the end of the list and of the saved list. */
+    fun add(entries: List<*>) {
+        synchronized(group.lock) {
+            group.items.addAll(entries)
+            group.version++
+            group.save()
+        }
+        items.addAll(entries.map { RequestHolder(it as JsonItem) })
+        onListChanged?.invoke(this)
+        update()
+    }
+
     /** The undo of a delete: the group's entries were put back, so the rows are made from them again. */
     fun reload() {
         val rows = synchronized(group.lock) { group.items.map { RequestHolder(it as JsonItem) } }
         items.clear()
         items.addAll(rows)
+        onListChanged?.invoke(this)
+        update()
+    }
+
+    /**
+     * The edit mode's rename and colour: each row's entry is replaced, in the rows and in the saved list, by a copy
+     * with the body that change makes of its own (the entry's JSON written and read back with that body).
+     */
+    fun changeBody(rows: List<*>, change: (ListOptions) -> ListOptions) {
+        val database = RegionDatabases.requireDatabase(store.region)
+        val version = database.databaseInfo.contentVersion
+        synchronized(group.lock) {
+            for (row in rows) {
+                val entry = (row as RequestHolder).settings
+                val json = JSONObject()
+                json.put("type", entry.type)
+                entry.populateFromJson(json)
+                change(entry.body).writeToJson(json)
+                val context = ParseContext(store.region, database, version)
+                context.dbVersion = version
+                val copy = FavoriteParser.parseFavorite(json, context)
+                group.items[group.items.indexOf(entry)] = copy
+                items[items.indexOf(row)] = RequestHolder(copy)
+            }
+            group.version++
+            group.save()
+        }
         onListChanged?.invoke(this)
         update()
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import transit.impl.vegas.Database;
 
 /**
  * The favourites list's swipe and drag handling (FavoritesFragment.favoritesController): the list
  * and region database it works on, its gesture host, whether a row is being dragged (pull to
- * refresh is off meanwhile), and the colour last picked for a favourite (ColorPickerResultListener).
+ * refresh is off meanwhile); the edit mode's colour picker answers to it (ColorPickerResultListener).
  */
 public final class FavoritesController {
     public final Fragment fragment;
@@ -20,19 +22,23 @@ public final class FavoritesController {
     public RecyclerView recyclerView;
     public GestureHost gestureHost;
     public boolean dragging;
-    public Integer pickedColor;
 
     public FavoritesController(FavoritesFragment fragment, FavoritesFragment listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
 
-    /** A colour was picked for a favourite: kept and the rows redrawn. */
+    /**
+     * A colour was picked in the edit mode's colour picker (MenuCallbackHandler): the selected favourites take it and
+     * the edit mode ends.
+     */
     public final void onColorPicked(int color) {
-        pickedColor = color;
-        RecyclerView list = recyclerView;
-        if (list != null && list.getAdapter() != null) {
-            list.getAdapter().notifyDataSetChanged();
+        ResultListenerManager editor = listener.resultListener;
+        List rows = ListUtils2.toList(((SelectionSet) editor.selection).selectedItems);
+        ((FavoriteState) editor.model).changeBody(rows, body -> new ListOptions(body.id, body.createdDate, body.title, color));
+        ActionMode actionMode = (ActionMode) editor.actionMode;
+        if (actionMode != null) {
+            actionMode.finish();
         }
     }
 

@@ -17,6 +17,10 @@ public final class ListUtils2 {
         return CollectionsKt.first(list);
     }
 
+    public static <T> T first(Iterable<? extends T> values) {
+        return CollectionsKt.first(values);
+    }
+
     /** The first element, or null for an empty list (its caller skips the vehicle details' image card then). */
     public static <T> T firstOf(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);

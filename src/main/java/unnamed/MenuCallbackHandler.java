@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.system.Os;
 import android.util.Log;
 import android.view.Menu;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
@@ -111,6 +112,162 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             selection.clear();
             mode.finish();
             return true;
+        } else if (id == R.id.menu_favorite_move) {
+            ResultListenerManager f = (ResultListenerManager) parent;
+            List list = ListUtils2.toList(((SelectionSet) f.selection).selectedItems);
+            if (list.isEmpty()) {
+                Toast.makeText(((FavoritesFragment) f.favoritesFragment).requireContext(), ((FavoritesFragment) f.favoritesFragment).requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
+                return true;
+            }
+            FavoriteState model = (FavoriteState) f.model;
+            Context context = ((FavoritesFragment) f.favoritesFragment).requireContext();
+            ArrayList data = new ArrayList<>();
+            // The "(no service)" target with id 0 is offered only while the store has no active
+            // service.
+            if (!model.group.hasActiveService()) {
+                String name = StringConcat.join("(", context.getString(R.string.name_no_service), ")");
+                data.add(new IdNamePair(0L, name));
+            }
+            FavoriteGroup store = model.group;
+            ArrayList services;
+            // Services are copied out under the store lock, and the later loop reads only this
+            // copy. This keeps the dialog building outside the lock.
+            synchronized (store.lock) {
+                Iterable entries = store.items;
+                services = new ArrayList<>();
+                for (Object entry : entries) {
+                    if (entry instanceof GroupFavorite) {
+                        services.add(entry);
+                    }
+                }
+            }
+            for (GroupFavorite service : (ArrayList<GroupFavorite>) services) {
+                long serviceId = service.groupId;
+                String serviceName = service.base.title;
+                if (serviceName == null) {
+                    serviceName = context.getString(R.string.name_no_name);
+                }
+                // Entries keep their order, so the index the dialog reports for a tapped name
+                // matches the IdNamePair at the same index in data.
+                data.add(new IdNamePair(serviceId, serviceName));
+            }
+            AlertDialog.Builder listener = new AlertDialog.Builder(((FavoritesFragment) f.favoritesFragment).requireContext());
+            listener.setTitle(R.string.title_favorite_move);
+            // When data is empty, no dialog is shown; a toast says there are no services.
+            if (!data.isEmpty()) {
+                ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data, 10));
+                for (IdNamePair pair : (ArrayList<IdNamePair>) data) {
+                    names.add(pair.name);
+                }
+                CharSequence[] items = (CharSequence[]) names.toArray(new String[0]);
+                MoveTargetListener targetListener = new MoveTargetListener(data, f, list);
+                listener.setItems(items, targetListener);
+                listener.show();
+                return true;
+            }
+            Toast.makeText(((FavoritesFragment) f.favoritesFragment).requireContext(), ((FavoritesFragment) f.favoritesFragment).requireContext().getString(R.string.msg_favorites_move_no_services), 0).show();
+            return true;
+        } else if (id == R.id.menu_favorite_import) {
+            ResultListenerManager f = (ResultListenerManager) parent;
+            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
+            return true;
+        } else if (id == R.id.menu_favorite_export) {
+            ResultListenerManager f = (ResultListenerManager) parent;
+            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
+            return true;
+        } else if (id == R.id.menu_favorite_edit) {
+            ResultListenerManager a = (ResultListenerManager) parent;
+            Fragment fragment = (FavoritesFragment) a.favoritesFragment;
+            Set allItems = ((SelectionSet) a.selection).selectedItems;
+            // Editing needs exactly one selected item. Zero and several each get their own toast.
+            if (allItems.isEmpty()) {
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
+                return true;
+            }
+            if (allItems.size() > 1) {
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_multiple_items), 0).show();
+                return true;
+            }
+            RequestHolder parcel = (RequestHolder) allItems.iterator().next();
+            JsonItem contentProvider = parcel.settings;
+            String text = "";
+            String notificationTitle = contentProvider.getBody().title;
+            // A non-empty custom title wins. An invalid favorite without one opens the dialog with
+            // an empty text.
+            if (notificationTitle != null && notificationTitle.length() != 0) {
+                text = contentProvider.getBody().title;
+            } else if (contentProvider.isValid()) {
+                // Without a custom title, the default one is built from the favorite's content
+                if (contentProvider instanceof DepartureContent) {
+                    Database database = (Database) a.database;
+                    Stop[] stops = (Stop[]) database.getStopsByIds(((DepartureContent) contentProvider).stopIds);
+                    // Names go through a HashSet, so duplicates collapse and their order is not
+                    // fixed. For example, {"A", "B"} builds "A, B, ", and cutting the last two
+                    // characters gives "A, B".
+                    if (stops.length > 1) {
+                        HashSet names = new HashSet<>();
+                        for (Stop stop : stops) {
+                            NameNormalizer formatter = ((Database) a.database).source.nameFormatter;
+                            names.add(formatter.normalizeDeviceModel(stop.getName()));
+                        }
+                        StringBuilder builder = new StringBuilder();
+                        Iterator iterator = names.iterator();
+                        while (iterator.hasNext()) {
+                            Object name = iterator.next();
+                            builder.append((String) name);
+                            builder.append(", ");
+                        }
+                        text = builder.substring(0, builder.length() - 2);
+                    } else if (stops.length == 1) {
+                        Stop stop = stops[0];
+                        text = stop.getName();
+                    }
+                } else if (contentProvider instanceof RouteFavorite) {
+                    Database database = (Database) a.database;
+                    RouteFavorite routeFavorite = (RouteFavorite) contentProvider;
+                    int[] routeIds = routeFavorite.nativeRouteIds;
+                    database.getRoutes(routeIds);
+                    NativeStop stop = ((Database) a.database).getStop(routeFavorite.nativeStopId);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(stop.name);
+                    // Route lines are looked up for the current time in whole seconds.
+                    RouteLine[] lines = (RouteLine[]) ((Database) a.database).getActiveLinesOnDays(routeIds, (int) (System.currentTimeMillis() / 1000L));
+                    LineSummary groups = LineGroups.groupLines((Database) a.database, lines, stop);
+                    StringBuilder routeNames = new StringBuilder();
+                    Map byName = groups.byLine;
+                    for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
+                        String key = (String) entry.getKey();
+                        LineStatus value = (LineStatus) entry.getValue();
+                        // Inactive groups are skipped only when the grouping asks to hide them.
+                        if (groups.hideInactive && value.inactive) {
+                            continue;
+                        }
+                        if (routeNames.length() > 0) {
+                            routeNames.append(", ");
+                        }
+                        routeNames.append(key);
+                    }
+                    // With no route names left, the text becomes the stop name, a comma, and a
+                    // fixed string instead of the arrow form.
+                    if (routeNames.length() > 0) {
+                        builder.append(" \u25b6 ");
+                        builder.append(routeNames);
+                    } else {
+                        builder.append(", ");
+                        builder.append(fragment.requireContext().getString(2131820974));
+                    }
+                    text = builder.toString();
+                } else if (contentProvider instanceof TripFavorite) {
+                    TripFavorite trip = (TripFavorite) contentProvider;
+                    Place origin = trip.origin;
+                    Place destination = trip.destination;
+                    String from = DateFormatter.format(fragment.requireContext(), origin, 2131821493);
+                    String to = DateFormatter.format(fragment.requireContext(), destination, 2131821481);
+                    text = from + " \u25b6 " + to;
+                }
+            }
+            AdDefaults.showDialog(fragment.requireContext(), R.string.title_favorite_edit, 2131821045, text, 16385, new PendingIntentCreator(a, parcel, (byte) 5));
+            return true;
         } else if (id == R.id.menu_favorite_delete) {
             ResultListenerManager f = (ResultListenerManager) parent;
             Fragment fragment = (FavoritesFragment) f.favoritesFragment;
@@ -147,6 +304,24 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             if (actionMode != null) {
                 actionMode.finish();
             }
+            return true;
+        } else if (id == R.id.menu_favorite_color) {
+            ResultListenerManager a = (ResultListenerManager) parent;
+            Fragment fragment = (FavoritesFragment) a.favoritesFragment;
+            Set selected = ((SelectionSet) a.selection).selectedItems;
+            if (selected.isEmpty()) {
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
+                return true;
+            }
+            // Only the first selected item's color preselects the picker, even when several items
+            // are selected.
+            JsonItem settings = ((RequestHolder) ListUtils2.first(selected)).settings;
+            int color = settings.getBody().color != 0 ? settings.getBody().color : 0;
+            ColorPickerDialog colorPicker = new ColorPickerDialog();
+            Bundle args = new Bundle();
+            args.putInt("selected_color", color);
+            colorPicker.setArguments(args);
+            colorPicker.show(fragment.getParentFragmentManager(), "dialog");
             return true;
         }
         return false;

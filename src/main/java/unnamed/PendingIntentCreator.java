@@ -8,6 +8,7 @@ import androidx.appcompat.view.ActionMode;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -15,13 +16,15 @@ import java.util.List;
  * kind 0 builds it, when the region already has favourites): imports the open archive over them and closes it,
  * then reloads the screen with the "imported" toast, or shows the import error, as UriConsumer does without the
  * confirmation. Kind 4, the edit mode's delete when it can not be undone (MenuCallbackHandler): the selected rows
- * (rows) are deleted and the edit mode ends.
+ * (rows) are deleted and the edit mode ends. Kind 5, the OK of the edit mode's rename dialog (an InputListener): the
+ * entered text becomes the favourite's (row's) own name, an empty text clears it, and the edit mode ends.
  */
-public final class PendingIntentCreator implements DialogInterface.OnClickListener {
+public final class PendingIntentCreator implements DialogInterface.OnClickListener, InputListener {
     public final ResultListenerManager holder;
     public final String regionId;
     public final InputStream stream;
     public final List rows;
+    public final RequestHolder row;
     public final byte kind;
 
     public PendingIntentCreator(ResultListenerManager holder, String regionId, InputStream stream, byte kind) {
@@ -29,6 +32,7 @@ public final class PendingIntentCreator implements DialogInterface.OnClickListen
         this.regionId = regionId;
         this.stream = stream;
         this.rows = null;
+        this.row = null;
         this.kind = kind;
     }
 
@@ -37,7 +41,28 @@ public final class PendingIntentCreator implements DialogInterface.OnClickListen
         this.regionId = null;
         this.stream = null;
         this.rows = rows;
+        this.row = null;
         this.kind = kind;
+    }
+
+    public PendingIntentCreator(ResultListenerManager holder, RequestHolder row, byte kind) {
+        this.holder = holder;
+        this.regionId = null;
+        this.stream = null;
+        this.rows = null;
+        this.row = row;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onInput(String text) {
+        String title = text.length() != 0 ? text : null;
+        ((FavoriteState) holder.model).changeBody(Collections.singletonList(row),
+                body -> new ListOptions(body.id, body.createdDate, title, body.color));
+        ActionMode actionMode = (ActionMode) holder.actionMode;
+        if (actionMode != null) {
+            actionMode.finish();
+        }
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class ResultListenerManager {
     public Object actionMode;
     /** The FavoriteState shown when the edit mode started: its rows are the ones selected and deleted. */
     public Object model;
+    /** The region's database when the edit mode started (the rename dialog builds a favourite's default name from it). */
+    public Object database;
     public final ActivityResultLauncher<String> importLauncher;
     public final ActivityResultLauncher<String> exportLauncher;
 
@@ -32,6 +34,7 @@ public final class ResultListenerManager {
     public void start() {
         editMode = true;
         model = favoritesFragment.favoriteState;
+        database = favoritesFragment.favoritesController.database;
         actionMode = ((androidx.appcompat.app.AppCompatActivity) favoritesFragment.requireActivity()).startSupportActionMode(new MenuCallbackHandler(this));
         favoritesFragment.adapter.notifyEditModeChanged();
         favoritesFragment.updateViews();

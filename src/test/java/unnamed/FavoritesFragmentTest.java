@@ -7,11 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
@@ -30,13 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import transit.model.ids.StopId;
 
 /**
  * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
  * departures, and a tap on its row opens its departures again; a long tap starts the edit mode, whose delete
- * deletes it.
+ * deletes it. Its edit item renames a favourite and its colour item colours it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
@@ -123,5 +130,47 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> row(activity, "Central Square") != null);
         assertTrue(fragment.resultListener.editMode);
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+    }
+
+    @Test
+    public void editModeRenamesAndColoursTheSelectedFavourite() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        addCentralSquare(activity);
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
+        FavoritesFragment fragment = resumed(activity, FavoritesFragment.class);
+        FavoritesStore2 store = FavoritesStore.getRegionFavorites(activity.regionId);
+        File root = new File(store.directory, FavoritesStore2.fileNameFor(store, 0L));
+
+        // Edit opens the name dialog with the stop's name; the name entered is stored as the favourite's own.
+        assertTrue(row(activity, "Central Square").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionMode mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_edit), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog nameDialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText field = (EditText) shadowOf(nameDialog).getView();
+        assertEquals("Central Square", field.getText().toString());
+        field.setText("Home stop");
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject saved = new JSONObject(new String(Files.readAllBytes(root.toPath()), StandardCharsets.UTF_8));
+        assertEquals("Home stop", saved.getJSONArray("entries").getJSONObject(0).getString("name"));
+        MainStart.await(() -> row(activity, "Home stop") != null);
+        assertNull(fragment.resultListener.actionMode);
+
+        // Colour opens the picker; the third colour picked is stored as the favourite's colour, its name kept.
+        assertTrue(row(activity, "Home stop").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_color), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView swatches = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        swatches.performItemClick(swatches.getAdapter().getView(2, null, swatches), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        int third = Color.parseColor(AppContainer.INSTANCE.getRegions().getDataForRegion(activity.regionId).getTheme().getPreferredPastelColors().get(2));
+        saved = new JSONObject(new String(Files.readAllBytes(root.toPath()), StandardCharsets.UTF_8));
+        assertEquals(third, saved.getJSONArray("entries").getJSONObject(0).getInt("color"));
+        assertEquals("Home stop", saved.getJSONArray("entries").getJSONObject(0).getString("name"));
+        assertNull(fragment.resultListener.actionMode);
     }
 }
