@@ -29,6 +29,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +44,8 @@ import transit.model.ids.StopId;
 /**
  * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
  * departures, and a tap on its row opens its departures again; a long tap starts the edit mode, whose delete
- * deletes it. Its edit item renames a favourite and its colour item colours it.
+ * deletes it. Its edit item renames a favourite, its colour item colours it, its import adds a folder given as text
+ * and its move puts a favourite into that folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
@@ -132,8 +134,17 @@ public class FavoritesFragmentTest {
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
     }
 
+    /** The entry of the saved list file with this name, or null. */
+    private static JSONObject entry(File list, String name) throws Exception {
+        JSONArray entries = new JSONObject(new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8)).getJSONArray("entries");
+        for (int i = 0; i < entries.length(); i++) {
+            if (name.equals(entries.getJSONObject(i).optString("name"))) return entries.getJSONObject(i);
+        }
+        return null;
+    }
+
     @Test
-    public void editModeRenamesAndColoursTheSelectedFavourite() throws Exception {
+    public void editModeRenamesColoursAndMovesTheSelectedFavourite() throws Exception {
         MainActivity activity = MainStart.open(null);
         addCentralSquare(activity);
         MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
@@ -153,8 +164,7 @@ public class FavoritesFragmentTest {
         field.setText("Home stop");
         nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        JSONObject saved = new JSONObject(new String(Files.readAllBytes(root.toPath()), StandardCharsets.UTF_8));
-        assertEquals("Home stop", saved.getJSONArray("entries").getJSONObject(0).getString("name"));
+        assertNotNull(entry(root, "Home stop"));
         MainStart.await(() -> row(activity, "Home stop") != null);
         assertNull(fragment.resultListener.actionMode);
 
@@ -168,9 +178,28 @@ public class FavoritesFragmentTest {
         swatches.performItemClick(swatches.getAdapter().getView(2, null, swatches), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         int third = Color.parseColor(AppContainer.INSTANCE.getRegions().getDataForRegion(activity.regionId).getTheme().getPreferredPastelColors().get(2));
-        saved = new JSONObject(new String(Files.readAllBytes(root.toPath()), StandardCharsets.UTF_8));
-        assertEquals(third, saved.getJSONArray("entries").getJSONObject(0).getInt("color"));
-        assertEquals("Home stop", saved.getJSONArray("entries").getJSONObject(0).getString("name"));
+        assertEquals(third, entry(root, "Home stop").getInt("color"));
+        assertNull(fragment.resultListener.actionMode);
+
+        // Import by text adds a folder from its JSON text; move puts the selected favourite into it.
+        assertTrue(row(activity, "Home stop").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_import), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog importDialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(importDialog).getView()).setText("{\"entries\": [{\"type\": \"folder\", \"id\": 7, \"name\": \"Work\", \"createdDate\": 7, \"color\": 0, \"group_id\": 7}]}");
+        importDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_move), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView targets = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Work", targets.getAdapter().getItem(0).toString());
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("folder", entry(root, "Work").getString("type"));
+        assertNull(entry(root, "Home stop"));
+        assertNotNull(entry(new File(store.directory, FavoritesStore2.fileNameFor(store, 7L)), "Home stop"));
         assertNull(fragment.resultListener.actionMode);
     }
 }
