@@ -17,7 +17,8 @@ import java.util.List;
  * then reloads the screen with the "imported" toast, or shows the import error, as UriConsumer does without the
  * confirmation. Kind 4, the edit mode's delete when it can not be undone (MenuCallbackHandler): the selected rows
  * (rows) are deleted and the edit mode ends. Kind 5, the OK of the edit mode's rename dialog (an InputListener): the
- * entered text becomes the favourite's (row's) own name, an empty text clears it, and the edit mode ends.
+ * entered text becomes the favourite's (row's) own name (read back as the saved entries are, a blank one as none),
+ * and the edit mode ends.
  */
 public final class PendingIntentCreator implements DialogInterface.OnClickListener, InputListener {
     public final ResultListenerManager holder;
@@ -56,9 +57,8 @@ public final class PendingIntentCreator implements DialogInterface.OnClickListen
 
     @Override
     public void onInput(String text) {
-        String title = text.length() != 0 ? text : null;
         ((FavoriteState) holder.model).changeBody(Collections.singletonList(row),
-                body -> new ListOptions(body.id, body.createdDate, title, body.color));
+                body -> new ListOptions(body.id, body.createdDate, text, body.color));
         ActionMode actionMode = (ActionMode) holder.actionMode;
         if (actionMode != null) {
             actionMode.finish();

@@ -28,6 +28,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -201,5 +202,9 @@ public class FavoritesFragmentTest {
         assertNull(entry(root, "Home stop"));
         assertNotNull(entry(new File(store.directory, FavoritesStore2.fileNameFor(store, 7L)), "Home stop"));
         assertNull(fragment.resultListener.actionMode);
+
+        // The store outlives the test: the next one starts from an empty root list.
+        FavoriteGroup rootList = new FavoriteGroup(store, 0L);
+        rootList.removeItems(new ArrayList(rootList.items));
     }
 }
