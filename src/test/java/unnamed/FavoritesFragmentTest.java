@@ -7,11 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
@@ -23,20 +28,25 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import transit.model.ids.StopId;
 
 /**
  * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
  * departures, and a tap on its row opens its departures again; a long tap starts the edit mode, whose delete
- * deletes it.
+ * deletes it. Its edit item renames a favourite, its colour item colours it, its import adds a folder given as text
+ * and its move puts a favourite into that folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesFragmentTest {
@@ -123,5 +133,78 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> row(activity, "Central Square") != null);
         assertTrue(fragment.resultListener.editMode);
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+    }
+
+    /** The entry of the saved list file with this name, or null. */
+    private static JSONObject entry(File list, String name) throws Exception {
+        JSONArray entries = new JSONObject(new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8)).getJSONArray("entries");
+        for (int i = 0; i < entries.length(); i++) {
+            if (name.equals(entries.getJSONObject(i).optString("name"))) return entries.getJSONObject(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void editModeRenamesColoursAndMovesTheSelectedFavourite() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        addCentralSquare(activity);
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
+        FavoritesFragment fragment = resumed(activity, FavoritesFragment.class);
+        FavoritesStore2 store = FavoritesStore.getRegionFavorites(activity.regionId);
+        File root = new File(store.directory, FavoritesStore2.fileNameFor(store, 0L));
+
+        // Edit opens the name dialog with the stop's name; the name entered is stored as the favourite's own.
+        assertTrue(row(activity, "Central Square").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionMode mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_edit), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog nameDialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText field = (EditText) shadowOf(nameDialog).getView();
+        assertEquals("Central Square", field.getText().toString());
+        field.setText("Home stop");
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(entry(root, "Home stop"));
+        MainStart.await(() -> row(activity, "Home stop") != null);
+        assertNull(fragment.resultListener.actionMode);
+
+        // Colour opens the picker; the third colour picked is stored as the favourite's colour, its name kept.
+        assertTrue(row(activity, "Home stop").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_color), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView swatches = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        swatches.performItemClick(swatches.getAdapter().getView(2, null, swatches), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        int third = Color.parseColor(AppContainer.INSTANCE.getRegions().getDataForRegion(activity.regionId).getTheme().getPreferredPastelColors().get(2));
+        assertEquals(third, entry(root, "Home stop").getInt("color"));
+        assertNull(fragment.resultListener.actionMode);
+
+        // Import by text adds a folder from its JSON text; move puts the selected favourite into it.
+        assertTrue(row(activity, "Home stop").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        mode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_import), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog importDialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(importDialog).getView()).setText("{\"entries\": [{\"type\": \"folder\", \"id\": 7, \"name\": \"Work\", \"createdDate\": 7, \"color\": 0, \"group_id\": 7}]}");
+        importDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_move), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView targets = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Work", targets.getAdapter().getItem(0).toString());
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("folder", entry(root, "Work").getString("type"));
+        assertNull(entry(root, "Home stop"));
+        assertNotNull(entry(new File(store.directory, FavoritesStore2.fileNameFor(store, 7L)), "Home stop"));
+        assertNull(fragment.resultListener.actionMode);
+
+        // The store outlives the test: the next one starts from an empty root list.
+        FavoriteGroup rootList = new FavoriteGroup(store, 0L);
+        rootList.removeItems(new ArrayList(rootList.items));
     }
 }
