@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 
@@ -14,21 +15,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: browse all stops (StopListFragment), opened as the drawer's all-stops item opens it. */
+/** Job 4: browse all stops (StopListFragment), opened from the drawer's all-stops item. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListFragmentTest {
-
-    private static List<String> show(MainActivity activity, StopsListRequest request, String expected) throws Exception {
-        MainActivity.switchToView(activity, request, null, false);
-        MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains(expected));
-        return LaunchMain.texts(activity.getWindow().getDecorView());
-    }
 
     @Test
     public void allStopsListsTheRegionsStops() throws Exception {
         MainActivity activity = MainStart.open(null);
 
-        List<String> texts = show(activity, new StopsListRequest(activity.regionId, "all", null, null), "Central Square");
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.drawer_item_stops));
+        // The drawer runs its item's action once it has closed (a quarter second later): let that time pass.
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square");
+        });
+        List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
 
         assertTrue(texts.toString(), texts.contains("Western Station"));
         assertTrue(texts.toString(), texts.contains("River Bridge"));

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 
@@ -32,8 +33,12 @@ public class StopListHereTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
 
-        MainActivity.switchToView(activity, new StopsListRequest(activity.regionId, "nearby", null, null), null, false);
-        MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains("Western Station"));
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.drawer_item_nearby_stops));
+        // The drawer runs its item's action once it has closed (a quarter second later): let that time pass.
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(activity.getWindow().getDecorView()).contains("Western Station");
+        });
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
 
         assertTrue(texts.toString(), texts.contains("Octagon"));
