@@ -12,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 25: the quick-settings tile, started as Android starts it, opens the app's launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class QSTileServiceTest {
 
     @Test
-    public void listeningTileIsActiveAndItsClickOpensTheLauncher() {
+    public void listeningTileIsActiveAndItsClickOpensTheLauncher() throws Exception {
         QSTileService service = Robolectric.setupService(QSTileService.class);
 
         service.onStartListening();
@@ -31,5 +32,10 @@ public class QSTileServiceTest {
         Intent intent = shadowOf(click).getSavedIntent();
         assertEquals("hu.torsalor.menetrend.gui.BootstrapActivity", intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
+
+        // The tap: the system sends it, and the app's launcher entry starts.
+        click.send();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("hu.torsalor.menetrend.gui.BootstrapActivity", started.getComponent().getClassName());
     }
 }

@@ -14,8 +14,6 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.google.firebase.messaging.RemoteMessage;
-
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.config.ConfigUpdateWorker;
 import hu.torsalor.menetrend.ui.secondary.push.WebViewActivity;
@@ -31,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConfigManager;
+import unnamed.PlanTier;
+import unnamed.ProStatusManager;
 
-/** Job 35: push messages delivered to the push service as Firebase delivers them. */
+/** Job 35: push messages delivered to the push service as Play services delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushListenerServiceTest {
 
@@ -47,9 +47,10 @@ public class FirebasePushListenerServiceTest {
 
     private void deliver(Map<String, String> data) {
         FirebasePushListenerService service = Robolectric.setupService(FirebasePushListenerService.class);
-        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
-        message.setData(data);
-        service.onMessageReceived(message.build());
+        // Play services hands a message to the service as this intent; Firebase's own handleIntent reads it.
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        data.forEach(message::putExtra);
+        service.handleIntent(message);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,6 +101,16 @@ public class FirebasePushListenerServiceTest {
         assertEquals(1, shown.size());
         assertEquals("v1_service_alerts", shown.get(0).getChannelId());
         assertEquals("Tram 2 diverted", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // A subscriber (set here in test code only; the billing stand-in answers unpaid) gets the alert itself.
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER;
+        try {
+            deliver(Map.of("action", "service_alert", "title", "Bus 7 diverted", "url", "https://example.org/b",
+                    "app_collapse_key", "bus_7"));
+        } finally {
+            ProStatusManager.currentTier = PlanTier.FREE;
+        }
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
     }
 
     @Test
