@@ -296,6 +296,91 @@ public final class ComposableLambdaSwitch implements Function2 {
                     return Unit.INSTANCE;
                 }
             }
+            case 13: {
+                FavoritePickerActivity favoritePickerActivity = (FavoritePickerActivity)target;
+                LoadedState routeHolder = (LoadedState)arg0;
+                JsonItem routeFavorite = (JsonItem)arg1;
+                int zero3 = FavoritePickerActivity.ZERO;
+                routeHolder.getClass();
+                String a3 = routeHolder.regionId;
+                routeFavorite.getClass();
+                RegionSearchViewModel viewModel = favoritePickerActivity.viewModel;
+
+                // Without a view model the click is dropped before anything is logged.
+                if (viewModel == null) {
+                    return Unit.INSTANCE;
+                }
+
+                // The instanceof chain is checked in this order. Any item matching none of the
+                // types is logged as "invalid".
+                boolean isFolder = routeFavorite instanceof GroupFavorite;
+                String s;
+                if (isFolder) {
+                    s = "favorites";
+                }else {
+                    if (routeFavorite instanceof SeparatorFavorite) {
+                        s = "separator";
+                    }else  {
+                        if (routeFavorite instanceof TripFavorite) {
+                            s = "planner";
+                        }else if (routeFavorite instanceof RouteFavorite) {
+                            s = "route";
+                        }else if (routeFavorite instanceof RouteSearchFavorite) {
+                            s = "routes";
+                        }else if (routeFavorite instanceof DepartureContent) {
+                            s = "stop";
+                        }else if (routeFavorite instanceof StopSearchFavorite) {
+                            s = "stops";
+                        }else if (routeFavorite instanceof MobilityStationFavorite) {
+                            s = "mobility_station_details";
+                        }else {
+                            s = "invalid";
+                        }
+                    }
+                }
+
+                // The event is logged before the validity check, so invalid items and separators
+                // are counted too.
+                Analytics.logEvent(Analytics.INSTANCE, "list_item_click", s, 4);
+                // Separators and invalid entries are logged but otherwise ignored.
+                if (routeFavorite.isValid() && !(routeFavorite instanceof SeparatorFavorite)) {
+                    if (isFolder) {
+                        final GroupFavorite folderItem = (GroupFavorite)routeFavorite;
+                        final long c3 = folderItem.groupId;
+                        final String c4 = folderItem.base.title;
+                        a3.getClass();
+
+                        final FavoritesScreenState state = (FavoritesScreenState)viewModel.resultsState.getValue();
+
+                        LoadedState r = null;
+
+                        if ((state instanceof LoadedState)) {
+                            r = (LoadedState)state;
+                        }
+
+                        // A folder opens only when the current picker state is a LoadedState for
+                        // the same region as the clicked item. Any other state makes the click a
+                        // no-op.
+                        if (r != null && ComposeRuntimeKt.areEqual(r.regionId, a3)) {
+                            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
+                        }
+
+                    }
+                    else {
+                        final FavoritesList b10 = routeHolder.favoriteFolder;
+                        final Intent intent = new Intent();
+                        intent.putExtra("region_id", a3);
+                        intent.putExtra("favorite_folder_id", b10.id);
+                        intent.putExtra("favorite_entry_id", routeFavorite.getBody().id);
+
+                        // -1 is Activity.RESULT_OK. The caller receives the region, folder and
+                        // entry ids in the extras.
+                        favoritePickerActivity.setResult(-1, intent);
+                        favoritePickerActivity.finish();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 17: {
                 ComposeFragment3 informationFragment = (ComposeFragment3)target;
                 Composer composer14 = (Composer)arg0;

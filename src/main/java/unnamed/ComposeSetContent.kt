@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -20,17 +18,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity
-import kotlinx.coroutines.launch
 
 /**
  * The favourite picker's content (FavoritePickerActivity, kind 8): the regions to pick from, then
  * the picked region's favourites (RegionSearchViewModel.resultsState), one row each with its title
- * and subtitle. A folder opens in place (the folder path grows by it; back goes up again through
- * the shared back handler); any other favourite but a separator is the pick: the activity ends
- * with RESULT_OK and "region_id", "favorite_folder_id", "favorite_entry_id" (ResultContract kind 6
- * reads them).
+ * and subtitle. A row's click is ComposableLambdaSwitch kind 13: a folder opens in place (the
+ * folder path grows by it; back goes up again through the shared back handler); any other valid
+ * favourite but a separator is the pick: the activity ends with RESULT_OK and "region_id",
+ * "favorite_folder_id", "favorite_entry_id" (ResultContract kind 6 reads them).
  */
 class ComposeSetContent(
     @JvmField val backCallback: FavoritePickerBackCallback,
@@ -61,7 +57,7 @@ class ComposeSetContent(
                     items(state.favorites.toList()) { entry ->
                         val pair = entry as Pair<*, *>
                         val row = pair.second as FavoriteRowUi
-                        Column(Modifier.fillMaxWidth().clickable { pick(model, state, pair.first as JsonItem) }.padding(16.dp)) {
+                        Column(Modifier.fillMaxWidth().clickable { ComposableLambdaSwitch(activity, 13).invoke(state, pair.first as JsonItem) }.padding(16.dp)) {
                             Text(row.title ?: "")
                             row.subtitle?.let { Text(it) }
                         }
@@ -69,26 +65,6 @@ class ComposeSetContent(
                 }
             } else {
                 CircularProgressIndicator(Modifier.padding(16.dp))
-            }
-        }
-    }
-
-    private fun pick(model: RegionSearchViewModel, state: LoadedState, favorite: JsonItem) {
-        when (favorite) {
-            is SeparatorFavorite -> Unit
-            is GroupFavorite -> {
-                @Suppress("UNCHECKED_CAST")
-                val path = state.folderPath as List<FavoritesRequest>
-                model.viewModelScope.launch {
-                    model.buildResults(state.regionId, path + FavoritesRequest(favorite.groupId, favorite.base.title))
-                }
-            }
-            else -> {
-                activity.setResult(Activity.RESULT_OK, Intent()
-                    .putExtra("region_id", state.regionId)
-                    .putExtra("favorite_folder_id", state.favoriteFolder.id)
-                    .putExtra("favorite_entry_id", favorite.body.id))
-                activity.finish()
             }
         }
     }
