@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.util.SparseArray;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
 
@@ -28,6 +30,33 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch(this.kind) {
+            case 6: {
+                final CreationExtras owner = (CreationExtras) obj;
+                final int unused = LegacyWidgetSettingsActivity.ZERO;
+                owner.getClass();
+                final int appWidgetId = index;
+                final WidgetState state;
+                // Widget id 0 means no widget, so no stored state is looked up and widgetInfo ends
+                // up null.
+                if(appWidgetId != 0) {
+                    final FavoritesWidgetManager store = WidgetManagerHolder.instance;
+                    // The shared state array is read under the store's lock.
+                    synchronized(store) {
+                        state = (WidgetState) ((SparseArray) store.store).get(appWidgetId);
+                    }
+                } else {
+                    state = null;
+                }
+                final SavedState2 savedStateHandle = MathUtils.createSavedStateHandle(owner);
+                final Integer widgetId = appWidgetId;
+                final FavoriteSelection widgetInfo = state == null ? null : new FavoriteSelection(
+                    state.regionId, state.favoriteGroupId, state.favoriteEntryId
+                );
+                final PickedFavoriteViewModel favoriteView = new PickedFavoriteViewModel(
+                    widgetId, widgetInfo, savedStateHandle
+                );
+                return favoriteView;
+            }
             default: {
                 final RouteInfo segment = (RouteInfo) obj;
                 final int i = index;

@@ -77,33 +77,6 @@ public final class ActionFunctionUnreached implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                final ServiceContext owner = (ServiceContext) obj;
-                final int unused = LegacyWidgetSettingsActivity.ZERO;
-                owner.getClass();
-                final int appWidgetId = index;
-                final WidgetState state;
-                // Widget id 0 means no widget, so no stored state is looked up and widgetInfo ends
-                // up null.
-                if(appWidgetId != 0) {
-                    final FavoritesWidgetManager store = WidgetManagerHolder.instance;
-                    // The shared state array is read under the store's lock.
-                    synchronized(store) {
-                        state = (WidgetState) ((SparseArray) store.store).get(appWidgetId);
-                    }
-                } else {
-                    state = null;
-                }
-                final SavedStateHandle savedStateHandle = MathUtils.createSavedStateHandle(owner);
-                final Integer widgetId = appWidgetId;
-                final FavoriteSelection widgetInfo = state == null ? null : new FavoriteSelection(
-                    state.regionId, state.favoriteGroupId, state.favoriteEntryId
-                );
-                final PickedFavoriteViewModel favoriteView = new PickedFavoriteViewModel(
-                    widgetId, widgetInfo, savedStateHandle
-                );
-                return favoriteView;
-            }
         }
     }
 }

@@ -21,7 +21,7 @@ public final class WidgetSettingsFactory implements Function0 {
     public final Object invoke() {
         int flags = LegacyWidgetSettingsActivity.CONFIG_FLAGS;
         InitializerViewModelFactoryBuilder vm = new InitializerViewModelFactoryBuilder();
-        StandardSwitchMapLambda9 standardSwitchMapLambda9 = new StandardSwitchMapLambda9(appWidgetId, (byte) 6);
+        ActionFunction standardSwitchMapLambda9 = new ActionFunction(appWidgetId, (byte) 6);
         vm.addInitializer(Reflection.getOrCreateKotlinClass(PickedFavoriteViewModel.class), standardSwitchMapLambda9);
         return vm.build();
     }
