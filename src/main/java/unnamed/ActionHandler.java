@@ -34,6 +34,12 @@ public final class ActionHandler implements Function1 {
         String eventName;
         Instant instant;
         switch (kind) {
+            case 0: {
+                int regionIndex = ((Integer) p).intValue();
+                int i = FavoritePickerActivity.ZERO;
+                ((RegionSearchViewModel) this.viewModel.getValue()).selectRegion(regionIndex);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 String searchText = (String) p;
                 int i = FavoriteWatcherActivity.ZERO;

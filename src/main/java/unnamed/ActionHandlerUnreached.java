@@ -15,9 +15,10 @@ import java.util.Locale;
 import transit.model.Place;
 
 /**
- * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 0, 2, 3, 4
- * and 5: region search, GPX export mode, first-door option, nearby item and stop search callbacks that no caller
- * constructs; ComposeBlock builds 6-11, ContentLambda5 builds 1); kept out of the build (build/excluded.txt, README).
+ * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 2, 3, 4
+ * and 5: GPX export mode, first-door option, nearby item and stop search callbacks that no caller
+ * constructs; ComposeBlock builds 6-11, ContentLambda5 builds 1, the favourite picker 0); kept out of the build
+ * (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
 abstract class ActionHandlerUnreached {
@@ -26,12 +27,6 @@ abstract class ActionHandlerUnreached {
 
     public final Object invoke(Object p) {
         switch (kind) {
-            case 0: {
-                int regionIndex = ((Integer) p).intValue();
-                int i = FavoritePickerActivity.ZERO;
-                ((RegionSearchViewModel) this.viewModel.getValue()).selectRegion(regionIndex);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ExportMode selectedItem = (ExportMode) p;
                 selectedItem.getClass();

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity
 
 /**
- * The favourite picker's content (FavoritePickerActivity, kind 8): the regions to pick from, then
+ * The favourite picker's content (FavoritePickerActivity, kind 8): the regions to pick from (a tap
+ * is ActionHandler kind 0, the region's favourites selected), then
  * the picked region's favourites (RegionSearchViewModel.resultsState), one row each with its title
  * and subtitle. A row's click is ComposableLambdaSwitch kind 13: a folder opens in place (the
  * folder path grows by it; back goes up again through the shared back handler); any other valid
@@ -46,7 +47,7 @@ class ComposeSetContent(
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp)) {
                 model.regions.forEachIndexed { index, region ->
-                    TextButton(onClick = { model.selectRegion(index) }) {
+                    TextButton(onClick = { ActionHandler(viewModel, 0).invoke(index) }) {
                         Text((if (index == model.selectedRegion.intValue) "\u2022 " else "") + (region.name.localize(context) ?: region.id))
                     }
                 }
