@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.core.os.BundleKt;
 
 import com.squareup.moshi.Types;
+
+import hu.torsalor.menetrend.R;
 
 import java.lang.reflect.Type;
 
@@ -53,4 +56,7 @@ public final class AppUtilsKt {
             throw (LinkageError) t;
         }
     }
+
+    /** The stop list's start-time row's button (ComposeUtils4.DateRow): back to now. */
+    public static final ComposableLambdaImpl mapButtonContent = new ComposableLambdaImpl(-1506567849, false, MenuIcons.icon(R.drawable.ic_close, R.string.kinds2_clear_time));
 }

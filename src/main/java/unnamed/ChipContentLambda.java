@@ -27,7 +27,7 @@ public final class ChipContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = AppUtils.interleaveBits(1);
-        DateRowKt.DateRow(this.modifier, this.color, this.onClick, this.content, composer, updatedFlags);
-        return Unit.a;
+        ComposeUtils4.DateRow(this.modifier, this.color, this.onClick, this.content, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

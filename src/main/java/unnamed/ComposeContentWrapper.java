@@ -9,16 +9,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
-
-import java.util.List;
 
 import transit.model.Location;
 
+import java.util.List;
+
+
+/**
+ * The stop screen inside its theme (ComposeUtils4.StopDetailsWrapper): tag 0 is the remembered body (the stop
+ * list once the stop is loaded, else a loading indicator or the load's error with a retry), tag 1 the
+ * wrapper's restart with the same arguments.
+ */
 public final class ComposeContentWrapper implements Function2 {
     public final EventChannel loadState;
     public final StopDetailsData2 header;
-    public final BannerSlot config;
+    public final RowSection config;
     public final Long lastUpdated;
     public final EventChannel dataState;
     public final List items;
@@ -65,7 +77,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Function2 onAction;
     public final byte tag;
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function0 emptyContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 startContent, Function0 endContent, Function2 onAction, int marker) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, RowSection config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function0 emptyContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 startContent, Function0 endContent, Function2 onAction, int marker) {
         this.tag = 1;
         this.loadState = loadState;
         this.header = header;
@@ -116,7 +128,7 @@ public final class ComposeContentWrapper implements Function2 {
         this.onAction = onAction;
     }
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 emptyContent, Function0 startContent, Function2 onAction, Function0 endContent) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, RowSection config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 emptyContent, Function0 startContent, Function2 onAction, Function0 endContent) {
         this.tag = 0;
         this.loadState = loadState;
         this.header = header;
@@ -179,27 +191,27 @@ public final class ComposeContentWrapper implements Function2 {
                 Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                qc0 alignment = jx1.f;
+                Alignment alignment = CoroutineKeys.center;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel loadState = this.loadState;
                     if (loadState.hasData()) {
                         composer.startReplaceGroup(-1446475825);
                         StopDetailsData2 header = this.header;
                         header.getClass();
-                        ComposeUtils4.content(header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.emptyContent, this.startContent, this.onAction, composer, 72);
+                        ComposeUtils4.StopDetailsContent(header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.emptyContent, this.startContent, this.onAction, composer, 72);
                         composer.endReplaceGroup();
                     } else {
                         boolean loading = loadState.isLoading();
                         Function0 nodeFactory = NodeSetters.nodeFactory;
                         if (loading) {
                             composer.startReplaceGroup(-1443551626);
-                            xj6 scrollState = k59.j0(composer);
-                            Modifier modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
-                            ni4 measurePolicy = ch0.c(alignment, false);
+                            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                            Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
+                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            c01.Ro.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -212,18 +224,18 @@ public final class ComposeContentWrapper implements Function2 {
                             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            yp8.h(null, 0.0F, 0.0F, composer, 0, 7);
+                            ButtonUtils.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (loadState.error.getValue() != null) {
                             composer.startReplaceGroup(-1443083650);
-                            xj6 scrollState = k59.j0(composer);
-                            Modifier modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
-                            ni4 measurePolicy = ch0.c(alignment, false);
+                            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                            Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
+                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            c01.Ro.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -236,7 +248,7 @@ public final class ComposeContentWrapper implements Function2 {
                             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            yp8.g(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
+                            ButtonUtils.errorMessage(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -253,8 +265,8 @@ public final class ComposeContentWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = hm9.H(577);
-                ComposeUtils4.screen(this.loadState, this.header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.emptyContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.startContent, this.endContent, this.onAction, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(577);
+                ComposeUtils4.StopDetailsWrapper(this.loadState, this.header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.emptyContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.startContent, this.endContent, this.onAction, composer, changed);
                 return unit;
             }
         }

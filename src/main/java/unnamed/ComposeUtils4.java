@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.State;
@@ -18,7 +19,6 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.File;
@@ -32,90 +32,29 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
 import transit.model.Location;
 
+import unnamed.outlined.AppCompositionUtils;
+
 /**
- * Holds static Compose rows and the stop screen, file and message helpers, and instance hooks for
- * atomic field updates and byte-to-string coding that subclasses complete.
+ * Holds the stop screen (its list host and its start-time row) and file and message helpers; its other
+ * Compose rows, its path, selection and file-write helpers and its instance hooks, which nothing reaches,
+ * stand in ComposeUtils4Unreached (out of the build).
  */
 public abstract class ComposeUtils4 {
-
-    /**
-     * A row of text with an optional trailing composable after a weight-1 gap.
-     */
-    public static final void DisplayTextRow(Modifier config, String text, Function2 trailing, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1821814868);
-        int dirty = (composer.changed(config) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
-        // Bit 4 of defaults means trailing was not supplied. Its slot is then forced to 0x180, so
-        // it never counts as changed, and trailingContent becomes null once the body runs.
-        int trailingDefault = defaults & 4;
-        Function2 trailingContent;
-        if (trailingDefault != 0) {
-            dirty |= 0x180;
-            trailingContent = trailing;
-        } else if ((changed & 0x180) == 0) {
-            trailingContent = trailing;
-            dirty |= composer.changedInstance(trailing) ? 256 : 128;
-        } else {
-            trailingContent = trailing;
-        }
-        // 0x93 covers bit 0 plus the low bit of the config, text and trailing slots. 146 (0x92)
-        // means all three are unchanged, and only then is the body skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (trailingDefault != 0) {
-                trailingContent = null;
-            }
-            Modifier rowConfig = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.fillMaxWidth(config, 1.0F), 12.0F, 24.0F, 8.0F, 8.0F);
-            LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.bottom, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = Checks.materialize(composer, rowConfig);
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeSetters.nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, policy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
-            Integer keyHash = compoundKeyHash;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
-            Modifier empty = Configs.empty;
-            Modifier textConfig = trailingContent != null ? FlagsAndMapUtils.paddingFromEdgesOrDefaults(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7) : empty;
-            long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
-            long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
-            long letterSpacing = StatementEvaluator.colorOf(0);
-            // dirty >> 3 & 0xe moves text's slot from bits 4-6 into the first slot, matching text
-            // as Text's first argument.
-            TextRenderer.Text(text, textConfig, ((Callbacks) composer.consume(ThemeTokens.localTheme)).textColor, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer,
-                    dirty >> 3 & 0xe | 0xc00000, 0, 129904);
-            // A weight-1 element takes the remaining row width, so the trailing content ends up at
-            // the row's end.
-            UiComponents.drawContainer(composer, new WeightElement(1.0F, true));
-            // Each branch opens a replaceable group with its own key. Adding or removing trailing
-            // content then swaps whole groups instead of misaligning slots.
-            if (trailingContent == null) {
-                composer.startReplaceableGroup(541036969);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(-1506567848);
-                // The trailing slot in bits 7-9 is moved to bits 1-3 for the lambda's own flags.
-                trailingContent.invoke(composer, dirty >> 6 & 0xe);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart update gets trailingContent, which is null when defaulted and the body
-            // ran. It also gets the caller's original changed and defaults, not dirty.
-            endRestartGroup.updateScope(new DisplayTextRowUpdate(config, text, trailingContent, changed, defaults));
-        }
-    }
 
     /**
      * A full-width clickable row showing the date and time of time, with a map button at the end
@@ -128,13 +67,13 @@ public abstract class ComposeUtils4 {
         // unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillConfig = ModifierWrappers.fillMaxWidth(config, 1.0F);
-            ThemeLocal themeLocal = ThemeTokens.localTheme;
-            Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
-            LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            CompositionLocal themeLocal = ThemeTokens.localTheme;
+            Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((AppColors) composer.consume(themeLocal)).surface, StationListKt.rectangleShape), false, null, null, onClick, 15);
+            MeasurePolicy policy = RowLayout.rowPolicy(SpacedArrangements.spacedBy(8.0F), CoroutineKeys.centerVertically, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, clickableConfig);
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -149,7 +88,7 @@ public abstract class ComposeUtils4 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
             // time is milliseconds since the epoch, as Date(long) expects.
             Date date = new Date(time);
-            Modifier textConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Configs.empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             String day = DateFormatter.formatDate(date, true);
             String clock;
             // The shared FORMATTER is used only while holding DateFormatter.LOCK. Any other code
@@ -163,11 +102,11 @@ public abstract class ComposeUtils4 {
             long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
             long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
             long letterSpacing = StatementEvaluator.colorOf(0);
-            TextRenderer.Text(label, textConfig, ((Callbacks) composer.consume(themeLocal)).textColor, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 12582960, 0,
+            TextComposables.Text(label, textConfig, ((AppColors) composer.consume(themeLocal)).textColor, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 12582960, 0,
                     129904);
-            UiComponents.drawContainer(composer, new WeightElement(1.0F, true));
-            // dirty >> 9 & 0xe moves onMapClick from bits 10-12 into ClickableBox's first slot.
-            GeoUtils.ClickableBox(onMapClick, null, false, AppUtilsKt.mapButtonContent, composer, dirty >> 9 & 0xe | 0x6000, 14);
+            UiComponents.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+            // dirty >> 9 & 0xe moves onMapClick from bits 10-12 into iconButton's first slot.
+            GeoUtils.iconButton(onMapClick, null, false, AppUtilsKt.mapButtonContent, composer, dirty >> 9 & 0xe | 0x6000, 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -182,7 +121,7 @@ public abstract class ComposeUtils4 {
      * A pull-to-refresh box holding a lazily rendered list. The remembered list content is rebuilt
      * only when a parameter it uses changes.
      */
-    public static final void StopDetailsContent(StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName, List cameraNames,
+    public static final void StopDetailsContent(StopDetailsData2 data, RowSection section, Long timestamp, EventChannel detectionState, List durations, List stops, List mapItems, String stationName, List cameraNames,
             boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing, Function0 onDepartures, Function0 onOpenHumans,
             Function0 onRefresh, Function0 onOpenAccessibilityByCamera, Function0 onReportAudioStart, Function0 onReportAudioEnd, Function0 onReportPhotoCap, Function0 onReportCrowd, Function0 onReportAddCamera, Function0 onReportOpenAS, Function0 onReportRouteProblem, Function0 onReportStationProblem, Function0 onGarageStates,
             Function0 onOpenFavorites, Function0 onReportProblem, Function1 onStopClick, Function1 onRouteClick, Function1 onLeafClick, Function1 onLeafLongClick, Function1 onStationProblemClick, Function1 onTaxiBusToTrain, Function1 onDepartureBoard, Function1 onOpenFloatingViews, Function1 onOpenLiveDetectionFromFloating,
@@ -215,11 +154,11 @@ public abstract class ComposeUtils4 {
             // shift moves onRefresh from bits 25-27 to bits 4-6. rememberPullRefreshState
             // therefore sees both in its own first two argument slots.
             int refreshFlags = optionFlags >> 15 & 0xe;
-            ShapeHolder refreshState = AdListenerBase.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier refreshConfig = EffectKt.pullRefresh(fillElement, refreshState, true);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CoroutineKeys.topStart, false);
-            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            PullRefreshState refreshState = PullRefreshes.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
+            Modifier fillElement = ListUtils.fillMaxSize(Modifier.Companion);
+            Modifier refreshConfig = PullRefreshKt.pullRefresh(fillElement, refreshState, true);
+            MeasurePolicy boxPolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.topStart, false);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, refreshConfig);
             composer.startNode();
@@ -235,11 +174,11 @@ public abstract class ComposeUtils4 {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
             ModifierProvider scope = ModifierProvider.INSTANCE;
-            PositionAlignment center = CoroutineKeys.center;
+            Alignment center = CoroutineKeys.center;
             // zIndex 100 draws the centred indicator above the list that follows in the same box.
-            Otherwise.pullRefreshIndicator(refreshing, refreshState, ComponentHelpers.zIndex(scope.align(Configs.empty, center), 100.0F), 0L, ((Callbacks) composer.consume(ThemeTokens.localTheme)).contentColor, composer, refreshFlags | 0x40);
+            PullRefreshes.pullRefreshIndicator(refreshing, refreshState, ZIndexModifierKt.zIndex(scope.applyTo(Modifier.Companion, center), 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.localTheme)).contentColor, composer, refreshFlags | 0x40);
             Object timeStateValue = composer.rememberedValue();
-            EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
+            Object emptyComposerState = ComposerDefaults.EMPTY;
             // The start time is created only on the first pass. A later timestamp change does not
             // reset it; only the task below is rebuilt.
             if (timeStateValue == emptyComposerState) {
@@ -252,7 +191,7 @@ public abstract class ComposeUtils4 {
                 timeStateValue = created;
             }
             TimeState timeState = (TimeState) timeStateValue;
-            LifecycleObserverRegistry lifecycle = ((LifecycleHolder) composer.consume(TabProvider2.localLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             int timestampFlags = dataFlags & 0x380;
             // 256 is 0b010 in the timestamp slot (bits 7-9), so the caller reports a new
             // timestamp. A different lifecycle instance also rebuilds the task, so the task always
@@ -265,10 +204,10 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(task);
                 effectValue = task;
             }
-            EffectKt.launchedEffect(lifecycle, timestamp, (Function2) effectValue, composer);
-            LazyListState listState = ScrollHelpers.rememberListState(0, 0, composer, 3);
-            Modifier listConfig = ScrollModifiers.applyState(InitCallback.configure(fillElement, false, false), listState);
-            AnimationSpecManager arrangement = MathUtils.defaultArrangement;
+            EffectsKt.LaunchedEffect(lifecycle, timestamp, (Function2) effectValue, composer, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Modifier listConfig = ScrollModifiers.scrollbar(InitCallback.configure(fillElement, false, false), listState);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             // Each term is 1 when that parameter's 3-bit slot reads 0b010, meaning changed. For
             // example, timestamp sits in bits 7-9 of dataFlags, so 256 means changed. data and
             // section are also checked with changedInstance whenever the caller's bits do not
@@ -305,7 +244,7 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(stopScreenContent);
                 contentValue = stopScreenContent;
             }
-            ListUtils.renderList(listConfig, listState, null, arrangement, null, null, false, null, (Function1) contentValue, composer, 24576, 492);
+            ListUtils.showListItems(listConfig, listState, null, arrangement, null, null, false, null, (Function1) contentValue, composer, 24576, 492);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -323,7 +262,7 @@ public abstract class ComposeUtils4 {
     /**
      * Passes every argument into a remembered lambda rendered inside ThemeTokens.provideTheme.
      */
-    public static final void StopDetailsWrapper(LocationListState locationListState, StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName,
+    public static final void StopDetailsWrapper(EventChannel locationListState, StopDetailsData2 data, RowSection section, Long timestamp, EventChannel detectionState, List durations, List stops, List mapItems, String stationName,
             List cameraNames, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing,
             Function0 wrapperAction, Function0 onDepartures, Function0 onOpenHumans, Function0 onRefresh, Function0 onOpenAccessibilityByCamera, Function0 onReportAudioStart, Function0 onReportAudioEnd, Function0 onReportPhotoCap, Function0 onReportCrowd, Function0 onReportAddCamera, Function0 onReportOpenAS,
             Function0 onReportRouteProblem, Function0 onReportStationProblem, Function0 onGarageStates, Function0 onOpenFavorites, Function0 onReportProblem, Function1 onStopClick, Function1 onRouteClick, Function1 onLeafClick, Function1 onLeafLongClick, Function1 onStationProblemClick, Function1 onTaxiBusToTrain,
@@ -352,7 +291,7 @@ public abstract class ComposeUtils4 {
                 || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x92493) != 599186, dataFlags & 1)) {
             ThemeTokens.provideTheme(false,
                     ComposeRuntimeKt.rememberStateHolder(-1946919707,
-                    new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag,
+                    new ComposeContentWrapper(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag,
                     fourthFlag, fifthFlag, currentLocation, refreshing, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart, onReportAudioEnd, onReportPhotoCap,
                     onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites, onReportProblem, onStopClick, onRouteClick,
                     onLeafClick, onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews, onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating,
@@ -362,105 +301,11 @@ public abstract class ComposeUtils4 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
+            endRestartGroup.updateScope(new ComposeContentWrapper(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
                     thirdFlag, fourthFlag, fifthFlag, currentLocation, refreshing, wrapperAction, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart,
                     onReportAudioEnd, onReportPhotoCap, onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites,
                     onReportProblem, onStopClick, onRouteClick, onLeafClick, onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews,
                     onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating, onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed));
-        }
-    }
-
-    public static final void IconToggle(Modifier config, int iconRes, IconInfo icon, boolean selected, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1248233297);
-        int dirty;
-        // A zero slot in changed means the caller knows nothing about that argument, so it is
-        // compared here. Otherwise the caller's bits are kept as given.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(config) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(iconRes) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // Bit 0x200 in changed makes icon go through changedInstance rather than changed.
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(selected) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
-        }
-        // 9362 (0x2492) means all five arguments are unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ComponentHelpers.surface(ModifierWrappers.clickable(ModifierWrappers.heightIn(config, 50.0F, 2), false, null,
-                    null, onClick, 15), null, ((Callbacks) composer.consume(ThemeTokens.localTheme)).outlineColor, 0L, 1.5F, ComposeRuntimeKt.rememberStateHolder(849944469, new TimeLabelLambda(iconRes, icon, selected), composer),
-                    composer, 1769472, 26);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconToggleUpdate(config, iconRes, icon, selected, onClick, changed));
-        }
-    }
-
-    public static final void TwoIconRow(Modifier config, IconInfo icon, IconInfo highlightedIcon, Function0 onClick, Function0 onHighlightedClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1688008173);
-        int flags;
-        if ((changed & 6) == 0) {
-            flags = (composer.changed(config) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            flags |= ((changed & 0x40) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            flags |= ((changed & 0x200) == 0 ? composer.changed(highlightedIcon) : composer.changedInstance(highlightedIcon)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInstance(onClick) ? 2048 : 1024;
-        }
-        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onHighlightedClick) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy policy = LayoutPolicies.rowPolicy(StationListKt.startArrangement, CoroutineKeys.top, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = Checks.materialize(composer, rowConfig);
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeSetters.nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, policy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
-            Integer keyHash = compoundKeyHash;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
-            // The highlighted toggle comes first and is always selected. highlightedIcon already
-            // sits in bits 7-9, the same slot as IconToggle's icon, and onHighlightedClick sits in
-            // bits 13-15, like onClick. 0xc00 marks the constant selected flag as static. config
-            // and the resource id get no bits, so IconToggle compares them itself.
-            IconToggle(FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 0.0F, 2.0F, 8.0F, 2.0F, 1), 2131165547, highlightedIcon, true, onHighlightedClick, composer,
-                    dirty & 0x380 | 0xc00 | dirty & 0xe000);
-            Modifier secondConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 8.0F, 2.0F, 0.0F, 2.0F, 4);
-            // Shifting by 3 moves icon from bits 4-6 to bits 7-9 and onClick from bits 10-12 to
-            // bits 13-15. This lines them up with IconToggle's icon and onClick slots.
-            int shifted = dirty << 3;
-            IconToggle(secondConfig, 2131165986, icon, false, onClick, composer, shifted & 0x380 | 0xc00 | shifted & 0xe000);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoIconRowUpdate(config, icon, highlightedIcon, onClick, onHighlightedClick, changed));
         }
     }
 
@@ -533,28 +378,6 @@ public abstract class ComposeUtils4 {
         return true;
     }
 
-    public static boolean writeBytesToFile(File file, byte[] bytes) {
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(file);
-            // The read-only flag is set after the stream is open, so the write through this stream
-            // still goes ahead.
-            if (Build.VERSION.SDK_INT >= 34) {
-                file.setReadOnly();
-            }
-            fileOutputStream.write(bytes);
-            fileOutputStream.flush();
-        } catch (IOException e) {
-            ColorTimeUtils.closeQuietly(fileOutputStream);
-            return false;
-        } catch (Throwable th) {
-            ColorTimeUtils.closeQuietly(fileOutputStream);
-            throw th;
-        }
-        ColorTimeUtils.closeQuietly(fileOutputStream);
-        return true;
-    }
-
     public static List createList(int capacity) {
         // Zero returns the shared immutable empty list, so callers must not add to it. A negative
         // capacity makes ArrayList throw IllegalArgumentException.
@@ -562,37 +385,6 @@ public abstract class ComposeUtils4 {
             return Collections.EMPTY_LIST;
         }
         return new ArrayList(capacity);
-    }
-
-    // Checks whether a tiny square around the point overlaps the given shape.
-    public static final boolean pathContainsPoint(float x, float y, PathHolder shape) {
-        // The probe square is 0.01 on each side and centred on the point. For example, (10, 20)
-        // gives 9.995 to 10.005 by 19.995 to 20.005.
-        float left = x - 0.005F;
-        float top = y - 0.005F;
-        float right = x + 0.005F;
-        float bottom = y + 0.005F;
-        PathHolder probe = PathPool.obtain();
-        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            PathPool.fail("Invalid rectangle, make sure no value is NaN");
-        }
-        RectF rectF = probe.rect;
-        // A pooled holder may lack a rect. One is made on first use and kept on the holder.
-        if (rectF == null) {
-            rectF = new RectF();
-            probe.rect = rectF;
-        }
-        rectF.set(left, top, right, bottom);
-        Path path = probe.path;
-        RectF bounds = probe.rect;
-        path.addRect(bounds, Path.Direction.CCW);
-        PathHolder intersection = PathPool.obtain();
-        intersection.op(shape, probe, 1);
-        // Emptiness is read before both holders go back to the pool.
-        boolean isEmpty = intersection.path.isEmpty();
-        intersection.release();
-        probe.release();
-        return !isEmpty;
     }
 
     /**
@@ -609,47 +401,6 @@ public abstract class ComposeUtils4 {
             return true;
         }
         return false;
-    }
-
-    /**
-     * Nothing happens when z is false. The listener gets the raw selection end before it is moved
-     * back one character.
-     */
-    public static void updateSelectionHandle(SelectionInfo selectionInfo, LayoutInputs layoutInputs, TextLayout textLayout, Point2 point2, HandleState handleState, boolean z, OffsetListener offsetListener) {
-        if (z) {
-            int max = SelectionRanges.getMax(selectionInfo.selection);
-            offsetListener.onOffset(max);
-            String emptyText = TextMeasureCache.EMPTY_TEXT;
-            Rect2 rect;
-            // At or past the end of the text, the box of the last character is used: for "abc" and
-            // max 3, that is index 2. For empty text, a 1-wide box is built whose height is the
-            // low 32 bits of the measured size.
-            if (max < textLayout.layoutResult.layoutInput.text.length()) {
-                rect = textLayout.boxAt(max);
-            } else if (max != 0) {
-                max--;
-                rect = textLayout.boxAt(max);
-            } else {
-                long size = TextMeasureCache.measureLayout((DensityHolder) layoutInputs.density, (UnitConverter) layoutInputs.converter, (FontResolver) layoutInputs.fontResolver);
-                rect = new Rect2(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
-            }
-            float top = rect.top;
-            float left = rect.left;
-            // Offsets and sizes pack x or width as float bits in the high 32 bits and y or height
-            // in the low 32.
-            long converted = point2.convert((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            float convertedX = Float.intBitsToFloat((int) (converted >> 32));
-            float convertedY = Float.intBitsToFloat((int) (converted & 0xffffffffL));
-            long xBits = Float.floatToRawIntBits(convertedX);
-            long offset = Float.floatToRawIntBits(convertedY) & 0xffffffffL | xBits << 32;
-            float width = rect.right - left;
-            float height = rect.bottom - top;
-            Rect2 handleRect = RectFactory.fromOffsetAndSize(offset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            // The handle is updated only while the holder's reference still equals this state.
-            if (ComposeRuntimeKt.safeEquals((HandleState) handleState.holder.ref.get(), handleState)) {
-                handleState.handle.updateHandle(handleRect);
-            }
-        }
     }
 
     // Packs four 15-bit values; the sign bit marks the value as packed.
@@ -735,45 +486,4 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public boolean casFieldObject(Owner owner, Object obj, Object obj2) {
-        return ViewUtils.casWithRetry(Updaters.CAS_FIELD, owner, obj, obj2);
-    }
-
-    public boolean casNextRef(Owner owner, Node node, Node node2) {
-        return ViewUtils.casWithRetry(Updaters.REF_FIELD, owner, node, node2);
-    }
-
-    /**
-     * Atomically stores State.SENTINEL and returns the previous state.
-     */
-    public State swapNullState(Queue queue) {
-        State sentinel = State.SENTINEL;
-        return (State) Updaters.STATE_FIELD.getAndSet(queue, sentinel);
-    }
-
-    /**
-     * Atomically stores Node.SENTINEL in the queue's ref field and returns the previous node.
-     */
-    public Node swapEmptyState(Queue queue) {
-        Node sentinel = Node.SENTINEL;
-        return (Node) Updaters.REF_FIELD.getAndSet(queue, sentinel);
-    }
-
-    public void lazySetNext(Node node, Node node2) {
-        Updaters.NEXT_FIELD.lazySet(node, node2);
-    }
-
-    public void lazySetThread(Node node, Thread thread) {
-        Updaters.THREAD_FIELD.lazySet(node, thread);
-    }
-
-    public boolean casState(Queue queue, State state, State state2) {
-        return ViewUtils.casWithRetry(Updaters.STATE_FIELD, queue, state, state2);
-    }
-
-    public abstract String decodeBytes(byte[] bytes, int offset, int length) throws CodecException;
-
-    public abstract int encodeString(String str, byte[] bytes, int offset, int length);
-
-    public abstract int measureBytes(byte[] bytes, int offset, int length);
 }

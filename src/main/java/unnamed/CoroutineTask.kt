@@ -32,6 +32,10 @@ import java.util.concurrent.atomic.AtomicReference
 
 import transit.model.Place
 
+import androidx.lifecycle.Lifecycle as LifecycleOwnerRef
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import unnamed.TimeState as CountdownState
+
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -94,6 +98,13 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 4
             )
             5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapSpec?, completion, 5)
+            6 -> return CoroutineTask(
+                capturedV as Long?,
+                capturedX as LifecycleOwnerRef?,
+                captured as CountdownState?,
+                completion,
+                6
+            )
             13 -> return CoroutineTask(
                 capturedV as RoutePlanner?,
                 capturedX as Place?,
@@ -126,6 +137,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         return when (caseIndex.toInt()) {
             4 -> runCase4(result)
             5 -> runCase5(result)
+            6 -> runCase6(result)
             13 -> runCase13(result)
             else -> runCase14(result)
         }
@@ -144,6 +156,33 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             resumed = true
             if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
                 return CoroutineState.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitValue.instance
+    }
+
+    private fun runCase6(result: Any?): Any? {
+        val timer = capturedW as CountdownState
+        if (resumed) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // A null value waits on the lifecycle and runs the timer lambda each time it reaches
+            // STARTED. A non-null value is set right away with truncating division, so 90500
+            // becomes 90.
+            val v = capturedV as Long?
+            if (v == null) {
+                val owner = capturedX as LifecycleOwnerRef
+                val e = TimerLambda(timer, null, 0)
+                resumed = true
+                if (LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, e, this) ===
+                    CoroutineState.COROUTINE_SUSPENDED
+                ) {
+                    return CoroutineState.COROUTINE_SUSPENDED
+                }
+            } else {
+                // Milliseconds to seconds.
+                timer.setSeconds(v / 1000L)
             }
         }
         return UnitValue.instance

@@ -6,7 +6,10 @@ import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -86,4 +89,31 @@ class CollectorLambda(private val target: UpdateTarget, private val key: Observe
 fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
     val call: suspend () -> Any? = { collect(collector) }
     return call.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Lifecycle.repeatOnLifecycle called in the compiled form with the caller's continuation (CoroutineTask kind 6). */
+object LifecycleRepeat {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: Any, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/**
+ * The stop screen's clock (CoroutineTask kind 6 runs it while the screen is started, when no time is chosen):
+ * keeps the start time on the clock's whole seconds, moving it at each new second until it is cancelled.
+ */
+class TimerLambda(private val timer: TimeState, completion: Continuation<Any?>?, kind: Int) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val call: suspend () -> Unit = {
+            while (true) {
+                val now = System.currentTimeMillis()
+                timer.setSeconds(now / 1000L)
+                delay(1000L - now % 1000L)
+            }
+        }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

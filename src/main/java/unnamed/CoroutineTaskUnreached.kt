@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Members that the shrinker merged into CoroutineTask and that nothing the program runs reaches
  * (Compose snapshot flows, Glance session work, pointer input, kotlinx.coroutines scope helpers, and app
- * bodies (update notification, layout, countdown) whose cases no caller builds); kept out of the build
+ * bodies (update notification, layout) whose cases no caller builds); kept out of the build
  * (build/excluded.txt, README).
  */
 private class CoroutineTaskUnreached {
@@ -69,13 +69,6 @@ private class CoroutineTaskUnreached {
                 task.capturedV = value
                 return task
             }
-            6 -> return CoroutineTask(
-                capturedV as Long?,
-                capturedX as LifecycleOwnerRef?,
-                captured as CountdownState?,
-                completion,
-                6
-            )
             7 -> {
                 val task = CoroutineTask(capturedX as LayoutSource?, captured as LayoutConfig?, completion, 7)
                 task.capturedV = value
@@ -137,7 +130,6 @@ private class CoroutineTaskUnreached {
     // invokeSuspend: the cases nothing builds (from CoroutineTask)
     fun invokeSuspendMoved(result: Any?): Any? {
         return when (caseIndex.toInt()) {
-            6 -> runCase6(result)
             0 -> runCase0(result)
             1 -> runCase1(result)
             3 -> runCase3(result)
@@ -202,32 +194,6 @@ private class CoroutineTaskUnreached {
             value = ScopeBuilders.coroutineScope(SuspendBlock(context, session, work, null), this)
         }
         return value
-    }
-    private fun runCase6(result: Any?): Any? {
-        val timer = capturedW as CountdownState
-        if (resumed) {
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            // A null value waits on the lifecycle and runs the timer lambda each time it reaches
-            // STARTED. A non-null value is set right away with truncating division, so 90500
-            // becomes 90.
-            val v = capturedV as Long?
-            if (v == null) {
-                val owner = capturedX as LifecycleOwnerRef
-                val e = TimerLambda(timer, null, 0)
-                resumed = true
-                if (LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, e, this) ===
-                    CoroutineState.COROUTINE_SUSPENDED
-                ) {
-                    return CoroutineState.COROUTINE_SUSPENDED
-                }
-            } else {
-                // Milliseconds to seconds.
-                timer.setSeconds(v / 1000L)
-            }
-        }
-        return UnitValue.instance
     }
     private fun runCase7(result: Any?): Any? {
         val receiver = capturedV as LayoutReceiver?

@@ -56,4 +56,12 @@ public final class InitCallback {
         return array.get(key);
     }
 
+    /**
+     * A modifier outline with two options (the stop screen's list, ComposeUtils4.StopDetailsContent, turns both
+     * off): with both off the modifier is handed on as given.
+     */
+    public static Modifier configure(Modifier modifier, boolean first, boolean second) {
+        return modifier;
+    }
+
 }

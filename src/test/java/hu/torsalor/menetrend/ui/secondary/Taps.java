@@ -75,6 +75,12 @@ public final class Taps {
                 if (s.toString().equals(text)) return node;
             }
         }
+        // An icon button shows no text: its icon's description names it.
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (Object s : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                if (s.toString().equals(text)) return node;
+            }
+        }
         for (SemanticsNode c : node.getChildren()) {
             SemanticsNode n = find(c, text);
             if (n != null) return n;
