@@ -74,6 +74,11 @@ public abstract class ComposeUiUtils {
      * inline-content tag and id, the text goes inside it, and pop closes it. These three
      * calls must stay in this order.
      */
+    public static final void appendInlineContent(AnnotatedString.Builder builder, String id) {
+        // The alternate text left out is the replacement character.
+        appendInlineContent(builder, id, "\uFFFD");
+    }
+
     public static final void appendInlineContent(AnnotatedString.Builder builder, String id, String alternateText) {
         if (alternateText.length() <= 0) {
             g93.a("alternateText can't be an empty string.");

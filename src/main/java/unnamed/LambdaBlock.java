@@ -148,23 +148,7 @@ public final class LambdaBlock implements TriInvoker {
                 break;
             }
 
-            case 9: {
-                // Unlike the other kinds, the receiver is cast to Scope but not null-checked.
-                receiver = (Scope)receiver;
-                composer = (Composer)composer;
-                final int changed = (Integer)changedFlags;
-
-                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // block is not invoked directly here; Dimens.renderContent receives it with 0
-                    // flags.
-                    Dimens.renderContent(block, (Composer)composer, 0);
-                } else {
-                    ((Composer)composer).skipToGroupEnd();
-                }
-                break;
-            }
-
-            // Any kind outside 0-9 falls here and acts like kind 0.
+            // Any kind outside 0-9 falls here and acts like kind 0 (kind 9 is in LambdaBlockUnreached).
             default: {
                 receiver = (String)receiver;
                 composer = (Composer)composer;

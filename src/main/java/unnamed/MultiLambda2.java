@@ -14,7 +14,9 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
@@ -94,6 +96,21 @@ public final class MultiLambda2 implements Function1 {
             textView2.setVisibility(8);
         }
         return viewInflate;
+    }
+
+    /**
+     * Installs the click and attribution handlers, then sets the map data.
+     */
+    private final Object bindStaticMap(Object obj) {
+        StaticMapData staticMapData = (StaticMapData) this.first;
+        Function0 clickAction = (Function0) this.second;
+        Function2 attributionAction = (Function2) this.third;
+        StaticMapView staticMapView = (StaticMapView) obj;
+        staticMapView.getClass();
+        staticMapView.setOnClickListener(view -> clickAction.invoke());
+        staticMapView.setAttributionClickListener(attributionAction::invoke);
+        staticMapView.setData(staticMapData);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,6 +298,8 @@ public final class MultiLambda2 implements Function1 {
                 }
             case 15:
                 return createInfoWindowView(obj);
+            case 26:
+                return bindStaticMap(obj);
             default:
                 return null;
         }

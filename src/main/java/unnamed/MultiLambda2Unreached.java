@@ -409,21 +409,6 @@ public final class MultiLambda2Unreached implements Function1 {
     }
 
     /**
-     * Installs the click and attribution handlers, then sets the map data.
-     */
-    private final Object bindStaticMap(Object obj) {
-        StaticMapData staticMapData = (StaticMapData) this.first;
-        ClickAction clickAction = (ClickAction) this.second;
-        AttributionAction attributionAction = (AttributionAction) this.third;
-        StaticMapView staticMapView = (StaticMapView) obj;
-        staticMapView.getClass();
-        staticMapView.setOnClickListener(new ClickListenerLambda(clickAction, (byte) 9));
-        staticMapView.setAttributionClickListener(new AttributionClickListener(attributionAction));
-        staticMapView.setData(staticMapData);
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Called once per range, in order. A range is replaced only when the range visited just before
      * equals target and this one is a SpanStyleData with the same start and end. matchedPrevious
      * carries that state between calls, so it must start false for each pass, and the ranges must
@@ -998,8 +983,6 @@ public final class MultiLambda2Unreached implements Function1 {
                 return addTimeAndLaunch(obj);
             case 25:
                 return onChannelClosed(obj);
-            case 26:
-                return bindStaticMap(obj);
             case 27:
                 return replaceSpanStyle(obj);
             case 28:

@@ -49,7 +49,7 @@ public final class RouteDetailContent implements TriInvoker {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The background uses the current theme's backgroundColor and the shared
             // StationListKt.backgroundShape.
-            Modifier modifier = MathUtils.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
+            Modifier modifier = MathUtils.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppColors) composer.consume(ThemeTokens.localTheme)).backgroundColor, StationListKt.backgroundShape);
             StopDetailsData2 state = this.$state;
             // state.stops and combinedStopNames are read from the stored state on each
             // composition, not captured once.

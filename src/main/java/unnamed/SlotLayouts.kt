@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 
 /**
@@ -22,4 +25,26 @@ object SlotLayouts {
     /** The placeable's size in dp (a boxed DpSize). */
     @JvmStatic
     fun dpSize(scope: SubcomposeMeasureScope, placeable: Placeable): Any = with(scope) { DpSize(placeable.width.toDp(), placeable.height.toDp()) }
+
+    /** A slot's measured size (a boxed DpSize) as the placeholder that keeps its room in a text, centred on the line. */
+    @JvmStatic
+    fun placeholder(size: Any?, density: Density): Placeholder = with(density) {
+        val dp = size as DpSize
+        Placeholder(dp.width.toSp(), dp.height.toSp(), PlaceholderVerticalAlign.Center)
+    }
+
+    /** A placeholder of the given packed sizes (TextUnits) and vertical alignment (PlaceholderVerticalAlign's value). */
+    @JvmStatic
+    fun placeholder(align: Int, width: Long, height: Long): Placeholder {
+        val verticalAlign = when (align) {
+            1 -> PlaceholderVerticalAlign.AboveBaseline
+            2 -> PlaceholderVerticalAlign.Top
+            3 -> PlaceholderVerticalAlign.Bottom
+            5 -> PlaceholderVerticalAlign.TextTop
+            6 -> PlaceholderVerticalAlign.TextBottom
+            7 -> PlaceholderVerticalAlign.TextCenter
+            else -> PlaceholderVerticalAlign.Center
+        }
+        return Placeholder(textUnit(width), textUnit(height), verticalAlign)
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,8 +18,8 @@ import java.util.Set;
 import transit.model.Stop;
 
 /**
- * Kind 0 comes from the list constructor and labels a group of stops. Kind 1 comes from the Stop
- * constructor and decorates the given text for one stop.
+ * Kind 0 comes from the list constructor and labels a group of stops. Kind 1 (the Stop constructor, which
+ * decorates the given text for one stop) is in StopLabelContentUnreached.
  */
 public final class StopLabelContent implements TriInvoker {
     public final byte kind;
@@ -41,10 +43,11 @@ public final class StopLabelContent implements TriInvoker {
         boolean z = this.showPlatform;
         Object obj4 = this.content;
         switch (b) {
-            case 0: {
+            default: {
+                // Kind 0 (kind 1 is in StopLabelContentUnreached).
                 List list = (List) obj4;
                 String str3 = (String) obj3;
-                InlineContentScope scope = (InlineContentScope) item;
+                ContentParams scope = (ContentParams) item;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 scope.getClass();
@@ -85,80 +88,26 @@ public final class StopLabelContent implements TriInvoker {
                     composer.startReplaceGroup(1288712787);
                     Map linkedHashMap = new LinkedHashMap<>();
                     composer.startReplaceGroup(1288717473);
-                    for (Map.Entry entry : (Set<Map.Entry>) scope.contents.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) scope.slots.entrySet()) {
                         String str4 = (String) entry.getKey();
-                        ContentLambda contentLambda = (ContentLambda) entry.getValue();
-                        linkedHashMap.put(str4, new InlineTextContent(ComposeUtils3.dpToSize(scope.sizeOf(str4), composer), ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
+                        Function2 contentLambda = (Function2) entry.getValue();
+                        linkedHashMap.put(str4, new InlineTextContent(ComposeUtils3.dpToSize(scope.sizes.get(str4), composer), (Function3) ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
                     }
                     composer.endReplaceGroup();
                     // This entry is added after the scope entries, so it replaces any scope entry
                     // with the same key. The icon is 14 sp square.
-                    linkedHashMap.put("accessible", new InlineTextContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
+                    linkedHashMap.put("accessible", new InlineTextContent(SlotLayouts.placeholder(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
                     composer.endReplaceGroup();
                     // Kind 0 passes sizes of 15 and 19 sp to render. Kind 1 passes 14 and 17 sp.
                     long d = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                     long d2 = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
                     long l = StatementEvaluator.sp(0);
-                    TextRenderer.render(text, null, ((Callbacks) composer.consume(ThemeTokens.localStyles)).bodyStyle, d, null, l, null, d2, 0, false, 0, 0, linkedHashMap, null, null, composer, 12582912, 0, 228210);
+                    TextRenderer.render(text, null, ((AppTypography) composer.consume(ThemeTokens.localStyles)).bodyStyle, d, null, l, null, d2, 0, false, 0, 0, linkedHashMap, null, null, composer, 12582912, 0, 228210);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            default: {
-                AnnotatedString modifier2 = (AnnotatedString) obj4;
-                Stop stop = (Stop) obj3;
-                InlineContentScope scope2 = (InlineContentScope) item;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                scope2.getClass();
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 2 : i;
-                }
-                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    AnnotatedString.Builder contentWriter2 = new AnnotatedString.Builder(16);
-                    contentWriter2.append(modifier2);
-                    if (z) {
-                        contentWriter2.append(" ");
-                        ComposeUiUtils.appendInlineContent(contentWriter2, "platform");
-                    }
-                    // Unlike kind 0, kind 1 always adds the markers to the given text, because it
-                    // renders exactly one stop.
-                    if (stop.isWheelchairAccessible()) {
-                        contentWriter2.append(" ");
-                        ComposeUiUtils.appendInlineContent(contentWriter2, "accessible");
-                    }
-                    AnnotatedString mod = contentWriter2.toAnnotatedString();
-                    composer2.startReplaceGroup(303346592);
-                    IndexedHashMap indexedHashMap = new IndexedHashMap();
-                    composer2.startReplaceGroup(303351159);
-                    for (Map.Entry entry2 : (Set<Map.Entry>) scope2.contents.entrySet()) {
-                        String str5 = (String) entry2.getKey();
-                        ContentLambda contentLambda2 = (ContentLambda) entry2.getValue();
-                        indexedHashMap.put(str5, new InlineTextContent(ComposeUtils3.dpToSize(scope2.sizeOf(str5), composer2), ComposeRuntimeKt.rememberLambda(-530445184, new LambdaBlock(contentLambda2, (byte) 7), composer2)));
-                    }
-                    composer2.endReplaceGroup();
-                    indexedHashMap.put("accessible", new InlineTextContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer2), ThemeTokens.scaled(StatementEvaluator.sp(14), composer2)), MathUtils.accessibleIcon));
-                    // The map is built only after the "accessible" entry is added, so that entry
-                    // is included.
-                    IndexedHashMap map = indexedHashMap.build();
-                    composer2.endReplaceGroup();
-                    long d3 = ThemeTokens.scaled(StatementEvaluator.sp(14), composer2);
-                    long d4 = ThemeTokens.scaled(StatementEvaluator.sp(17), composer2);
-                    long l2 = StatementEvaluator.sp(0);
-                    TextRenderer.render(mod, null, ((Callbacks) composer2.consume(ThemeTokens.localStyles)).bodyStyle, d3, null, l2, null, d4, 0, false, 0, 0, map, null, null, composer2, 12582912, 0, 228210);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
-    }
-
-    public StopLabelContent(AnnotatedString mod, boolean z, Stop stop) {
-        this.kind = (byte) 1;
-        this.content = mod;
-        this.showPlatform = z;
-        this.label = stop;
     }
 }

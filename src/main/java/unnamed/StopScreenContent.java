@@ -33,7 +33,7 @@ public final class StopScreenContent implements Function1 {
     public final StopDetailsData2 related;
     public final boolean showHeader;
     public final List serviceAlerts;
-    public final RowStateHolder rowState;
+    public final TimeState rowState;
     public final Function1 rowContentA;
     public final Function0 mapContent;
     public final List departureList;
@@ -125,12 +125,12 @@ public final class StopScreenContent implements Function1 {
         }
         // The related section, including the location-permission notice, is added only when at
         // least one related stop exists.
-        if (!related.stops.isEmpty()) {
+        if (!related.relatedStops.isEmpty()) {
             builder.item("related-title", null, AppUtilsKt.relatedTitle);
             if (locationPermissionMissing) {
                 builder.item("missing-location-permission", null, (Function3) new ComposableLambdaImpl(229863447, true, new FooterLambda(permissionContent, (byte) 9)));
             }
-            List relatedItems = related.stops;
+            List relatedItems = related.relatedStops;
             LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 12);
             int count = relatedItems.size();
             ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, relatedItems, (byte) 21);
@@ -157,7 +157,7 @@ public final class StopScreenContent implements Function1 {
     /**
      * rowSection becomes topAdBanner, which feeds both the top and the bottom ad banner.
      */
-    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, EventChannel departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Function0 headerContent, Function0 headerActions, Function0 headerIcon, Function0 headerExtra, Function0 departuresContent, Function0 departuresActions, Function1 relatedContent, Function1 relatedActions, Function0 footerContent, Function0 footerActions, Function0 mapContent, boolean showBottomAd, Function0 emptyContent, Function0 errorContent, String stopName, boolean showStopCode, Function1 rowContentA, Function1 rowContentB, Function1 rowContentC, Function1 rowContentD, Function1 rowContentE, RowStateHolder rowState, Function0 linksContent, Function0 linksFooterContent, Function0 permissionContent, Function1 relatedRowA, Function1 relatedRowB, Function1 relatedRowC, Function0 relatedFooter, Function1 usefulLinksRow, Function0 mapFooter, Function2 mapContentRenderer) {
+    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, EventChannel departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Function0 headerContent, Function0 headerActions, Function0 headerIcon, Function0 headerExtra, Function0 departuresContent, Function0 departuresActions, Function1 relatedContent, Function1 relatedActions, Function0 footerContent, Function0 footerActions, Function0 mapContent, boolean showBottomAd, Function0 emptyContent, Function0 errorContent, String stopName, boolean showStopCode, Function1 rowContentA, Function1 rowContentB, Function1 rowContentC, Function1 rowContentD, Function1 rowContentE, TimeState rowState, Function0 linksContent, Function0 linksFooterContent, Function0 permissionContent, Function1 relatedRowA, Function1 relatedRowB, Function1 relatedRowC, Function0 relatedFooter, Function1 usefulLinksRow, Function0 mapFooter, Function2 mapContentRenderer) {
         this.topAdBanner = rowSection;
         this.serviceAlerts = serviceAlerts;
         this.startTime = startTime;

@@ -725,54 +725,6 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 16:
-                List stops = (List) first;
-                Function1 onStopSelected = (Function1) second;
-                ScreenMetricsSource content4 = (ScreenMetricsSource) p1;
-                Composer composer15 = (Composer) p2;
-                int intValue14 = ((Number) p3).intValue();
-                if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    Modifier arrangement7 = Modifier.Companion;
-                    Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
-                    Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
-                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
-                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
-                    Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
-                    ComposeUiNode.Companion.getClass();
-                    composer15.startReusableNode();
-                    if (composer15.getInserting()) {
-                        composer15.createNode(NodeSetters.nodeFactory);
-                    } else {
-                        composer15.useNode();
-                    }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer15, measurePolicy4);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer15, localMap4);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(i8));
-                    NodeUpdater.afterKeyHash(composer15);
-                    NodeUpdater.set(NodeSetters.setModifier, composer15, horizontalAlignment);
-                    // The loop runs inside its own group so the number of rows can change between
-                    // passes. An empty list emits the column with no rows.
-                    composer15.startReplaceGroup(1649563926);
-                    Iterator stopIterator = ((List<Stop>) stops).iterator();
-                    while (stopIterator.hasNext()) {
-                        Stop stop = (Stop) stopIterator.next();
-                        // Each stop keeps its own remembered click action, which is rebuilt when
-                        // the callback or that stop instance changes.
-                        boolean changed9 = composer15.changed(onStopSelected) | composer15.changedInstance(stop);
-                        Object remembered16 = composer15.rememberedValue();
-                        if (changed9 || remembered16 == ComposerDefaults.EMPTY) {
-                            remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
-                            composer15.updateRememberedValue(remembered16);
-                        }
-                        ComposeScreens.stopRow(null, stop, (Function0) remembered16, composer15, 0);
-                    }
-                    composer15.endReplaceGroup();
-                    composer15.endNode();
-                } else {
-                    composer15.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
         }
     }
 }

@@ -185,4 +185,22 @@ public abstract class UiHelpers2 {
     public static View inflateStopArrivalView(Context context, ViewGroup group, MobilityFreeVehicle vehicle) {
         return (View) new MultiActionLambda(vehicle, (byte) 29).invoke(group);
     }
+    /**
+     * ComposeScreens' name for flowRow: the served FlowRow, whose arguments and masks R8's copy (flowRow and
+     * flowRowLayout, now in UiHelpers2Unreached) kept in the same places.
+     */
+    public static final void chipFlow(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical,
+            Alignment.Vertical alignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer,
+            int changed, int defaults) {
+        FlowLayoutKt.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
+
+    /**
+     * The badges of the routes that stop at the stop (the stop list summary's single stop), in the given style and
+     * layout (RouteBadgeRow).
+     */
+    public static final void routeBadges(Modifier modifier, float style, Stop stop, float layout, Composer composer, int changed) {
+        RouteBadgesKt.RouteBadgeRow(modifier, style, stop, layout, composer, 0);
+    }
 }

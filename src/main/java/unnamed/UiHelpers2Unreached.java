@@ -2311,17 +2311,6 @@ abstract class UiHelpers2Unreached {
         return cancellationException(message, cause);
     }
 
-    /**
-     * ComposeScreens' name for flowRow: the served FlowRow, whose arguments and masks R8's copy (flowRow and
-     * flowRowLayout, now in UiHelpers2Unreached) kept in the same places.
-     */
-    public static final void chipFlow(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical,
-            Alignment.Vertical alignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer,
-            int changed, int defaults) {
-        FlowLayoutKt.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer,
-                changed, defaults);
-    }
-
     /** GlanceWidgetUtils' name for rememberState: the served rememberSaveableStateHolder (R8's copy is in UiHelpers2Unreached). */
     public static final SaveableStateHolder rememberStateHolder(Composer composer) {
         return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);

@@ -225,4 +225,13 @@ public abstract class UtilityHelpers {
     public static void throwUninitialized(String str) {
         throwLateinitError(str);
     }
+
+    /**
+     * The distance from location to the place (the stop list summary's single stop), as a short text; nothing while
+     * either is missing. Stands in for the first-commit drawDistanceLabel (UtilityHelpersUnreached, left out: its
+     * remembered label, location effect and theme pieces exist nowhere).
+     */
+    public static final void drawDistanceLabel(Modifier modifier, Location location, Location place, Function1 filter, Composer composer, int changed, int defaults) {
+        DistanceLabelKt.DistanceLabel(modifier, location, place, composer, 0);
+    }
 }
