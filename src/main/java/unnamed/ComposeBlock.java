@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
+
+import transit.model.Location;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -398,7 +400,8 @@ public final class ComposeBlock implements Function2 {
             EventChannel messages = viewModel.messages;
             List alerts = (List) viewModel.alerts.getValue();
             List stopTimes = (List) viewModel.stopTimes.getValue();
-            List relatedStops = (List) viewModel.relatedStops.getValue();
+            // The notes shown above the departures (the answer's messages); the related stops come with the details.
+            List notes = (List) viewModel.notes.getValue();
             String errorText = (String) viewModel.errorText.getValue();
             List links = (List) viewModel.links.getValue();
             StopDetailsData2 groupDetails = viewModel.getContent();
@@ -411,8 +414,9 @@ public final class ComposeBlock implements Function2 {
             // The region's realtime feature is looked up through the app graph by the view model's
             // region id on every run.
             boolean realtimeEnabled = graph.getRegions().getDataForRegion(viewModel.region.getId()).getFeatures().getHasRealtimeData();
-            StaticMapData mapData = viewModel.mapData;
-            boolean showMap = (Boolean) viewModel.showMap.getValue();
+            // The user's last location (null when none is known) for the stops' distances.
+            Location location = LocationTracker.getInstance().getState();
+            boolean permissionMissing = (Boolean) viewModel.permissionMissing.getValue();
             // Every stop-details callback below is keyed only on the fragment. Replacing the view
             // model alone does not rebuild any of them.
             boolean retryChanged = composer.changed(fragment);
@@ -681,9 +685,9 @@ public final class ComposeBlock implements Function2 {
             }
             // This call has the same positional risk as the route planner. The long run of
             // Function0 and Function1 handlers can be swapped without a compile error, so the
-            // order must follow StopDetailsContent's parameters.
-            StopDetailsScreens.StopDetailsContent(events, currentDetails, banner, dateTime, messages, alerts, stopTimes, relatedStops, errorText, links, hasMultipleStops, isRefreshing, noPurchase, isOffline, realtimeEnabled, mapData,
-                    showMap, onRetryClick, onDeparturesRetryClick, onFixPermissionClick, onRefresh, onOfflinePurchaseClick, onOfflineTrialClick, onPlanFromHereClick, onPlanToHereClick, onNearbyStopsClick, onNearbyDeparturesClick, onNearbyMobilityStationsClick, onExternalMapClick, onClearDateTimeClick, onSelectDateTimeClick, onEarlierDeparturesClick, onLaterDeparturesClick,
+            // order must follow StopDetailsWrapper's parameters.
+            ComposeUtils4.StopDetailsWrapper(events, currentDetails, banner, dateTime, messages, notes, alerts, stopTimes, errorText, links, hasMultipleStops, isOffline, noPurchase, permissionMissing, realtimeEnabled, location,
+                    isRefreshing, onRetryClick, onDeparturesRetryClick, onFixPermissionClick, onRefresh, onOfflinePurchaseClick, onOfflineTrialClick, onPlanFromHereClick, onPlanToHereClick, onNearbyStopsClick, onNearbyDeparturesClick, onNearbyMobilityStationsClick, onExternalMapClick, onClearDateTimeClick, onSelectDateTimeClick, onEarlierDeparturesClick, onLaterDeparturesClick,
                     onServiceAlertClick, onTripDetailsClick, onStopScheduleClick, onStopTimePlanFromHereClick, onStopTimePlanToHereClick, onStopTimeShowOnMapClick, onSimpleLinkClick, onRelatedStopDeparturesClick, onRelatedStopShowOnMapClick, onRelatedStopPlanFromHereClick, onRelatedStopPlanToHereClick, onRelatedStopsShowAllClick, onShowOnMapClick, (Function2) (KFunction) attributionValue, composer, 576);
         } else {
             composer.skipToGroupEnd();
