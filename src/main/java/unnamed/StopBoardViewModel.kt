@@ -47,7 +47,7 @@ class StopBoardViewModel(
     }
 
     @JvmField val events = EventChannel()
-    @JvmField val messages = EventChannel()
+    @JvmField val messages = LocationListState()
 
     val dataState = mutableStateOf<StopDetailsData2?>(null)
     /**
@@ -204,7 +204,14 @@ class StopBoardViewModel(
             alerts.value = response.alerts
             notes.value = response.messages ?: emptyList<Any?>()
         }
-        if (response != null && response.isError) messages.setError(response) else messages.setLoaded()
+        // A failed answer leaves no departures to show (the earlier ones were for another time): the list shows
+        // the load's error with its retry instead.
+        if (response != null && response.isError) {
+            messages.setLoaded(false)
+            messages.setError(response)
+        } else {
+            messages.setLoaded()
+        }
         viewModelScope.launch { updateStaleWarning() }
     }
 

@@ -88,10 +88,18 @@ public final class Taps {
         return null;
     }
 
-    /** Scrolls the screen's first scrollable list by this many pages (negative: up); false when it has none. */
+    /** Scrolls the screen's first scrollable list by this many pages (negative: back to the top); false when it has none. */
     public static boolean scroll(View root, float pages) {
         SemanticsNode list = scrollable(root);
         if (list == null) return false;
+        // Up (the callers go back to the top): a list that can jump to an item goes to its first, as a fling to
+        // the top would. Scrolling on past the top would pull a pull-to-refresh box, and with no finger lifted the
+        // box would stay pulled and take the next scrolls down.
+        if (pages < 0 && list.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            ((kotlin.jvm.functions.Function1<Integer, ?>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(0);
+            settle();
+            return true;
+        }
         AccessibilityAction<?> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
         ((kotlin.jvm.functions.Function2<Float, Float, ?>) scroll.getAction()).invoke(0f, pages * 0.8f * list.getBoundsInRoot().getHeight());
         settle();
