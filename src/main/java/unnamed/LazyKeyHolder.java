@@ -7,8 +7,8 @@ import transit.model.StopTime;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The key of a stop list item (StopScreenContent): kind 11 a departure (its trip, stop and time), 12 a related stop
- * (its id), 13 a useful link (its address).
+ * The key of a stop list item (StopScreenContent): kind 11 a departure (its trip, stop, time, line and headsign), 12 a
+ * related stop (its id), 13 a useful link (its address).
  */
 public final class LazyKeyHolder implements Function1 {
     public final byte kind;
@@ -22,7 +22,8 @@ public final class LazyKeyHolder implements Function1 {
         switch (kind) {
             case 11: {
                 StopTime stopTime = (StopTime) obj;
-                return stopTime.getTripId() + "/" + stopTime.getStop().getId() + "/" + stopTime.getDepartureTime();
+                return stopTime.getTripId() + "/" + stopTime.getStop().getId() + "/" + stopTime.getDepartureTime() + "/" + stopTime.getLine().getRoute().getName()
+                        + "/" + stopTime.getHeadsign();
             }
             case 12:
                 return String.valueOf(((Stop) obj).getId());

@@ -199,13 +199,19 @@ class StopBoardViewModel(
             }, retryPolicy)
             continuation.invokeOnCancellation { regionRepository.cancel(query) }
         }
-        // The answer's departures and alerts go to the screen; a failed answer is the load's error.
+        // The answer's departures and alerts go to the screen; a failed answer is the load's error, which the
+        // stop list (StopScreenContent: loaded, then loading, then error) shows in place of the earlier departures.
         val response = lastSnapshot?.response
         if (response is DeparturesResponse) {
             stopTimes.value = response.departures
             alerts.value = response.alerts
         }
-        if (response != null && response.isError) messages.setError(response) else messages.setLoaded()
+        if (response != null && response.isError) {
+            messages.loaded.value = false
+            messages.setError(response)
+        } else {
+            messages.setLoaded()
+        }
         viewModelScope.launch { updateStaleWarning() }
     }
 
