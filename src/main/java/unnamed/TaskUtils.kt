@@ -7,10 +7,6 @@ import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
 import unnamed.MultiLambda2 as CapturedCall
 import unnamed.outlined.DefaultSettings2
 
-private typealias Action = Function0<Any?>
-private typealias Callback = Function1<Any?, Any?>
-private typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
-
 /**
  * The stops' static map of a list item (the stop screen's map, ComposableSwitchLambda2 kind 9): a StaticMapView
  * that shows the map data and hands its clicks and attribution clicks on. The other members that the shrinker merged
@@ -18,7 +14,7 @@ private typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
  */
 object TaskUtils {
     @JvmStatic
-    fun ToggleItem(text: Modifier, toggleVariable: StationInfo, settings: Action, toggleListener: ComposableFunction2, onResId: Boolean, hp: UiComposer, i: Int) {
+    fun ToggleItem(text: Modifier, toggleVariable: StationInfo, settings: Function0<Any?>, toggleListener: Function2<Any?, Any?, Any?>, onResId: Boolean, hp: UiComposer, i: Int) {
         var onResIdValue = onResId
         // Arguments are compared per 3-bit slot in i; 4 or 2 in slot 0, 32 or 16 in slot 1 and so
         // on mark changed or unchanged.
@@ -51,7 +47,7 @@ object TaskUtils {
                 remembered = BooleanLambdas(1.toByte(), booleanValue)
                 hp.updateRememberedValue(remembered)
             }
-            val state = remembered as Callback
+            val state = remembered as Function1<Any?, Any?>
             // Any changed argument invalidates the remembered callback
             val keysChanged = (if ((0xe000 and i2) == 16384) 1 else 0) or
                     (if ((i2 and 0x380) == 256) 1 else 0) or
@@ -62,7 +58,7 @@ object TaskUtils {
                 callback = CapturedCall(toggleVariable, settings, toggleListener, 26.toByte())
                 hp.updateRememberedValue(callback)
             }
-            ToggleControls.toggle(state, text, callback as Callback, hp, 0, 0)
+            ToggleControls.toggle(state, text, callback as Function1<Any?, Any?>, hp, 0, 0)
             // Set only after the body ran; the recompose block below passes it back in.
             onResIdValue = true
         } else {
