@@ -227,11 +227,26 @@ public abstract class UtilityHelpers {
     }
 
     /**
-     * The distance from location to the place (the stop list summary's single stop), as a short text; nothing while
-     * either is missing. Stands in for the first-commit drawDistanceLabel (UtilityHelpersUnreached, left out: its
-     * remembered label, location effect and theme pieces exist nowhere).
+     * The distance from location to the place (the stop list summary's single stop) as a short text (distanceIfWithin);
+     * nothing while either is missing. Stands in for the first-commit drawDistanceLabel (UtilityHelpersUnreached, left
+     * out: its remembered label, which follows the location, its default filter and its theme pieces exist nowhere), so
+     * every distance is shown.
      */
     public static final void drawDistanceLabel(Modifier modifier, Location location, Location place, Function1 filter, Composer composer, int changed, int defaults) {
-        DistanceLabelKt.DistanceLabel(modifier, location, place, composer, 0);
+        DistanceLabelKt.DistanceLabel(modifier, distanceIfWithin(location, place, distance -> Boolean.TRUE), composer, 0);
+    }
+
+    /**
+     * Null is returned when either location is null or invalid, or when the callback rejects the
+     * distance.
+     */
+    public static final String distanceIfWithin(Location location, Location location2, Function1 callback) {
+        if (location != null && DistanceUtils.isValid(location) && location2 != null && DistanceUtils.isValid(location2)) {
+            double x = DistanceUtils.distance(location, location2);
+            if (((Boolean) callback.invoke(Double.valueOf(x))).booleanValue()) {
+                return DateFormatter.formatDistance(x);
+            }
+        }
+        return null;
     }
 }

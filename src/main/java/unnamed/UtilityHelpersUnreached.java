@@ -2045,7 +2045,7 @@ abstract class UtilityHelpersUnreached {
         Function1 filter = callback;
         Object L2 = composer.rememberedValue();
         if (L2 == emptyComposerState) {
-            L2 = ComposeRuntimeKt.newState(distanceIfWithin(location, location2, filter));
+            L2 = ComposeRuntimeKt.newState(UtilityHelpers.distanceIfWithin(location, location2, filter));
             composer.updateRememberedValue(L2);
         }
         MutableState2 mutableState2 = (MutableState2) L2;
@@ -2142,18 +2142,5 @@ abstract class UtilityHelpersUnreached {
         }
     }
 
-    /**
-     * Null is returned when either location is null or invalid, or when the callback rejects the
-     * distance.
-     */
-    public static final String distanceIfWithin(Location location, Location location2, Function1 callback) {
-        if (location != null && DistanceUtils.isValid(location) && location2 != null && DistanceUtils.isValid(location2)) {
-            double x = DistanceUtils.distanceBetween(location, location2);
-            if (((Boolean) callback.invoke(Double.valueOf(x))).booleanValue()) {
-                return DateFormatter.formatDistance(x);
-            }
-        }
-        return null;
-    }
 
 }
