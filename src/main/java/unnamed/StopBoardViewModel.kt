@@ -47,7 +47,7 @@ class StopBoardViewModel(
     }
 
     @JvmField val events = EventChannel()
-    @JvmField val messages = LocationListState()
+    @JvmField val messages = EventChannel()
 
     val dataState = mutableStateOf<StopDetailsData2?>(null)
     /**
@@ -197,17 +197,16 @@ class StopBoardViewModel(
             }, retryPolicy)
             continuation.invokeOnCancellation { regionRepository.cancel(query) }
         }
-        // The answer's departures and alerts go to the screen; a failed answer is the load's error.
+        // The answer's departures, alerts and messages go to the screen; a failed answer is the load's error, which the
+        // stop list (StopScreenContent: loaded, then loading, then error) shows in place of the earlier departures.
         val response = lastSnapshot?.response
         if (response is DeparturesResponse) {
             stopTimes.value = response.departures
             alerts.value = response.alerts
             notes.value = response.messages ?: emptyList<Any?>()
         }
-        // A failed answer leaves no departures to show (the earlier ones were for another time): the list shows
-        // the load's error with its retry instead.
         if (response != null && response.isError) {
-            messages.setLoaded(false)
+            messages.loaded.value = false
             messages.setError(response)
         } else {
             messages.setLoaded()
