@@ -57,8 +57,8 @@ import unnamed.outlined.AppCompositionUtils;
 public abstract class ComposeUtils4 {
 
     /**
-     * A full-width clickable row showing the date and time of time, with a map button at the end
-     * that calls onMapClick.
+     * A full-width clickable row showing the date and time of time, with a button at the end that
+     * calls onMapClick (the stop list's start time: a tap picks another time, the button goes back to now).
      */
     public static final void DateRow(Modifier config, long time, Function0 onClick, Function0 onMapClick, Composer composer, int changed) {
         composer.startRestartGroup(-1923859910);
