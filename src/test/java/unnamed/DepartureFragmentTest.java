@@ -6,12 +6,15 @@ import android.view.View;
 
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,40 @@ public class DepartureFragmentTest {
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("4  Market Hall"));
+        Taps.close(activity);
+    }
+
+    /** A number of the last departures request the transit API got (its time, say). */
+    static long lastAsked(String parameter) {
+        String last = null;
+        for (String request : new ArrayList<>(MainStart.server.requests)) if (request.contains("arrivals-and-departures")) last = request;
+        Matcher m = Pattern.compile("[?&]" + parameter + "=(\\d+)").matcher(last);
+        assertTrue(last, m.find());
+        return Long.parseLong(m.group(1));
+    }
+
+    static long departuresRequests() {
+        return new ArrayList<>(MainStart.server.requests).stream().filter(r -> r.contains("arrivals-and-departures")).count();
+    }
+
+    @Test
+    public void earlierAndLaterAskForMoreDepartures() throws Exception {
+        MainActivity activity = openStop("Central Square");
+        View root = activity.getWindow().getDecorView();
+        await(activity, "4  Market Hall");
+        long time = lastAsked("time");
+
+        // Earlier: the departures from ten minutes before.
+        long asked = departuresRequests();
+        Taps.tap(root, activity.getString(R.string.kinds2_planner_earlier));
+        MainStart.await(() -> departuresRequests() > asked);
+        assertTrue(lastAsked("time") + " after " + time, Math.abs(lastAsked("time") - (time - 600)) < 60);
+
+        // Later: the departures asked for again, ten more of them.
+        long askedAgain = departuresRequests();
+        Taps.tap(root, activity.getString(R.string.kinds2_planner_later));
+        MainStart.await(() -> departuresRequests() > askedAgain);
+        await(activity, "4  Market Hall");
         Taps.close(activity);
     }
 }
