@@ -90,12 +90,11 @@ class StopBoardViewModel(
     @JvmField val favoritesSync = listener
     @JvmField val permissionMissing = mutableStateOf(!PermissionHelper.hasLocationPermission())
 
-    // What the departures screen shows (ComposeBlock kind 28): the last answer's departures and
-    // alerts, the related stops and static map of the content, and the region.
+    // What the departures screen shows (ComposeBlock kind 28): the last answer's departures, its
+    // alerts and its messages (the notes above the departures), and the region.
     @JvmField val stopTimes = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val alerts = mutableStateOf<List<Any?>>(emptyList())
-    @JvmField val relatedStops = derivedStateOf<List<Any?>> { content?.relatedStops?.toList() ?: emptyList() }
-    @JvmField var mapData: StaticMapData? = null
+    @JvmField val notes = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val region = regionById(request.regionId)
 
     init {
@@ -149,7 +148,6 @@ class StopBoardViewModel(
             markerList += MapMarker(place.latitude, place.longitude, srcRouteColor, 5)
         }
         val mapData = StaticMapData(markerList, routes, srcInfo)
-        this.mapData = mapData
         // Keeps first-seen order and drops stops whose formatted names repeat.
         val serviceList = LinkedHashSet<String>()
         for (stop in stopList) {
@@ -199,13 +197,20 @@ class StopBoardViewModel(
             }, retryPolicy)
             continuation.invokeOnCancellation { regionRepository.cancel(query) }
         }
-        // The answer's departures and alerts go to the screen; a failed answer is the load's error.
+        // The answer's departures, alerts and messages go to the screen; a failed answer is the load's error, which the
+        // stop list (StopScreenContent: loaded, then loading, then error) shows in place of the earlier departures.
         val response = lastSnapshot?.response
         if (response is DeparturesResponse) {
             stopTimes.value = response.departures
             alerts.value = response.alerts
+            notes.value = response.messages ?: emptyList<Any?>()
         }
-        if (response != null && response.isError) messages.setError(response) else messages.setLoaded()
+        if (response != null && response.isError) {
+            messages.loaded.value = false
+            messages.setError(response)
+        } else {
+            messages.setLoaded()
+        }
         viewModelScope.launch { updateStaleWarning() }
     }
 
@@ -235,9 +240,8 @@ class StopBoardViewModel(
     }
 
     // The rest of what the departures screen reads (ComposeBlock kind 28): the text of a failed departures
-    // load (null while the last load did not fail), the board's links (no answer in the tree carries any yet,
-    // so the list stays empty) and whether the stop map is shown (once the content has its map data).
+    // load (null while the last load did not fail) and the board's links (no answer in the tree carries any yet,
+    // so the list stays empty).
     @JvmField val errorText = derivedStateOf<String?> { if (messages.error.value != null) App.instance.getString(R.string.kinds2_error) else null }
     @JvmField val links = mutableStateOf<List<Any?>>(emptyList())
-    @JvmField val showMap = derivedStateOf { content?.mapData != null }
 }
