@@ -4,6 +4,10 @@ import androidx.compose.foundation.text.InlineTextContentKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import java.util.Collections;
@@ -16,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three
  * arguments to its own types, so a mismatched pairing fails with ClassCastException when invoke is
- * called, not at construction.
+ * called, not at construction. The built kinds are 7 and 8 (the nearby list's empty stop-groups and
+ * departures texts); the others are in ComposeLambdaUnreached.
  */
 public final class ComposeLambda implements ComposeContentFunction {
     public final byte lambdaId;
@@ -30,82 +35,103 @@ public final class ComposeLambda implements ComposeContentFunction {
         Object emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
-            case 14: {
-                ((CancellationHandle) this.captured).cancel();
-                return unit;
-            }
-            case 15: {
-                PinState pinState = (PinState) this.captured;
+            case 7: {
+                StopGroupsData nearbyRoute = (StopGroupsData) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
-                    // Title and body both get 16 units of padding on all sides.
-                    ComposeBridge.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                    composer.startReplaceGroup(-246339143);
-                    AnnotatedString.Builder contentWriter = new AnnotatedString.Builder();
-                    composer.startReplaceGroup(-246337708);
-                    String format = StringResources.formattedString(2131821744, new Object[]{((PinReady) pinState).value}, composer);
-                    // The pattern matches one or more non-brace characters inside braces. Empty
-                    // braces "{}" do not match and stay as literal text.
-                    MatchSequence matches = RegexPattern.findAll(new RegexPattern("\\{[^}]+\\}"), format);
-                    MatchIterator matchIterator = new MatchIterator(matches);
-                    int position = 0;
-                    // Copy the text between "{name}" placeholders and turn "{pin}" into inline content
-                    while (matchIterator.hasNext()) {
-                        MatchResultRef match = (MatchResultRef) matchIterator.next();
-                        // position is the index just past the previous match. Text between matches
-                        // is copied only when it is non-empty.
-                        if (position < match.range().first) {
-                            contentWriter.append(format.substring(position, match.range().first));
-                        }
-                        // The range is inclusive, so first + 1 up to last gives the name inside
-                        // the braces. In "Enter {pin} now" the match spans 6..10, the name is
-                        // substring(7, 10) = "pin", and position becomes 11.
-                        if (format.substring(match.range().first + 1, match.range().last).equals("pin")) {
-                            composer.startReplaceGroup(2013852266);
-                            InlineTextContentKt.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(2014137652);
-                            composer.endReplaceGroup();
-                        }
-                        position = match.range().last + 1;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
+                    // The node setup below follows a fixed order: policy, locals, key hash and
+                    // then modifier. Cases 8 and 16 use the same order.
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materialize(composer, fillElement);
+                    composer.startReusableNode();
+                    // Both branches lead into the same setter sequence, so the node is configured
+                    // the same way on either path.
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
+                    } else {
+                        composer.useNode();
                     }
-                    // Text after the last placeholder, or the whole string when nothing matched,
-                    // is copied here.
-                    if (position < format.length()) {
-                        contentWriter.append(format.substring(position));
+                    NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    String label = nearbyRoute.highlightedText;
+                    String text;
+                    // A non-empty label selects a fixed string. A null or empty label falls back
+                    // to the plural count text, even when count is 0.
+                    if (label != null && label.length() != 0) {
+                        text = Strings.groupString(composer, 1406816413, 2131821468, composer, false);
+                    } else {
+                        // Each Y call here is matched by q(false) on every branch. The q(true)
+                        // after the label closes the node opened by c0 above.
+                        composer.startReplaceGroup(1406819981);
+                        int count = nearbyRoute.radiusKms;
+                        Object[] formatArgs = {count};
+                        text = StringResources.quantityString(2131689491, count, formatArgs, composer);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup();
-                    AnnotatedString annotated = contentWriter.build();
-                    composer.endReplaceGroup();
-                    Modifier bodyPadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
-                    // The key "pin" must match the id given to appendInlineContent above, or the
-                    // placeholder has no content to draw.
-                    Map singletonMap = Collections.singletonMap("pin", new ItemEntry(new PlaceholderSpec(4, ColorTokens.sp(18), ColorTokens.sp(18)), Checks.pinContent));
-                    MainActivityUi.annotatedText(annotated, bodyPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, singletonMap, null, null, composer, 48, 0, 229372);
+                    ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            default: {
-                // Every id outside 0 to 19 lands here, including negative bytes, and captured must
-                // then be a Routing.
-                Routing routing = (Routing) this.captured;
+            case 8: {
+                NearbyLocation nearbyLocation = (NearbyLocation) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    // Only bottom padding of 8 is added. The other three edges stay 0.
-                    Modifier bottomPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    ColorTokens.routingRow(bottomPadding, routing, composer, 70);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materialize(composer, fillElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    String name = nearbyLocation.highlightedText;
+                    int distance = nearbyLocation.itemsRadiusMeters;
+                    String text;
+                    // A non-empty name wins over the distance. A null or empty name falls through
+                    // to one of the two distance plurals.
+                    if (name != null && name.length() != 0) {
+                        text = Strings.groupString(composer, 935663641, 2131821456, composer, false);
+                    } else if (distance % 1000 == 0) {
+                        composer.startReplaceGroup(935668842);
+                        int kilometers = distance / 1000;
+                        Object[] formatArgs = {kilometers};
+                        text = StringResources.quantityString(2131689489, kilometers, formatArgs, composer);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(935676096);
+                        text = StringResources.quantityString(2131689490, distance, new Object[]{distance}, composer);
+                        composer.endReplaceGroup();
+                    }
+                    ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
         }
+        return null;
     }
 
     /**
