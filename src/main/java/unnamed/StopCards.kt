@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import transit.model.Location
+import transit.model.StopTime
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The nearby list's stop card (NearbyStopItem): a stop of the board with its departure groups. */
+object StopCards {
+    /**
+     * The card of [item]: its stop's name (a tap hands the stop to [onStopClick]) and, once they have come, its
+     * departure groups as the filter lets them through (each as MiscUtils.ScheduleDirectionItem's body draws one; a
+     * group's tap hands its stop and route to [onRouteClick]); before that the row's load state.
+     */
+    @JvmStatic
+    @Composable
+    fun TransitStopCard(modifier: Modifier, item: StopDepartures, highlightedText: String?, relativeTimes: Boolean,
+        clickableTrips: Boolean, timeFormat: SimpleDateFormat?, offline: Boolean, origin: Location?,
+        onStopClick: Function1<Any?, Any?>, onPlanFrom: Function1<Any?, Any?>, onPlanTo: Function1<Any?, Any?>,
+        onModeChange: Function1<Any?, Any?>, itemContent: Function3<Any?, Any?, Any?, Any?>,
+        onRouteClick: Function2<Any?, Any?, Any?>) {
+        val outline = (ThemeTokens.localColors.current as? AppColors)?.outline ?: 0L
+        BorderedCard.card(modifier.padding(horizontal = 12.dp, vertical = 8.dp), Shapes.rounded(8f), outline, 1.5f) {
+            Column(Modifier.fillMaxWidth()) {
+                Text(item.stop.name, Modifier.fillMaxWidth().clickable { onStopClick(item.stop) }.padding(12.dp),
+                    fontWeight = FontWeight.Bold)
+                val groups = item.detail.value
+                val state = item.state.value
+                when {
+                    groups == null && state == PendingStatus.FAILED ->
+                        Text(stringResource(R.string.nearbyrows_departures_failed), Modifier.padding(12.dp))
+                    groups == null -> Text(stringResource(R.string.nearbyrows_departures_loading), Modifier.padding(12.dp))
+                    groups.isEmpty() -> Text(stringResource(R.string.nearbyrows_no_departures), Modifier.padding(12.dp))
+                    else -> for (group in groups) {
+                        ScheduleRows.groupRow(group, false, timeFormat, onStopClick, onRouteClick, null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The departure rows of the nearby list's cards. */
+object ScheduleRows {
+    /** How many departure times a group shows until it is expanded. */
+    private const val COLLAPSED_TIMES = 3
+
+    /**
+     * One departure group: its line and headsign (a tap hands the group's stop and route to [onRouteClick]), its stop
+     * when [withStop] and the group names it (a tap hands the stop to [onStopClick]) and its departure times (the
+     * first few, all once [expanded]; a tap on them expands or collapses them).
+     */
+    @JvmStatic
+    @Composable
+    fun groupRow(group: StopDepartureGroup, withStop: Boolean, timeFormat: SimpleDateFormat?,
+        onStopClick: Function1<Any?, Any?>?, onRouteClick: Function2<Any?, Any?, Any?>?, expanded: MutableState<Any?>?) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+            Text(group.route.name + (group.headsign?.let { "  $it" } ?: ""),
+                Modifier.fillMaxWidth().clickable { onRouteClick?.invoke(group.stop, group.route) }, fontWeight = FontWeight.Bold)
+            if (withStop && group.showStopName) {
+                Text(group.stop.name, Modifier.fillMaxWidth().clickable { onStopClick?.invoke(group.stop) })
+            }
+            val all = group.departures.filterIsInstance<StopTime>()
+            val open = expanded?.value == true
+            val times = if (open) all else all.take(COLLAPSED_TIMES)
+            val format = timeFormat ?: SimpleDateFormat.getTimeInstance(SimpleDateFormat.SHORT)
+            Text(times.joinToString("  ") { format.format(Date(it.departureTime * 1000L)) },
+                Modifier.fillMaxWidth().clickable(enabled = expanded != null && all.size > COLLAPSED_TIMES) {
+                    expanded?.value = !open
+                })
+        }
+    }
+}
+
+/** A card with a border (MiscUtils.ScheduleDirectionItem's and the stop card's); colour 0 takes the theme's outline. */
+object BorderedCard {
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier, shape: Shape, borderColor: Long = 0L, borderWidth: Float, content: @Composable () -> Unit) {
+        val color = if (borderColor != 0L) Color(borderColor.toULong()) else Color.Gray
+        Card(modifier, shape = shape, border = BorderStroke(borderWidth.dp, color), elevation = 0.dp, content = content)
+    }
+
+    /** The same for Java callers that pass the remembered ComposableLambda itself. */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier, shape: Shape, borderColor: Long = 0L, borderWidth: Float, content: ComposableLambda) =
+        card(modifier, shape, borderColor, borderWidth) { content.invoke(currentComposer, 0) }
+}
+
+/** Composition locals under the names MiscUtils reads them by: hostService is the context the list runs in. */
+object UiLocals {
+    @JvmField val hostService: ProvidableCompositionLocal<android.content.Context> = LocalContext
+}
