@@ -69,6 +69,20 @@ object Effects {
     /** DisposableEffect(key) { effect }. */
     @JvmStatic fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
         sv8.e(key, effect, composer)
+
+    /** Runs [listener] with [value] whenever the value changes (LaunchedEffect(value)). */
+    @JvmStatic fun onChange(value: Any?, listener: Function<*>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        sv8.h(OnChangeBlock(listener as (Any?) -> Any?, value), composer, value)
+    }
+}
+
+/** The block Effects.onChange launches: hands the value to its listener. */
+private class OnChangeBlock(val listener: (Any?) -> Any?, val value: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        listener(value)
+        return Unit
+    }
 }
 
 /** A pooled banner's view for AndroidView (kind 3): its container, taken out of the holder it was in before. */

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -25,6 +27,9 @@ object Checks {
 
     /** Modifier.then: appends an element to a modifier chain. */
     @JvmStatic fun attach(modifier: Modifier, element: Modifier): Modifier = modifier.then(element)
+    /** Modifier.composed { factory(this, composer, 0) }: a modifier the factory builds in the composition. */
+    @JvmStatic fun attach(modifier: Modifier, factory: Function3<Any?, Any?, Any?, Any?>): Modifier =
+        modifier.composed { factory(this, currentComposer, 0) as Modifier }
     @JvmStatic fun decorate(modifier: Modifier, element: Modifier): Modifier = modifier.then(element)
 
     /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask leaves that side at 0. */

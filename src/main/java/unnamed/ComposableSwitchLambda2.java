@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import kotlin.Function;
+import transit.model.Stop;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,8 +23,9 @@ import java.util.List;
 
 /**
  * Holds composable lambda bodies chosen by kind; the stop list's start-time item (kind 8) and map item
- * (kind 9) are here. The three captures are cast to different types for each kind. The other kinds
- * (0-7, 10 and above) are in ComposableSwitchLambda2Unreached: nothing in the program builds them.
+ * (kind 9), and the nearby stop card's shown/hidden watch (kind 10) are here. The three captures are
+ * cast to different types for each kind. The other kinds (0-7 and above 10) are in
+ * ComposableSwitchLambda2Unreached: nothing in the program builds them.
  */
 public final class ComposableSwitchLambda2 implements TriInvoker {
     public final byte kind;
@@ -70,6 +75,40 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         composer.skipToGroupEnd();
                     }
                     return unit;
+                }
+            case 10:
+                {
+                    // Modifier factory that returns the receiver unchanged and only installs a
+                    // change listener as a side effect.
+                    Function onChange = (Function) capture0;
+                    LazyListState viewState = (LazyListState) capture1;
+                    Stop viewConfig = (Stop) capture2;
+                    Modifier receiver = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Integer) obj3).getClass();
+                    receiver.getClass();
+                    composer.startReplaceableGroup(-1089231033);
+                    // Remembered with no keys: built once per composition position from the first
+                    // viewState and viewConfig captured.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerDefaults.EMPTY) {
+                        remembered = States.derived(new DerivedCondition(viewState, viewConfig, (byte) 17));
+                        composer.updateRememberedValue(remembered);
+                    }
+                    State condition = (State) remembered;
+                    Boolean value = (Boolean) condition.getValue();
+                    // Unboxing throws NullPointerException if the derived value is null.
+                    value.booleanValue();
+                    boolean changed = composer.changed(onChange);
+                    Object listener = composer.rememberedValue();
+                    // The listener is rebuilt when onChange changes and also holds the condition.
+                    if (changed || listener == ComposerDefaults.EMPTY) {
+                        listener = new ChangeListenerLambda(onChange, condition, (byte) 15);
+                        composer.updateRememberedValue(listener);
+                    }
+                    Effects.onChange(value, (Function) listener, composer);
+                    composer.endReplaceableGroup();
+                    return receiver;
                 }
             default:
                 {

@@ -20,8 +20,7 @@ import java.util.List;
 
 /**
  * The kinds of ComposableSwitchLambda2 that nothing the program runs builds (0-7: modifier factories, rows and screen
- * bodies of other screens; 10: the nearby stop card's shown/hidden watch, built only by the left-out NearbyStopItem;
- * above 10: a sheet's content), moved verbatim; kept out of the build (build/excluded.txt, README).
+ * bodies of other screens; above 10: a sheet's content), moved verbatim; kept out of the build (build/excluded.txt, README).
  */
 abstract class ComposableSwitchLambda2Unreached {
     public byte kind;
@@ -528,40 +527,6 @@ abstract class ComposableSwitchLambda2Unreached {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            case 10:
-                {
-                    // Modifier factory that returns the receiver unchanged and only installs a
-                    // change listener as a side effect.
-                    ValueAction onChange = (ValueAction) capture0;
-                    ViewState viewState = (ViewState) capture1;
-                    ViewConfig viewConfig = (ViewConfig) capture2;
-                    Modifier receiver = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
-                    receiver.getClass();
-                    composer.startReplaceableGroup(-1089231033);
-                    // Remembered with no keys: built once per composition position from the first
-                    // viewState and viewConfig captured.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = States.derived(new DerivedCondition(viewState, viewConfig, (byte) 17));
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ValueHolder condition = (ValueHolder) remembered;
-                    Boolean value = (Boolean) condition.getValue();
-                    // Unboxing throws NullPointerException if the derived value is null.
-                    value.booleanValue();
-                    boolean changed = composer.changed(onChange);
-                    Object listener = composer.rememberedValue();
-                    // The listener is rebuilt when onChange changes and also holds the condition.
-                    if (changed || listener == empty) {
-                        listener = new ChangeListener(onChange, condition, (byte) 15);
-                        composer.updateRememberedValue(listener);
-                    }
-                    Effects.onChange(value, (ValueAction) listener, composer);
-                    composer.endReplaceableGroup(false);
-                    return receiver;
                 }
             default:
                 {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Renders a nearby list item. Every sixth position counted from startIndex renders a section label;
 // all other positions render stop cards backed by the flattened `items` list.
@@ -25,7 +26,7 @@ public final class NearbyStopItem implements Function4 {
      */
     public final List items;
     public final RowSection label;
-    public final ModifierChain modifier;
+    public final LazyListState modifier;
     public final Function2 stopState;
     public final StopGroupsData stopInfo;
     public final boolean showHeader;
@@ -44,7 +45,7 @@ public final class NearbyStopItem implements Function4 {
     int startIndex,
     List items,
     RowSection label,
-    ModifierChain modifier,
+    LazyListState modifier,
     Function2 stopState,
     StopGroupsData stopInfo,
     boolean showHeader,

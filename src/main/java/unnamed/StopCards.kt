@@ -24,8 +24,8 @@ import transit.model.StopTime
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The nearby list's stop card (NearbyStopItem): a stop of the board with its departure groups. */
-object StopCards {
+/** The nearby list's stop card (NearbyStopItem through StopCards.TransitStopCard): a stop of the board with its departure groups. */
+object StopCardViews {
     /**
      * The card of [item]: its stop's name (a tap hands the stop to [onStopClick]) and, once they have come, its
      * departure groups as the filter lets them through (each as MiscUtils.ScheduleDirectionItem's body draws one; a
@@ -33,7 +33,7 @@ object StopCards {
      */
     @JvmStatic
     @Composable
-    fun TransitStopCard(modifier: Modifier, item: StopDepartures, highlightedText: String?, relativeTimes: Boolean,
+    fun transitStopCard(modifier: Modifier, item: StopDepartures, highlightedText: String?, relativeTimes: Boolean,
         clickableTrips: Boolean, timeFormat: SimpleDateFormat?, offline: Boolean, origin: Location?,
         onStopClick: Function1<Any?, Any?>, onPlanFrom: Function1<Any?, Any?>, onPlanTo: Function1<Any?, Any?>,
         onModeChange: Function1<Any?, Any?>, itemContent: Function3<Any?, Any?, Any?, Any?>,
