@@ -4,7 +4,11 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import kotlin.math.pow
@@ -13,6 +17,10 @@ import transit.model.ids.StopId
 
 /** Compose's Color conversions, tween and the float formatting of its toString()s, as the shrinker's merged class holds them. */
 object ComposeUtils2 {
+    /** The content of the remove-ads button under an ad banner (SwitchLambda kind 0): its label. */
+    @JvmField
+    val PAINT_STYLE_B: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.nearbyrows_remove_ads)) }
+
     /**
      * Whether a name matches a typed search filter (the stop list's filter): the filter occurs in the
      * name, ignoring case and accents.

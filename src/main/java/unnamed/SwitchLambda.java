@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
@@ -165,6 +167,79 @@ public final class SwitchLambda implements TriInvoker {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 0: {
+                PlaceholderBannerView bannerView = (PlaceholderBannerView) first;
+                MenuActionHandler menuActionHandler = (MenuActionHandler) second;
+                AnimatedVisibilityScope content = (AnimatedVisibilityScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
+                // value is exactly 16. The scope itself is never compared in this branch.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Alignment.Vertical centerHorizontally = Alignments.CENTER_VERTICALLY;
+                    Modifier arrangement = Modifier.Companion;
+                    Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
+                    Arrangement.Horizontal firstBaseline = Spacings.spacedBy(8.0f);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(firstBaseline, centerHorizontally, composer, 54);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    // On first insertion a new layout node is created, otherwise the existing node
+                    // at this position is reused. Measure policy, locals and key hash are set and
+                    // applied before the modifier, and the matching end(true) closes the node.
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeSetters.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    Integer valueOf = Integer.valueOf(i2);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);
+                    // The label is shown only when both the loaded state and the label state are
+                    // true.
+                    if (((Boolean) bannerView.isLoaded.getValue()).booleanValue() && ((Boolean) bannerView.isVisible$delegate.getValue()).booleanValue()) {
+                        // The two branches open groups with different keys, and the empty branch
+                        // still opens and closes one. This lets the composer tell which branch
+                        // produced the slots, so switching branches replaces the content instead
+                        // of mismatching it.
+                        composer.startReplaceGroup(976587463);
+                        Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
+                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
+                        long red = ColorTokens.sp(13);
+                        long red2 = ColorTokens.sp(13);
+                        long green = ColorTokens.em(0.4);
+                        CardKt.text(string, labelModifier, ((AppColors) composer.consume(ThemeTokens.localColors)).secondaryText, red, null, null, green, null, null, red2, 0, false, 0, 0, null, composer, 12586032, 6, 129904);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(977044620);
+                        composer.endReplaceGroup();
+                    }
+                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
+                    boolean changed = composer.changedInstance(menuActionHandler);
+                    Object remembered = composer.rememberedValue();
+                    // The button action is rebuilt when the handler instance changes or on first
+                    // composition, and is otherwise reused across recompositions.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KFunction onRemoveAds = (KFunction) remembered;
+                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
+                    ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ek0.d;
+                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 15:
                 Function0 action2 = (Function0) first;
                 Function0 action3 = (Function0) second;
