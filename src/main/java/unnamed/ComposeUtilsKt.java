@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,6 +18,13 @@ public abstract class ComposeUtilsKt {
 
     /** Composer.Empty, the "nothing remembered yet" marker (R8 hoisted it here). */
     public static final Object Empty = Composer.Companion.getEmpty();
+
+    /** The nearby list's loading item (ScreenContent2, while its load state loads): a progress mark. */
+    public static final kotlin.jvm.functions.Function3 sharedStyleB = new ComposableLambdaImpl(-1542372305, false,
+            (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                SimpleScreenKt.ScreenRowView(ScreenRow.Progress.INSTANCE, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** kotlin.lazy(mode, initializer). */
     public static final Lazy createScopeForKind(LazyThreadSafetyMode mode, Function0 initializer) {

@@ -17,7 +17,7 @@ import unnamed.TripTime as TimeWindow
 import unnamed.DeparturesResponse as DepartureQueryResult
 import unnamed.RegionalMode as RealtimeMode
 import unnamed.DeparturesRequest as DepartureQuery
-import unnamed.EventChannel as StatusTracker
+import unnamed.LocationListState as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

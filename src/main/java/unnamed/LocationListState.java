@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 public class LocationListState extends EventChannel {
     public final MutableState value = error;
 
+    /** The nearby list's name for the error of the last failed load (ScreenContent2's error item). */
+    public final MutableState errorState = error;
+
     public boolean hasContent() {
         return hasData();
     }

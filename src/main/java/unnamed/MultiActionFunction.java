@@ -38,6 +38,17 @@ public final class MultiActionFunction implements Function1 {
                 // Always returns true, whatever resources are passed.
                 return Boolean.TRUE;
             }
+            // The nearby list's item keys (ScreenContent2): 9 a departure group's id, 10 a stop card's stop.
+            case 9: {
+                StopDepartureGroup group = (StopDepartureGroup) p;
+                group.getClass();
+                return group.id;
+            }
+            case 10: {
+                StopDepartures stopState = (StopDepartures) p;
+                stopState.getClass();
+                return stopState.getStop();
+            }
             default:
                 return unit;
         }

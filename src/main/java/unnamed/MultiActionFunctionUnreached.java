@@ -91,16 +91,6 @@ final class MultiActionFunctionUnreached {
             }
             case 7:
                 return ((StationsViewModel) p).state;
-            case 9: {
-                DepartureGroup group = (DepartureGroup) p;
-                group.getClass();
-                return group.id;
-            }
-            case 10: {
-                StopState stopState = (StopState) p;
-                stopState.getClass();
-                return stopState.value;
-            }
             case 11: {
                 ((Signal) p).getClass();
                 return unit;

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.widget.EdgeEffect;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import transit.model.PathInfo;
 import transit.model.PathSegment;
@@ -47,5 +53,18 @@ public abstract class NearbyScreenKt {
             }
         }
         return key.toString();
+    }
+
+    /**
+     * The nearby departures list's footer (SwitchLambda kind 6): the radius its departures come from, in metres,
+     * and while it may grow (canExtend) the button that widens it (onMore).
+     */
+    public static void departuresRadiusFooter(Modifier modifier, int radiusMeters, List items, boolean canExtend, Function0 onMore, Composer composer, int changed) {
+        NearbyScreenBodyKt.NearbyRadiusFooter(modifier, ScreenRows.text(R.string.kinds2_nearby_distance_m, radiusMeters), canExtend, onMore, composer, 0);
+    }
+
+    /** The nearby stops list's footer (SwitchLambda kind 9): the radius of its stops, in km, and the widening button. */
+    public static void stopsRadiusFooter(Modifier modifier, int radiusKms, boolean canExtend, Function0 onMore, Composer composer, int changed) {
+        NearbyScreenBodyKt.NearbyRadiusFooter(modifier, ScreenRows.text(R.string.kinds2_nearby_distance, radiusKms), canExtend, onMore, composer, 0);
     }
 }

@@ -12,7 +12,6 @@ import unnamed.NearbyStopsViewModel2 as ScreenSettings
 import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
-import unnamed.EventChannel as LocationListState
 import unnamed.NearbyLocation as DepartureGroupsData
 import androidx.compose.runtime.MutableState as StateHolder
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +33,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     private val resultCache = RoutingClient.forRegion(settings.region.id).executor
     private val events: LocationListState = LocationListState()
     private val stops: StateHolder<List<RequestFailure>> = StateFactory.mutable(emptyList())
-    private val state = StateFactory.mutable(DepartureGroupsData(emptyList(), 0, false, 0, null))
+    // The lines tab's departure groups (the nearby screen lists them: NearbyViewModel.content).
+    val state = StateFactory.mutable(DepartureGroupsData(emptyList(), 0, false, 0, null))
     private val place: Place = settings.origin
     var pendingResult: TripData? = null
     var pendingMode: RefreshMode? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class ScreenContent2 implements Function1 {
     public final Location origin;
     public final boolean showDevelopmentBanner;
     public final boolean showOfflineBanner;
-    public final LoadState loadState;
+    public final LocationListState loadState;
     public final List items;
     public final NearbyItem mode;
     public final StopGroupsData stopGroups;
@@ -32,7 +33,7 @@ public final class ScreenContent2 implements Function1 {
     public final Function0 offlineBanner;
     public final Function0 offlineText;
     public final Function0 rowContent;
-    public final ModifierChain favoriteStore;
+    public final LazyListState favoriteStore;
     public final Function2 stopGroupContent;
     public final boolean showNow;
     public final boolean showAlerts;
@@ -49,7 +50,7 @@ public final class ScreenContent2 implements Function1 {
     public ScreenContent2(Location origin,
                           boolean showDevelopmentBanner,
                           boolean showOfflineBanner,
-                          LoadState loadState,
+                          LocationListState loadState,
                           List items,
                           NearbyItem mode,
                           StopGroupsData stopGroups,
@@ -62,7 +63,7 @@ public final class ScreenContent2 implements Function1 {
                           Function0 offlineBanner,
                           Function0 offlineText,
                           Function0 rowContent,
-                          ModifierChain favoriteStore,
+                          LazyListState favoriteStore,
                           Function2 stopGroupContent,
                           boolean showNow,
                           boolean showAlerts,
@@ -126,7 +127,7 @@ public final class ScreenContent2 implements Function1 {
             OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
             listBuilder.item("offline-banner", null, (Function3) new ComposableLambdaImpl(-1231218380, true, offlineLambda));
         }
-        LoadState loadState = this.loadState;
+        LocationListState loadState = this.loadState;
         if (loadState.isLoaded()) {
             if (!showOffline) {
                 List items = this.items;

@@ -74,6 +74,58 @@ public final class SwitchLambda implements TriInvoker {
         Object second = this.second;
         // kind selects which lambda body runs on the two captured values
         switch (this.kind) {
+            case 6:
+                NearbyLocation nearby = (NearbyLocation) first;
+                Function0 onNearbyStationSelected = (Function0) second;
+                LazyItemScope items3 = (LazyItemScope) p1;
+                Composer composer7 = (Composer) p2;
+                int intValue7 = ((Number) p3).intValue();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.changed(items3) ? 4 : 2;
+                }
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
+                    int i4 = nearby.itemsRadiusMeters;
+                    // The footer's last flag is true only while the radius is below 3000 and the
+                    // limit has not been reached.
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.items, i4 < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                NearbyItem currentNearbyItem = (NearbyItem) first;
+                Function1 onNearbyItemSelected = (Function1) second;
+                LazyItemScope items4 = (LazyItemScope) p1;
+                Composer composer8 = (Composer) p2;
+                int intValue8 = ((Number) p3).intValue();
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    Modifier arrangement4 = Modifier.Companion;
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(arrangement4, 1.0f);
+                    // The tabs are always STATIONS then LINES, in that order.
+                    CommonUtils.tabSelector(FlagsAndMapUtils.padding(FlagsAndMapUtils.sidePadding(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f), ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES}), currentNearbyItem, onNearbyItemSelected, new ItemLambda((byte) 15), composer8, 54);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                StopGroupsData nearby2 = (StopGroupsData) first;
+                Function0 onNearbyStationSelected2 = (Function0) second;
+                LazyItemScope items6 = (LazyItemScope) p1;
+                Composer composer10 = (Composer) p2;
+                int intValue10 = ((Number) p3).intValue();
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer10.changed(items6) ? 4 : 2;
+                }
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
+                    int i5 = nearby2.radiusKms;
+                    // Here the flag is true only while the radius is below 3.
+                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 8:
                 Location location = (Location) first;
                 Function0 onLineSelected = (Function0) second;
