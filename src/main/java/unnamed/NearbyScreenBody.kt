@@ -20,14 +20,16 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * The nearby screen's body (NearbyScreens.nearbyScreen): the search field above the list, whose content
+ * The nearby screen's body (NearbyScreens.nearbyScreen), in the app theme: the search field above the list, whose content
  * ScreenContent2 adds; state is the list's scroll state (the stop cards watch it to know when they are shown).
  */
 @Composable
 fun NearbyScreenBody(state: LazyListState, search: @Composable () -> Unit, content: LazyListScope.() -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        search()
-        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = state, content = content)
+    ThemeTokens.theme {
+        Column(Modifier.fillMaxSize()) {
+            search()
+            LazyColumn(Modifier.fillMaxWidth().weight(1f), state = state, content = content)
+        }
     }
 }
 

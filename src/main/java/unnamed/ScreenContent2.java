@@ -168,7 +168,8 @@ public final class ScreenContent2 implements Function1 {
                     int totalItems = size + totalCount;
                     IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
                     TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                    listBuilder.items(totalItems, transform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, rowItem));
+                    // The rows share one content type: items' contentType function may not be null.
+                    listBuilder.items(totalItems, transform, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1602270613, true, rowItem));
                     if (!((Collection) departures.items).isEmpty()) {
                         SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
                         listBuilder.item("departures-footer", null, (Function3) new ComposableLambdaImpl(-1807277581, true, footerLambda));
@@ -193,7 +194,8 @@ public final class ScreenContent2 implements Function1 {
                 int totalExpanded = bodySize + groupRows;
                 IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
                 NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                listBuilder.items(totalExpanded, groupTransform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
+                // The cards share one content type: items' contentType function may not be null.
+                listBuilder.items(totalExpanded, groupTransform, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
                 if (!((Collection) stopGroups.items).isEmpty()) {
                     SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
                     listBuilder.item("stop-groups-footer", null, (Function3) new ComposableLambdaImpl(-1382016068, true, stopFooterLambda));
