@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
-import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function3;
 import transit.model.Place;
 
 /**
- * The nearby screen (ComposeContentLambda5 kind 28, NearbyViewModel's state): the search field, what the list is
- * near, the filter and sort summaries, the banner, the location and offline notices and the rows (each drawn by
- * the item content the fragment hands on), with more-stops, refresh and the other actions.
+ * The nearby screen (ComposeContentLambda5 kind 28, NearbyViewModel's state): the search field above the list, whose
+ * content is ScreenContent2: the mode tabs, the place the list is near, the under-development and offline banners,
+ * the location notices, then the shown tab's stop or departure groups (with the banner slots, their footer or empty
+ * text), its progress or its error.
  */
 public final class NearbyScreens {
     private NearbyScreens() {
@@ -28,56 +29,16 @@ public final class NearbyScreens {
             Function0 onLocationSettings, Function1 onSearchText, Function2 searchContent, Function0 onMoreStops, Function1 onStopClick,
             Function1 onPlanFrom, Function1 onPlanTo, Function1 onModeChange, Function3 itemContent, Function2 onRouteClick,
             Function0 onHideNotice, Function0 onPurchase, Function0 onTrial, Composer composer, int changed) {
-        List<ScreenRow> rows = new ArrayList<>();
-        rows.add(new ScreenRow.Custom((c, ch) -> {
-            searchContent.invoke(c, 0);
-            return Unit.INSTANCE;
-        }));
-        if (referencePlace != null) {
-            rows.add(new ScreenRow.Header(ScreenRows.name(referencePlace)));
-        }
-        if (content != null && content.message != null) {
-            rows.add(new ScreenRow.Message(content.message));
-        }
-        if (filterSummary != null) {
-            rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_filter), filterSummary.label, filterSummary.active ? onClearFilter : null));
-        }
-        if (sortSummary != null) {
-            NearbyItem next = sortSummary.mode == NearbyItem.STATIONS ? NearbyItem.LINES : NearbyItem.STATIONS;
-            rows.add(new ScreenRow.Item(ScreenRows.text(R.string.kinds2_sort), sortSummary.mode.preferenceValue, () -> onModeChange.invoke(next)));
-        }
-        ScreenRows.banner(rows, banner);
-        // The location notice concerns a list near the device location (no place of its own).
-        if ((referencePlace == null || referencePlace == LocationEvent.CURRENT) && (!permissionGranted || !locationEnabled)) {
-            rows.add(new ScreenRow.Message(ScreenRows.text(permissionGranted ? R.string.kinds2_location_off : R.string.kinds2_location_unavailable)));
-            ScreenRows.action(rows, R.string.kinds2_fix_permission, onLocationSettings);
-        }
-        if (noSubscription && referencePlace == null && empty) {
-            ScreenRows.action(rows, R.string.kinds2_purchase, onPurchase);
-            ScreenRows.action(rows, R.string.kinds2_trial, onTrial);
-        }
-        if (loading) {
-            rows.add(ScreenRow.Progress.INSTANCE);
-        } else if (empty) {
-            rows.add(new ScreenRow.Message(ScreenRows.text(R.string.kinds2_empty)));
-            ScreenRows.action(rows, R.string.kinds2_retry, onReload);
-        }
-        if (items != null) {
-            for (Object item : items) {
-                rows.add(new ScreenRow.Custom((c, ch) -> {
-                    itemContent.invoke(item, c, 0);
-                    return Unit.INSTANCE;
-                }));
-            }
-            if (!items.isEmpty()) {
-                ScreenRows.action(rows, R.string.kinds2_nearby_stops, onMoreStops);
-            }
-        }
-        if (refreshing) {
-            rows.add(ScreenRow.Progress.INSTANCE);
-        } else {
-            ScreenRows.action(rows, R.string.kinds2_refresh, onRefresh);
-        }
-        ScreenRows.show(rows, composer);
+        LazyListState listState = NearbyScreenBodyKt.rememberNearbyListState(composer, 0);
+        SimpleDateFormat timeFormat = NearbyScreenBodyKt.rememberNearbyTimeFormat(composer, 0);
+        // A stop card tells the board when it is shown or hidden: the board's shown-stops dispatcher, which the
+        // rows' item content holds.
+        Function2 stopShown = ((NearbyItemLambda) itemContent).stopShown;
+        ScreenContent2 list = new ScreenContent2(referencePlace != null ? referencePlace : LocationEvent.NONE, content.noticeShown,
+                noSubscription && empty, locationState, items, content.mode, content.stopGroups, banner, content.departures,
+                onModeChange, onRefresh, onHideNotice, noSubscription, onPurchase, onTrial, onLocationSettings, listState, stopShown,
+                content.showRelativeTimes, content.clickableTrips, timeFormat, onStopClick, onPlanFrom, onPlanTo, onModeChange, itemContent,
+                onRouteClick, onMoreStops, onReload);
+        NearbyScreenBodyKt.NearbyScreenBody(listState, searchContent, list, composer, 0);
     }
 }

@@ -26,11 +26,14 @@ public class DepartureFragmentTest {
     /** The texts of the screen top to bottom, its list scrolled down a page at a time as a user's finger would. */
     static List<String> scrolledTexts(View root) {
         Taps.scroll(root, -1000f);
-        List<String> all = new ArrayList<>(LaunchMain.texts(root));
+        List<String> page = LaunchMain.texts(root);
+        List<String> all = new ArrayList<>(page);
+        // Until a scroll no longer moves the list (a page may bring nothing new while a tall row scrolls by).
         for (int i = 0; i < 30 && Taps.scroll(root, 1f); i++) {
-            int before = all.size();
-            for (String text : LaunchMain.texts(root)) if (!all.contains(text)) all.add(text);
-            if (all.size() == before) break;
+            List<String> next = LaunchMain.texts(root);
+            for (String text : next) if (!all.contains(text)) all.add(text);
+            if (next.equals(page)) break;
+            page = next;
         }
         Taps.scroll(root, -1000f);
         return all;

@@ -55,4 +55,23 @@ public class NearbyFragmentTest {
         });
         Taps.close(activity);
     }
+
+    /**
+     * The list's mode tabs (ScreenContent2's header): the lines tab lists the departures near by, grouped by line and
+     * headsign (the lines board), and its footer tells how far they come from.
+     */
+    @Test
+    public void theLinesTabListsTheDeparturesByLine() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+
+        View root = activity.getWindow().getDecorView();
+        Taps.tap(root, "Nearby departures");
+        DepartureFragmentTest.await(activity, "Opera");
+        Taps.tap(root, "List lines");
+        String texts = String.join("\n", DepartureFragmentTest.await(activity, "Departures within"));
+
+        assertTrue(texts, texts.contains("River Bridge"));
+        Taps.close(activity);
+    }
 }
