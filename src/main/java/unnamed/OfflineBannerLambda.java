@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The stop list's offline item (StopScreenContent kind 1, instead of the departure rows while offline): the offline
- * notice and, while nothing is purchased, the offline purchase and trial (OfflinePurchaseBanner).
+ * The offline item of a list, by kind: 1 the stop list's (StopScreenContent kind 1, instead of the departure rows
+ * while offline), 0 the nearby list's (ScreenContent2's offline banner); both the same: the offline notice and, while
+ * nothing is purchased, the offline purchase and trial (OfflinePurchaseBanner).
  */
 public final class OfflineBannerLambda implements TriInvoker {
     public final boolean noPurchase;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class ScreenContent2 implements Function1 {
     public final Location origin;
     public final boolean showDevelopmentBanner;
     public final boolean showOfflineBanner;
-    public final LoadState loadState;
+    public final LocationListState loadState;
     public final List items;
     public final NearbyItem mode;
     public final StopGroupsData stopGroups;
@@ -32,7 +33,7 @@ public final class ScreenContent2 implements Function1 {
     public final Function0 offlineBanner;
     public final Function0 offlineText;
     public final Function0 rowContent;
-    public final ModifierChain favoriteStore;
+    public final LazyListState favoriteStore;
     public final Function2 stopGroupContent;
     public final boolean showNow;
     public final boolean showAlerts;
@@ -49,7 +50,7 @@ public final class ScreenContent2 implements Function1 {
     public ScreenContent2(Location origin,
                           boolean showDevelopmentBanner,
                           boolean showOfflineBanner,
-                          LoadState loadState,
+                          LocationListState loadState,
                           List items,
                           NearbyItem mode,
                           StopGroupsData stopGroups,
@@ -62,7 +63,7 @@ public final class ScreenContent2 implements Function1 {
                           Function0 offlineBanner,
                           Function0 offlineText,
                           Function0 rowContent,
-                          ModifierChain favoriteStore,
+                          LazyListState favoriteStore,
                           Function2 stopGroupContent,
                           boolean showNow,
                           boolean showAlerts,
@@ -126,7 +127,7 @@ public final class ScreenContent2 implements Function1 {
             OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
             listBuilder.item("offline-banner", null, (Function3) new ComposableLambdaImpl(-1231218380, true, offlineLambda));
         }
-        LoadState loadState = this.loadState;
+        LocationListState loadState = this.loadState;
         if (loadState.isLoaded()) {
             if (!showOffline) {
                 List items = this.items;
@@ -167,7 +168,8 @@ public final class ScreenContent2 implements Function1 {
                     int totalItems = size + totalCount;
                     IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
                     TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                    listBuilder.items(totalItems, transform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, rowItem));
+                    // The rows share one content type: items' contentType function may not be null.
+                    listBuilder.items(totalItems, transform, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1602270613, true, rowItem));
                     if (!((Collection) departures.items).isEmpty()) {
                         SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
                         listBuilder.item("departures-footer", null, (Function3) new ComposableLambdaImpl(-1807277581, true, footerLambda));
@@ -192,7 +194,8 @@ public final class ScreenContent2 implements Function1 {
                 int totalExpanded = bodySize + groupRows;
                 IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
                 NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                listBuilder.items(totalExpanded, groupTransform, null, (Function4) new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
+                // The cards share one content type: items' contentType function may not be null.
+                listBuilder.items(totalExpanded, groupTransform, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
                 if (!((Collection) stopGroups.items).isEmpty()) {
                     SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
                     listBuilder.item("stop-groups-footer", null, (Function3) new ComposableLambdaImpl(-1382016068, true, stopFooterLambda));
