@@ -4,6 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import transit.model.StopTime;
+
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
@@ -72,6 +79,40 @@ public class NearbyFragmentTest {
         String texts = String.join("\n", DepartureFragmentTest.await(activity, "Departures within"));
 
         assertTrue(texts, texts.contains("River Bridge"));
+        Taps.close(activity);
+    }
+
+    /**
+     * A stop card (NearbyStopItem's StopCards.TransitStopCard) shows its own stop's departures: Opera's card lists
+     * Opera's departure groups by line and headsign with their next times, as the board has them.
+     */
+    @Test
+    public void aStopCardShowsItsStopsDepartures() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+
+        View root = activity.getWindow().getDecorView();
+        Taps.tap(root, "Nearby departures");
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NearbyFragment));
+        NearbyFragment fragment = (NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment).findFirst().get();
+        DepartureBoardModel board = fragment.viewModel.handler;
+        MainStart.await(() -> board.getBoardState().getValue().items.stream().anyMatch(item ->
+                ((StopDepartures) item).getStop().getName().equals("Opera") && ((StopDepartures) item).getDetail().getValue() != null
+                        && !((StopDepartures) item).getDetail().getValue().isEmpty()));
+        StopDepartures opera = (StopDepartures) board.getBoardState().getValue().items.stream()
+                .filter(item -> ((StopDepartures) item).getStop().getName().equals("Opera")).findFirst().get();
+
+        List<String> texts = DepartureFragmentTest.await(activity, "Opera");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        for (StopDepartureGroup group : opera.getDetail().getValue()) {
+            assertTrue(texts.toString(), texts.contains(group.route.getName() + "  " + group.headsign));
+            List<String> times = new ArrayList<>();
+            for (Object departure : group.departures.subList(0, Math.min(3, group.departures.size()))) {
+                times.add(format.format(new Date(((StopTime) departure).getDepartureTime() * 1000L)));
+            }
+            assertTrue(times + " in " + texts, texts.contains(String.join("  ", times)));
+        }
         Taps.close(activity);
     }
 }
