@@ -31,10 +31,12 @@ public abstract class AdBanners {
     public static final CompositionLocal LocalAdBannerType;
 
     static {
+        // Default value for LocalAdBannerType when no provider is present: a handler on the application context
+        // (the default lambda of the first commit, AdBannerLambda kind 1, exists nowhere).
         Function0 defaultHandler = () -> new MenuActionHandler(AdEventFactory.getAppContext());
-        // Default value for LocalAdBannerType when no provider is present.
         LocalAdBannerType = CompositionLocalKt.staticCompositionLocalOf(defaultHandler);
     }
+
     /**
      * Shows a banner taken from rowSection's pool under key str. i2 marks defaulted arguments: 1
      * for the modifier, 4 for str and 16 for z2.
