@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
@@ -75,6 +77,58 @@ public final class SwitchLambda implements TriInvoker {
         Object second = this.second;
         // kind selects which lambda body runs on the two captured values
         switch (this.kind) {
+            case 6:
+                NearbyLocation nearby = (NearbyLocation) first;
+                Function0 onNearbyStationSelected = (Function0) second;
+                LazyItemScope items3 = (LazyItemScope) p1;
+                Composer composer7 = (Composer) p2;
+                int intValue7 = ((Number) p3).intValue();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.changed(items3) ? 4 : 2;
+                }
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
+                    int i4 = nearby.itemsRadiusMeters;
+                    // The footer's last flag is true only while the radius is below 3000 and the
+                    // limit has not been reached.
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.items, i4 < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                NearbyItem currentNearbyItem = (NearbyItem) first;
+                Function1 onNearbyItemSelected = (Function1) second;
+                LazyItemScope items4 = (LazyItemScope) p1;
+                Composer composer8 = (Composer) p2;
+                int intValue8 = ((Number) p3).intValue();
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    Modifier arrangement4 = Modifier.Companion;
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(arrangement4, 1.0f);
+                    // The tabs are always STATIONS then LINES, in that order.
+                    CommonUtils.tabSelector(FlagsAndMapUtils.padding(FlagsAndMapUtils.sidePadding(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f), ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES}), currentNearbyItem, onNearbyItemSelected, new ItemLambda((byte) 15), composer8, 54);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                StopGroupsData nearby2 = (StopGroupsData) first;
+                Function0 onNearbyStationSelected2 = (Function0) second;
+                LazyItemScope items6 = (LazyItemScope) p1;
+                Composer composer10 = (Composer) p2;
+                int intValue10 = ((Number) p3).intValue();
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer10.changed(items6) ? 4 : 2;
+                }
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
+                    int i5 = nearby2.radiusKms;
+                    // Here the flag is true only while the radius is below 3.
+                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 8:
                 Location location = (Location) first;
                 Function0 onLineSelected = (Function0) second;
@@ -165,6 +219,79 @@ public final class SwitchLambda implements TriInvoker {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 0: {
+                PlaceholderBannerView bannerView = (PlaceholderBannerView) first;
+                MenuActionHandler menuActionHandler = (MenuActionHandler) second;
+                AnimatedVisibilityScope content = (AnimatedVisibilityScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
+                // value is exactly 16. The scope itself is never compared in this branch.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Alignment.Vertical centerHorizontally = Alignments.CENTER_VERTICALLY;
+                    Modifier arrangement = Modifier.Companion;
+                    Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
+                    Arrangement.Horizontal firstBaseline = Spacings.spacedBy(8.0f);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(firstBaseline, centerHorizontally, composer, 54);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    // On first insertion a new layout node is created, otherwise the existing node
+                    // at this position is reused. Measure policy, locals and key hash are set and
+                    // applied before the modifier, and the matching end(true) closes the node.
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeSetters.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    Integer valueOf = Integer.valueOf(i2);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);
+                    // The label is shown only when both the loaded state and the label state are
+                    // true.
+                    if (((Boolean) bannerView.isLoaded.getValue()).booleanValue() && ((Boolean) bannerView.isVisible$delegate.getValue()).booleanValue()) {
+                        // The two branches open groups with different keys, and the empty branch
+                        // still opens and closes one. This lets the composer tell which branch
+                        // produced the slots, so switching branches replaces the content instead
+                        // of mismatching it.
+                        composer.startReplaceGroup(976587463);
+                        Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
+                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
+                        long red = ColorTokens.sp(13);
+                        long red2 = ColorTokens.sp(13);
+                        long green = ColorTokens.em(0.4);
+                        CardKt.text(string, labelModifier, ((AppColors) composer.consume(ThemeTokens.localColors)).secondaryText, red, null, null, green, null, null, red2, 0, false, 0, 0, null, composer, 12586032, 6, 129904);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(977044620);
+                        composer.endReplaceGroup();
+                    }
+                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
+                    boolean changed = composer.changedInstance(menuActionHandler);
+                    Object remembered = composer.rememberedValue();
+                    // The button action is rebuilt when the handler instance changes or on first
+                    // composition, and is otherwise reused across recompositions.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KFunction onRemoveAds = (KFunction) remembered;
+                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
+                    ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ek0.d;
+                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 15:
                 Function0 action2 = (Function0) first;
                 Function0 action3 = (Function0) second;
