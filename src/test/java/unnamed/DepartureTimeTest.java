@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.DepartureFragmentTest.await;
 import static unnamed.DepartureFragmentTest.openStop;
@@ -24,21 +25,11 @@ public class DepartureTimeTest {
     @Test
     public void aChosenDateAndTimeShowsTheDeparturesFromThen() throws Exception {
         MainActivity activity = openStop("Central Square");
-        View root = activity.getWindow().getDecorView();
         await(activity, "4  Market Hall");
 
-        Taps.tap(root, "Choose a time");
-        Taps.settle();
-        DateTimePickerDialogFragment picker = (DateTimePickerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("picker");
-        View dialog = picker.getDialog().getWindow().getDecorView();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePicker) dialog.findViewById(hu.torsalor.menetrend.R.id.picker_date)).updateDate(
-                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        TimePicker time = dialog.findViewById(hu.torsalor.menetrend.R.id.picker_time);
-        time.setHour(6);
-        time.setMinute(0);
-        dialog.findViewById(hu.torsalor.menetrend.R.id.picker_primary_button).performClick();
+        choose(activity, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
 
         // Bus 7 towards City Park passes Central Square at 2.5 past every ten minutes; tram 4 to Western Station at 06:01.
         String texts = String.join("\n", await(activity, "06:02  7  City Park"));
@@ -46,4 +37,32 @@ public class DepartureTimeTest {
         Taps.close(activity);
     }
 
+    /**
+     * A stop with no departures: on a day past the timetable's last day the server has no transit times, and the board
+     * shows its error with a retry in place of the departures it showed before.
+     */
+    @Test
+    public void aDayPastTheTimetableShowsNoDepartures() throws Exception {
+        MainActivity activity = openStop("Central Square");
+        await(activity, "4  Market Hall");
+
+        choose(activity, 2028, Calendar.JANUARY, 5);
+
+        String texts = String.join("\n", await(activity, "Try again"));
+        assertFalse(texts, texts.contains("Western Station"));
+        Taps.close(activity);
+    }
+
+    /** Picks the day and 06:00 in the board's date and time picker. */
+    private static void choose(MainActivity activity, int year, int month, int day) {
+        Taps.tap(activity.getWindow().getDecorView(), "Choose a time");
+        Taps.settle();
+        DateTimePickerDialogFragment picker = (DateTimePickerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("picker");
+        View dialog = picker.getDialog().getWindow().getDecorView();
+        ((DatePicker) dialog.findViewById(hu.torsalor.menetrend.R.id.picker_date)).updateDate(year, month, day);
+        TimePicker time = dialog.findViewById(hu.torsalor.menetrend.R.id.picker_time);
+        time.setHour(6);
+        time.setMinute(0);
+        dialog.findViewById(hu.torsalor.menetrend.R.id.picker_primary_button).performClick();
+    }
 }
