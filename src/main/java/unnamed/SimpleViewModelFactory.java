@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * The view-model factory of the favourite picker (FavoritePickerActivity, kind 25): a
- * RegionSearchViewModel over the saved state of the creation extras. Also the factory producer ViewModelLazy takes.
+ * The factory producer of the favourite picker's view-model lazy (FavoritePickerActivity, kind
+ * 0x19): a factory whose RegionSearchViewModel initializer is SwitchFunction kind 3.
  */
-public final class SimpleViewModelFactory implements ViewModelProvider.Factory, Function0<ViewModelProvider.Factory> {
+public final class SimpleViewModelFactory implements Function0<ViewModelProvider.Factory> {
     public final byte kind;
 
     public SimpleViewModelFactory(byte kind) {
@@ -17,14 +17,9 @@ public final class SimpleViewModelFactory implements ViewModelProvider.Factory, 
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) new RegionSearchViewModel(MathUtils.createSavedStateHandle(extras));
-    }
-
-    /** ViewModelLazy takes its factory through a producer: this factory produces itself. */
-    @Override
     public ViewModelProvider.Factory invoke() {
-        return this;
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(ReflectionCompat.kotlinClass(RegionSearchViewModel.class), new SwitchFunction((byte) 3));
+        return builder.build();
     }
 }

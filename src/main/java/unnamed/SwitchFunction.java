@@ -1,13 +1,10 @@
 package unnamed;
 
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
-
-
-
-
-import org.maplibre.geojson.utils.JsonKt;
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
 
 public final class SwitchFunction implements Function1 {
 
@@ -19,8 +16,16 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object object) {
         Object result;
         switch (id) {
+            case 3:
+                CreationExtras serviceContext = (CreationExtras) object;
+                int i = FavoritePickerActivity.ZERO;
+                serviceContext.getClass();
+                SavedState2 handle = MathUtils.savedStateOf(serviceContext);
+                result = new RegionSearchViewModel(handle);
+                break;
+            // The default kind (kotlinx Json's builder, nothing builds it) is in SwitchFunctionUnreached.
             default:
-                result = JsonKt.a((JsonConfigBuilder) object);
+                result = null;
                 break;
         }
         return result;

@@ -16,7 +16,7 @@ import org.maplibre.geojson.utils.JsonKt;
 
 /**
  * Members that the shrinker merged into SwitchFunction and that nothing the program runs reaches
- * (filter, ad-banner, kotlinx Json and Compose internals; nothing in the program constructs a SwitchFunction: library internals and dead code); kept out of the build (build/excluded.txt, README).
+ * (filter, ad-banner, kotlinx Json and Compose internals; nothing in the program constructs these kinds: library internals and dead code; kind 3, the favourite picker's view model, is in SwitchFunction); kept out of the build (build/excluded.txt, README).
  */
 final class SwitchFunctionUnreached {
     public final byte id;
@@ -73,13 +73,6 @@ final class SwitchFunctionUnreached {
             case 2:
                 String text = (String) object;
                 result = Boolean.FALSE;
-                break;
-            case 3:
-                CreationExtras serviceContext = (CreationExtras) object;
-                int i = FavoritePickerActivity.ZERO;
-                serviceContext.getClass();
-                SavedState2 handle = MathUtils.savedStateOf(serviceContext);
-                result = new RegionSearchViewModel(handle);
                 break;
             case 16:
                 CreationExtras destination = (CreationExtras) object;
@@ -157,6 +150,9 @@ final class SwitchFunctionUnreached {
                 EndpointPair pair = (EndpointPair) object;
                 pair.getClass();
                 result = pair.first.current().value;
+                break;
+            default:
+                result = JsonKt.a((JsonConfigBuilder) object);
                 break;
         }
         return null;
