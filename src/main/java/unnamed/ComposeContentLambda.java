@@ -18,6 +18,9 @@ import android.os.Bundle;
 
 
 
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
+import java.util.ArrayList;
+
 import transit.model.Stop;
 
 /** Two-argument lambda whose body is selected by {@code kind}; it captures up to three values. */
@@ -89,6 +92,69 @@ public final class ComposeContentLambda implements Function2 {
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
+            case 8: {
+                FavoritePickerBackCallback events = (FavoritePickerBackCallback) first;
+                PlaceMenuHelper uiState = (PlaceMenuHelper) second;
+                FavoritePickerActivity activity = (FavoritePickerActivity) third;
+                Composer composer = (Composer) primary;
+                int flags = (Integer) secondary;
+                // Read only from the activity class; the value is not passed on.
+                int stable = FavoritePickerActivity.ZERO;
+
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).lazyValue.getValue();
+
+                    // The non-short-circuit | makes both changedInstance calls run on every pass.
+                    // The composer therefore records the same sequence of comparisons whether or
+                    // not the first one reports a change.
+                    boolean cond = composer.changedInstance(events) | composer.changedInstance(uiState);
+                    // Each rememberedValue call reads the next remembered slot in turn. These
+                    // remember blocks must keep their order and count from one composition to the
+                    // next, or later blocks read a neighbour's value.
+                    Object captured = composer.rememberedValue();
+                    if (cond || captured == empty) {
+                        captured = new SuspendBlock(events, uiState, null, (byte) 3);
+                        composer.updateRememberedValue(captured);
+                    }
+                    // The effect is launched with the current folder-open Boolean (lazyValue), read
+                    // from the view model on every pass; it enables the back callback to match.
+                    EffectRunner.launch((Function2) captured, composer, bool);
+
+                    ArrayList regions = (ArrayList) ((RegionSearchViewModel) uiState.getValue()).regions;
+                    // selectedRegion is read as an int and passed on as count.
+                    int count = ((RegionSearchViewModel) uiState.getValue()).selectedRegion.getIntValue();
+                    FavoritesScreenState stationInfo = (FavoritesScreenState) ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
+                    boolean cond2 = composer.changedInstance(uiState);
+                    Object captured2 = composer.rememberedValue();
+                    if (cond2 || captured2 == empty) {
+                        captured2 = new ActionHandler(uiState, (byte) 0);
+                        composer.updateRememberedValue(captured2);
+                    }
+                    Function1 cb1 = (Function1) captured2;
+                    boolean cond3 = composer.changedInstance(activity);
+                    Object captured3 = composer.rememberedValue();
+                    if (cond3 || captured3 == empty) {
+                        captured3 = new ComposableLambdaSwitch(activity, (byte) 13);
+                        composer.updateRememberedValue(captured3);
+                    }
+                    Function2 cb2 = (Function2) captured3;
+                    boolean cond4 = composer.changedInstance(uiState);
+                    Object captured4 = composer.rememberedValue();
+                    if (cond4 || captured4 == empty) {
+                        captured4 = new ActionDispatcher(uiState, (byte) 0);
+                        composer.updateRememberedValue(captured4);
+                    }
+                    Function2 cb3 = (Function2) captured4;
+                    boolean cond5 = composer.changedInstance(activity);
+                    Object captured5 = composer.rememberedValue();
+                    if (cond5 || captured5 == empty) {
+                        captured5 = new DispatchingFunction(activity, (byte) 24);
+                        composer.updateRememberedValue(captured5);
+                    }
+                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Function0) captured5, composer, 0);
+                } else composer.skipToGroupEnd();
+                return unit;
+            }
             case 9: {
                 BaseBundle b = (Bundle) first;
                 RelativeTimesFragment fragment = (RelativeTimesFragment) second;

@@ -33,7 +33,7 @@ import transit.model.Stop;
 
 /**
  * Members that the shrinker merged into ComposeContentLambda and that nothing the program runs reaches
- * (Compose foundation, material and runtime internals and app composables' restart lambdas that nothing constructs: library internals and dead code); kept out of the build (build/excluded.txt, README).
+ * (Compose foundation, material and runtime internals and app composables' restart lambdas that nothing constructs: library internals and dead code; kind 8, the favourite picker's content, is in ComposeContentLambda); kept out of the build (build/excluded.txt, README).
  */
 final class ComposeContentLambdaUnreached {
     public final byte kind;
@@ -160,69 +160,6 @@ final class ComposeContentLambdaUnreached {
                 Function0 action = (Function0) first;
                 Composer composer = (Composer) primary;
                 ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeFlags.update(1));
-                return unit;
-            }
-            case 8: {
-                EventChannel events = (EventChannel) first;
-                StateHolder uiState = (StateHolder) second;
-                FavoritePickerActivity activity = (FavoritePickerActivity) third;
-                Composer composer = (Composer) primary;
-                int flags = (Integer) secondary;
-                // Read only from the activity class; the value is not passed on.
-                int stable = FavoritePickerActivity.STABLE;
-
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).prefs.getValue();
-
-                    // The non-short-circuit | makes both changedInstance calls run on every pass.
-                    // The composer therefore records the same sequence of comparisons whether or
-                    // not the first one reports a change.
-                    boolean cond = composer.changedInstance(events) | composer.changedInstance(uiState);
-                    // Each rememberedValue call reads the next remembered slot in turn. These
-                    // remember blocks must keep their order and count from one composition to the
-                    // next, or later blocks read a neighbour's value.
-                    Object captured = composer.rememberedValue();
-                    if (cond || captured == empty) {
-                        captured = new EffectLambda(events, uiState, null, (byte) 3);
-                        composer.updateRememberedValue(captured);
-                    }
-                    // The effect is launched with the current prefs Boolean, read from the view
-                    // model on every pass.
-                    EffectRunner.launch((Function2) captured, composer, bool);
-
-                    ArrayList regions = ((RegionSearchViewModel) uiState.getValue()).regions;
-                    // selectedRegion is read as an int and passed on as count.
-                    int count = ((RegionSearchViewModel) uiState.getValue()).selectedRegion.getIntValue();
-                    StationInfo stationInfo = (StationInfo) ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
-                    boolean cond2 = composer.changedInstance(uiState);
-                    Object captured2 = composer.rememberedValue();
-                    if (cond2 || captured2 == empty) {
-                        captured2 = new PickerStateLambda(uiState, (byte) 0);
-                        composer.updateRememberedValue(captured2);
-                    }
-                    Function1 cb1 = (Function1) captured2;
-                    boolean cond3 = composer.changedInstance(activity);
-                    Object captured3 = composer.rememberedValue();
-                    if (cond3 || captured3 == empty) {
-                        captured3 = new ActivityLambda(activity, (byte) 13);
-                        composer.updateRememberedValue(captured3);
-                    }
-                    Function2 cb2 = (Function2) captured3;
-                    boolean cond4 = composer.changedInstance(uiState);
-                    Object captured4 = composer.rememberedValue();
-                    if (cond4 || captured4 == empty) {
-                        captured4 = new PickerActionLambda(uiState, (byte) 0);
-                        composer.updateRememberedValue(captured4);
-                    }
-                    Function2 cb3 = (Function2) captured4;
-                    boolean cond5 = composer.changedInstance(activity);
-                    Object captured5 = composer.rememberedValue();
-                    if (cond5 || captured5 == empty) {
-                        captured5 = new ActivityActionLambda(activity, (byte) 24);
-                        composer.updateRememberedValue(captured5);
-                    }
-                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Function0) captured5, composer, 0);
-                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {

@@ -5,15 +5,15 @@ import androidx.activity.OnBackPressedCallback
 
 /**
  * The back handler of the favourite picker (FavoritePickerActivity), shared with its content
- * (ComposeSetContent): inside a folder, back goes up one folder level (the picker's folder path
- * loses its last step); at the top it leaves the picker. It keeps the picker's view-model lazy
- * and whether the location permission was granted when the screen opened.
+ * (ComposeContentLambda kind 8, whose effect SuspendBlock kind 3 enables it while a folder below
+ * the top is open): inside a folder, back goes up one folder level (the picker's folder path loses
+ * its last step); at the top it leaves the picker. It keeps the picker's view-model lazy.
  */
 class FavoritePickerBackCallback(
     @JvmField val activity: ComponentActivity,
     @JvmField val viewModel: Lazy<*>,
-    @JvmField val hasLocationPermission: Boolean,
-) : OnBackPressedCallback(true) {
+    enabled: Boolean,
+) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
         val model = viewModel.value as RegionSearchViewModel
         val state = model.resultsState.value

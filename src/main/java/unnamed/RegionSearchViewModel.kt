@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import hu.torsalor.menetrend.config.entities.data.Region
 import unnamed.AdEventFactory as AppHolder
@@ -31,7 +32,7 @@ class RegionSearchViewModel(
 ) : BaseViewModel() {
 
     // The current region, plus every region that is supported and fully installed.
-    val regions: List<Region> = (RegionCatalog.instance.regions.regions as Iterable<Region>).filter { region ->
+    @JvmField val regions: List<Region> = (RegionCatalog.instance.regions.regions as Iterable<Region>).filter { region ->
         region.id == AppHolder.app().getCurrentRegionId() ||
             (region.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                 ContentManager.isPackageInstalled(region.id, "databases/main.db") &&
@@ -39,14 +40,14 @@ class RegionSearchViewModel(
     }
 
     // Index of the selected region; -1 until one is chosen.
-    val selectedRegion = mutableIntStateOf(-1)
+    @JvmField val selectedRegion = mutableIntStateOf(-1)
 
     @JvmField val resultsState = StateFlows.mutable<FavoritesScreenState>(LoadingState)
 
-    /** Whether the app holds the location permission (the favourite picker reads it once at start). */
-    @JvmField val locationPermission = StateFlows.mutable(PermissionHelper.hasLocationPermission())
-
-    val lazyValue = lazy(DispatchingFunction(this, 25))
+    // Whether a folder below the top is open (DispatchingFunction kind 25), derived from resultsState: the picker's
+    // back callback is enabled while it is.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val lazyValue = derivedStateOf(DispatchingFunction(this, 25) as () -> Boolean)
 
     init {
         if (regions.isNotEmpty()) {

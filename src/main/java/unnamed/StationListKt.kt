@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import hu.torsalor.menetrend.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -14,9 +24,27 @@ import kotlinx.serialization.builtins.nullable
 
 /**
  * Arrangement's and Compose's shape constants, kotlinx.serialization's nullable and the modifier
- * node's currentValueOf, under the names the shrinker's merged static class gave them.
+ * node's currentValueOf, under the names the shrinker's merged static class gave them; and the
+ * favourite picker's folder path.
  */
 object StationListKt {
+    /**
+     * The favourite picker's folder path (SwitchLambda kind 5): the top list, then each open folder
+     * by its name; a tap on a level hands its index on.
+     */
+    @JvmStatic
+    @Composable
+    fun pathList(path: List<*>, onClick: (Int) -> Unit) {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            path.forEachIndexed { index, level ->
+                if (index > 0) Text("\u203a")
+                TextButton(onClick = { onClick(index) }) {
+                    Text((level as FavoritesRequest).secondary ?: stringResource(R.string.favorites_title_prefix))
+                }
+            }
+        }
+    }
+
     /** KSerializer.nullable */
     @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
     @JvmStatic fun <T : Any> nullableOf(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable

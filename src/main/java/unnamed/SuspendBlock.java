@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -101,6 +102,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         byte kind = this.kind;
         Object input = this.input;
         switch (kind) {
+            case 3:
+                return new SuspendBlock(this.receiver, input, continuation, (byte) 3);
             case 4:
                 return new SuspendBlock((String) input, this.receiver, continuation, (byte) 4);
             case 9:
@@ -123,6 +126,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 3:
+                CoroutineScope scope = (CoroutineScope) item;
+                Continuation continuation2 = (Continuation) continuation;
+                ((SuspendBlock) this.create(scope, continuation2)).invokeSuspend(unit);
+                return unit;
             case 4:
                 return ((SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
@@ -162,6 +170,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             Unit unit = Unit.INSTANCE;
             Object input = this.input;
             switch (kind) {
+                case 3: {
+                    ResultUtils.throwOnFailure(result);
+                    OnBackPressedCallback target = (OnBackPressedCallback) this.receiver;
+                    Lazy state = (Lazy) input;
+                    int stability = FavoritePickerActivity.ZERO;
+                    target.setEnabled((Boolean) ((RegionSearchViewModel) state.getValue()).lazyValue.getValue());
+                    return unit;
+                }
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     File favoritesDir = FavoritesStore.favoritesDir;

@@ -948,42 +948,4 @@ final class SuspendBlockUnreached {
         }
         return unit;
     }
-
-    // Kind 3 (a favourite picker's confirm button enabled from RegionSearchViewModel.confirmEnabled, a
-    // state the view model does not hold: nothing in the program builds this kind), as the create, invoke
-    // and invokeSuspend switches of SuspendBlock held it.
-    Continuation createKind3(Object item, Continuation continuation) {
-        switch (kind) {
-            case 3:
-                return new SuspendBlock(this.receiver, input, continuation, (byte) 3);
-        }
-        return null;
-    }
-
-    Object invokeKind3(Object item, Object continuation) {
-        Unit unit = Unit.INSTANCE;
-        switch (kind) {
-            case 3:
-                CoroutineScope scope = (CoroutineScope) item;
-                Continuation continuation2 = (Continuation) continuation;
-                ((SuspendBlock) this.create(scope, continuation2)).invokeSuspend(unit);
-                return unit;
-        }
-        return unit;
-    }
-
-    Object invokeSuspendKind3(Object result) {
-        Unit unit = Unit.INSTANCE;
-        switch (kind) {
-                case 3: {
-                    ResultUtils.throwOnFailure(result);
-                    View target = (View) this.receiver;
-                    Lazy state = (Lazy) input;
-                    int stability = FavoritePickerActivity.ZERO;
-                    target.setEnabled((Boolean) ((RegionSearchViewModel) state.getValue()).confirmEnabled.getValue());
-                    return unit;
-                }
-        }
-        return unit;
-    }
 }

@@ -55,8 +55,8 @@ import transit.model.Stop;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
- * Single three-argument callback that runs one of the bodies chosen by kind (the banner slot 0, the nearby list rows
- * 6 to 9 and the stop list 16; the other kinds are in SwitchLambdaUnreached). The types of first and second depend
+ * Single three-argument callback that runs one of the bodies chosen by kind (the banner slot 0, the favourite picker's folder path 5,
+ * the nearby list rows 6 to 9 and the stop list 16; the other kinds are in SwitchLambdaUnreached). The types of first and second depend
  * on kind, and a mismatch fails at the cast with a ClassCastException.
  */
 public final class SwitchLambda implements TriInvoker {
@@ -77,6 +77,27 @@ public final class SwitchLambda implements TriInvoker {
         Object second = this.second;
         // kind selects which lambda body runs on the two captured values
         switch (this.kind) {
+            case 5:
+                LoadedState loadedState = (LoadedState) first;
+                Function2 loadFolder = (Function2) second;
+                LazyItemScope items2 = (LazyItemScope) p1;
+                Composer composer6 = (Composer) p2;
+                int intValue6 = ((Number) p3).intValue();
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    List list = ((LoadedState) loadedState).folderPath;
+                    // The path callback is rebuilt when either the folder loader or the state
+                    // instance changes.
+                    boolean changed2 = composer6.changed(loadFolder) | composer6.changedInstance(loadedState);
+                    Object remembered3 = composer6.rememberedValue();
+                    if (changed2 || remembered3 == ComposerDefaults.EMPTY) {
+                        remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
+                        composer6.updateRememberedValue(remembered3);
+                    }
+                    StationListKt.pathList(list, (Function1) remembered3, composer6, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 6:
                 NearbyLocation nearby = (NearbyLocation) first;
                 Function0 onNearbyStationSelected = (Function0) second;

@@ -239,27 +239,6 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 5:
-                LoadedStateHolder loadedState = (LoadedStateHolder) first;
-                Function2 loadFolder = (Function2) second;
-                LazyItemScope items2 = (LazyItemScope) p1;
-                Composer composer6 = (Composer) p2;
-                int intValue6 = ((Number) p3).intValue();
-                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    List list = ((LoadedState) loadedState).folderPath;
-                    // The path callback is rebuilt when either the folder loader or the state
-                    // instance changes.
-                    boolean changed2 = composer6.changed(loadFolder) | composer6.changedInstance(loadedState);
-                    Object remembered3 = composer6.rememberedValue();
-                    if (changed2 || remembered3 == ComposerDefaults.EMPTY) {
-                        remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
-                        composer6.updateRememberedValue(remembered3);
-                    }
-                    StationListKt.pathList(list, (Function1) remembered3, composer6, 0);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 10:
                 // Picks the snap target from the fling velocity and the current position
                 SliderState tempState = (SliderState) first;

@@ -11,7 +11,7 @@ import hu.torsalor.menetrend.R;
 
 import transit.impl.vegas.Native;
 
-import unnamed.ComposeSetContent;
+import unnamed.ComposeContentLambda;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
@@ -57,15 +57,15 @@ public final class FavoritePickerActivity extends ComponentActivity {
                 new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         viewModel = (RegionSearchViewModel) regionSearchVM.getValue();
 
-        // Read once here. The back callback keeps this value, and later permission changes do not
-        // reach it through this argument.
-        boolean hasLocationPermission = (Boolean) ((RegionSearchViewModel) regionSearchVM.getValue()).locationPermission.getValue();
-        FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, hasLocationPermission);
+        // Read once here: whether a folder below the top is open enables the back callback; later
+        // changes reach it through the content's effect (SuspendBlock kind 3), not this argument.
+        boolean inFolder = (Boolean) ((RegionSearchViewModel) regionSearchVM.getValue()).lazyValue.getValue();
+        FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, inFolder);
         // The same callback object is also handed to the content, so the screen and back presses
         // share one handler.
         getOnBackPressedDispatcher().addCallback(this, callback);
 
-        ComposeContent.setContent(this, new ComposableLambdaImpl(1610552057, true, new ComposeSetContent(
+        ComposeContent.setContent(this, new ComposableLambdaImpl(1610552057, true, new ComposeContentLambda(
                 callback, regionSearchVM, this, (byte) 8)));
     }
 }

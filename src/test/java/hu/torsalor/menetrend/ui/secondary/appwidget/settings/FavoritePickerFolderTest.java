@@ -1,6 +1,7 @@
 package hu.torsalor.menetrend.ui.secondary.appwidget.settings;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: the favourite picker opens a folder in place; back goes up to the folder above it (ActionDispatcher kind 0). */
+/** Job 24: the favourite picker (ComposeContentLambda kind 8) opens a folder in place; back or the folder path goes up to the folder above it (ActionDispatcher kind 0). */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritePickerFolderTest {
 
@@ -41,6 +42,14 @@ public class FavoritePickerFolderTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Work") && !LaunchMain.texts(root).contains("Lunch"); });
         assertFalse(activity.isFinishing());
+
+        // The folder path's top level goes up too; at the top, back leaves the picker.
+        Taps.tap(root, "Work");
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Lunch"); });
+        Taps.tap(root, "Favorites");
+        MainStart.await(() -> { Taps.settle(); return !LaunchMain.texts(root).contains("Lunch"); });
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
         Taps.close(activity);
     }
 }
