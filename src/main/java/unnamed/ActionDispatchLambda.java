@@ -58,6 +58,8 @@ import transit.impl.vegas.model.NativeStopTime;
 import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
+import transit.model.Station;
+import transit.common.model.InvalidLocation;
 
 /**
  * One function-reference class whose invoke() runs the branch chosen by index. Each branch casts
@@ -225,6 +227,47 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 // refreshes from the set.
                 savedState.set(ListUtils.listOf(Arrays.copyOf(array, array.length)), "selected_regions");
                 regionFilter2.refreshSelection();
+                break;
+            }
+            case 20: {
+                final Place place = (Place)o;
+                place.getClass();
+                final PlaceSearchFragment placePickerFragment = (PlaceSearchFragment)this.receiver;
+                // The analytics label depends only on the place's type or identity; navigation is
+                // decided separately below.
+                if (place instanceof Station) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "station", 4);
+                }
+                else if (place instanceof Stop) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "stop", 4);
+                }
+                else if (place == InvalidLocation.INSTANCE) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "choose_from_map", 4);
+                }
+                else if (place == LocationEvent.CURRENT_LOCATION) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "current_location", 4);
+                }
+                else {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "place", 4);
+                }
+                // The map choice opens the map search for the region in the fragment arguments. A
+                // missing "region_id" throws NullPointerException here.
+                if (place == InvalidLocation.INSTANCE) {
+                    final String string = placePickerFragment.requireArguments().getString("region_id");
+                    string.getClass();
+                    final Intent intent6 = new Intent(placePickerFragment.requireActivity(), MapSearchActivity.class);
+                    intent6.putExtra("region_id", string);
+                    placePickerFragment.mapLauncher.launch(intent6, null);
+                    break;
+                }
+                // Every other place goes first into the recent places, then back as the result.
+                RecentPlaces.add(place);
+                final Intent intent7 = new Intent();
+                intent7.putExtra("result", place);
+                // -1 is Activity.RESULT_OK; the place goes back under "result" and the picker
+                // finishes.
+                placePickerFragment.requireActivity().setResult(-1, intent7);
+                placePickerFragment.requireActivity().finish();
                 break;
             }
             case 22: {

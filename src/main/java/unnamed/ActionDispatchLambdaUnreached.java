@@ -499,47 +499,6 @@ abstract class ActionDispatchLambdaUnreached {
 
     final Object invokeUnreached2(final Object o) {
         switch (this.index) {
-            case 20: {
-                final Place place = (Place)o;
-                place.getClass();
-                final PlacePickerFragment placePickerFragment = (PlacePickerFragment)this.receiver;
-                // The analytics label depends only on the place's type or identity; navigation is
-                // decided separately below.
-                if (place instanceof StationInfo) {
-                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "station", 4);
-                }
-                else if (place instanceof Stop) {
-                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "stop", 4);
-                }
-                else if (place == MapChoice.INSTANCE) {
-                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "choose_from_map", 4);
-                }
-                else if (place == LocationEvent.CURRENT_LOCATION) {
-                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "current_location", 4);
-                }
-                else {
-                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "place", 4);
-                }
-                // The map choice opens the map search for the region in the fragment arguments. A
-                // missing "region_id" throws NullPointerException here.
-                if (place == MapChoice.INSTANCE) {
-                    final String string = placePickerFragment.requireArguments().getString("region_id");
-                    string.getClass();
-                    final Intent intent6 = new Intent(placePickerFragment.requireActivity(), MapSearchActivity.class);
-                    intent6.putExtra("region_id", string);
-                    placePickerFragment.mapLauncher.launch(intent6, null);
-                    break;
-                }
-                // Every other place is validated before it is returned as the result.
-                PlaceValidator.validate(place);
-                final Intent intent7 = new Intent();
-                intent7.putExtra("result", place);
-                // -1 is Activity.RESULT_OK; the place goes back under "result" and the picker
-                // finishes.
-                placePickerFragment.requireActivity().setResult(-1, intent7);
-                placePickerFragment.requireActivity().finish();
-                break;
-            }
             case 25: {
                 final String s4 = (String)o;
                 s4.getClass();

@@ -51,6 +51,16 @@ public final class ActionHandler implements Function1 {
                 favoriteWatcherViewModel.savedState.set(searchText, "filter");
                 return Unit.INSTANCE;
             }
+            case 5: {
+                String searchText2 = (String) p;
+                searchText2.getClass();
+                StopSearchViewModel2 stopSearchViewModel2 = (StopSearchViewModel2) viewModel.getValue();
+                stopSearchViewModel2.query.setValue(searchText2);
+                stopSearchViewModel2.savedState.set(searchText2, "query_string");
+                // A query change reloads results at once.
+                stopSearchViewModel2.reload();
+                return Unit.INSTANCE;
+            }
             case 6: {
                 int delayMinutes = ((Integer) p).intValue();
                 Analytics analytics = Analytics.INSTANCE;

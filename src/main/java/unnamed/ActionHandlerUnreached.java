@@ -15,9 +15,8 @@ import java.util.Locale;
 import transit.model.Place;
 
 /**
- * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 2, 3, 4
- * and 5: GPX export mode, first-door option, nearby item and stop search callbacks that no caller
- * constructs; ComposeBlock builds 6-11, ContentLambda5 builds 1, the favourite picker 0); kept out of the build
+ * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 2, 3 and 4:
+ * GPX export mode, first-door option and nearby item callbacks that no caller constructs; ComposeBlock builds 5-11, ContentLambda5 builds 1, the favourite picker 0); kept out of the build
  * (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -59,16 +58,6 @@ abstract class ActionHandlerUnreached {
                 NearbyItem selectedNearbyItem = (NearbyItem) p;
                 selectedNearbyItem.getClass();
                 ((NearbyStopsViewModel2) viewModel.getValue()).selectItem(selectedNearbyItem);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                String searchText2 = (String) p;
-                searchText2.getClass();
-                StopSearchViewModel2 stopSearchViewModel2 = (StopSearchViewModel2) viewModel.getValue();
-                stopSearchViewModel2.query.setValue(searchText2);
-                stopSearchViewModel2.savedState.set(searchText2, "query_string");
-                // A query change reloads results at once.
-                stopSearchViewModel2.reload();
                 return Unit.INSTANCE;
             }
         }

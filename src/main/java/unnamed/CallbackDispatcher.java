@@ -130,7 +130,19 @@ public final class CallbackDispatcher implements
                     }
                 }
                 break;
+            // The place search's map pick (PlaceSearchFragment.mapLauncher): the picked place goes into the
+            // recent places and back to the search's caller.
             default:
+                var fragment = (PlaceSearchFragment) target;
+                var activityResult = (ActivityResult) result;
+                if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
+                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
+                    RecentPlaces.add(place);
+                    var data = new Intent();
+                    data.putExtra("result", place);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, data);
+                    fragment.requireActivity().finish();
+                }
                 break;
         }
     }

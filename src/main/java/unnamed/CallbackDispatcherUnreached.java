@@ -358,28 +358,4 @@ final class CallbackDispatcherUnreached implements
             }
         }
     }
-
-    // moved in session 6: the default of onActivityResult, a place picker's result (no caller builds a
-    // CallbackDispatcher over a PlacePickerFragment; only kind 12 is an activity-result callback).
-    static final class PlacePickerResult {
-        byte kind;
-        Object target;
-
-        public void onActivityResult(Object result) {
-            switch (kind) {
-            default:
-                var fragment = (PlacePickerFragment) target;
-                var activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
-                    PlaceValidator.validate(place);
-                    var data = new Intent();
-                    data.putExtra("result", place);
-                    fragment.host().setResult(Activity.RESULT_OK, data);
-                    fragment.host().finish();
-                }
-                break;
-            }
-        }
-    }
 }

@@ -504,67 +504,6 @@ public final class ComposeBlockUnreached implements Function2 {
                     }
                     return unit;
                 }
-            case 8:
-                {
-                    PlaceSearchScreen screen = (PlaceSearchScreen) first;
-                    Lazy state = (Lazy) second;
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String query = (String) ((PlaceSearchViewModel) state.getValue()).query.getValue();
-                        List results = (List) ((PlaceSearchViewModel) state.getValue()).results.getValue();
-                        SearchSection stopsSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).stopsSection.getValue();
-                        SearchSection placesSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).placesSection.getValue();
-                        SearchSection addressSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).addressSection.getValue();
-                        boolean isLoading = (Boolean) ((PlaceSearchViewModel) state.getValue()).isLoading.getValue();
-                        String errorMessage = (String) ((PlaceSearchViewModel) state.getValue()).errorMessage.getValue();
-                        boolean backChanged = composer.changed(screen);
-                        Object backValue = composer.rememberedValue();
-                        if (backChanged || backValue == empty) {
-                            backValue = new SearchScreenAction(screen, (byte) 1);
-                            composer.updateRememberedValue(backValue);
-                        }
-                        Function0 onBackClick = (Function0) backValue;
-                        boolean queryChanged = composer.changed(state);
-                        Object queryValue = composer.rememberedValue();
-                        if (queryChanged || queryValue == empty) {
-                            queryValue = new ActionHandler(state, (byte) 5);
-                            composer.updateRememberedValue(queryValue);
-                        }
-                        Function1 onQueryChange = (Function1) queryValue;
-                        // The map-pick action captures the screen and the state, so both are
-                        // checked with |.
-                        boolean mapPickChanged = composer.changed(screen) | composer.changed(state);
-                        Object mapPickValue = composer.rememberedValue();
-                        if (mapPickChanged || mapPickValue == empty) {
-                            mapPickValue = new ComposeLambdaCapture(screen, state, (byte) 24);
-                            composer.updateRememberedValue(mapPickValue);
-                        }
-                        Function0 onMapPickClick = (Function0) mapPickValue;
-                        boolean placeClickChanged = composer.changed(screen);
-                        Object placeClickValue = composer.rememberedValue();
-                        if (placeClickChanged || placeClickValue == empty) {
-                            ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, PlaceSearchScreen.class, "handlePlaceClick",
-                                    "handlePlaceClick(Ltransit/model/Place;)V", 0, (byte) 20);
-                            composer.updateRememberedValue(reference);
-                            placeClickValue = reference;
-                        }
-                        Function1 onPlaceClick = (Function1) (KFunction) placeClickValue;
-                        boolean placeLongClickChanged = composer.changed(screen);
-                        Object placeLongClickValue = composer.rememberedValue();
-                        if (placeLongClickChanged || placeLongClickValue == empty) {
-                            PlaceLongClickListener reference = new PlaceLongClickListener(1, screen, PlaceSearchScreen.class, "handlePlaceLongClick",
-                                    "handlePlaceLongClick(Ltransit/model/Place;)Z", 8, (byte) 0);
-                            composer.updateRememberedValue(reference);
-                            placeLongClickValue = reference;
-                        }
-                        MainScreens.PlaceSearchContent(query, results, stopsSection, placesSection, addressSection, isLoading, errorMessage, onBackClick, onQueryChange, onMapPickClick, onPlaceClick, (Function1) placeLongClickValue,
-                                composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 10:
                 {
                     ContentHost host = (ContentHost) second;

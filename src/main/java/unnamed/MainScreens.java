@@ -51,6 +51,17 @@ public final class MainScreens {
         ScreenRows.show(rows, composer);
     }
 
+    /**
+     * The place search (ComposeBlock kind 8, StopSearchViewModel2's state): back, the query field, the map pick,
+     * the loading bar and error, then the places of the results and sections (PlaceSearchContent.kt).
+     */
+    public static void PlaceSearchContent(String query, List results, SearchState stopsSection, SearchState placesSection, SearchState addressSection,
+            boolean isLoading, String errorMessage, Function0 onBackClick, Function1 onQueryChange, Function0 onMapPickClick, Function1 onPlaceClick,
+            Function1 onPlaceLongClick, Composer composer, int changed) {
+        PlaceSearchContentKt.PlaceSearchContent(query, results, stopsSection, placesSection, addressSection, isLoading, errorMessage, onBackClick,
+                onQueryChange, onMapPickClick, onPlaceClick, onPlaceLongClick, composer, changed, 0);
+    }
+
     private static void addRegions(List<ScreenRow> rows, List regions, RegionSelection selection, Function1 onRegionClick) {
         if (regions == null) {
             return;

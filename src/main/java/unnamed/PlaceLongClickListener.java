@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import transit.model.Place;
 import transit.model.Stop;
+import transit.common.model.InvalidLocation;
 
 public final class PlaceLongClickListener extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
@@ -25,6 +26,37 @@ public final class PlaceLongClickListener extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            case 0:
+                Place place = (Place) obj;
+                place.getClass();
+                PlaceSearchFragment placesScreen = (PlaceSearchFragment) this.receiver;
+                placesScreen.getClass();
+                // The analytics label depends on the place kind. The map chooser and current
+                // location entries are singletons and are matched by identity.
+                if (place instanceof Station) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "station", 4);
+                } else if (place instanceof Stop) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "stop", 4);
+                } else if (place == InvalidLocation.INSTANCE) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "choose_from_map", 4);
+                } else if (place == LocationEvent.CURRENT_LOCATION) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "current_location", 4);
+                } else {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "place", 4);
+                }
+                // Only real places fill the search. Their name becomes the query, is kept in saved
+                // state under "query_string", and triggers a reload.
+                if (place != LocationEvent.CURRENT_LOCATION && place != InvalidLocation.INSTANCE) {
+                    StopSearchViewModel2 searchViewModel = placesScreen.searchViewModel;
+                    if (searchViewModel != null) {
+                        String name = place.getName();
+                        name.getClass();
+                        searchViewModel.query.setValue(name);
+                        searchViewModel.savedState.set(name, "query_string");
+                        searchViewModel.reload();
+                    }
+                }
+                return Unit.INSTANCE;
             case 1:
                 RouteInfo info = (RouteInfo) obj;
                 info.getClass();

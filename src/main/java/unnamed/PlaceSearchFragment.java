@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,43 +8,33 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.core.content.IntentCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hu.torsalor.menetrend.ui.places.map.MapSearchActivity;
 
-import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
-
-import transit.model.Place;
 
 /**
  * The place search of PlaceSearchActivity for the region in the "region_id" argument, starting
- * from the optional "initial_text". Stations and stops of the region, typed coordinates and
- * geocoded places are searched as the query changes (StopSearchViewModel2); a place can also be
- * picked on the map (MapSearchActivity). The chosen place goes back to the activity's caller as
- * the "result" extra.
+ * from the optional "initial_text" (StopSearchViewModel2). Its content is ComposeBlock kind 8: a
+ * click on a place answers the activity's caller with it as the "result" extra (ActionDispatchLambda
+ * kind 20), the map choice and the map pick open MapSearchActivity through mapLauncher, whose place
+ * comes back through CallbackDispatcher's activity result, and a long click puts the place's name
+ * into the search (PlaceLongClickListener variant 0).
  */
 public final class PlaceSearchFragment extends Fragment {
-    public StopSearchViewModel2 viewModel;
+    public StopSearchViewModel2 searchViewModel;
+    public Lazy viewModelLazy;
 
-    public final ActivityResultLauncher<Intent> mapPickerLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> {
-                Intent data = result.getData();
-                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
-                    Place place = IntentCompat.getParcelableExtra(data, "result", Place.class);
-                    if (place != null) {
-                        handlePlaceClick(place);
-                    }
-                }
-            });
+    public final ActivityResultLauncher<Intent> mapLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, (byte) 0));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,39 +51,14 @@ public final class PlaceSearchFragment extends Fragment {
                 return (T) new StopSearchViewModel2(regionId, initialText, savedState);
             }
         };
-        viewModel = new ViewModelProvider(this, factory).get(StopSearchViewModel2.class);
+        searchViewModel = new ViewModelProvider(this, factory).get(StopSearchViewModel2.class);
+        viewModelLazy = LazyKt.lazyOf(searchViewModel);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView view = new ComposeView(inflater.getContext());
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            PlaceSearchContentKt.PlaceSearchContent(viewModel, this, composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1180493745, true, content));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1180493745, true, new ComposeBlock(this, viewModelLazy, (byte) 8)));
         return view;
-    }
-
-    /** Sends the place back to the caller of the search and closes it. */
-    public final void handlePlaceClick(Place place) {
-        Intent data = new Intent();
-        data.putExtra("result", place);
-        requireActivity().setResult(Activity.RESULT_OK, data);
-        requireActivity().finish();
-    }
-
-    /** Opens the map picker of the region; its place comes back through handlePlaceClick. */
-    public final void handleMapPickClick() {
-        Intent intent = new Intent(requireContext(), MapSearchActivity.class);
-        intent.putExtra("region_id", viewModel.getNetworkId());
-        mapPickerLauncher.launch(intent);
-    }
-
-    /** A new query: kept in the saved state and searched at once. */
-    public final void handleQueryChange(String query) {
-        viewModel.getQuery().setValue(query);
-        viewModel.getSavedState().set(query, "query_string");
-        viewModel.reload();
     }
 }

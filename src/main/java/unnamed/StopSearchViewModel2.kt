@@ -6,10 +6,11 @@ import unnamed.Coroutines as Await
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min
+import transit.common.model.InvalidLocation as SecondaryShortcut
 import unnamed.RecentPlaces as RecentSearches
 import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as TkResult
 
-class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {
+class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
     /**
      * Reuses the id stored in saved state; otherwise a new random id is generated and stored, so
@@ -19,13 +20,13 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
     /**
      * Starts from the saved query, then the seed, then an empty string.
      */
-    val query = StateFlows.create(savedState.get("query_string") as String? ?: querySeed.orEmpty())
-    val results = StateFlows.create<List<Any>>(emptyList())
-    val recentItems = StateFlows.create(SearchState(emptyList(), null, null))
-    val stationItems = StateFlows.create(SearchState(emptyList(), null, null))
-    val placeItems = StateFlows.create(SearchState(emptyList(), null, null))
-    val loading = StateFlows.create(false)
-    val error = StateFlows.create<Any?>(null)
+    @JvmField val query = StateFlows.create(savedState.get("query_string") as String? ?: querySeed.orEmpty())
+    @JvmField val results = StateFlows.create<List<Any>>(emptyList())
+    @JvmField val recentItems = StateFlows.create(SearchState(emptyList(), null, null))
+    @JvmField val stationItems = StateFlows.create(SearchState(emptyList(), null, null))
+    @JvmField val placeItems = StateFlows.create(SearchState(emptyList(), null, null))
+    @JvmField val loading = StateFlows.create(false)
+    @JvmField val error = StateFlows.create<Any?>(null)
     val favoritesMutex = LockObject()
     val suggestMutex = LockObject()
     val placeMutex = LockObject()
@@ -44,7 +45,7 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
             val stopsWithLine = ArrayList<Any>()
             // Shortcuts and recent searches are only listed while the query is empty.
             if (t.length <= 0) {
-                stopsWithLine.add(SearchShortcut.DEFAULT)
+                stopsWithLine.add(LocationEvent.CURRENT_LOCATION)
                 stopsWithLine.add(SecondaryShortcut)
                 synchronized(RecentSearches.lock) {
                     stopsWithLine.addAll(RecentSearches.getPlaces())
