@@ -53,7 +53,7 @@ public final class MainScreens {
 
     /**
      * The place search (ComposeBlock kind 8, StopSearchViewModel2's state): back, the query field, the map pick,
-     * the loading bar and error, then the places of the results and sections (PlaceSearchContent.kt).
+     * the loading bar or else the error, then the places of the results and sections (PlaceSearchContent.kt).
      */
     public static void PlaceSearchContent(String query, List results, SearchState stopsSection, SearchState placesSection, SearchState addressSection,
             boolean isLoading, String errorMessage, Function0 onBackClick, Function1 onQueryChange, Function0 onMapPickClick, Function1 onPlaceClick,

@@ -25,7 +25,7 @@ import transit.model.Place
 
 /**
  * The place search screen (MainScreens.PlaceSearchContent, ComposeBlock kind 8): back and the query
- * field, the map-pick button, the loading bar and error, then the places of the results and of the
+ * field, the map-pick button, the loading bar or else the error, then the places of the results and of the
  * three sections in the order given (recent, stations and stops, geocoded places). A click on a
  * place picks it, a long click puts its name into the search.
  */
@@ -60,10 +60,12 @@ fun PlaceSearchContent(
         TextButton(onClick = { onMapPickClick() }) {
             Text(stringResource(R.string.select_location))
         }
+        // While the places load, the error slot still holds the query being searched (UpdateJob).
         if (isLoading) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
+        } else {
+            errorMessage?.let { Text(it, Modifier.padding(16.dp)) }
         }
-        errorMessage?.let { Text(it, Modifier.padding(16.dp)) }
         LazyColumn(Modifier.fillMaxSize()) {
             items(places) { place -> PlaceRow(place, onPlaceClick, onPlaceLongClick) }
         }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.UUID
 import java.util.regex.Pattern
 import unnamed.Coroutines as Await
+import unnamed.SuspendTask as StopSearchFetch
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min

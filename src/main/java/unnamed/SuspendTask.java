@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -110,6 +112,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       Object second = this.second;
       Object third = this.third;
       switch(caseId) {
+         case 9: {
+            SuspendTask task = new SuspendTask((StopSearchViewModel2) third, (String) second, continuation, (byte) 9);
+            task.first = value;
+            return task;
+         }
          case 10:
             return new SuspendTask((String) this.first, (Map) third, (ContextWrapper) second, continuation, (byte) 10);
          default:
@@ -136,6 +143,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       try {
          byte caseId = this.caseId;
          switch(caseId) {
+            case 9: {
+               CoroutineScope coroutineScope = (CoroutineScope) this.first;
+               ResultUtils.throwOnFailure(result);
+               StopSearchViewModel2 viewModel = (StopSearchViewModel2) this.third;
+               String query = (String) this.second;
+               // An empty query stores null, and a non-empty one is stored as is. The three jobs
+               // below start concurrently, with no order among them.
+               String queryValue = query.length() == 0 ? null : query;
+               viewModel.error.setValue(queryValue);
+               CoroutineContext dispatcher = Dispatchers.getDefault();
+               AppHelpers5.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 0), 2);
+               AppHelpers5.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 1), 2);
+               AppHelpers5.startCoroutineDefault(coroutineScope, dispatcher, null, new UpdateJob(viewModel, query, null, (byte) 3), 2);
+               return Unit.INSTANCE;
+            }
             case 10: {
                Map data = (Map) this.third;
                ResultUtils.throwOnFailure(result);

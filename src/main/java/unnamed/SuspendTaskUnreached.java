@@ -321,21 +321,6 @@ final class SuspendTaskUnreached {
                layer.refreshIfStale();
                return Unit.INSTANCE;
             }
-            case 9: {
-               CoroutineScope coroutineScope = (CoroutineScope) this.first;
-               ResultUtils.throwOnFailure(result);
-               StopSearchViewModel2 viewModel = (StopSearchViewModel2) this.third;
-               String query = (String) this.second;
-               // An empty query stores null, and a non-empty one is stored as is. The three jobs
-               // below start concurrently, with no order among them.
-               String queryValue = query.length() == 0 ? null : query;
-               viewModel.error.setValue(queryValue);
-               CoroutineContext2 dispatcher = Dispatchers.a;
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 0), 2);
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 1), 2);
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new UpdateJob(viewModel, query, null, (byte) 3), 2);
-               return Unit.INSTANCE;
-            }
             case 11:
                ResultUtils.throwOnFailure(result);
 
@@ -659,11 +644,6 @@ final class SuspendTaskUnreached {
          }
          case 8:
             return new SuspendTask((TransitPathsLayer) this.first, (FeatureSets) third, (ExportOptions2) second, continuation, (byte) 8);
-         case 9: {
-            SuspendTask task = new SuspendTask((StopSearchViewModel2) third, (String) second, continuation, (byte) 9);
-            task.first = value;
-            return task;
-         }
          case 11:
             return new SuspendTask((ImageRegistry) this.first, (Context) third, (String) second, continuation, (byte) 11);
          case 12:
