@@ -44,8 +44,8 @@ import transit.model.Place;
 /**
  * Members that the shrinker merged into CallbackDispatcher and that nothing the program runs reaches
  * (Sentry options (App uses SentryOptionsConfig), Firebase Messaging FID retry, datatransport event store
- * and CCT backend, Gson constructor lookup, FCM wakeful intent; the fragment
- * result kind nothing constructs: library internals and dead code); kept out of the build
+ * and CCT backend, Gson constructor lookup, FCM wakeful intent: library internals and dead code); kept
+ * out of the build
  * (build/excluded.txt, README).
  */
 final class CallbackDispatcherUnreached implements

@@ -129,6 +129,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       byte caseId = this.caseId;
       Unit unit = Unit.INSTANCE;
       switch (caseId) {
+         case 9:
+            ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+            return unit;
          case 10:
             ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;

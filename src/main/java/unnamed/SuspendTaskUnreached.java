@@ -75,7 +75,7 @@ import unnamed.outlined.SetOperationsKt;
 
 /**
  * Members that the shrinker merged into SuspendTask and that nothing the program runs reaches
- * (Play Billing's launch flow, and app bodies (map layers, stop search, shortcuts, settings, departures board) whose kinds no caller builds: the Kotlin callers launch their own lambdas); kept out of the build (build/excluded.txt, README).
+ * (Play Billing's launch flow, and app bodies (map layers, shortcuts, settings, departures board) whose kinds no caller builds: the Kotlin callers launch their own lambdas); kept out of the build (build/excluded.txt, README).
  */
 final class SuspendTaskUnreached {
     // The cases of invokeSuspendMoved (switch at SuspendTask) for the kinds nothing in the program constructs.
@@ -588,9 +588,6 @@ final class SuspendTaskUnreached {
          case 7:
             return ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
          case 8:
-            ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            return unit;
-         case 9:
             ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          case 11:
