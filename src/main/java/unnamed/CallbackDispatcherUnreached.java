@@ -44,8 +44,8 @@ import transit.model.Place;
 /**
  * Members that the shrinker merged into CallbackDispatcher and that nothing the program runs reaches
  * (Sentry options (App uses SentryOptionsConfig), Firebase Messaging FID retry, datatransport event store
- * and CCT backend, Gson constructor lookup, FCM wakeful intent; the fragment
- * result kind nothing constructs: library internals and dead code); kept out of the build
+ * and CCT backend, Gson constructor lookup, FCM wakeful intent: library internals and dead code); kept
+ * out of the build
  * (build/excluded.txt, README).
  */
 final class CallbackDispatcherUnreached implements
@@ -355,30 +355,6 @@ final class CallbackDispatcherUnreached implements
                 if (request.state.compareAndSet(1, 4)) {
                     handler.callback.onResponseStarted(request, request.responseInfo);
                 }
-            }
-        }
-    }
-
-    // moved in session 6: the default of onActivityResult, a place picker's result (no caller builds a
-    // CallbackDispatcher over a PlacePickerFragment; only kind 12 is an activity-result callback).
-    static final class PlacePickerResult {
-        byte kind;
-        Object target;
-
-        public void onActivityResult(Object result) {
-            switch (kind) {
-            default:
-                var fragment = (PlacePickerFragment) target;
-                var activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
-                    PlaceValidator.validate(place);
-                    var data = new Intent();
-                    data.putExtra("result", place);
-                    fragment.host().setResult(Activity.RESULT_OK, data);
-                    fragment.host().finish();
-                }
-                break;
             }
         }
     }

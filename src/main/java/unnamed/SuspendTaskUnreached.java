@@ -75,7 +75,7 @@ import unnamed.outlined.SetOperationsKt;
 
 /**
  * Members that the shrinker merged into SuspendTask and that nothing the program runs reaches
- * (Play Billing's launch flow, and app bodies (map layers, stop search, shortcuts, settings, departures board) whose kinds no caller builds: the Kotlin callers launch their own lambdas); kept out of the build (build/excluded.txt, README).
+ * (Play Billing's launch flow, and app bodies (map layers, shortcuts, settings, departures board) whose kinds no caller builds: the Kotlin callers launch their own lambdas); kept out of the build (build/excluded.txt, README).
  */
 final class SuspendTaskUnreached {
     // The cases of invokeSuspendMoved (switch at SuspendTask) for the kinds nothing in the program constructs.
@@ -319,21 +319,6 @@ final class SuspendTaskUnreached {
                layer.cachedState = (ExportOptions2) this.second;
                layer.rebuild();
                layer.refreshIfStale();
-               return Unit.INSTANCE;
-            }
-            case 9: {
-               CoroutineScope coroutineScope = (CoroutineScope) this.first;
-               ResultUtils.throwOnFailure(result);
-               StopSearchViewModel2 viewModel = (StopSearchViewModel2) this.third;
-               String query = (String) this.second;
-               // An empty query stores null, and a non-empty one is stored as is. The three jobs
-               // below start concurrently, with no order among them.
-               String queryValue = query.length() == 0 ? null : query;
-               viewModel.error.setValue(queryValue);
-               CoroutineContext2 dispatcher = Dispatchers.a;
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 0), 2);
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new SearchCoroutine(viewModel, query, null, (byte) 1), 2);
-               Await.startCoroutineDefault(coroutineScope, dispatcher, null, new UpdateJob(viewModel, query, null, (byte) 3), 2);
                return Unit.INSTANCE;
             }
             case 11:
@@ -605,9 +590,6 @@ final class SuspendTaskUnreached {
          case 8:
             ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
-         case 9:
-            ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            return unit;
          case 11:
             ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
@@ -659,11 +641,6 @@ final class SuspendTaskUnreached {
          }
          case 8:
             return new SuspendTask((TransitPathsLayer) this.first, (FeatureSets) third, (ExportOptions2) second, continuation, (byte) 8);
-         case 9: {
-            SuspendTask task = new SuspendTask((StopSearchViewModel2) third, (String) second, continuation, (byte) 9);
-            task.first = value;
-            return task;
-         }
          case 11:
             return new SuspendTask((ImageRegistry) this.first, (Context) third, (String) second, continuation, (byte) 11);
          case 12:
