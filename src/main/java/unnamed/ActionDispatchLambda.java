@@ -7,6 +7,7 @@ import transit.model.PathSegment;
 import transit.model.ServiceAlert;
 import androidx.compose.foundation.text.selection.Selection;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -188,6 +189,69 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     default: {
                         Assertions.fail();
                         return null;
+                    }
+                }
+                break;
+            }
+            case 17: {
+                final MobilityType stateType = (MobilityType)o;
+                stateType.getClass();
+                final StopSearchViewModel stopSearchViewModel = (StopSearchViewModel)this.receiver;
+                stopSearchViewModel.getClass();
+                // The old selection must be read before any item is toggled, so it can be compared
+                // with the new one below.
+                final Set selectedTypes = stopSearchViewModel.getReferencingTypes();
+                for (final FilterOption filterItem : stopSearchViewModel.currentFilterOptions()) {
+                    if (filterItem.getType() == stateType) {
+                        final boolean toggled = !filterItem.isChecked();
+                        filterItem.checkedState.setValue(toggled);
+                    }
+                }
+                final Iterable filterItems = stopSearchViewModel.currentFilterOptions();
+                boolean anyChecked = false;
+                // An empty collection skips the scan and leaves anyChecked false, so every item
+                // ends up not enabled.
+                if (!(filterItems instanceof Collection) || !((Collection)filterItems).isEmpty()) {
+                    for (final Object item : filterItems) {
+                        if (((FilterOption)item).isChecked()) {
+                            anyChecked = true;
+                            break;
+                        }
+                    }
+                }
+                // once any type is checked, the unchecked ones are flagged
+                for (final FilterOption filterItem : stopSearchViewModel.currentFilterOptions()) {
+                    final boolean enabled = anyChecked && !filterItem.isChecked();
+                    filterItem.enabledState.setValue(enabled);
+                }
+                // This is the selection after the toggle, compared with the one read before it.
+                final LinkedHashSet selectedTypes2 = stopSearchViewModel.getReferencingTypes();
+                final SavedStateHandle savedStateHandle = stopSearchViewModel.getSavedState();
+                final ArrayList checkedTypes = new ArrayList<>();
+                for (final FilterOption filterItem : stopSearchViewModel.currentFilterOptions()) {
+                    final MobilityType type = filterItem.isChecked() ? filterItem.getType() : null;
+                    if (type != null) {
+                        checkedTypes.add(type);
+                    }
+                }
+                // The checked types are saved in filter-list order, and only types of checked
+                // items are kept.
+                savedStateHandle.set("state_type_filters", checkedTypes);
+                // A toggle that leaves the selection unchanged does nothing further.
+                if (!selectedTypes.equals(selectedTypes2)) {
+                    // Types were only removed, for example {A, B} to {A}, so a background task
+                    // runs with the new set.
+                    if (selectedTypes.containsAll(selectedTypes2)) {
+                        AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(stopSearchViewModel), AppDispatchers.background, null, new ViewModelTask(stopSearchViewModel, selectedTypes2, null, (byte)12), 2);
+                    }
+                    else {
+                        // A type was added, for example {A} to {A, B}, so loading is reset and the
+                        // list loads again (a running load is not interrupted).
+                        final LoadState loadingTracker = stopSearchViewModel.getLoadingTracker();
+                        loadingTracker.setActive(false);
+                        loadingTracker.result.setValue(null);
+                        loadingTracker.setPending(false);
+                        stopSearchViewModel.getSearchJob().cancel(false);
                     }
                 }
                 break;

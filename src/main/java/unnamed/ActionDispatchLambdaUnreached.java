@@ -55,7 +55,7 @@ import transit.model.Place;
 import transit.model.Stop;
 
 /**
- * Members that the shrinker merged into ActionDispatchLambda and that nothing the program runs reaches (function references of screens and helpers that no caller constructs: kinds 0-14, 16, 17, 21, 27);
+ * Members that the shrinker merged into ActionDispatchLambda and that nothing the program runs reaches (function references of screens and helpers that no caller constructs: kinds 0-14, 16, 21, 27);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -365,69 +365,6 @@ abstract class ActionDispatchLambdaUnreached {
                         break;
                     }
                     break;
-                }
-                break;
-            }
-            case 17: {
-                final StateType stateType = (StateType)o;
-                stateType.getClass();
-                final StopSearchViewModel stopSearchViewModel = (StopSearchViewModel)this.receiver;
-                stopSearchViewModel.getClass();
-                // The old selection must be read before any item is toggled, so it can be compared
-                // with the new one below.
-                final Set selectedTypes = stopSearchViewModel.selectedTypes();
-                for (final FilterItem filterItem : (List<FilterItem>)stopSearchViewModel.getFilterItems()) {
-                    if (filterItem.type == stateType) {
-                        final boolean toggled = !filterItem.isChecked();
-                        filterItem.checkedState.setValue(toggled);
-                    }
-                }
-                final Iterable filterItems = (Iterable)stopSearchViewModel.getFilterItems();
-                boolean anyChecked = false;
-                // An empty collection skips the scan and leaves anyChecked false, so every item
-                // ends up not enabled.
-                if (!(filterItems instanceof Collection) || !((Collection)filterItems).isEmpty()) {
-                    for (final Object item : filterItems) {
-                        if (((FilterItem)item).isChecked()) {
-                            anyChecked = true;
-                            break;
-                        }
-                    }
-                }
-                // once any type is checked, the unchecked ones are flagged
-                for (final FilterItem filterItem : (List<FilterItem>)stopSearchViewModel.getFilterItems()) {
-                    final boolean enabled = anyChecked && !filterItem.isChecked();
-                    filterItem.enabledState.setValue(enabled);
-                }
-                // This is the selection after the toggle, compared with the one read before it.
-                final LinkedHashSet selectedTypes2 = stopSearchViewModel.selectedTypes();
-                final SavedState2 savedStateHandle = stopSearchViewModel.savedStateHandle;
-                final ArrayList checkedTypes = new ArrayList<>();
-                for (final FilterItem filterItem : (Iterable<FilterItem>)stopSearchViewModel.getFilterItems()) {
-                    final StateType type = filterItem.isChecked() ? filterItem.type : null;
-                    if (type != null) {
-                        checkedTypes.add(type);
-                    }
-                }
-                // The checked types are saved in filter-list order, and only types of checked
-                // items are kept.
-                savedStateHandle.set(checkedTypes, "state_type_filters");
-                // A toggle that leaves the selection unchanged does nothing further.
-                if (!selectedTypes.equals(selectedTypes2)) {
-                    // Types were only removed, for example {A, B} to {A}, so a background task
-                    // runs with the new set.
-                    if (selectedTypes.containsAll(selectedTypes2)) {
-                        AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(stopSearchViewModel), BackgroundDispatcher.INSTANCE, null, new ViewModelTask(stopSearchViewModel, selectedTypes2, null, (byte)12), 2);
-                    }
-                    else {
-                        // A type was added, for example {A} to {A, B}, so loading is reset and the
-                        // running search is cancelled without interrupting it.
-                        final LocationListState loadingTracker = stopSearchViewModel.loadingTracker;
-                        loadingTracker.setActive(false);
-                        loadingTracker.result.setValue(null);
-                        loadingTracker.setPending(false);
-                        stopSearchViewModel.searchJob.cancel(false);
-                    }
                 }
                 break;
             }

@@ -122,6 +122,30 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         }
                         return unit;
                     }
+                case 16:
+                    {
+                        StopSearchViewModel viewModel = (StopSearchViewModel) receiver;
+                        // The order toggles: ordinal 0 switches to Distance and ordinal 1 to
+                        // Alphabetical. Any other ordinal throws through Errors.noWhenBranchMatched.
+                        int ordinal = viewModel.currentSortOrder().ordinal();
+                        SortOrder next;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                Errors.noWhenBranchMatched();
+                                return result;
+                            }
+                            next = SortOrder.Alphabetical;
+                        } else {
+                            next = SortOrder.Distance;
+                        }
+                        viewModel.getSortOrder().setValue(next);
+                        // This is saved after setValue, so currentSortOrder already returns the new
+                        // order. The list is then sorted again on the background dispatcher.
+                        viewModel.getSavedState().set("state_sort", viewModel.currentSortOrder());
+                        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
+                        result = unit;
+                        return result;
+                    }
                 case 17:
                     {
                         OnboardingRegionsViewModel filterState = (OnboardingRegionsViewModel) receiver;

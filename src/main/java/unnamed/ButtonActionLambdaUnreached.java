@@ -365,30 +365,6 @@ final class ButtonActionLambdaUnreached {
                 case 8:
                     ((AnnouncementHolder) receiver).dismiss();
                     return unit;
-                case 16:
-                    {
-                        StopSearchViewModel viewModel = (StopSearchViewModel) receiver;
-                        // The order toggles: ordinal 0 switches to Distance and ordinal 1 to
-                        // Alphabetical. Any other ordinal throws through WhenBranches.
-                        int ordinal = viewModel.getSortOrder().ordinal();
-                        SortOrder next;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                WhenBranches.throwNoMatch();
-                                return result;
-                            }
-                            next = SortOrder.Alphabetical;
-                        } else {
-                            next = SortOrder.Distance;
-                        }
-                        viewModel.sortOrderState.setValue(next);
-                        // This is saved after setValue, so getSortOrder already returns the new
-                        // order. The list is then reloaded on the background dispatcher.
-                        viewModel.savedState.set(viewModel.getSortOrder(), "state_sort");
-                        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
-                        result = unit;
-                        return result;
-                    }
                 case 25:
                     {
                         FilterToggleState state = (FilterToggleState) receiver;

@@ -30,6 +30,12 @@ public final class ClickAction implements Function0 {
                 busyViewModel.getBusyState().setValue(Boolean.TRUE);
                 busyViewModel.getRefresher().trigger(true);
                 break;
+            case 3:
+                Analytics2.instance.logScreen();
+                StopSearchViewModel stopSearchViewModel = (StopSearchViewModel) viewModel.getValue();
+                stopSearchViewModel.isLoadingMore().setValue(Boolean.TRUE);
+                stopSearchViewModel.getSearchJob().trigger(true);
+                break;
             case 5:
                 Analytics2.instance.logEvent("button_click", "navigation_start", null);
                 PurchaseState purchaseState = (PurchaseState) viewModel.getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Members that the shrinker merged into ClickAction and that nothing the program runs reaches (kinds no caller
- * makes: subscription and download retries, the stop search and map busy refresh, settings choice,
+ * makes: subscription and download retries, the map busy refresh, settings choice,
  * trip planner actions); kept out of the build (build/excluded.txt, README).
  */
 final class ClickActionUnreached {
@@ -22,12 +22,6 @@ final class ClickActionUnreached {
                 viewModel2.refreshCounter.updateState(null, ((Number) viewModel2.refreshCounter.getValue()).intValue() + 1);
                 break;
             }
-            case 3:
-                Analytics2.instance.logScreen();
-                StopSearchViewModel stopSearchViewModel = (StopSearchViewModel) viewModel.getValue();
-                stopSearchViewModel.isLoadingMore.setValue(Boolean.TRUE);
-                stopSearchViewModel.searchJob.trigger(true);
-                break;
             case 4:
                 Analytics2.instance.logScreen();
                 MapViewModel mapViewModel = (MapViewModel) viewModel.getValue();

@@ -14,6 +14,8 @@ import java.util.Optional;
  * is kept under the names its readers use (owner, model):
  * 8: MapFragment3's info window adapter (MapCallbackStub answers for it from owner, the fragment);
  * 9: PlaceMenuHelper(Context)'s sink;
+ * 12: the mobility stations list's search field listener (FilterViewModel): the typed text is the view model's
+ * text filter (saved with its state), and the places are filtered again;
  * 14: NearbyFragment's search field listener: the typed text is the view model's stop filter;
  * 17: the Moshi adapter of Optional around the adapter of its value (OptionalAndVoidAdapterFactory);
  * 24: the search state of RoutePlannerViewModel's walking route (TripSearchHandler reads model).
@@ -36,6 +38,15 @@ public final class DataSource extends JsonAdapter<Object> implements SearchView.
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (kind == 12) {
+            StopSearchViewModel stationsModel = ((FilterViewModel) owner).viewModel;
+            if (stationsModel != null) {
+                stationsModel.getTextFilter().setValue(newText);
+                stationsModel.getSavedState().set("state_text_filter", newText);
+                Coroutines.launch(ViewModelScopes.scopeOf(stationsModel), AppDispatchers.background, null, new StopSearchTask(stationsModel, null, (byte) 1), 2);
+            }
+            return true;
+        }
         NearbyStopsViewModel2 viewModel = ((NearbyFragment) owner).viewModel;
         if (viewModel != null) {
             viewModel.textFilter.setValue(newText);

@@ -176,7 +176,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 12: {
-                fragment = new MobilityStationsListFragment();
+                fragment = new FilterViewModel();
                 break;
             }
             case 13: {

@@ -55,6 +55,9 @@ public final class MenuActionHandler2 implements MenuProvider {
 
         // Returning true marks the item as handled; false lets other handlers see it.
         switch (this.kind) {
+            case 1:
+                menuItem.getClass();
+                return false;
             case 2:
                 menuItem.getClass();
                 if (menuItem.getItemId() == 2131230836) {
@@ -326,6 +329,37 @@ public final class MenuActionHandler2 implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
+            case 1: {
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558400, menu);
+
+                MenuItem findItem = menu.findItem(2131230832);
+                findItem.getClass();
+                View queryView = findItem.getActionView();
+                queryView.getClass();
+
+                SearchView searchView = (SearchView) queryView;
+                // Integer.MAX_VALUE lets the search view take the full toolbar width.
+                searchView.setMaxWidth(Integer.MAX_VALUE);
+                // The listener is detached while the saved text is restored, so setQuery does not
+                // fire query callbacks; it is attached again afterwards.
+                searchView.setOnQueryTextListener(null);
+
+                FilterViewModel filterFragment = (FilterViewModel) this.owner;
+                StopSearchViewModel stopSearchViewModel = filterFragment.viewModel;
+                // A missing view model or a null filter both give an empty query.
+                String query = "";
+                if (stopSearchViewModel != null) {
+                    query = stopSearchViewModel.currentTextFilter();
+                    if (query == null) {
+                        query = "";
+                    }
+                }
+                searchView.setQuery(query, false);
+                searchView.setOnQueryTextListener(new DataSource(filterFragment, (byte) 12));
+                break;
+            }
             case 2: {
                 menu.getClass();
                 menuInflater.getClass();

@@ -36,7 +36,7 @@ import transit.model.PathStep;
 
 /**
  * Members that the shrinker merged into MenuActionHandler2 and that nothing the program runs reaches (the kinds no
- * screen constructs: 0, 1, 3 and 5, menus of screens of other versions); kept out of the build
+ * screen constructs: 0, 3 and 5, menus of screens of other versions); kept out of the build
  * (build/excluded.txt, README).
  */
 public final class MenuActionHandler2Unreached {
@@ -45,9 +45,6 @@ public final class MenuActionHandler2Unreached {
         switch (this.kind) {
             case 0:
                 // getClass() throws NullPointerException on a null item before any work is done.
-                menuItem.getClass();
-                return false;
-            case 1:
                 menuItem.getClass();
                 return false;
             case 3: {
@@ -84,37 +81,6 @@ public final class MenuActionHandler2Unreached {
                 menuInflater.getClass();
                 ((BaseFragment) this.owner).menuCreated = true;
                 break;
-            case 1: {
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558400, menu);
-
-                MenuItem findItem = menu.findItem(2131230832);
-                findItem.getClass();
-                View queryView = findItem.getActionView();
-                queryView.getClass();
-
-                SearchView searchView = (SearchView) queryView;
-                // Integer.MAX_VALUE lets the search view take the full toolbar width.
-                searchView.setMaxWidth(Integer.MAX_VALUE);
-                // The listener is detached while the saved text is restored, so setQuery does not
-                // fire query callbacks; it is attached again afterwards.
-                searchView.setOnQueryTextListener(null);
-
-                FilterViewModel filterFragment = (FilterViewModel) this.owner;
-                StopSearchViewModel stopSearchViewModel = filterFragment.viewModel;
-                // A missing view model or a null filter both give an empty query.
-                String query = "";
-                if (stopSearchViewModel != null) {
-                    query = stopSearchViewModel.getTextFilter();
-                    if (query == null) {
-                        query = "";
-                    }
-                }
-                searchView.setQuery(query, false);
-                searchView.setOnQueryTextListener(new DataSource(filterFragment, (byte) 12));
-                break;
-            }
             case 3:
                 menu.getClass();
                 menuInflater.getClass();

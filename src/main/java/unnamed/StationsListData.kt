@@ -139,6 +139,17 @@ class LoadState {
         refreshing.value = false
         errorState.value = cause
     }
+
+    /** The type filter's names (ActionDispatchLambda kind 17): setActive sets loaded, result is the error, setPending sets loading. */
+    fun setActive(value: Boolean) {
+        loaded.value = value
+    }
+
+    @JvmField val result: MutableState<Any?> = errorState
+
+    fun setPending(value: Boolean) {
+        loading.value = value
+    }
 }
 
 /** Runs one load at a time in a scope: launchLoad(force) starts it unless it runs (force restarts it), cancel() stops it. */
@@ -160,9 +171,17 @@ open class SingleLoad(private val scope: CoroutineScope, private val load: suspe
     }
 }
 
-/** The stations list's (StopSearchViewModel) reload, one at a time: refresh(force), cancel(). */
+/**
+ * The stations list's (StopSearchViewModel) reload, one at a time: refresh(force) and trigger(force) (load more,
+ * ClickAction kind 3) start it, cancel() stops it; cancel(interrupt) drops what was loaded (a type was added to
+ * the filter, ActionDispatchLambda kind 17): the list loads again, a running load is restarted only if interrupt.
+ */
 class ExpiryCache(owner: Any, scope: CoroutineScope) : SingleLoad(scope, { (owner as StopSearchViewModel).reload() }) {
     fun refresh(force: Boolean) = launchLoad(force)
+
+    fun trigger(force: Boolean) = launchLoad(force)
+
+    fun cancel(interrupt: Boolean) = launchLoad(interrupt)
 }
 
 /** An API call's result of any answer type (for casts). */
