@@ -87,9 +87,18 @@ object Regions {
     fun getRegion(regionId: String): RegionMobility = RegionMobility(regionId)
 }
 
-/** The mobility providers (provider keys) of one region; the region config lists none, so this is null. */
+/**
+ * The mobility providers (provider keys) of one region. The region config names no providers, only whether the
+ * region has bike rental data: such a region offers every provider the app knows (MobilityType's keys), any other
+ * none (null).
+ */
 class RegionMobility(val regionId: String) {
-    val mobilityProviders: List<String>? get() = null
+    val mobilityProviders: List<String>?
+        get() = if (AppContainer.INSTANCE.regions.getDataForRegion(regionId).features.hasBikeRentalData) {
+            MobilityType.entries.mapNotNull { it.key() }
+        } else {
+            null
+        }
 }
 
 /**

@@ -40,7 +40,7 @@ public class MapFragment2Test {
 
         // the region's bike rental stations, each with its brand and bikes available
         MainStart.await(() -> !features(screen, "x-data-mobility-stations").isEmpty());
-        assertEquals("[1001 mobility-station-Sample Bike:0:7, 1002 mobility-station-Sample Bike:0:0]", features(screen, "x-data-mobility-stations")
+        assertEquals("[1001 mobility-station-molbubi:0:7, 1002 mobility-station-molbubi:0:0]", features(screen, "x-data-mobility-stations")
                 .stream().map(f -> f.getStringProperty("eid") + " " + f.getStringProperty("icon")).collect(java.util.stream.Collectors.toList()).toString());
 
         View view = screen.mapHost.mapView;

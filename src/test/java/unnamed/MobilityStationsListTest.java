@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
+ * narrows them to that type (a type with no places: none left), a second tap shows them again, and a row opens the
+ * station's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobilityStationsListTest {
+
+    @Test
+    public void drawerOpensTheStationsListWhoseTypeFilterNarrowsItAndARowOpensTheStation() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        View decor = activity.getWindow().getDecorView();
+
+        Taps.tap(decor, activity.getString(R.string.drawer_item_nearby_stations));
+        String station = await(decor, "Central Square", true);
+
+        Taps.tap(decor, "Lime");
+        await(decor, "Central Square", false);
+        Taps.tap(decor, "Lime");
+        await(decor, "Central Square", true);
+
+        Taps.tap(decor, station);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SettingsFragment
+                && f.isResumed() && f.getView() != null && LaunchMain.texts(f.getView()).contains("B-01 - Central Square bikes")));
+        Taps.close(activity);
+    }
+
+    /** Waits until the window shows (or no longer shows) a text that contains the given one; returns the text shown. */
+    private static String await(View window, String text, boolean shown) throws Exception {
+        try {
+            MainStart.await(() -> {
+                Taps.settle();
+                return LaunchMain.texts(window).stream().anyMatch(t -> t.contains(text)) == shown;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError((shown ? "no " : "still ") + text + " in " + LaunchMain.texts(window) + " " + MainStart.server.requests, e);
+        }
+        List<String> texts = LaunchMain.texts(window);
+        if (!shown) {
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains(text)));
+            return null;
+        }
+        return texts.stream().filter(t -> t.contains(text)).findFirst().get();
+    }
+}
