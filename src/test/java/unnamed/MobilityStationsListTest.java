@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -18,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
- * narrows them to that type (a type with no places: none left), a second tap shows them again, and a row opens the
- * station's details.
+ * narrows them to that type (a type with no places: none left), a second tap shows them again; the search box keeps
+ * those whose name has the text; a row opens the station's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobilityStationsListTest {
@@ -35,6 +37,14 @@ public class MobilityStationsListTest {
         Taps.tap(decor, "Lime");
         await(decor, "Central Square", false);
         Taps.tap(decor, "Lime");
+        await(decor, "Central Square", true);
+
+        // the toolbar's search box keeps the places whose name has the text typed
+        SearchView search = (SearchView) activity.toolbar.getMenu().findItem(R.id.action_search_view).getActionView();
+        search.setQuery("City Park", false);
+        await(decor, "Central Square", false);
+        await(decor, "City Park", true);
+        search.setQuery("", false);
         await(decor, "Central Square", true);
 
         Taps.tap(decor, station);
