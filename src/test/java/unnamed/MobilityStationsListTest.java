@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
  * narrows them to that type (a type with no places: none left), a second tap shows them again; the search box keeps
- * those whose name has the text; a row opens the station's details.
+ * those whose name has the text; the sort row switches the order; a row opens the station's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobilityStationsListTest {
@@ -45,6 +45,11 @@ public class MobilityStationsListTest {
         await(decor, "Central Square", false);
         await(decor, "City Park", true);
         search.setQuery("", false);
+        await(decor, "Central Square", true);
+
+        // the nearby list comes nearest first; the sort row switches it to by name
+        Taps.tap(decor, activity.getString(R.string.statics_sort_distance));
+        await(decor, activity.getString(R.string.statics_sort_alphabetical), true);
         await(decor, "Central Square", true);
 
         Taps.tap(decor, station);
