@@ -64,7 +64,7 @@ public class DepartureFragmentTest {
     }
 
     @Test
-    public void stopBoardShowsTheLinesLeavingTheStopAndEarlierAndLaterAskForMore() throws Exception {
+    public void stopBoardShowsTheLinesLeavingTheStop() throws Exception {
         // Central Square: bus 7 both ways (City Park, River Bridge) and tram 4 both ways (Western Station, Market Hall).
         MainActivity activity = openStop("Central Square");
 
@@ -73,20 +73,6 @@ public class DepartureFragmentTest {
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("4  Market Hall"));
-
-        // Earlier: the departures from ten minutes before.
-        View root = activity.getWindow().getDecorView();
-        long time = lastAsked("time");
-        long asked = departuresRequests();
-        Taps.tap(root, activity.getString(R.string.kinds2_planner_earlier));
-        MainStart.await(() -> departuresRequests() > asked);
-        assertTrue(lastAsked("time") + " after " + time, Math.abs(lastAsked("time") - (time - 600)) < 60);
-
-        // Later: the departures asked for again, ten more of them.
-        long askedAgain = departuresRequests();
-        Taps.tap(root, activity.getString(R.string.kinds2_planner_later));
-        MainStart.await(() -> departuresRequests() > askedAgain);
-        await(activity, "4  Market Hall");
         Taps.close(activity);
     }
 
@@ -101,5 +87,26 @@ public class DepartureFragmentTest {
 
     static long departuresRequests() {
         return new ArrayList<>(MainStart.server.requests).stream().filter(r -> r.contains("arrivals-and-departures")).count();
+    }
+
+    @Test
+    public void earlierAndLaterAskForMoreDepartures() throws Exception {
+        MainActivity activity = openStop("Central Square");
+        View root = activity.getWindow().getDecorView();
+        await(activity, "4  Market Hall");
+        long time = lastAsked("time");
+
+        // Earlier: the departures from ten minutes before.
+        long asked = departuresRequests();
+        Taps.tap(root, activity.getString(R.string.kinds2_planner_earlier));
+        MainStart.await(() -> departuresRequests() > asked);
+        assertTrue(lastAsked("time") + " after " + time, Math.abs(lastAsked("time") - (time - 600)) < 60);
+
+        // Later: the departures asked for again, ten more of them.
+        long askedAgain = departuresRequests();
+        Taps.tap(root, activity.getString(R.string.kinds2_planner_later));
+        MainStart.await(() -> departuresRequests() > askedAgain);
+        await(activity, "4  Market Hall");
+        Taps.close(activity);
     }
 }

@@ -6,7 +6,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -16,7 +20,10 @@ import hu.torsalor.menetrend.api.data.PackageSelector;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +51,24 @@ public final class MainStart {
         server.install(app);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build());
+        repostUiDispatch();
         return app;
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the process: it posts its dispatch
+     * callback to the main looper and the Choreographer, and posts again only once that callback ran. Between the tests
+     * of a class Robolectric empties the main looper and the Choreographer's queues, so a callback posted as the last
+     * test ended (work of that test resuming on the main thread) is lost and the dispatcher never runs anything again:
+     * the next test's screens never recompose. A device never drops them; the callback is posted again here.
+     */
+    static void repostUiDispatch() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field field = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        field.setAccessible(true);
+        Object callback = field.get(main);
+        main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback);
+        new Handler(Looper.getMainLooper()).post((Runnable) callback);
     }
 
     public static App passOnboarding() throws Exception {
