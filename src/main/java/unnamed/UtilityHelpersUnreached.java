@@ -2027,44 +2027,6 @@ abstract class UtilityHelpersUnreached {
         return HashUtil.toKey(keyEvent.getKeyCode());
     }
 
-    /**
-     * Bit 4 of i2 means no filter was passed, and a remembered default is used instead. The label
-     * state is filled synchronously on first composition, so the first frame already shows a
-     * value.
-     */
-    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
-        EmptyComposerState emptyComposerState = ComposerDefaults.empty;
-        if ((i2 & 4) != 0) {
-            Object L = composer.rememberedValue();
-            if (L == emptyComposerState) {
-                L = new ComposeLambdaHolder((byte) 29);
-                composer.updateRememberedValue(L);
-            }
-            callback = (Function1) L;
-        }
-        Function1 filter = callback;
-        Object L2 = composer.rememberedValue();
-        if (L2 == emptyComposerState) {
-            L2 = ComposeRuntimeKt.newState(UtilityHelpers.distanceIfWithin(location, location2, filter));
-            composer.updateRememberedValue(L2);
-        }
-        MutableState2 mutableState2 = (MutableState2) L2;
-        RouteLabelHolder onStart = new RouteLabelHolder(location, location2, filter, mutableState2, (byte) 1);
-        // Each argument counts as changed if its flag group says so, or if the group is uncertain
-        // and the composer reports a difference. These are i for the locations and g for the
-        // filter.
-        boolean changed = ((i & 0xe ^ 6) > 4 && composer.changedInstance(location) || (i & 6) == 4) | composer.changed(onStart)
-                | ((i & 0x70 ^ 0x30) > 32 && composer.changedInstance(location2) || (i & 0x30) == 32)
-                | ((i & 0x380 ^ 0x180) > 256 && composer.changed(filter) || (i & 0x180) == 256);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == emptyComposerState) {
-            EffectHolder holder = new EffectHolder(location, onStart, location2, filter, mutableState2, (byte) 3);
-            composer.updateRememberedValue(holder);
-            effect = holder;
-        }
-        EffectKt.runEffect(location, location2, (Function1) effect, composer);
-        return (String) mutableState2.getValue();
-    }
 
 
     /**
@@ -2081,66 +2043,6 @@ abstract class UtilityHelpersUnreached {
         return 2;
     }
 
-    /**
-     * Bit 1 of i2 selects the default modifier. Bits 64 and 512 make the locations compare with i
-     * instead of g. 3072 is always ORed in, so the callback slot never forces recomposition.
-     */
-    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
-        composer.startRestartGroup(1356307330);
-        int defaultModifier = i2 & 1;
-        int i3;
-        Modifier modifier42;
-        if (defaultModifier != 0) {
-            i3 = i | 6;
-            modifier42 = modifier4;
-        } else if ((i & 6) == 0) {
-            modifier42 = modifier4;
-            i3 = (composer.changed(modifier4) ? 4 : 2) | i;
-        } else {
-            modifier42 = modifier4;
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(location) : composer.changedInstance(location)) ? 32 : 16;
-        }
-        int i6 = ((i & 384) == 0 ? i3 | (((i & 512) == 0 ? composer.changed(location2) : composer.changedInstance(location2)) ? 256 : 128) : i3)
-                | 3072;
-        Function1 callback2;
-        if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
-            if (defaultModifier != 0) {
-                modifier42 = ChainNode.base;
-            }
-            Object L = composer.rememberedValue();
-            if (L == ComposerDefaults.empty) {
-                L = new ComposeLambdaHolder((byte) 29);
-                composer.updateRememberedValue(L);
-            }
-            callback2 = (Function1) L;
-            // Shifting right by 3 moves the location flags into slot 0 for rememberRouteLabel. For
-            // example, a changed flag of 32 becomes 4. The mask 1022 keeps slots 0–2.
-            String rememberRouteLabel = rememberRouteLabel(location, location2, callback2, composer, i6 >> 3 & 1022, 0);
-            // Nothing is drawn for a null or empty label, but the group is still opened and
-            // closed.
-            if (rememberRouteLabel != null && rememberRouteLabel.length() != 0) {
-                composer.startReplaceGroup(-1300352408);
-                long fontSize = AppTheme.toUnit(TextUnits.sp(14), composer);
-                long lineHeight = AppTheme.toUnit(TextUnits.sp(17), composer);
-                TextLabel.draw(rememberRouteLabel, modifier42, ((TextStyles) composer.consume(AppTheme.typographyLocal)).bodyStyle, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
-                        i6 << 3 & 112, 0, 130032);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1300138880);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-            callback2 = callback;
-        }
-        ScopeUpdateScope s = composer.endRestartGroup();
-        if (s != null) {
-            s.updateScope(new DistanceLabelRestart(modifier42, location, location2, callback2, i, i2, (byte) 1));
-        }
-    }
 
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
 
 import android.view.View;
 
@@ -43,7 +47,10 @@ public class DepartureFragmentTest {
     }
 
     static MainActivity openStop(String stopName) throws Exception {
-        MainActivity activity = MainStart.open(null);
+        return openStop(MainStart.open(null), stopName);
+    }
+
+    static MainActivity openStop(MainActivity activity, String stopName) {
         NativeStop stop = null;
         for (NativeStop s : RegionDatabases.requireDatabase(activity.regionId).getStops()) {
             if (s.name.equals(stopName)) stop = s;
@@ -65,10 +72,20 @@ public class DepartureFragmentTest {
 
     @Test
     public void stopBoardShowsTheLinesLeavingTheStopAndEarlierAndLaterAskForMore() throws Exception {
+        // The device at Western Station, about 1.4 km from Central Square.
+        MainActivity activity = MainStart.open(null);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(47.5106);
+        here.setLongitude(19.0566);
+        here.setAccuracy(10f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
         // Central Square: bus 7 both ways (City Park, River Bridge) and tram 4 both ways (Western Station, Market Hall).
-        MainActivity activity = openStop("Central Square");
+        activity = openStop(activity, "Central Square");
 
         String texts = String.join("\n", await(activity, "Western Station"));
+        // The stop's header tells how far it is (UtilityHelpers.drawDistanceLabel).
+        assertTrue(texts, texts.contains("\n1.4 km\n"));
 
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import transit.model.StopTime;
 
@@ -70,7 +72,9 @@ public class NearbyFragmentTest {
     @Test
     public void theLinesTabListsTheDeparturesByLine() throws Exception {
         MainActivity activity = DepartureFragmentTest.openStop("Central Square");
-        DepartureFragmentTest.await(activity, "4  Market Hall");
+        String board = String.join("\n", DepartureFragmentTest.await(activity, "4  Market Hall"));
+        // No device location: the stop's header tells no distance (UtilityHelpers.drawDistanceLabel).
+        assertFalse(board, Pattern.compile("(?m)^\\d+(\\.\\d)? k?m$").matcher(board).find());
 
         View root = activity.getWindow().getDecorView();
         Taps.tap(root, "Nearby departures");
