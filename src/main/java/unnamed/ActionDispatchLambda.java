@@ -81,6 +81,16 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
         // An index outside 0..28 falls into the default branch, which casts its argument to
         // DepartureItem.
         switch (this.index) {
+            case 10: {
+                final ColorPickerDialog bottomSheet = (ColorPickerDialog)this.receiver;
+                final Bundle bundle = new Bundle();
+                // The colour is sent as an ARGB int, and the sheet is dismissed only after the
+                // result is sent.
+                bundle.putInt("selected_color", ComposeUtils2.toArgbInt(((ColorValue)o).value));
+                AdListenerBase.sendResult(bottomSheet, "color_picker_result", bundle);
+                bottomSheet.dismiss();
+                break;
+            }
             case 15: {
                 final DrawerItem drawerItem = (DrawerItem)o;
                 drawerItem.getClass();

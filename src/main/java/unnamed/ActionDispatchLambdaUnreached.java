@@ -183,16 +183,6 @@ abstract class ActionDispatchLambdaUnreached {
                 }
                 break;
             }
-            case 10: {
-                final BottomSheet bottomSheet = (BottomSheet)this.receiver;
-                final Bundle bundle = new Bundle();
-                // The colour is sent as an ARGB int, and the sheet is dismissed only after the
-                // result is sent.
-                bundle.putInt("selected_color", ComposeUtils2.toArgbInt(((ColorValue)o).value));
-                AdListenerBase.sendResult(bottomSheet, "color_picker_result", bundle);
-                bottomSheet.dismissSheet(false, false);
-                break;
-            }
             case 11: {
                 final Selection selection = (Selection)o;
                 selection.getClass();

@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -74,5 +78,10 @@ public abstract class AdListenerBase {
     /** A view model's coroutine scope, as ActionHandler2 kind 16 names it (the same shrinker-merged static as scopeOf). */
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
+    }
+
+    /** A fragment's result to the fragment manager that shows it (a shrinker-merged static: Fragment.setFragmentResult). */
+    public static void sendResult(Fragment fragment, String requestKey, Bundle result) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -305,5 +306,164 @@ public abstract class AppUtils
     /** Modifier.onFocusChanged(onFocusChanged) under the name ComposeUtils and UiComponents call it by. */
     public static final Modifier onFocusChange(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static final void SkeletonItem(long bgColor, boolean alternating, Function0 onClick, Composer composer, int flags) {
+        onClick.getClass();
+        composer.startRestartGroup(-2091336329);
+        // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128 mean
+        // unchanged. The caller's flags are OR-ed in.
+        int currentFlags = (composer.changed(bgColor) ? 4 : 2) | flags | (composer.changed(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // (flags & 0x93) == 0x92 means all three slots say unchanged and bit 0 is clear. Only then
+        // may the composer skip the body.
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
+            long surfaceColor = ((AppColors) composer.consume(ThemeTokens.localColors)).accent;
+            Modifier dividedModifier = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0F);
+            Modifier modifier = Selectables.selectable(AppUtilsKt.clipWithShape(
+                    BackgroundKit.background(dividedModifier, !alternating ? Colors.TRANSPARENT : surfaceColor, Shapes.rounded(4.0F)),
+                    Shapes.rounded(4.0F)), alternating, 0, onClick);
+            modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
+
+            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
+            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // A new layout node is created when inserting, and the existing one is reused
+            // otherwise. The setters below must follow in this order, before any children are
+            // emitted.
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, align);
+            AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, measureHelper);
+            Integer update1;
+            update1 = hash;
+            AppCompositionUtils.set(CoreHelpers.SET_KEY_HASH, composer, update1);
+            AppCompositionUtils.applyKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, measured);
+
+            Modifier sizedModifier = ModifierWrappers.size(Modifier.Companion, 40.0F);
+            RoundedCornerShape shape = Shapes.CIRCLE;
+            sizedModifier = BackgroundKit.background(sizedModifier, bgColor, shape);
+            Object themeTokens = ThemeTokens.palette;
+
+            long adjustedColor;
+            // In a dark theme each channel moves 25% toward 1: red 0.2 becomes 0.2 + 0.8*0.25 =
+            // 0.4. In a light theme it is scaled by 0.75: 0.4 becomes 0.3. Alpha is unchanged in
+            // both.
+            if (ButtonUtils.isDarkTheme(composer)) {
+                float r = Colors.red(bgColor);
+                float rOffset = (1.0f - Colors.red(bgColor)) * 0.25f;
+                r = r + rOffset;
+
+                float g = Colors.green(bgColor);
+                float gOffset = (1.0f - Colors.green(bgColor)) * 0.25f;
+                g = g + gOffset;
+
+                float b = Colors.blue(bgColor);
+                float bOffset = (1.0f - Colors.blue(bgColor)) * 0.25f;
+                b = b + bOffset;
+
+                float a = Colors.alpha(bgColor);
+                adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
+            } else {
+                float r = Colors.red(bgColor) * 0.75f;
+                float g = Colors.green(bgColor) * 0.75f;
+                float b = Colors.blue(bgColor) * 0.75f;
+                float a = Colors.alpha(bgColor);
+                adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
+            }
+
+            BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Recomposition re-runs this function with the same arguments and the caller's
+            // original flags.
+            updateScope.updateScope(new ColorTileRestart(bgColor, alternating, onClick, flags));
+        }
+    }
+
+    public static final void ListSection(ArrayList items, long background, Function1 onSelect, Composer composer, int flags) {
+        onSelect.getClass();
+        composer.startRestartGroup(-1743990769);
+        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
+            ThemeTokens.Theme(false, UtilityHelpers.rememberStateHolder(-398435847, new TripLegLambda(items, background, onSelect, (byte) 0), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new TripLegLambda(items, background, onSelect, flags));
+        }
+    }
+
+    public static final void SelectableTile(boolean selected, Function0 onClick, Composer composer, int flags) {
+        onClick.getClass();
+        composer.startRestartGroup(1735876895);
+        int mergedFlags = (composer.changed(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            long backgroundColor = ((AppColors) composer.consume(ThemeTokens.localColors)).accent;
+
+            Modifier base = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0f);
+            Modifier clicked = Selectables.selectable(AppUtilsKt.clipWithShape(
+                    BackgroundKit.background(base, !selected ? Colors.TRANSPARENT : backgroundColor, Shapes.rounded(4.0F)),
+                    Shapes.rounded(4.0F)), selected, 0, onClick);
+            Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
+
+            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Integer update1;
+            AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, align);
+            AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, compositionLocalMap);
+            update1 = keyHash;
+            AppCompositionUtils.set(CoreHelpers.SET_KEY_HASH, composer, update1);
+            AppCompositionUtils.applyKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, sizedModifier);
+
+            Modifier background = ModifierWrappers.size(Modifier.Companion, 40.0f);
+            long transparent = Colors.TRANSPARENT;
+            RoundedCornerShape shape2 = Shapes.CIRCLE;
+            Modifier bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
+                    ComposeKit.colorFromArgb(2157549977L), shape2);
+
+            Object drawLambda = composer.rememberedValue();
+            if (drawLambda == ComposerDefaults.EMPTY) {
+                drawLambda = new TileDrawLambda((byte) 11);
+                composer.updateRememberedValue(drawLambda);
+            }
+            BoxLayout.Box(DrawModifierKt.drawBehind(bordered, (Function1) drawLambda), composer, 0);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SelectableTileRestart(selected, onClick, flags, (byte) 0));
+        }
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import hu.torsalor.menetrend.R;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers the shrinker merged under this name; only the app's members are written here:
@@ -84,5 +90,15 @@ public final class RegionUiUtils {
             default:
                 return R.string.bike_name_other;
         }
+    }
+
+    /**
+     * The colour sheet's tiles (TripLegLambda kind 2): the content laid out in a flow row, as many to a line as fit,
+     * each line centred.
+     */
+    public static void CenteredColumn(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Function2 content,
+            Composer composer, int changed) {
+        UiHelpers2.chipFlow(modifier, horizontal != null ? horizontal : Arrangement.INSTANCE.getCenter(), vertical, null, 0, 0,
+                (Function3) (scope, rowComposer, flags) -> content.invoke(rowComposer, 0), composer, 0, (modifier == null ? 1 : 0) | (vertical == null ? 4 : 0) | 56);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class TripLegLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Runs unless bit 0 is clear and the flags read unchanged (2).
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    SurfaceKit.Surface(null, null, ((Callbacks) composer.consume(ThemeTokens.localColorScheme)).surfaceColor, 0L, 0.0f,
+                    c17.a(null, null, ((AppColors) composer.consume(ThemeTokens.localColorScheme)).surface, 0L, 0.0f,
                             UtilityHelpers.composableLambda(1249622325, new TripLegLambda(this.items, this.time, this.onAction, (byte) 2), composer), composer, 1572864, 59);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,11 +69,11 @@ public final class TripLegLambda implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
                     int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ComposeUiNode.Companion.getConstructor());
@@ -91,7 +92,7 @@ public final class TripLegLambda implements Function2 {
                     long lineHeight = StatementEvaluator.sp(21);
                     // The title uses fixed sp sizes, without the scaledSp step used in
                     // SectionTitle.
-                    TextKit.Text(str, paddingFromEdges, ((Callbacks) composer3.consume(ThemeTokens.localColorScheme)).titleColor, fontSize, null, FontWeights.titleWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                    TextViews.text(str, paddingFromEdges, ((AppColors) composer3.consume(ThemeTokens.localColorScheme)).titleColor, fontSize, null, FontWeight.Companion.getMedium(), 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             composer3, 199680, 6, 130000);
                     RegionUiUtils.CenteredColumn(null, null, null, UtilityHelpers.composableLambda(-1844153284, new TripLegLambda(this.items, this.time, this.onAction, (byte) 3), composer3), composer3,
                             1572912);
@@ -113,7 +114,7 @@ public final class TripLegLambda implements Function2 {
                         boolean isDefault = ColorEquality.matches(j5, ColorValue.DEFAULT);
                         long time = this.time;
                         Function1 onAction = this.onAction;
-                        EmptyMarker empty = Composer3.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (isDefault) {
                             // Distinct replace-group keys keep the two branches' slots apart when
                             // an item changes kind.

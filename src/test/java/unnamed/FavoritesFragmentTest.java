@@ -19,16 +19,21 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -135,6 +140,19 @@ public class FavoritesFragmentTest {
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
     }
 
+    /** The elements a finger can tap on a window's Compose screens, top to bottom. */
+    private static void tappable(View v, List<SemanticsNode> found) {
+        if (v instanceof ViewRootForTest) tappable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tappable(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
+    private static void tappable(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) tappable(child, found);
+    }
+
     /** The entry of the saved list file with this name, or null. */
     private static JSONObject entry(File list, String name) throws Exception {
         JSONArray entries = new JSONObject(new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8)).getJSONArray("entries");
@@ -169,15 +187,20 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> row(activity, "Home stop") != null);
         assertNull(fragment.resultListener.actionMode);
 
-        // Colour opens the picker; the third colour picked is stored as the favourite's colour, its name kept.
+        // Colour opens the colour sheet (a no-colour tile, then a swatch for each of the theme's colours); the third
+        // colour tapped is stored as the favourite's colour, its name kept, and the sheet closes.
         assertTrue(row(activity, "Home stop").performLongClick());
         shadowOf(Looper.getMainLooper()).idle();
         mode = (ActionMode) fragment.resultListener.actionMode;
         ((MenuBuilder) mode.getMenu()).performItemAction(mode.getMenu().findItem(R.id.menu_favorite_color), 0);
+        Taps.settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        List<SemanticsNode> tiles = new ArrayList<>();
+        tappable(sheet.getWindow().getDecorView(), tiles);
+        assertEquals(AppContainer.INSTANCE.getRegions().getDataForRegion(activity.regionId).getTheme().getPreferredPastelColors().size() + 1, tiles.size());
+        ((kotlin.jvm.functions.Function0<?>) tiles.get(3).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView swatches = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        swatches.performItemClick(swatches.getAdapter().getView(2, null, swatches), 2, 2);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
         int third = Color.parseColor(AppContainer.INSTANCE.getRegions().getDataForRegion(activity.regionId).getTheme().getPreferredPastelColors().get(2));
         assertEquals(third, entry(root, "Home stop").getInt("color"));
         assertNull(fragment.resultListener.actionMode);
