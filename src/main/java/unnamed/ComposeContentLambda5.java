@@ -481,11 +481,138 @@ public final class ComposeContentLambda5 implements Function2 {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 19:
+                return renderFilterOptions(arg1, arg2);
             case 28:
                 return renderNearbyContent(arg1, arg2);
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Variant 19. Each method reference is keyed on the StopSearchViewModel instance read at this
+     * pass, so a new instance in safeState rebuilds the references bound to it.
+     */
+    private final Object renderFilterOptions(Object arg1, Object arg2) {
+        FilterViewModel controller = (FilterViewModel) this.first;
+        Lazy safeState = (Lazy) this.second;
+        Composer composer = (Composer) arg1;
+        int intValue = (Integer) arg2;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            List stations = (List) ((StopSearchViewModel) safeState.getValue()).getResultItems().getValue();
+            SortOrder sortOrder = ((StopSearchViewModel) safeState.getValue()).currentSortOrder();
+            LoadState locationState = ((StopSearchViewModel) safeState.getValue()).getLoadingTracker();
+            List filterOptions = (List) ((StopSearchViewModel) safeState.getValue()).getFilterItems().getValue();
+            List selectedFilters = (List) ((StopSearchViewModel) safeState.getValue()).getSuggestions().getValue();
+            String searchText = (String) ((StopSearchViewModel) safeState.getValue()).getSearchText().getValue();
+            Place referencePlace = ((StopSearchViewModel) safeState.getValue()).getOriginPlace();
+            boolean unibikeEnabled = (Boolean) ((StopSearchViewModel) safeState.getValue()).getUnibikeEnabled().getValue();
+            boolean refreshing = (Boolean) ((StopSearchViewModel) safeState.getValue()).isLoadingMore().getValue();
+            StopSearchViewModel filterViewModel = (StopSearchViewModel) safeState.getValue();
+            boolean changed = composer.changedInstance(filterViewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                // The descriptor spells out the parameter type in full and has to match
+                // handleFilterOptionClick's real signature (the chip hands on its MobilityType).
+                remembered = new ActionDispatchLambda(1, filterViewModel, StopSearchViewModel.class, "handleFilterOptionClick",
+                        "handleFilterOptionClick(Lunnamed/MobilityType;)V",
+                        0, (byte) 17);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onFilterOptionClick = (Function1) (KFunction) remembered;
+            StopSearchViewModel sortViewModel = (StopSearchViewModel) safeState.getValue();
+            boolean changed1 = composer.changedInstance(sortViewModel);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+                remembered1 = new ButtonActionLambda(0, sortViewModel, StopSearchViewModel.class, "handleSortOptionClick", "handleSortOptionClick()V", 0, (byte) 16);
+                composer.updateRememberedValue(remembered1);
+            }
+            Function0 onSortOptionClick = (Function0) (KFunction) remembered1;
+            StopSearchViewModel reloadViewModel = (StopSearchViewModel) safeState.getValue();
+            boolean changed2 = composer.changedInstance(reloadViewModel);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new FunctionReferenceReload(0, reloadViewModel, StopSearchViewModel.class, "reload", "reload(Z)V", 0, (byte) 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function0 onReload = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(controller) | composer.changedInstance(safeState);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                remembered3 = new PairCaptureLambda(controller, safeState, (byte) 17);
+                composer.updateRememberedValue(remembered3);
+            }
+            Function0 action3 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(safeState);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                remembered4 = new ClickAction(safeState, (byte) 3);
+                composer.updateRememberedValue(remembered4);
+            }
+            Function0 action4 = (Function0) remembered4;
+            boolean changed5 = composer.changedInstance(controller);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                remembered5 = new StationListAction(controller, (byte) 1);
+                composer.updateRememberedValue(remembered5);
+            }
+            Function0 action5 = (Function0) remembered5;
+            boolean changed6 = composer.changedInstance(controller);
+            Object remembered6 = composer.rememberedValue();
+            if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
+                remembered6 = new StationListAction(controller, (byte) 2);
+                composer.updateRememberedValue(remembered6);
+            }
+            Function0 action6 = (Function0) remembered6;
+            boolean changed7 = composer.changedInstance(controller);
+            Object remembered7 = composer.rememberedValue();
+            if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
+                remembered7 = new StationListCallback(controller, (byte) 3);
+                composer.updateRememberedValue(remembered7);
+            }
+            Function1 callback1 = (Function1) remembered7;
+            boolean changed8 = composer.changedInstance(controller);
+            Object remembered8 = composer.rememberedValue();
+            if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
+                remembered8 = new StationListCallback(controller, (byte) 4);
+                composer.updateRememberedValue(remembered8);
+            }
+            Function1 callback2 = (Function1) remembered8;
+            boolean changed9 = composer.changedInstance(controller);
+            Object remembered9 = composer.rememberedValue();
+            if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
+                remembered9 = new StationListCallback(controller, (byte) 5);
+                composer.updateRememberedValue(remembered9);
+            }
+            Function1 callback3 = (Function1) remembered9;
+            boolean changed10 = composer.changedInstance(controller);
+            Object remembered10 = composer.rememberedValue();
+            if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
+                remembered10 = new StationListCallback(controller, (byte) 6);
+                composer.updateRememberedValue(remembered10);
+            }
+            Function1 callback4 = (Function1) remembered10;
+            boolean changed11 = composer.changedInstance(controller);
+            Object remembered11 = composer.rememberedValue();
+            if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
+                remembered11 = new StationListCallback(controller, (byte) 0);
+                composer.updateRememberedValue(remembered11);
+            }
+            Function1 callback5 = (Function1) remembered11;
+            boolean changed12 = composer.changedInstance(controller);
+            Object remembered12 = composer.rememberedValue();
+            if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
+                remembered12 = new StationListCallback(controller, (byte) 1);
+                composer.updateRememberedValue(remembered12);
+            }
+            StationListScreenKt.stationListScreen(stations, sortOrder, locationState, filterOptions, selectedFilters, searchText, referencePlace, unibikeEnabled, refreshing,
+                    onFilterOptionClick, onSortOptionClick, onReload, action3, action4, action5, action6, callback1, callback2, callback3, callback4, callback5,
+                    (Function1) remembered12, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderNearbyContent(Object arg1, Object arg2) {

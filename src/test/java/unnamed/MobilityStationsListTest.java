@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
  * narrows them to that type (a type with no places: none left), a second tap shows them again; the search box keeps
- * those whose name has the text; the sort row switches the order; a row opens the station's details.
+ * those whose name has the text, and a text that matches nothing can be cleared; the sort row switches the order; a row
+ * opens the station's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobilityStationsListTest {
@@ -44,8 +46,13 @@ public class MobilityStationsListTest {
         search.setQuery("City Park", false);
         await(decor, "Central Square", false);
         await(decor, "City Park", true);
-        search.setQuery("", false);
+        // a text that matches nothing offers to clear it, which shows every place again and empties the box
+        search.setQuery("No such place", false);
+        await(decor, activity.getString(R.string.statics_clear_search), true);
+        Taps.tap(decor, activity.getString(R.string.statics_clear_search));
         await(decor, "Central Square", true);
+        SearchView cleared = (SearchView) activity.toolbar.getMenu().findItem(R.id.action_search_view).getActionView();
+        assertEquals("", cleared.getQuery().toString());
 
         // the nearby list comes nearest first; the sort row switches it to by name
         Taps.tap(decor, activity.getString(R.string.statics_sort_distance));
