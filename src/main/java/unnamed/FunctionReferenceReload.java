@@ -5,8 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The screens' reload button as a reference to their view model's reload, by kind: 0 the mobility stations,
- * 1 the mobility stations list (its load runs again after a failed one), 3 the nearby screen (a full reload), 5 a vehicle's details, 6 the vehicle list. A button press reloads with the
- * loading state shown (refreshing false), as the reference's default argument.
+ * 1 the mobility stations list (its load runs again after a failed one), 3 the nearby screen (a full reload),
+ * 5 a vehicle's details, 6 the vehicle list. A button press reloads with the loading state shown (refreshing
+ * false), as the reference's default argument.
  */
 public final class FunctionReferenceReload extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
