@@ -92,8 +92,9 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
                     list.add(item)
                 }
             }
-            // A null or empty filter is stored as null.
-            boardState.value = DepartureBoardState(stopCount, str.takeUnless { str.isNullOrEmpty() }, list)
+            // A null or empty filter is stored as null. The radius (the view model's lockCount km) is what the
+            // stations footer and empty text read.
+            boardState.value = DepartureBoardState(viewModel.lockCount, str.takeUnless { str.isNullOrEmpty() }, list)
         }
     }
 
