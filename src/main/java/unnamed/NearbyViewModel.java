@@ -58,7 +58,11 @@ public abstract class NearbyViewModel extends BaseViewModel {
     public final MutableState refreshing = StateFactory.create(Boolean.FALSE);
     public final MutableState locationEnabled = StateFactory.create(LocationManagerCompat.isLocationEnabled(App.instance.getSystemService(LocationManager.class)));
     public final MutableState permissionGranted = StateFactory.create(PermissionHelper.hasLocationPermission());
-    public final MutableState empty = StateFactory.create(Boolean.FALSE);
+    /**
+     * The list has nothing to show while the region's data is locked: the state NearbyStopsViewModel2 sets under the
+     * name loading (NearbyFragment.onResume, refreshIfNeeded) and the boards read to empty their lists.
+     */
+    public final MutableState empty = loading;
     public Place referencePlace;
 
     /** Reloads the screen's data; returns the job doing it. */
