@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,11 +29,12 @@ import java.util.UUID;
  * Without a provider, it falls back to the default built in the static block.
  */
 public abstract class AdBanners {
-    public static final CompositionLocal LocalAdBannerType;
+    public static final ProvidableCompositionLocal LocalAdBannerType;
 
     static {
         // Default value for LocalAdBannerType when no provider is present: a handler on the application context
-        // (the default lambda of the first commit, AdBannerLambda kind 1, exists nowhere).
+        // (the default lambda of the first commit, AdBannerLambda kind 1, exists nowhere). The theme's part
+        // ComposeContentLambda kind 27 provides a handler on the screen's context.
         Function0 defaultHandler = () -> new MenuActionHandler(AdEventFactory.getAppContext());
         LocalAdBannerType = CompositionLocalKt.staticCompositionLocalOf(defaultHandler);
     }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.content.Context;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 
@@ -162,6 +165,23 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 c = (Function0) first;
                 Composer composer = (Composer) primary;
                 ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 27: {
+                Context context = (Context) first;
+                AppColors settings = (AppColors) second;
+                Function2 content = (Function2) third;
+                Composer composer = (Composer) primary;
+                int flags = (Integer) secondary;
+
+                // fallback is always false, so this is the same test as in the other cases.
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                    ProvidableCompositionLocal contextLocal = AdBanners.LocalAdBannerType;
+                    // The context is wrapped in a new MenuActionHandler (the banner slots' tap handler) on every pass
+                    // before it is provided to the themed content.
+                    CompositionLocalKt.CompositionLocalProvider(contextLocal.provides(new MenuActionHandler(context)),
+                            (Function2) ComposeRuntimeKt.rememberLambda(1672155882, new ThemedContentLambda(settings, content, (byte) 5), composer), composer, 56);
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             default:

@@ -566,23 +566,6 @@ final class ComposeContentLambdaUnreached {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
-            case 27: {
-                Context context = (Context) first;
-                AppColors settings = (AppColors) second;
-                ComposableBlock content = (ComposableBlock) third;
-                Composer composer = (Composer) primary;
-                int flags = (Integer) secondary;
-
-                // fallback is always false, so this is the same test as in the other cases.
-                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    CompositionLocalKey contextLocal = ActivityLocals.contextLocal;
-                    // The context is wrapped in a new ContextHolder on every pass before it is
-                    // provided to the themed content.
-                    AppComposables.provideLocal(contextLocal.provides(new ContextHolder(context)),
-                            LambdaMemo.rememberLambda(1672155882, new ThemedContentLambda(settings, content, (byte) 5), composer), composer, 56);
-                } else composer.skipToGroupEnd();
-                return unit;
-            }
             case 16: {
                 Modifier b = (Modifier) first;
                 ScrollPosition cfg = (ScrollPosition) second;

@@ -12,8 +12,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
@@ -21,15 +23,19 @@ import java.util.Locale
 
 /**
  * The nearby screen's body (NearbyScreens.nearbyScreen), in the app theme: the search field above the list, whose content
- * ScreenContent2 adds; state is the list's scroll state (the stop cards watch it to know when they are shown).
+ * ScreenContent2 adds; state is the list's scroll state (the stop cards watch it to know when they are shown). The
+ * theme's part ComposeContentLambda kind 27 runs it: it provides the banner slots' tap handler on the screen's context.
  */
 @Composable
 fun NearbyScreenBody(state: LazyListState, search: @Composable () -> Unit, content: LazyListScope.() -> Unit) {
     ThemeTokens.theme {
-        Column(Modifier.fillMaxSize()) {
-            search()
-            LazyColumn(Modifier.fillMaxWidth().weight(1f), state = state, content = content)
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxSize()) {
+                search()
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), state = state, content = content)
+            }
         }
+        ComposeContentLambda(LocalContext.current, ThemeTokens.localColors.current, body, 27.toByte()).invoke(currentComposer, 0)
     }
 }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,6 +15,7 @@ import java.util.List;
 import transit.model.StopTime;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
@@ -33,6 +37,64 @@ public class NearbyFragmentTest {
 
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("Market Hall"));
+        // The stations footer reads the radius the stops were looked up within (1 km by default).
+        assertTrue(texts, texts.contains("Stops within 1 km"));
+        Taps.close(activity);
+    }
+
+    /**
+     * A free user's list has a banner slot after its first stop card; the ad stand-in fills none, so it shows the
+     * placeholder promotion. Its tap goes to the handler the screen's theme part (ComposeContentLambda kind 27)
+     * provides on the screen's own context: what it opens starts from the activity.
+     */
+    @Test
+    public void aFreeUsersListShowsAPromotionInItsBannerSlot() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+
+        View root = activity.getWindow().getDecorView();
+        Taps.tap(root, "Nearby departures");
+        String promotion = activity.getString(R.string.nearbyrows_promo_banner);
+        DepartureFragmentTest.await(activity, promotion);
+        shadowOf(activity).clearNextStartedActivities();
+        Taps.tap(root, promotion);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        Taps.close(activity);
+    }
+
+    /** A paying user's list has no banner slot (the tier is set here, in test code only). */
+    @Test
+    public void aPayingUsersListHasNoBannerSlot() throws Exception {
+        ProStatusManager.membership = PlanTier.AD_FREE;
+        try {
+            MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+            DepartureFragmentTest.await(activity, "4  Market Hall");
+
+            Taps.tap(activity.getWindow().getDecorView(), "Nearby departures");
+            String texts = String.join("\n", DepartureFragmentTest.await(activity, "Stops within"));
+            assertFalse(texts, texts.contains(activity.getString(R.string.nearbyrows_promo_banner)));
+            Taps.close(activity);
+        } finally {
+            ProStatusManager.membership = PlanTier.FREE;
+        }
+    }
+
+    /**
+     * While the region's data is locked (the view model's state NearbyFragment.onResume sets, the list's empty flag)
+     * and nothing is purchased, the list shows the offline banner with the offline purchase.
+     */
+    @Test
+    public void whileTheDataIsLockedTheListShowsTheOfflineBanner() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+
+        Taps.tap(activity.getWindow().getDecorView(), "Nearby departures");
+        DepartureFragmentTest.await(activity, "Opera");
+        NearbyFragment fragment = (NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment).findFirst().get();
+        fragment.viewModel.loading.setValue(Boolean.TRUE);
+        Taps.settle();
+        DepartureFragmentTest.await(activity, activity.getString(R.string.kinds2_planner_offline));
         Taps.close(activity);
     }
 

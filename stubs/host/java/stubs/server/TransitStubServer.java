@@ -250,7 +250,7 @@ public final class TransitStubServer implements AutoCloseable {
                                 "bluesky", obj("id", "sampletransit", "name", agency.get("name"), "url", agency.get("url"))),
                         "web_links", obj("developer", link("developer"), "maps", link("maps"), "data_sources", link("data"),
                                 "website", link(""), "blog", link("blog"), "terms_of_use", link("terms"), "privacy_policy", link("privacy"))),
-                "ads", obj("admob", obj("publisher_id", "pub-0000000000000000", "ad_unit_ids", obj("banner", "stub-banner"))),
+                "ads", obj("admob", obj("publisher_id", "pub-0000000000000000", "ad_unit_ids", obj("banner", "stub-banner", "nearby_banner", "stub-nearby-banner"))),
                 "maps", obj("mapbox", style),
                 "colibri", obj("base_api_url", baseUrl + "colibri/", "api_key", Dataset.str(data.raw, "colibri_api_key")));
     }
