@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
@@ -13,9 +14,12 @@ import hu.torsalor.menetrend.R;
 
 /**
  * The map's layers dialog (MapFragment's layers button, shown under the tag "layers_dialog" in the
- * top map fragment's child fragment manager): one switch per layer the map offers, checked while
- * the layer shows; a tap switches the layer through the map's view model (the one the map
- * fragments share under the key "BaseMapViewModel").
+ * top map fragment's child fragment manager): first the offline map, checked while the map shows
+ * its offline style (a tap sets the style of the MapFragment beside the dialog: StyleId.Offline,
+ * which MapFragment.loadStyle draws from the region's map package or turns back to Normal without
+ * it, or Normal), then one switch per layer the map offers, checked while the layer shows; a tap
+ * switches the layer through the map's view model (the one the map fragments share under the key
+ * "BaseMapViewModel").
  */
 public final class DetailViewModel extends DialogFragment {
 
@@ -24,17 +28,32 @@ public final class DetailViewModel extends DialogFragment {
         BaseMapViewModel viewModel = new ViewModelProvider(requireParentFragment()).get("BaseMapViewModel", BaseMapViewModel.class);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.map_layers_title);
+        BaseMapViewModel mapModel = null;
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof MapFragment) {
+                mapModel = ((MapFragment) fragment).viewModel;
+            }
+        }
+        BaseMapViewModel styleModel = mapModel != null ? mapModel : viewModel;
         if (viewModel instanceof MapStateBase) {
             MapStateBase state = (MapStateBase) viewModel;
             List layers = state.getActiveLayers();
             List visible = state.getVisibleLayers();
-            CharSequence[] names = new CharSequence[layers.size()];
-            boolean[] checked = new boolean[layers.size()];
+            CharSequence[] names = new CharSequence[layers.size() + 1];
+            boolean[] checked = new boolean[layers.size() + 1];
+            names[0] = getString(R.string.map_type_offline);
+            checked[0] = styleModel.styleState.getValue() == StyleId.Offline;
             for (int i = 0; i < layers.size(); i++) {
-                names[i] = getString(labelOf((MobilityLayer) layers.get(i)));
-                checked[i] = visible.contains(layers.get(i));
+                names[i + 1] = getString(labelOf((MobilityLayer) layers.get(i)));
+                checked[i + 1] = visible.contains(layers.get(i));
             }
-            builder.setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> state.onLayerChanged((MobilityLayer) layers.get(which)));
+            builder.setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> {
+                if (which == 0) {
+                    styleModel.styleState.setValue(isChecked ? StyleId.Offline : StyleId.Normal);
+                } else {
+                    state.onLayerChanged((MobilityLayer) layers.get(which - 1));
+                }
+            });
         }
         builder.setPositiveButton(android.R.string.ok, null);
         return builder.create();
