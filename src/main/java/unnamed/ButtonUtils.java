@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -43,6 +44,23 @@ public final class ButtonUtils {
     public static void fragmentContainer(Class fragmentClass, Modifier modifier, Object fragmentState, Bundle arguments, Object unused,
             kotlin.jvm.functions.Function1 onUpdate, Composer composer, int changed) {
         FragmentHostKt.FragmentHost(fragmentClass, modifier, arguments, onUpdate, composer, 0);
+    }
+
+    /**
+     * The favourites settings sheet (ComposeContentLambda kind 9), in the app theme: OptionsSheetContent kind 0 draws
+     * its surface around the rows (enabled: the relative-times box is checked, content gets its new value; selected:
+     * export and import can be tapped; onDismiss closes, onFirst exports, onSecond imports, onThird opens the
+     * settings). OptionsSheetContent kind 1 runs it again when its scope restarts.
+     */
+    public static void optionsSheet(boolean enabled, boolean selected, Function0 onDismiss, kotlin.jvm.functions.Function1 content,
+            Function0 onFirst, Function0 onSecond, Function0 onThird, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1356713450);
+        ThemeTokens.theme(false, UtilityHelpers.rememberStateHolder(-1052270771,
+                new OptionsSheetContent(onDismiss, content, enabled, selected, onFirst, onSecond, onThird, (byte) 0), composer), composer, 48, 1);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OptionsSheetContent(enabled, selected, onDismiss, content, onFirst, onSecond, onThird, changed));
+        }
     }
 
     /** The icons of the favourite row's settings menu (SettingsSectionContent): favourite, alarm, filter, turn off. */

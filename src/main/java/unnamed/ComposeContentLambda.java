@@ -144,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
                         captured5 = new FavoritesButtonAction(fragment, (byte) 3);
                         composer.updateRememberedValue(captured5);
                     }
-                    AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Function0) captured5, composer, 0);
+                    ButtonUtils.optionsSheet(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Function0) captured5, composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }

@@ -3,6 +3,13 @@ import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,23 +55,23 @@ public final class OptionsSheetContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.kind;
         Composer composer = (Composer) p1;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 int flags = ((Integer) p2).intValue();
                 // Both tests read only the low two bits of flags. For example, flags 2 gives a
                 // false second argument. When the test fails, R() runs and nothing is emitted.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    RememberedValue state = ComposeUtilsKt.rememberViewRef(composer);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    NestedScrollConnection state = ComposeUtilsKt.rememberViewRef(composer);
                     Modifier m = AppUtils.appendModifier(
-                            UiModifierCompanion.instance, state, null);
+                            Modifier.Companion, state, null);
                     // The surface colour is read from the theme's containerColor each time this
                     // runs.
                     long containerColor =
-                            ((Callbacks) composer.k(ThemeTokens.colorsLocal)).containerColor;
+                            ((AppColors) composer.consume(ThemeTokens.colorsLocal)).containerColor;
                     // The top two corners are rounded at 16. The content is a kind 2 copy carrying
                     // the same callbacks, so the default branch renders inside this surface.
-                    SheetSurface.draw(m, ShapeFactory.rounded(
+                    c17.a(m, Shapes.rounded(
                                     16.0F, 16.0F, 12),
                             containerColor, 0L, 0.0F,
                             UtilityHelpers.rememberStateHolder(-201648792,
@@ -92,32 +99,32 @@ public final class OptionsSheetContent implements Function2 {
                 return result;
             default:
                 int flags2 = ((Integer) p2).intValue();
-                if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // The column fills the width and scrolls vertically, with 0 horizontal and 8
                     // vertical padding.
                     Modifier scrollable = ComposeUtils3.scrollingModifier(
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F),
+                                    Modifier.Companion, 1.0F),
                             ComposeUtils3.rememberEmptyArgs(composer), false, true);
                     Modifier scrollPadding =
                             FlagsAndMapUtils.paddingXyOrDefaults(scrollable,
                                     0.0F, 8.0F, 1);
-                    ColumnArrangement vertArrangement =
+                    Arrangement.Vertical vertArrangement =
                             StationListKt.topArrangement;
-                    HorizontalBias horizontal =
+                    Alignment.Horizontal horizontal =
                             CoroutineKeys.alignStart;
-                    MeasurePolicy colPolicy = PolicyFactory.columnPolicy(
+                    MeasurePolicy colPolicy = ColumnPolicies.columnMeasurePolicy(
                             vertArrangement, horizontal, composer, 0);
                     // Every layout node here follows one order. First the hash, local map and
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
                     // measure policy, local map, key hash and modifier are applied. Keep this
                     // order for new rows.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState =
+                    CompositionLocalMap compState =
                             composer.getCurrentCompositionLocalMap();
                     Modifier scrollModifier =
                             Checks.resolveModifier(composer, scrollPadding);
-                    ComposerOps.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(
@@ -136,13 +143,13 @@ public final class OptionsSheetContent implements Function2 {
                     AppCompositionUtils.initCompositionState(composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, scrollModifier);
-                    BiasWrapper dismissAlign =
-                            new BiasWrapper(
+                    Modifier dismissAlign =
+                            ColumnScopeInstance.INSTANCE.align(Modifier.Companion,
                                     CoroutineKeys.alignEnd);
                     Modifier dismissPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     dismissAlign, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    MapContent.show(dismissPadding, composer, 0);
+                    VehicleDetailsViews.dragHandle(dismissPadding, composer, 0);
                     // The close button always calls onDismiss, whatever the state of enabled or
                     // selected.
                     TrustManagerBase.closeButton(null,
@@ -150,9 +157,9 @@ public final class OptionsSheetContent implements Function2 {
                             onDismiss, composer, 0, 13);
                     Modifier startPadding =
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F);
-                    InteractionHelper clickHelper =
-                            new InteractionHelper(1);
+                                    Modifier.Companion, 1.0F);
+                    ClickOptions clickHelper =
+                            new ClickOptions(1);
                     // The click handler is cached. A new NegatingInvoker is built and stored only
                     // when a check on content or enabled reports true, or the slot holds
                     // ComposerDefaults.empty. Otherwise the stored one is reused.
@@ -176,15 +183,15 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier itemPadding =
                             FlagsAndMapUtils.paddingXy(clickableModifier, 16.0F,
                                     16.0F);
-                    VerticalBias verticalAlign =
+                    Alignment.Vertical verticalAlign =
                             CoroutineKeys.alignCenterVertically;
                     Arrangement.Horizontal rowArrangement =
                             StationListKt.startArrangement;
                     MeasurePolicy boxArrangement =
-                            BoxHelper.rowPolicy(rowArrangement,
+                            BoxPolicies.rowPolicy(rowArrangement,
                                     verticalAlign, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState2 =
+                    CompositionLocalMap compState2 =
                             composer.getCurrentCompositionLocalMap();
                     Modifier paddingExtras =
                             Checks.resolveModifier(composer, itemPadding);
@@ -199,7 +206,7 @@ public final class OptionsSheetContent implements Function2 {
                             CoreHelpers.measurePolicySetter, composer, boxArrangement);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.localMapSetter, composer, compState2);
-                    KeyHashUtils.setKeyHash(hash2, composer, CoreHelpers.keyHashSetter, composer);
+                    ColorUtils.setKeyHash(hash2, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, paddingExtras);
                     // The checkbox takes enabled, the same value the row's cached click handler
@@ -208,18 +215,17 @@ public final class OptionsSheetContent implements Function2 {
                             60);
                     Modifier columnPadding =
                             ModifierWrappers.width(
-                                    UiModifierCompanion.instance, 8.0F);
-                    UiComponents.drawContainer(composer, columnPadding);
+                                    Modifier.Companion, 8.0F);
+                    UiComponents.Spacer(composer, columnPadding);
                     // Title and subtitle are spaced 1 apart in this nested column.
-                    SpacedAlignedArrangement spacedArrangement =
-                            new SpacedAlignedArrangement(1.0F, true,
-                                    new Logger3((byte) 3));
+                    Arrangement.Vertical spacedArrangement =
+                            SpacedArrangements.spacedBy(1.0F);
                     Modifier fillModifier =
-                            UiModifierCompanion.instance;
-                    MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(
+                            Modifier.Companion;
+                    MeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(
                             spacedArrangement, horizontal, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState3 =
+                    CompositionLocalMap compState3 =
                             composer.getCurrentCompositionLocalMap();
                     Modifier rowPadding =
                             Checks.resolveModifier(composer, fillModifier);
@@ -234,7 +240,7 @@ public final class OptionsSheetContent implements Function2 {
                             CoreHelpers.measurePolicySetter, composer, rowPolicy);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.localMapSetter, composer, compState3);
-                    KeyHashUtils.setKeyHash(hash3, composer, CoreHelpers.keyHashSetter, composer);
+                    ColorUtils.setKeyHash(hash3, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, rowPadding);
                     String title = StringResources.getString(2131821281, composer);
@@ -242,13 +248,13 @@ public final class OptionsSheetContent implements Function2 {
                     // 13 sp on 16 sp lines in secondary colour.
                     long fontSize = StatementEvaluator.toSp(16);
                     long lineHeight = StatementEvaluator.toSp(21);
-                    TextLabels.label(title, null, ThemeTokens.textColors(composer).primaryText, fontSize,
+                    TextComposables.Text(title, null, ThemeTokens.textColors(composer).primaryText, fontSize,
                             null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
                     String subtitle = StringResources.getString(2131821282, composer);
                     long subFontSize = StatementEvaluator.toSp(13);
                     long subLineHeight = StatementEvaluator.toSp(16);
-                    TextLabels.label(subtitle, null, ThemeTokens.textColors(composer).secondaryText, subFontSize,
+                    TextComposables.Text(subtitle, null, ThemeTokens.textColors(composer).secondaryText, subFontSize,
                             null, null, 0L, null, null, subLineHeight, 0, false, 0,
                             0, null, composer, 3072, 6, 130034);
                     // These two calls match the c0 of the text column and then of the checkbox
@@ -257,24 +263,24 @@ public final class OptionsSheetContent implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     // The divider gets 8 of vertical padding and no horizontal padding.
-                    ScaffoldUtils.divider(FlagsAndMapUtils.paddingXyOrDefaults(
-                                    UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
+                    Dividers.divider(FlagsAndMapUtils.paddingXyOrDefaults(
+                                    Modifier.Companion, 0.0F, 8.0F, 1), 0L,
                             0.0F, composer, 6, 14);
                     Modifier middlePadding =
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F);
-                    InteractionHelper middleHelper =
-                            new InteractionHelper(0);
+                                    Modifier.Companion, 1.0F);
+                    ClickOptions middleHelper =
+                            new ClickOptions(0);
                     Modifier middleModifier =
                             ModifierWrappers.clickable(middlePadding,
                                     this.selected, null, middleHelper, onFirst, 10);
                     Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy middleBox = BoxHelper.rowPolicy(
+                    MeasurePolicy middleBox = BoxPolicies.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState4 =
+                    CompositionLocalMap compState4 =
                             composer.getCurrentCompositionLocalMap();
                     Modifier middleExtras =
                             Checks.resolveModifier(composer, middleItemPadding);
@@ -289,37 +295,37 @@ public final class OptionsSheetContent implements Function2 {
                             CoreHelpers.measurePolicySetter, composer, middleBox);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.localMapSetter, composer, compState4);
-                    KeyHashUtils.setKeyHash(hash4, composer, CoreHelpers.keyHashSetter, composer);
+                    ColorUtils.setKeyHash(hash4, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, middleExtras);
                     Modifier iconPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
-                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                    Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165709, composer, 0),
                             null, iconPadding, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
                     String option2 = StringResources.getString(2131821257, composer);
                     long opt2FontSize = StatementEvaluator.toSp(16);
                     long opt2LineHeight = StatementEvaluator.toSp(21);
-                    TextLabels.label(option2, null, ThemeTokens.textColors(composer).primaryText,
+                    TextComposables.Text(option2, null, ThemeTokens.textColors(composer).primaryText,
                             opt2FontSize, null, null, 0L, null, null, opt2LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.endNode();
                     Modifier thirdPadding =
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F);
-                    InteractionHelper thirdHelper =
-                            new InteractionHelper(0);
+                                    Modifier.Companion, 1.0F);
+                    ClickOptions thirdHelper =
+                            new ClickOptions(0);
                     Modifier thirdModifier =
                             ModifierWrappers.clickable(thirdPadding,
                                     this.selected, null, thirdHelper, this.onSecond, 10);
                     Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy thirdBox = BoxHelper.rowPolicy(
+                    MeasurePolicy thirdBox = BoxPolicies.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState5 =
+                    CompositionLocalMap compState5 =
                             composer.getCurrentCompositionLocalMap();
                     Modifier thirdExtras =
                             Checks.resolveModifier(composer, thirdItemPadding);
@@ -334,37 +340,37 @@ public final class OptionsSheetContent implements Function2 {
                             CoreHelpers.measurePolicySetter, composer, thirdBox);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.localMapSetter, composer, compState5);
-                    KeyHashUtils.setKeyHash(hash5, composer, CoreHelpers.keyHashSetter, composer);
+                    ColorUtils.setKeyHash(hash5, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, thirdExtras);
                     Modifier iconPadding2 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
-                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                    Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165752, composer, 0),
                             null, iconPadding2, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
                     String option3 = StringResources.getString(2131821265, composer);
                     long opt3FontSize = StatementEvaluator.toSp(16);
                     long opt3LineHeight = StatementEvaluator.toSp(21);
-                    TextLabels.label(option3, null, ThemeTokens.textColors(composer).primaryText,
+                    TextComposables.Text(option3, null, ThemeTokens.textColors(composer).primaryText,
                             opt3FontSize, null, null, 0L, null, null, opt3LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.endNode();
                     Modifier fourthPadding =
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F);
-                    InteractionHelper fourthHelper =
-                            new InteractionHelper(0);
+                                    Modifier.Companion, 1.0F);
+                    ClickOptions fourthHelper =
+                            new ClickOptions(0);
                     Modifier fourthModifier =
                             ModifierWrappers.clickable(fourthPadding,
                                     false, null, fourthHelper, this.onThird, 11);
                     Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy fourthBox = BoxHelper.rowPolicy(
+                    MeasurePolicy fourthBox = BoxPolicies.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap compState6 =
+                    CompositionLocalMap compState6 =
                             composer.getCurrentCompositionLocalMap();
                     Modifier fourthExtras =
                             Checks.resolveModifier(composer, fourthItemPadding);
@@ -379,30 +385,30 @@ public final class OptionsSheetContent implements Function2 {
                             CoreHelpers.measurePolicySetter, composer, fourthBox);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.localMapSetter, composer, compState6);
-                    KeyHashUtils.setKeyHash(hash6, composer, CoreHelpers.keyHashSetter, composer);
+                    ColorUtils.setKeyHash(hash6, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, fourthExtras);
                     Modifier iconPadding3 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
-                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                    Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165696, composer, 0),
                             null, iconPadding3, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
                     String option4 = StringResources.getString(2131821270, composer);
                     long opt4FontSize = StatementEvaluator.toSp(16);
                     long opt4LineHeight = StatementEvaluator.toSp(21);
-                    TextLabels.label(option4, null, ThemeTokens.textColors(composer).primaryText,
+                    TextComposables.Text(option4, null, ThemeTokens.textColors(composer).primaryText,
                             opt4FontSize, null, null, 0L, null, null, opt4LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.endNode();
                     Modifier dividerPadding =
                             ModifierWrappers.fillMaxWidth(
-                                    UiModifierCompanion.instance, 1.0F);
+                                    Modifier.Companion, 1.0F);
                     WeakHashMap cache =
                             WeakCacheHolder.cache;
                     Modifier colored =
-                            ComposeUtils2.applyModifier(dividerPadding, ThemeHolder.current(composer).bottomInsets);
-                    UiComponents.drawContainer(composer, colored);
+                            WindowInsetsSizeKt.windowInsetsBottomHeight(dividerPadding, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+                    UiComponents.Spacer(composer, colored);
                     // Matches the c0 of the outer scrolling column.
                     composer.endNode();
                 } else {

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Checkbox
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -67,4 +69,12 @@ object StationListKt {
 
     /** The stations filter panel's toggle (FilterPanelRows.header). */
     @Composable @JvmStatic fun HeaderRow(expanded: Boolean, onClick: () -> Unit) = FilterPanelRows.header(expanded, onClick)
+
+    /**
+     * Material's Checkbox showing checked (OptionsSheetContent's relative-times row); with no onCheckedChange the row
+     * around it takes the tap. The caller leaves enabled and modifier at their defaults.
+     */
+    @Composable @JvmStatic
+    fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)? = null, enabled: Boolean = true, modifier: Modifier? = null) =
+        Checkbox(checked, onCheckedChange, modifier ?: Modifier, enabled)
 }

@@ -48,6 +48,10 @@ object ThemeTokens {
     @JvmField val localTextStyles = localTypography
     @JvmField val localStyles = localTypography
 
+    /** The app colour set the theme provides (localColors), read for its text colours. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun textColors(composer: Composer): AppColors = composer.consume(localColors) as AppColors
+
     private fun fontScale(): Float = App.instance?.fontSizeScale ?: 1f
 
     /** A packed TextUnit (type in the high word, value in the low word) scaled by the user's font size. */

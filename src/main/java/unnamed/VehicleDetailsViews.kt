@@ -43,7 +43,7 @@ import coil.compose.AsyncImage
  * action row slots (DetailSlot): the trip the vehicle runs now, where it was last seen, its feature badges.
  */
 object VehicleDetailsViews {
-    /** The small bar at the top of a bottom sheet that shows it can be dragged. */
+    /** The small bar at the top of a bottom sheet that shows it can be dragged (this sheet and the favourites settings sheet, OptionsSheetContent). */
     @JvmStatic
     @Composable
     fun dragHandle(modifier: Modifier) {

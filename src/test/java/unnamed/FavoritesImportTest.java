@@ -107,6 +107,17 @@ public class FavoritesImportTest {
         hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
     }
 
+    /** The favourites settings sheet (the first commit's OptionsSheetContent): its relative-times row turns them off. */
+    @Test
+    public void relativeTimesRowTurnsRelativeTimesOff() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        tapInSettings(activity, "Relative times");
+        ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
+        org.junit.Assert.assertFalse(prefs.preferences.getBoolean("show_relative_times", true));
+        prefs.putBoolean("show_relative_times", true);
+        hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
+    }
+
     /** The favourites settings' "more settings" opens the app's settings. */
     @Test
     public void moreSettingsOpensTheSettings() throws Exception {
