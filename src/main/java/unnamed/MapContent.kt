@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as Config
+import unnamed.ThemeTokens as AppTheme
 
 abstract class MapContent {
     companion object {
@@ -17,6 +26,24 @@ abstract class MapContent {
             val tileBuilder = url.newBuilder()
             tileBuilder.addQueryParameter("tileUrl", customTileUrl)
             return tileBuilder.build().toString()
+        }
+
+        /** A sheet's drag handle (OptionsSheetContent, MessageItemLambda): a short rounded bar in the theme's content colour. */
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic fun drawDivider(modifier: Config?, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(974455129)
+            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                BoxKt.a(
+                    (modifier ?: Config).size(60.dp, 4.dp).background(
+                        Color(ColorValue.withAlpha(0.5f, (composer.consume(AppTheme.localColors) as AppColors).onSurface).toULong()),
+                        RoundedCornerShape(2.dp)
+                    ), composer, 0
+                )
+            } else composer.skipToGroupEnd()
+            // lets the composition re-run this function when its scope is invalidated
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) restartScope.updateScope(SeparatorRestartLambda(modifier, changed, 0))
         }
     }
 }

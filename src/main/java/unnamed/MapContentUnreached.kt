@@ -540,23 +540,6 @@ abstract class MapContentUnreached : PrfPrimitive {
         @JvmStatic fun createSpacing(gapHeight: Float): AnimatedValue =
             AnimatedValue(gapHeight, AnimationSupport.floatConverter, 0.01f, 8)
 
-        @JvmStatic fun drawDivider(modifier: Config?, composer: ComposerImpl, changed: Int) {
-            composer.a0(974455129)
-            val dirty = (if (composer.g(modifier)) 4 else 2) or changed
-            if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-                BoxKt.a(
-                    BackgroundKt.k(
-                        androidx.compose.foundation.layout.b.m(modifier, 60f, 4f),
-                        ColorValue.withAlpha(0.5f, (composer.k(AppTheme.localColors) as AppColors).palette.neutral()),
-                        RoundedCornerShapeKt.a(2f)
-                    ), composer, 0
-                )
-            } else composer.R()
-            // lets the composition re-run this function when its scope is invalidated
-            val restartScope = composer.s()
-            if (restartScope != null) restartScope.d = SeparatorRestartLambda(modifier, changed, 0)
-        }
-
         @JvmStatic fun drawDoubleText(modifier: Config?, value: Double, composer: ComposerImpl, changed: Int, defaults: Int) {
             composer.a0(-550667563)
             // Bit 0 of defaults marks modifier as defaulted: its slot is set to 6 and

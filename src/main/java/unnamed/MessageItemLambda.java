@@ -269,7 +269,7 @@ public final class MessageItemLambda implements Function2 {
 
                     // Spacer block
                     Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
-                    VehicleDetailsViews.dragHandle(sectionPadding, composer, 0);
+                    MapContent.drawDivider(sectionPadding, composer, 0);
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
                     // empty group is emitted.

@@ -149,7 +149,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier dismissPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     dismissAlign, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    VehicleDetailsViews.dragHandle(dismissPadding, composer, 0);
+                    MapContent.drawDivider(dismissPadding, composer, 0);
                     // The close button always calls onDismiss, whatever the state of enabled or
                     // selected.
                     TrustManagerBase.closeButton(null,

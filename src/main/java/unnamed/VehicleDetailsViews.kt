@@ -39,20 +39,9 @@ import coil.compose.AsyncImage
 
 /**
  * The parts of the vehicle details sheet (MessageItemLambda cases 0-2) that it draws through named helpers:
- * the sheet's drag handle, its header (title, second line, close button), a message line, and the rows of the
- * action row slots (DetailSlot): the trip the vehicle runs now, where it was last seen, its feature badges.
+ * its header (title, second line, close button), a message line, and the rows of the action row slots (DetailSlot): the trip the vehicle runs now, where it was last seen, its feature badges.
  */
 object VehicleDetailsViews {
-    /** The small bar at the top of a bottom sheet that shows it can be dragged (this sheet and the favourites settings sheet, OptionsSheetContent). */
-    @JvmStatic
-    @Composable
-    fun dragHandle(modifier: Modifier) {
-        Box(
-            modifier.padding(top = 8.dp).size(width = 32.dp, height = 4.dp)
-                .background(LocalContentColor.current.copy(alpha = 0.3f), RoundedCornerShape(2.dp))
-        )
-    }
-
     /** The sheet's header: the title, an optional second line under it, and a close button. */
     @JvmStatic
     @Composable
