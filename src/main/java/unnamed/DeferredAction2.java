@@ -46,6 +46,11 @@ public final class DeferredAction2 implements Function0 {
         int i = 0;
         Object receiver = this.receiver;
         switch (kind) {
+            case 2:
+                GpxExportDialog dialog = (GpxExportDialog) receiver;
+                Analytics2.INSTANCE.logEvent("button_click", "gpx_cancel", null);
+                dialog.dismiss();
+                return Unit.INSTANCE;
             case 13:
                 // Returns true exactly when the favourite value is non-null.
                 if (((FavoriteSelection) ((PickedFavoriteViewModel) receiver)._pickedFavorite.getValue()) == null) {

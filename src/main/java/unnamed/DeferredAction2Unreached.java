@@ -289,11 +289,6 @@ abstract class DeferredAction2Unreached {
 
     final Object invokeUnreached2(Object receiver, byte kind, boolean result) {
         switch (kind) {
-            case 2:
-                GpxDialogFragment dialog = (GpxDialogFragment) receiver;
-                Analytics2.a.k("button_click", "gpx_cancel", null);
-                dialog.K0(false, false);
-                return Unit.INSTANCE;
             case 20:
                 return ButtonUtils.w((Context) receiver);
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Asks what a GPX export should hold (route, track or both) and hands the chosen ExportMode to the
  * screen as the fragment result "gpx_output_mode" (key "gpx_output_mode"); the screen then asks
- * for the file.
+ * for the file. Cancel logs gpx_cancel and closes the dialog (DeferredAction2 kind 2).
  */
 public final class GpxExportDialog extends DialogFragment {
     @Override
@@ -24,7 +24,7 @@ public final class GpxExportDialog extends DialogFragment {
                     result.putSerializable("gpx_output_mode", ExportMode.values()[which]);
                     getParentFragmentManager().setFragmentResult("gpx_output_mode", result);
                 })
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> new DeferredAction2(this, (byte) 2).invoke())
                 .create();
     }
 }

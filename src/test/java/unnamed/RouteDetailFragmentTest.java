@@ -92,6 +92,26 @@ public class RouteDetailFragmentTest {
         shadowOf(activity).clickMenuItem(R.id.action_export_gpx);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DonationActivity.class.getName(), started.getComponent().getClassName());
+
+        // Paid (tier 2, set here in test code only): the GPX choice shows; its cancel (DeferredAction2 kind 2) is logged and closes it.
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER;
+        try {
+            org.robolectric.shadows.ShadowLog.clear();
+            shadowOf(activity).clickMenuItem(R.id.action_export_gpx);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(choice.isShowing());
+            choice.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.junit.Assert.assertFalse(choice.isShowing());
+            boolean logged = false;
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics")) {
+                logged |= item.msg.startsWith("button_click gpx_cancel");
+            }
+            assertTrue(logged);
+        } finally {
+            ProStatusManager.currentTier = PlanTier.FREE;
+        }
     }
 
     private void export(int menuItem, File file) throws Exception {
