@@ -51,6 +51,11 @@ public final class DeferredAction2 implements Function0 {
                 Analytics2.INSTANCE.logEvent("button_click", "gpx_cancel", null);
                 dialog.dismiss();
                 return Unit.INSTANCE;
+            case 22:
+                NearbySettingsDialog fragment = (NearbySettingsDialog) receiver;
+                Analytics2.INSTANCE.logEvent("button_click", "nearby_settings_close", null);
+                fragment.dismiss();
+                return Unit.INSTANCE;
             case 13:
                 // Returns true exactly when the favourite value is non-null.
                 if (((FavoriteSelection) ((PickedFavoriteViewModel) receiver)._pickedFavorite.getValue()) == null) {

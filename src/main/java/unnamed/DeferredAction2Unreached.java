@@ -248,11 +248,6 @@ abstract class DeferredAction2Unreached {
             case 21:
                 ((ComposeFragment2) receiver).onLayoutReady();
                 return Unit.INSTANCE;
-            case 22:
-                NearbySettingsFragment fragment = (NearbySettingsFragment) receiver;
-                Analytics2.a.k("button_click", "nearby_settings_close", null);
-                fragment.Q0();
-                return Unit.INSTANCE;
             case 23:
                 return ((f05) receiver).d;
             case 24:

@@ -16,7 +16,8 @@ import androidx.fragment.app.Fragment;
  * The nearby screen's settings (MenuActionHandler2 kind 2 opens it with the current values: view_mode,
  * max_stops_distance_kms, forward_time_window_hours, relative_times_checked, clickable_trips_checked). OK stores
  * them under the preferences NearbyFragment reads on resume (the view mode through the view model, which keeps
- * it) and applies them to the open nearby list at once.
+ * it) and applies them to the open nearby list at once. Cancel logs nearby_settings_close and closes the dialog
+ * (DeferredAction2 kind 22).
  */
 public final class NearbySettingsDialog extends DialogFragment {
     @Override
@@ -62,7 +63,7 @@ public final class NearbySettingsDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.kinds2_nearby_settings)
                 .setView(layout)
-                .setNegativeButton(R.string.kinds2_cancel, null)
+                .setNegativeButton(R.string.kinds2_cancel, (dialog, which) -> new DeferredAction2(this, (byte) 22).invoke())
                 .setPositiveButton(R.string.kinds2_ok, (dialog, which) -> apply(stations.isChecked() ? NearbyItem.STATIONS : NearbyItem.LINES,
                         checkedIndex(distanceButtons) + 1, checkedIndex(windowButtons) + 1, relativeTimes.isChecked(), clickableTrips.isChecked()))
                 .create();
