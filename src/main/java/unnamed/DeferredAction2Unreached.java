@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16 and 20, and the default: the kotlinx PolymorphicSerializer descriptor);
+ * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16, 20 and 22, and the default: the kotlinx PolymorphicSerializer descriptor; and kind 20, a context lambda);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
