@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16 and 20, and the default: the kotlinx PolymorphicSerializer descriptor);
+ * Members that the shrinker merged into DeferredAction2 and that nothing the program runs reaches (view-model factory and serializer lambdas of library copies and screens no caller constructs: every kind but 2, 13, 16, 20 and 22, and the default: the kotlinx PolymorphicSerializer descriptor; and kind 20, a context lambda);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -248,11 +248,6 @@ abstract class DeferredAction2Unreached {
             case 21:
                 ((ComposeFragment2) receiver).onLayoutReady();
                 return Unit.INSTANCE;
-            case 22:
-                NearbySettingsFragment fragment = (NearbySettingsFragment) receiver;
-                Analytics2.a.k("button_click", "nearby_settings_close", null);
-                fragment.Q0();
-                return Unit.INSTANCE;
             case 23:
                 return ((f05) receiver).d;
             case 24:
@@ -289,11 +284,6 @@ abstract class DeferredAction2Unreached {
 
     final Object invokeUnreached2(Object receiver, byte kind, boolean result) {
         switch (kind) {
-            case 2:
-                GpxDialogFragment dialog = (GpxDialogFragment) receiver;
-                Analytics2.a.k("button_click", "gpx_cancel", null);
-                dialog.K0(false, false);
-                return Unit.INSTANCE;
             case 20:
                 return ButtonUtils.w((Context) receiver);
         }
