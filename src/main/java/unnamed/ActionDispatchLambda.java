@@ -478,6 +478,17 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 }
                 break;
             }
+            case 27: {
+                final LocalDate localDate = (LocalDate)o;
+                localDate.getClass();
+                final SettingsFragment2 settingsFragment2 = (SettingsFragment2)this.receiver;
+                final Bundle bundle14 = new Bundle();
+                // The date is sent as days since 1970-01-01, so 1970-01-02 becomes 1.
+                bundle14.putLong("selected_date", localDate.toEpochDay());
+                AdListenerBase.sendResult(settingsFragment2, "schedule_date_picker_result", bundle14);
+                settingsFragment2.dismiss();
+                break;
+            }
             case 28: {
                 final ServiceAlert serviceAlert = (ServiceAlert)o;
                 serviceAlert.getClass();

@@ -55,7 +55,7 @@ import transit.model.Place;
 import transit.model.Stop;
 
 /**
- * Members that the shrinker merged into ActionDispatchLambda and that nothing the program runs reaches (function references of screens and helpers that no caller constructs: kinds 0-14, 16, 21, 27);
+ * Members that the shrinker merged into ActionDispatchLambda and that nothing the program runs reaches (function references of screens and helpers that no caller constructs: kinds 0-14, 16, 21);
  * kept out of the build (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -408,17 +408,6 @@ abstract class ActionDispatchLambdaUnreached {
                 }
                 // Returns the delta actually consumed, not UnitValue.
                 return n3;
-            }
-            case 27: {
-                final LocalDate localDate = (LocalDate)o;
-                localDate.getClass();
-                final SettingsFragment2 settingsFragment2 = (SettingsFragment2)this.receiver;
-                final Bundle bundle14 = new Bundle();
-                // The date is sent as days since 1970-01-01, so 1970-01-02 becomes 1.
-                bundle14.putLong("selected_date", localDate.toEpochDay());
-                AdListenerBase.sendResult(settingsFragment2, "schedule_date_picker_result", bundle14);
-                settingsFragment2.dismissSheet(false, false);
-                break;
             }
         }
         return null;

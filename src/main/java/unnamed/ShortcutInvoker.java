@@ -76,6 +76,9 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             }
+            case 2:
+                ((SettingsFragment2) receiver).dismiss();
+                return unit;
             case 3: {
                 DepartureFragment fragment = (DepartureFragment) receiver;
                 StopBoardViewModel viewModel = fragment.viewModel;

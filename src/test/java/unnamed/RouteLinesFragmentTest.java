@@ -94,6 +94,21 @@ public class RouteLinesFragmentTest {
         shadowOf(stops).performItemClick(index);
         RouteLinesFragment shown2 = timetable;
         MainStart.await(() -> shown2.stop != null && shown2.stop.getName().equals("River Bridge"));
+
+        // The menu's day picker: a day the route runs, confirmed, becomes the timetable's day; the cancel closes it.
+        java.util.List<java.time.LocalDate> runDays = shown2.getScheduleDates();
+        java.time.LocalDate day = runDays.get(runDays.size() - 1);
+        shadowOf(activity).clickMenuItem(hu.torsalor.menetrend.R.id.sched_menu);
+        MainStart.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shown2.startTime == day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+                && shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
+        shadowOf(activity).clickMenuItem(hu.torsalor.menetrend.R.id.sched_menu);
+        MainStart.await(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        MainStart.await(() -> shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
     }
 
     private static <T> void find(View view, Class<T> type, List<T> out) {
