@@ -85,6 +85,8 @@ public final class MenuActionHandler2 implements MenuProvider {
                         bundle.putBoolean("relative_times_checked", relativeTimesChecked);
                         bundle.putBoolean("clickable_trips_checked", clickableTripsChecked);
                         dialog.setArguments(bundle);
+                        // The sheet's SliderValueListener finds the nearby screen as its target.
+                        dialog.setTargetFragment(nearbyFragment, 0);
 
                         dialog.show(nearbyFragment.getParentFragmentManager(), "settings_dialog");
                     }

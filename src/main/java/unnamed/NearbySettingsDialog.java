@@ -8,24 +8,34 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 /**
  * The nearby screen's settings (MenuActionHandler2 kind 2 opens it with the current values: view_mode,
- * max_stops_distance_kms, forward_time_window_hours, relative_times_checked, clickable_trips_checked). OK stores
- * them under the preferences NearbyFragment reads on resume (the view mode through the view model, which keeps
+ * max_stops_distance_kms, forward_time_window_hours, relative_times_checked, clickable_trips_checked). A distance
+ * or time window picked runs the first commit's SliderValueListener (kinds 0 and 1: logged, saved in the sheet's
+ * state, stored and handed to the view model of the nearby screen, the dialog's target fragment). OK stores the
+ * rest under the preferences NearbyFragment reads on resume (the view mode through the view model, which keeps
  * it) and applies them to the open nearby list at once. Cancel logs nearby_settings_close and closes the dialog
  * (DeferredAction2 kind 22).
  */
 public final class NearbySettingsDialog extends DialogFragment {
+    /** The sheet's state of the distance and time window picked (SliderValueListener saves each pick here). */
+    private MutableIntState distanceState;
+    private MutableIntState windowState;
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = requireArguments();
         NearbyItem viewMode = BundleCompat.getParcelable(args, "view_mode", NearbyItem.class);
         int distance = args.getInt("max_stops_distance_kms", 1);
         int window = args.getInt("forward_time_window_hours", 1);
+        distanceState = SnapshotIntStateKt.mutableIntStateOf(distance);
+        windowState = SnapshotIntStateKt.mutableIntStateOf(window);
 
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -38,16 +48,14 @@ public final class NearbySettingsDialog extends DialogFragment {
         layout.addView(modes);
 
         RadioGroup distances = new RadioGroup(requireContext());
-        RadioButton[] distanceButtons = new RadioButton[3];
         for (int km = 1; km <= 3; km++) {
-            distanceButtons[km - 1] = radio(distances, getString(R.string.kinds2_nearby_distance, km), km == distance);
+            pick(radio(distances, getString(R.string.kinds2_nearby_distance, km), km == distance), new SliderValueListener(this, distanceState, (byte) 0), km);
         }
         layout.addView(distances);
 
         RadioGroup windows = new RadioGroup(requireContext());
-        RadioButton[] windowButtons = new RadioButton[3];
         for (int hours = 1; hours <= 3; hours++) {
-            windowButtons[hours - 1] = radio(windows, getString(R.string.kinds2_nearby_window, hours), hours == window);
+            pick(radio(windows, getString(R.string.kinds2_nearby_window, hours), hours == window), new SliderValueListener(this, windowState, (byte) 1), hours);
         }
         layout.addView(windows);
 
@@ -65,7 +73,7 @@ public final class NearbySettingsDialog extends DialogFragment {
                 .setView(layout)
                 .setNegativeButton(R.string.kinds2_cancel, (dialog, which) -> new DeferredAction2(this, (byte) 22).invoke())
                 .setPositiveButton(R.string.kinds2_ok, (dialog, which) -> apply(stations.isChecked() ? NearbyItem.STATIONS : NearbyItem.LINES,
-                        checkedIndex(distanceButtons) + 1, checkedIndex(windowButtons) + 1, relativeTimes.isChecked(), clickableTrips.isChecked()))
+                        relativeTimes.isChecked(), clickableTrips.isChecked()))
                 .create();
     }
 
@@ -80,28 +88,23 @@ public final class NearbySettingsDialog extends DialogFragment {
         return button;
     }
 
-    private static int checkedIndex(RadioButton[] buttons) {
-        for (int i = 0; i < buttons.length; i++) {
-            if (buttons[i].isChecked()) {
-                return i;
+    /** A distance or time window picked goes to the first commit's SliderValueListener at once. */
+    private static void pick(RadioButton button, SliderValueListener listener, int value) {
+        button.setOnCheckedChangeListener((view, checked) -> {
+            if (checked) {
+                listener.invoke(value);
             }
-        }
-        return 0;
+        });
     }
 
-    private void apply(NearbyItem mode, int distanceKms, int windowHours, boolean relativeTimes, boolean clickableTrips) {
+    private void apply(NearbyItem mode, boolean relativeTimes, boolean clickableTrips) {
         android.content.SharedPreferences.Editor editor = AdEventFactory.getConsentManager().preferences.sharedPreferences.edit();
-        editor.putInt("nearby_max_stops_distance_kms", distanceKms);
-        editor.putInt("nearby_forward_time_window_hours", windowHours);
         editor.putBoolean("nearby_show_relative_times", relativeTimes);
         editor.putBoolean("nearby_clickable_trips", clickableTrips);
         editor.apply();
         for (Fragment fragment : getParentFragmentManager().getFragments()) {
             if (fragment instanceof NearbyFragment && ((NearbyFragment) fragment).viewModel != null) {
                 NearbyStopsViewModel2 viewModel = ((NearbyFragment) fragment).viewModel;
-                viewModel.savedState.set(distanceKms, "max_stops_distance_kms");
-                viewModel.lockCount = distanceKms;
-                viewModel.forwardWindowHours = windowHours;
                 viewModel.showRelativeTimes.setValue(relativeTimes);
                 viewModel.clickableTrips.setValue(clickableTrips);
                 viewModel.setViewMode(mode);

@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import hu.torsalor.menetrend.App
+import unnamed.NearbyFragment as NearbySettingsListener
+import unnamed.NearbySettingsDialog as NearbyFragment
+import unnamed.RefreshMode as UpdateMode
 
 class SliderValueListener(
     val fragment: NearbyFragment,
-    val state: ButtonUtils,
+    val state: MutableIntState,
     val kind: Byte,
 ) : (Int) -> Unit {
 
@@ -12,13 +16,13 @@ class SliderValueListener(
         // Kind 0 is the stop distance; any other value is the forward time window.
         when (kind.toInt()) {
             0 -> {
-                Analytics.logEvent(
+                Analytics2.INSTANCE.logEvent(
                     "button_click",
                     "nearby_max_stops_distance_kms_$value",
                     null,
                 )
                 // The value is saved even when no listener is found below.
-                state.saveValue(value)
+                state.intValue = value
                 // The listener is the target fragment, else the nearest matching parent fragment
                 var listener: NearbySettingsListener? = null
                 if (fragment.targetFragment !is NearbySettingsListener) {
@@ -40,25 +44,24 @@ class SliderValueListener(
                     listener = fragment.targetFragment as NearbySettingsListener
                 }
                 val viewModel = listener?.viewModel
-                // Without a view model the preference is not written and the view mode is left as
-                // it is.
+                // Without a view model the preference is not written and nothing is reloaded.
                 if (viewModel != null) {
                     viewModel.lockCount = value
-                    App.settings().preferences
+                    AppSettings.get().prefs.preferences
                         .edit()
                         .putInt("nearby_max_stops_distance_kms", value)
                         .apply()
                     // A distance change uses DEFAULT, while a time window change uses IMMEDIATE.
-                    viewModel.setViewMode(UpdateMode.DEFAULT)
+                    viewModel.reload(UpdateMode.DEFAULT)
                 }
             }
             else -> {
-                Analytics.logEvent(
+                Analytics2.INSTANCE.logEvent(
                     "button_click",
                     "nearby_forward_time_window_hours_$value",
                     null,
                 )
-                state.saveValue(value)
+                state.intValue = value
                 // Same listener lookup as in the distance branch.
                 var listener: NearbySettingsListener? = null
                 if (fragment.targetFragment !is NearbySettingsListener) {
@@ -80,11 +83,11 @@ class SliderValueListener(
                 val viewModel = listener?.viewModel
                 if (viewModel != null) {
                     viewModel.forwardWindowHours = value
-                    App.settings().preferences
+                    AppSettings.get().prefs.preferences
                         .edit()
                         .putInt("nearby_forward_time_window_hours", value)
                         .apply()
-                    viewModel.setViewMode(UpdateMode.IMMEDIATE)
+                    viewModel.reload(UpdateMode.IMMEDIATE)
                 }
             }
         }
