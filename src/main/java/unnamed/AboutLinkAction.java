@@ -119,23 +119,23 @@ public final class AboutLinkAction implements Function0 {
                 return unit;
             }
             case 25: {
-                callback.invoke(PromoKind.SHORTCUTS);
+                callback.invoke(DrawerItem.SHORTCUTS);
                 return unit;
             }
             case 26: {
-                callback.invoke(PromoKind.WIDGET_PROMO);
+                callback.invoke(DrawerItem.WIDGET_PROMO);
                 return unit;
             }
             case 27: {
-                callback.invoke(PromoKind.DONATION);
+                callback.invoke(DrawerItem.DONATION);
                 return unit;
             }
             case 28: {
-                callback.invoke(PromoKind.REWARDED_ADS);
+                callback.invoke(DrawerItem.REWARDED_ADS);
                 return unit;
             }
         }
-        callback.invoke(PromoKind.FAVORITE_WATCHER);
+        callback.invoke(DrawerItem.FAVORITE_WATCHER);
         return unit;
     }
 }

@@ -51,6 +51,20 @@ public final class ActionHandler implements Function1 {
                 favoriteWatcherViewModel.savedState.set(searchText, "filter");
                 return Unit.INSTANCE;
             }
+            case 2: {
+                ExportMode selectedItem = (ExportMode) p;
+                selectedItem.getClass();
+                Analytics analytics = Analytics.INSTANCE;
+                // Locale.ROOT keeps event names the same on every device language. For example,
+                // ROUTE logs "gpx_route".
+                String exportMode = selectedItem.name().toLowerCase(Locale.ROOT);
+                exportMode.getClass();
+                analytics.logEvent("button_click", "gpx_".concat(exportMode), null);
+                GpxViewModel gpxViewModel = (GpxViewModel) viewModel.getValue();
+                gpxViewModel.selectedItem.setValue(selectedItem);
+                gpxViewModel.savedState.set(selectedItem, "selected_item");
+                return Unit.INSTANCE;
+            }
             case 5: {
                 String searchText2 = (String) p;
                 searchText2.getClass();

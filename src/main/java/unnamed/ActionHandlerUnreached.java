@@ -15,8 +15,8 @@ import java.util.Locale;
 import transit.model.Place;
 
 /**
- * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 2, 3 and 4:
- * GPX export mode, first-door option and nearby item callbacks that no caller constructs; ComposeBlock builds 5-11, ContentLambda5 builds 1, the favourite picker 0); kept out of the build
+ * Members that the shrinker merged into ActionHandler and that nothing the program runs reaches (kinds 3 and 4:
+ * first-door option and nearby item callbacks that no caller constructs; ComposeBlock builds 5-11, ContentLambda5 builds 1 and 2, the favourite picker 0); kept out of the build
  * (build/excluded.txt, README).
  */
 @SuppressWarnings("all")
@@ -26,20 +26,6 @@ abstract class ActionHandlerUnreached {
 
     public final Object invoke(Object p) {
         switch (kind) {
-            case 2: {
-                ExportMode selectedItem = (ExportMode) p;
-                selectedItem.getClass();
-                Analytics analytics = Analytics.INSTANCE;
-                // Locale.ROOT keeps event names the same on every device language. For example, a
-                // constant FULL logs "gpx_full".
-                String exportMode = selectedItem.name().toLowerCase(Locale.ROOT);
-                exportMode.getClass();
-                analytics.logEvent("button_click", "gpx_".concat(exportMode), null);
-                GpxViewModel gpxViewModel = (GpxViewModel) viewModel.getValue();
-                gpxViewModel.selectedItem.setValue(selectedItem);
-                gpxViewModel.savedState.set(selectedItem, "selected_item");
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Boolean showFirstDoorInfo = (Boolean) p;
                 boolean booleanValue = showFirstDoorInfo;

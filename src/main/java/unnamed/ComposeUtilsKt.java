@@ -4,6 +4,8 @@ package unnamed;
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,5 +59,25 @@ public abstract class ComposeUtilsKt {
     /** rememberNestedScrollInteropConnection(LocalView): lets a Compose sheet's scrolling reach the view that hosts it. */
     public static final androidx.compose.ui.input.nestedscroll.NestedScrollConnection rememberViewRef(androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
+    }
+
+    public static final void TabSwitcher(ExportMode tabKind, Function1 sn, Function0 qn, Function0 Function0, Composer composer, int i) {
+        tabKind.getClass();
+        sn.getClass();
+        qn.getClass();
+        Function0.getClass();
+        composer.startRestartGroup(-980695425);
+        // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
+        // qn2. Each keeps its own order.
+        int e = (composer.changed(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
+        if (composer.shouldExecute((e & 1171) != 1170, e & 1)) {
+            ThemeTokens.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composer.endRestartGroup();
+        if (s != null) {
+            s.updateScope(new TabSwitcherLambda(tabKind, sn, qn, Function0, i));
+        }
     }
 }

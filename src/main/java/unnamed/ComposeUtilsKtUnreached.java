@@ -1226,26 +1226,6 @@ public abstract class ComposeUtilsKtUnreached {
         throw ColorUtils.illegalState("This node does not have an owner.");
     }
 
-    public static final void TabSwitcher(TabKind tabKind, Function1 sn, Function0 qn, Function0 Function0, Composer composer, int i) {
-        tabKind.getClass();
-        sn.getClass();
-        qn.getClass();
-        Function0.getClass();
-        composer.startRestartGroup(-980695425);
-        // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
-        // qn2. Each keeps its own order.
-        int e = (composer.changed(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
-        if (composer.shouldExecute((e & 1171) != 1170, e & 1)) {
-            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope s = composer.endRestartGroup();
-        if (s != null) {
-            s.updateScope(new TabSwitcherLambda(tabKind, sn, qn, Function0, i));
-        }
-    }
-
     /**
      * Children are added last to first. A caller that pops from the end, as popLastItem does, then
      * visits the first child first.

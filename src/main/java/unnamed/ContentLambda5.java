@@ -133,6 +133,38 @@ public final class ContentLambda5 implements Function2 {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
+            case 27: {
+                PlaceMenuHelper modelHolder = (PlaceMenuHelper) first;
+                GpxExportDialog screen = (GpxExportDialog) second;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    ExportMode value = (ExportMode) ((GpxViewModel) modelHolder.getValue()).selectedItem.getValue();
+                    boolean changed = composer.changedInstance(modelHolder);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == emptyState) {
+                        cached = new ActionHandler(modelHolder, (byte) 2);
+                        composer.updateRememberedValue(cached);
+                    }
+                    Function1 callback = (Function1) cached;
+                    boolean changed1 = composer.changedInstance(screen) | composer.changedInstance(modelHolder);
+                    Object cached1 = composer.rememberedValue();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new PairAction(screen, modelHolder, (byte) 25);
+                        composer.updateRememberedValue(cached1);
+                    }
+                    Function0 action = (Function0) cached1;
+                    boolean changed2 = composer.changedInstance(screen);
+                    Object cached2 = composer.rememberedValue();
+                    if (changed2 || cached2 == emptyState) {
+                        cached2 = new DeferredAction2(screen, (byte) 2);
+                        composer.updateRememberedValue(cached2);
+                    }
+                    Function0 action1 = (Function0) cached2;
+                    ComposeUtilsKt.TabSwitcher(value, callback, action, action1, composer, 0);
+                } else composer.skipToGroupEnd();
+                return unit;
+            }
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -36,7 +36,7 @@ import unnamed.outlined.AppCompositionUtils;
 /**
  * Members that the shrinker merged into ContentLambda5 and that nothing the program runs reaches (the kinds no app
  * caller constructs, or only unreached cases of other merged classes do: Glance and Compose internals, screens of
- * other versions: all but 21, the favourite watcher screen); kept out of the build (build/excluded.txt, README).
+ * other versions: all but 21, the favourite watcher screen, and 27, the GPX export sheet); kept out of the build (build/excluded.txt, README).
  */
 public final class ContentLambda5Unreached implements Function2 {
     public final byte kind;
@@ -459,38 +459,6 @@ public final class ContentLambda5Unreached implements Function2 {
                     x2a.Q(slots, intValue, secondArg);
                     ((ScopeUpdateScope) secondArg).c();
                 }
-                return unit;
-            }
-            case 27: {
-                PlaceMenuHelper modelHolder = (PlaceMenuHelper) first;
-                ExportScreen screen = (ExportScreen) second;
-                Composer composer = (Composer) firstArg;
-                int intValue = (Integer) secondArg;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                    ExportMode value = (ExportMode) ((ExportViewModel) modelHolder.getValue()).c.getValue();
-                    boolean changed = composer.changedInstance(modelHolder);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == emptyState) {
-                        cached = new ActionHandler(modelHolder, (byte) 2);
-                        composer.updateRememberedValue(cached);
-                    }
-                    Function1 callback = (Function1) cached;
-                    boolean changed1 = composer.changedInstance(screen) | composer.changedInstance(modelHolder);
-                    Object cached1 = composer.rememberedValue();
-                    if (changed1 || cached1 == emptyState) {
-                        cached1 = new PairAction(screen, modelHolder, (byte) 25);
-                        composer.updateRememberedValue(cached1);
-                    }
-                    Function0 action = (Function0) cached1;
-                    boolean changed2 = composer.changedInstance(screen);
-                    Object cached2 = composer.rememberedValue();
-                    if (changed2 || cached2 == emptyState) {
-                        cached2 = new DeferredAction2(screen, (byte) 2);
-                        composer.updateRememberedValue(cached2);
-                    }
-                    Function0 action1 = (Function0) cached2;
-                    ComposeUtilsKt.TabSwitcher(value, callback, action, action1, composer, 0);
-                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 28: {

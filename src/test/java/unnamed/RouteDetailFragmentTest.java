@@ -17,6 +17,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 import java.io.File;
@@ -93,22 +94,38 @@ public class RouteDetailFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DonationActivity.class.getName(), started.getComponent().getClassName());
 
-        // Paid (tier 2, set here in test code only): the GPX choice shows; its cancel (DeferredAction2 kind 2) is logged and closes it.
+        // Paid (tier 2, set here in test code only): the GPX export sheet (ContentLambda5 kind 27) shows; a mode tapped is
+        // logged (ActionHandler kind 2), its cancel (DeferredAction2 kind 2) is logged and closes it; Export (PairAction
+        // kind 25) hands the mode picked to the trip screen, which asks for the file.
         ProStatusManager.currentTier = PlanTier.SUBSCRIBER;
         try {
             org.robolectric.shadows.ShadowLog.clear();
             shadowOf(activity).clickMenuItem(R.id.action_export_gpx);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertTrue(choice.isShowing());
-            choice.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            org.junit.Assert.assertFalse(choice.isShowing());
-            boolean logged = false;
+            Taps.settle();
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(sheet.isShowing());
+            Taps.tap(sheet.getWindow().getDecorView(), activity.getString(R.string.gpx_mode_track));
+            Taps.settle();
+            Taps.tap(sheet.getWindow().getDecorView(), activity.getString(android.R.string.cancel));
+            Taps.settle();
+            org.junit.Assert.assertFalse(sheet.isShowing());
+            List<String> logged = new ArrayList<>();
             for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics")) {
-                logged |= item.msg.startsWith("button_click gpx_cancel");
+                logged.add(item.msg);
             }
-            assertTrue(logged);
+            assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.startsWith("button_click gpx_track")));
+            assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.startsWith("button_click gpx_cancel")));
+
+            shadowOf(activity).clickMenuItem(R.id.action_export_gpx);
+            Taps.settle();
+            android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Taps.tap(again.getWindow().getDecorView(), activity.getString(R.string.gpx_mode_track));
+            Taps.settle();
+            Taps.tap(again.getWindow().getDecorView(), activity.getString(R.string.gpx_export_button));
+            Taps.settle();
+            org.junit.Assert.assertFalse(again.isShowing());
+            assertEquals(ExportMode.TRACK, ((RouteDetailFragment) current()).viewModel.lastGpxMode);
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
         } finally {
             ProStatusManager.currentTier = PlanTier.FREE;
         }
