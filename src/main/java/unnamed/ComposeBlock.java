@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
 // Composable content lambdas and callbacks, selected by kind.
 public final class ComposeBlock implements Function2 {
@@ -352,6 +354,91 @@ public final class ComposeBlock implements Function2 {
                 composer.updateRememberedValue(layersValue);
             }
             MapControls.MapOverlay(savedState, onMapReady, zoomButtonsVisible, onMyLocationClick, onZoomInClick, onZoomOutClick, (Function0) layersValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeRoutesList(Object o, Object o1) {
+        RoutesListViewModel viewModel = (RoutesListViewModel) this.second;
+        RoutesListFragment screen = (RoutesListFragment) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            String query = viewModel.getFilter();
+            MutableState category = viewModel.selectedCategory;
+            RouteCategory selectedCategory = (RouteCategory) category.getValue();
+            boolean queryEffectChanged = composer.changed(screen);
+            Object queryEffectValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (queryEffectChanged || queryEffectValue == empty) {
+                queryEffectValue = new PlanDispatch(screen, null, (byte) 0);
+                composer.updateRememberedValue(queryEffectValue);
+            }
+            // This effect is keyed on both query and selectedCategory, so a change in either one
+            // restarts it.
+            EffectsKt.LaunchedEffect(query, selectedCategory, (Function2) queryEffectValue, composer, 0);
+            RouteGroupList filter = viewModel.getRouteGroups();
+            boolean filterEffectChanged = composer.changed(screen);
+            Object filterEffectValue = composer.rememberedValue();
+            if (filterEffectChanged || filterEffectValue == empty) {
+                filterEffectValue = new PlanDispatch(screen, null, (byte) 1);
+                composer.updateRememberedValue(filterEffectValue);
+            }
+            // This effect is keyed on the current filter.
+            EffectsKt.LaunchedEffect(filter, (Function2) filterEffectValue, composer, 0);
+            Set selectedTypes = viewModel.getSelectedRoutes();
+            // The types effect captures the screen and the view model, so it is keyed on both,
+            // combined with the non-short-circuit |.
+            boolean typesEffectChanged = composer.changed(screen) | composer.changed(viewModel);
+            Object typesEffectValue = composer.rememberedValue();
+            if (typesEffectChanged || typesEffectValue == empty) {
+                typesEffectValue = new SuspendBlock(screen, viewModel, null, (byte) 16);
+                composer.updateRememberedValue(typesEffectValue);
+            }
+            // This effect is keyed on the selected types set.
+            EffectsKt.LaunchedEffect(selectedTypes, (Function2) typesEffectValue, composer, 0);
+            EventChannel events = viewModel.routeIndex;
+            // The values are read again after the effects are registered. They come from the same
+            // getters that served as effect keys above.
+            RouteGroupList currentFilter = viewModel.getRouteGroups();
+            String currentQuery = viewModel.getFilter();
+            RouteCategory currentCategory = (RouteCategory) category.getValue();
+            ViewMode sorting = viewModel.getViewMode();
+            int scrollIndex = viewModel.selectedPageIndex.getIntValue();
+            Set currentTypes = viewModel.getSelectedRoutes();
+            int scrollOffset = viewModel.listScrollStateInt.getIntValue();
+            LinkedHashMap registry = RouteCategoryTranslator.cache;
+            // The category translator is chosen by the view model's region id.
+            RouteCategoryTranslator translator = RouteCategoryTranslator.forRegion(viewModel.routeArgs.regionId);
+            boolean actionChanged = composer.changed(viewModel);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new DispatchFunction3(viewModel, (byte) 29);
+                composer.updateRememberedValue(actionValue);
+            }
+            Function1 onAction = (Function1) actionValue;
+            boolean routeClickChanged = composer.changed(screen);
+            Object routeClickValue = composer.rememberedValue();
+            if (routeClickChanged || routeClickValue == empty) {
+                ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, RoutesListFragment.class, "handleRouteClick", "handleRouteClick(Ltransit/model/Route;)V", 0,
+                        (byte) 26);
+                composer.updateRememberedValue(reference);
+                routeClickValue = reference;
+            }
+            Function1 onRouteClick = (Function1) (KFunction) routeClickValue;
+            boolean routeLongClickChanged = composer.changed(screen);
+            Object routeLongClickValue = composer.rememberedValue();
+            if (routeLongClickChanged || routeLongClickValue == empty) {
+                // In the JVM descriptor, Z marks a boolean return, so handleRouteLongClick reports
+                // whether it handled the long click. The click reference above returns void (V).
+                PlaceLongClickListener reference = new PlaceLongClickListener(1, screen, RoutesListFragment.class, "handleRouteLongClick",
+                        "handleRouteLongClick(Ltransit/model/Route;)Z", 8, (byte) 1);
+                composer.updateRememberedValue(reference);
+                routeLongClickValue = reference;
+            }
+            RouteListScreens.RoutesListContent(events, currentFilter, currentQuery, currentCategory, sorting, scrollIndex, currentTypes, scrollOffset, translator, onAction, onRouteClick, (Function1) routeLongClickValue, composer, 32768);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1013,6 +1100,8 @@ public final class ComposeBlock implements Function2 {
             // call must stay paired.
             case 18:
                 return composeRoutePlanner(o, o1);
+            case 21:
+                return composeRoutesList(o, o1);
             case 22:
                 return composeMap(o, o1);
             case 28:

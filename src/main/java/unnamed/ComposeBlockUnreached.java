@@ -73,91 +73,6 @@ public final class ComposeBlockUnreached implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object composeRoutesList(Object o, Object o1) {
-        RoutesListViewModel viewModel = (RoutesListViewModel) this.second;
-        RoutesListScreen screen = (RoutesListScreen) this.first;
-        Composer composer = (Composer) o;
-        int flags = (Integer) o1;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String query = viewModel.getQuery();
-            ObservableValue category = viewModel.category;
-            RouteCategory selectedCategory = (RouteCategory) category.getValue();
-            boolean queryEffectChanged = composer.changed(screen);
-            Object queryEffectValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (queryEffectChanged || queryEffectValue == empty) {
-                queryEffectValue = new PlanDispatch(screen, null, (byte) 0);
-                composer.updateRememberedValue(queryEffectValue);
-            }
-            // This effect is keyed on both query and selectedCategory, so a change in either one
-            // restarts it.
-            Effects.launchedEffectForKeys(query, selectedCategory, (Function2) queryEffectValue, composer);
-            RouteFilter filter = viewModel.getFilter();
-            boolean filterEffectChanged = composer.changed(screen);
-            Object filterEffectValue = composer.rememberedValue();
-            if (filterEffectChanged || filterEffectValue == empty) {
-                filterEffectValue = new PlanDispatch(screen, null, (byte) 1);
-                composer.updateRememberedValue(filterEffectValue);
-            }
-            // This effect is keyed on the current filter.
-            Effects.launchedEffect((Function2) filterEffectValue, composer, filter);
-            Set selectedTypes = viewModel.getSelectedTypes();
-            // The types effect captures the screen and the view model, so it is keyed on both,
-            // combined with the non-short-circuit |.
-            boolean typesEffectChanged = composer.changed(screen) | composer.changed(viewModel);
-            Object typesEffectValue = composer.rememberedValue();
-            if (typesEffectChanged || typesEffectValue == empty) {
-                typesEffectValue = new SuspendBlock(screen, viewModel, null, (byte) 16);
-                composer.updateRememberedValue(typesEffectValue);
-            }
-            // This effect is keyed on the selected types set.
-            Effects.launchedEffect((Function2) typesEffectValue, composer, selectedTypes);
-            EventChannel events = viewModel.events;
-            // The values are read again after the effects are registered. They come from the same
-            // getters that served as effect keys above.
-            RouteFilter currentFilter = viewModel.getFilter();
-            String currentQuery = viewModel.getQuery();
-            RouteCategory currentCategory = (RouteCategory) category.getValue();
-            RouteSorting sorting = viewModel.getSorting();
-            int scrollIndex = viewModel.scrollIndex.getIntValue();
-            Set currentTypes = viewModel.getSelectedTypes();
-            int scrollOffset = viewModel.scrollOffset.getIntValue();
-            LinkedHashMap registry = RouteCategoryTranslator.registry;
-            // The category translator is chosen by the view model's region id.
-            RouteCategoryTranslator translator = Translators.forRegion(viewModel.region.id);
-            boolean actionChanged = composer.changed(viewModel);
-            Object actionValue = composer.rememberedValue();
-            if (actionChanged || actionValue == empty) {
-                actionValue = new RoutesAction(viewModel, (byte) 29);
-                composer.updateRememberedValue(actionValue);
-            }
-            Function1 onAction = (Function1) actionValue;
-            boolean routeClickChanged = composer.changed(screen);
-            Object routeClickValue = composer.rememberedValue();
-            if (routeClickChanged || routeClickValue == empty) {
-                ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, RoutesListScreen.class, "handleRouteClick", "handleRouteClick(Ltransit/model/Route;)V", 0,
-                        (byte) 26);
-                composer.updateRememberedValue(reference);
-                routeClickValue = reference;
-            }
-            Function1 onRouteClick = (Function1) (KFunction) routeClickValue;
-            boolean routeLongClickChanged = composer.changed(screen);
-            Object routeLongClickValue = composer.rememberedValue();
-            if (routeLongClickChanged || routeLongClickValue == empty) {
-                // In the JVM descriptor, Z marks a boolean return, so handleRouteLongClick reports
-                // whether it handled the long click. The click reference above returns void (V).
-                PlaceLongClickListener reference = new PlaceLongClickListener(1, screen, RoutesListScreen.class, "handleRouteLongClick",
-                        "handleRouteLongClick(Ltransit/model/Route;)Z", 8, (byte) 1);
-                composer.updateRememberedValue(reference);
-                routeLongClickValue = reference;
-            }
-            RouteListScreens.RoutesListContent(events, currentFilter, currentQuery, currentCategory, sorting, scrollIndex, currentTypes, scrollOffset, translator, onAction, onRouteClick, (Function1) routeLongClickValue, composer, 32768);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object updateAnimatedValue(Object o, Object o1) {
         AnimatedState animated = (AnimatedState) this.second;
         ValueInterpolator interpolator = (ValueInterpolator) this.first;
@@ -737,8 +652,6 @@ public final class ComposeBlockUnreached implements Function2 {
                 }
             case 20:
                 return composeRouteChips(o, o1);
-            case 21:
-                return composeRoutesList(o, o1);
             case 23:
                 {
                     LocalDate date = (LocalDate) second;

@@ -6,17 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * The routes list screen (FragmentNavigator's routes-list slot): the region's routes by category,
  * one page for the visible and one for the hidden categories, as a list or a grid
- * (RoutesListViewModel, drawn by RoutesListScreens). A tap opens the route's timetable
+ * (RoutesListViewModel, drawn by ComposeBlock kind 21 through RouteListScreens). A tap opens the route's timetable
  * (ActionDispatchLambda kind 26); a long tap selects routes and starts an action mode whose menu
  * opens them together (PlaceLongClickListener kind 1, MultiRoleDelegate kind 21). The toolbar menu
  * holds the search and the list/grid switch (ScreenMenuHandler's routes-list kind).
@@ -39,7 +41,7 @@ public final class RoutesListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateMain(inflater, container);
-        RoutesListScreens.setContent(binding.contentView, this);
+        binding.contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1305614416, true, new ComposeBlock(this.viewModel, this, (byte) 21)));
         ContentInsets insets = ((MainActivity) requireActivity()).appliedInsets;
         binding.rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return binding.rootView;

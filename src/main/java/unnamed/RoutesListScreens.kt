@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Tab
@@ -25,64 +25,60 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import transit.model.RouteCategory
 
-/** The routes list's Compose content: pages of route categories, each a list or a grid of routes. */
-object RoutesListScreens {
-    @JvmStatic
-    fun setContent(view: ComposeView, fragment: RoutesListFragment) {
-        view.setContent { MaterialTheme { RoutesListContent(fragment) } }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
+/**
+ * The routes list's Compose content (ComposeBlock kind 21 calls it through RouteListScreens.RoutesListContent):
+ * pages of route categories, each a list or a grid of routes. The tabs show while there are several pages and no
+ * category is chosen; a chosen category's own header is left out. The list starts at the top again when the
+ * filter changes (changeCount) or another page is picked.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
-fun RoutesListContent(fragment: RoutesListFragment) {
-    val viewModel = fragment.viewModel ?: return
-    val groups = (viewModel.routeGroups.value as RouteGroupList).groups as List<RouteGroup>
-    val page = viewModel.selectedPageIndex.intValue
-    val selected = viewModel.selectedRoutes.value as Set<Any?>
-    val grid = viewModel.getViewMode() == ViewMode.GRID
-    // The same function references the rest of the app uses for this screen's route taps.
-    val onClick = remember(fragment) {
-        ActionDispatchLambda(1, fragment, RoutesListFragment::class.java, "handleRouteClick",
-            "handleRouteClick(Ltransit/model/Route;)V", 0, 26.toByte()) as Any as (Any?) -> Any?
-    }
-    val onLongClick = remember(fragment) {
-        PlaceLongClickListener(1, fragment, RoutesListFragment::class.java, "handleRouteLongClick",
-            "handleRouteLongClick(Ltransit/model/Route;)Z", 8, 1.toByte()) as Any as (Any?) -> Any?
-    }
-    Column {
-        if (groups.size > 1) {
-            TabRow(selectedTabIndex = page) {
-                groups.forEachIndexed { index, group ->
-                    Tab(selected = index == page, onClick = { viewModel.selectPage(index) },
-                        text = { Text("${stringResource(group.title)} (${group.size})") })
-                }
-            }
-        }
-        val group = groups.getOrNull(page) ?: return@Column
-        val state = rememberLazyGridState(viewModel.listScrollStateInt.intValue)
-        LazyVerticalGrid(
-            columns = if (grid) GridCells.Adaptive(72.dp) else GridCells.Fixed(1),
-            state = state,
-        ) {
-            for (section in group.info.sections as List<RouteSection>) {
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(section.category.name, style = MaterialTheme.typography.subtitle2,
-                        modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp))
-                }
-                for (tag in section.tags as List<RouteTag>) {
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        Text(stringResource(tag.text), style = MaterialTheme.typography.caption,
-                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+fun RoutesListBody(
+    events: EventChannel, groupList: RouteGroupList, filter: String?, category: RouteCategory?, viewMode: ViewMode,
+    page: Int, selected: Set<*>, changeCount: Int, translator: RouteCategoryTranslator,
+    onPageClick: (Any?) -> Any?, onRouteClick: (Any?) -> Any?, onRouteLongClick: (Any?) -> Any?,
+) {
+    val groups = groupList.groups as List<RouteGroup>
+    val grid = viewMode == ViewMode.GRID
+    val context = LocalContext.current
+    MaterialTheme {
+        Column {
+            if (groups.size > 1 && category == null) {
+                TabRow(selectedTabIndex = page) {
+                    groups.forEachIndexed { index, group ->
+                        Tab(selected = index == page, onClick = { onPageClick(index) },
+                            text = { Text("${stringResource(group.title)} (${group.size})") })
                     }
                 }
-                items(section.routes as List<RouteInfo>) { route ->
-                    RouteItem(route, route.id in selected, grid, onClick, onLongClick)
+            }
+            val group = groups.getOrNull(page) ?: return@Column
+            val state = remember(changeCount, page) { LazyGridState() }
+            LazyVerticalGrid(
+                columns = if (grid) GridCells.Adaptive(72.dp) else GridCells.Fixed(1),
+                state = state,
+            ) {
+                for (section in group.info.sections as List<RouteSection>) {
+                    if (section.category != category) {
+                        item(span = { GridItemSpan(maxLineSpan) }) {
+                            Text(translator.localize(context, section.category), style = MaterialTheme.typography.subtitle2,
+                                modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp))
+                        }
+                    }
+                    for (tag in section.tags as List<RouteTag>) {
+                        item(span = { GridItemSpan(maxLineSpan) }) {
+                            Text(stringResource(tag.text), style = MaterialTheme.typography.caption,
+                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+                        }
+                    }
+                    items(section.routes as List<RouteInfo>) { route ->
+                        RouteItem(route, route.id in selected, grid, onRouteClick, onRouteLongClick)
+                    }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.view.ActionMode;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -116,6 +117,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 14);
             case 15:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 15);
+            case 16:
+                return new SuspendBlock(this.receiver, input, continuation, (byte) 16);
             default:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 26);
         }
@@ -151,6 +154,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 SuspendBlock fifteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 fifteenth.invokeSuspend(unit);
                 return unit;
+            case 16:
+                SuspendBlock sixteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
+                sixteenth.invokeSuspend(unit);
+                return unit;
             default:
                 // Built directly because the default body never reads the invocation argument.
                 new SuspendBlock(this.receiver, this.input, (Continuation) continuation, (byte) 26)
@@ -170,6 +177,23 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             Unit unit = Unit.INSTANCE;
             Object input = this.input;
             switch (kind) {
+                case 16: {
+                    RoutesListViewModel routes = (RoutesListViewModel) input;
+                    ResultUtils.throwOnFailure(result);
+                    RoutesListFragment target = (RoutesListFragment) this.receiver;
+                    ActionMode menu = target.actionMode;
+                    if (menu != null) {
+                        Resources resources = target.requireContext().getResources();
+                        int size = routes.getSelectedRoutes().size();
+                        Object[] args = new Object[1];
+                        int count = routes.getSelectedRoutes().size();
+                        args[0] = new Integer(count);
+                        // The selected-route count picks the plural form and also fills the format
+                        // argument. Without an action mode, nothing is updated.
+                        menu.setTitle(resources.getQuantityString(2131689514, size, args));
+                    }
+                    return unit;
+                }
                 case 3: {
                     ResultUtils.throwOnFailure(result);
                     OnBackPressedCallback target = (OnBackPressedCallback) this.receiver;

@@ -855,47 +855,6 @@ final class SuspendBlockUnreached {
         }
     }
 
-    // The cases of invokeSuspendKind16 (switch at SuspendBlock) for the kinds nothing in the program constructs.
-    Object invokeSuspendKind16(Object result) {
-            switch (kind) {
-                case 16: {
-                    RouteSelection routes = (RouteSelection) input;
-                    ResultUtils.throwOnFailure(result);
-                    RoutesFragment target = (RoutesFragment) this.receiver;
-                    SelectionBar menu = target.selectionBar;
-                    if (menu != null) {
-                        Resources resources = target.requireResources();
-                        int size = routes.getSelectedRoutes().size();
-                        Object[] args = new Object[1];
-                        int count = routes.getSelectedRoutes().size();
-                        args[0] = new Integer(count);
-                        // The selected-route count picks the plural form and also fills the format
-                        // argument. Without a selection bar, nothing is updated.
-                        menu.setTitle(resources.getQuantityString(2131689514, size, args));
-                    }
-                    return unit;
-                }
-            }
-    }
-
-    // The cases of invokeKind16 (switch at SuspendBlock) for the kinds nothing in the program constructs.
-    Object invokeKind16(Object result) {
-        switch (kind) {
-            case 16:
-                SuspendBlock sixteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
-                sixteenth.invokeSuspend(unit);
-                return unit;
-        }
-    }
-
-    // The cases of createKind16 (switch at SuspendBlock) for the kinds nothing in the program constructs.
-    Object createKind16(Object result) {
-        switch (kind) {
-            case 16:
-                return new SuspendBlock(this.receiver, input, continuation, (byte) 16);
-        }
-    }
-
     // Kinds 13 (the mobility vehicles sheet's close: built only in ComposeContentLambda5Unreached) and 20
     // (a text field's value from its string: built only in ComposeUtils, which the program does not reach),
     // as the create, invoke and invokeSuspend switches of SuspendBlock held them.

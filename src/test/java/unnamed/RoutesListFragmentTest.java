@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the routes list by category (RoutesListFragment), opened as the drawer's routes item opens it. */
+/** Job 5: the routes list by category (RoutesListFragment drawing ComposeBlock kind 21), opened as the drawer's routes item opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListFragmentTest {
 
@@ -30,5 +30,7 @@ public class RoutesListFragmentTest {
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Bus across the centre"));
         assertTrue(texts.toString(), texts.contains("Bus to the park"));
+        // The list's effect (ComposeBlock kind 21, PlanDispatch kind 0) titles the toolbar.
+        MainStart.await(() -> "Schedules".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
     }
 }
