@@ -6,7 +6,18 @@ import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +43,38 @@ public class RoutesListFragmentTest {
         assertTrue(texts.toString(), texts.contains("Bus to the park"));
         // The list's effect (ComposeBlock kind 21, PlanDispatch kind 0) titles the toolbar.
         MainStart.await(() -> "Schedules".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
+
+        // A long tap selects the route; the selection's effect (SuspendBlock kind 16) titles the action mode.
+        SemanticsNode row = find(((ViewRootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Bus to the park");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) row = row.getParent();
+        ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+        RoutesListFragment fragment = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof RoutesListFragment) fragment = (RoutesListFragment) f;
+        RoutesListFragment screen = fragment;
+        MainStart.await(() -> screen.actionMode != null && "Selected items count 1".contentEquals(String.valueOf(screen.actionMode.getTitle())));
+    }
+
+    private static View composeView(View v) {
+        if (v instanceof ViewRootForTest) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object s : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.toString().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = find(c, text);
+            if (n != null) return n;
+        }
+        return null;
     }
 }
