@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import transit.model.Agency;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
@@ -69,6 +68,51 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         context.startActivity(new Intent(context, DonationActivity.class));
                         return unit;
                     }
+                case 7:
+                    {
+                        AnnouncementHolder holder = (AnnouncementHolder) receiver;
+                        ContinuationContext controller = holder.controller;
+                        Announcement announcement = holder.announcement;
+                        // Nothing happens unless there is an announcement and it has a link.
+                        if (announcement != null) {
+                            boolean overlay = announcement.overlay;
+                            AnnouncementLink link = announcement.link;
+                            if (link != null) {
+                                // For overlay announcements the overlay is closed and the current
+                                // time is stored under a key built from the prefix and the
+                                // announcement id, before the link is opened.
+                                if (overlay) {
+                                    controller.close();
+                                }
+                                LinkedHashSet shownIds = AnnouncementReadState.readIds;
+                                if (overlay) {
+                                    App app = App.instance;
+                                    PreferenceStore prefs = AdEventFactory.getApp().preferences;
+                                    String key = StringConcat.join("announcement_overlay_last_shown_", announcement.id);
+                                    prefs.putLong(System.currentTimeMillis(), key);
+                                }
+                                Uri uri = Uri.parse(link.getUrl());
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                App app = App.instance;
+                                List<ResolveInfo> list = AdEventFactory.getApp().getPackageManager().queryIntentActivities(intent, 0);
+                                // Prefer the companion app when it can handle the link
+                                for (ResolveInfo info : list) {
+                                    // If the companion package is not among the resolvers, the
+                                    // intent stays unpinned and resolves normally.
+                                    if ("com.example.timetable.budapest".equals(info.activityInfo.packageName)) {
+                                        intent.setPackage("com.example.timetable.budapest");
+                                        break;
+                                    }
+                                }
+                                ((MainActivity) controller.activity).startActivity(intent);
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                case 8:
+                    ((AnnouncementHolder) receiver).dismiss();
+                    return unit;
                 case 13:
                     {
                         Fragment fragment = (OnboardingFragment) receiver;

@@ -320,51 +320,6 @@ final class ButtonActionLambdaUnreached {
                         }
                         return unit;
                     }
-                case 7:
-                    {
-                        AnnouncementHolder holder = (AnnouncementHolder) receiver;
-                        OverlayController controller = holder.controller;
-                        Announcement announcement = holder.announcement;
-                        // Nothing happens unless there is an announcement and it has a link.
-                        if (announcement != null) {
-                            boolean overlay = announcement.overlay;
-                            AnnouncementLink link = announcement.link;
-                            if (link != null) {
-                                // For overlay announcements the overlay is closed and the current
-                                // time is stored under a key built from the prefix and the
-                                // announcement id, before the link is opened.
-                                if (overlay) {
-                                    controller.close();
-                                }
-                                LinkedHashSet shownIds = AnnouncementRegistry.shownIds;
-                                if (overlay) {
-                                    App app = App.instance;
-                                    PreferenceStore prefs = AppProvider.getApp().appPrefs;
-                                    String key = StringConcat.join("announcement_overlay_last_shown_", announcement.id);
-                                    prefs.putLong(System.currentTimeMillis(), key);
-                                }
-                                Uri uri = Uri.parse(link.getUrl());
-                                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                App app = App.instance;
-                                List<ResolveInfo> list = AppProvider.getApp().getPackageManager().queryIntentActivities(intent, 0);
-                                // Prefer the companion app when it can handle the link
-                                for (ResolveInfo info : list) {
-                                    // If the companion package is not among the resolvers, the
-                                    // intent stays unpinned and resolves normally.
-                                    if ("com.example.timetable.budapest".equals(info.activityInfo.packageName)) {
-                                        intent.setPackage("com.example.timetable.budapest");
-                                        break;
-                                    }
-                                }
-                                ((MainActivity) controller.activity).startActivity(intent);
-                                return unit;
-                            }
-                        }
-                        return unit;
-                    }
-                case 8:
-                    ((AnnouncementHolder) receiver).dismiss();
-                    return unit;
                 case 25:
                     {
                         FilterToggleState state = (FilterToggleState) receiver;

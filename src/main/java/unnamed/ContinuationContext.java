@@ -2,11 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.content.pm.PackageInfoCompat;
@@ -24,9 +21,10 @@ import hu.torsalor.menetrend.config.entities.app.OverlayConfig;
  * the app's version code within min/max_app_version, the Android API level within
  * min/max_android_version, and the app's package is among app_editions (comma-separated; unset:
  * every edition). An announcement limited to subscription_skus is not shown: the billing stand-in
- * holds no subscription. The time it was shown is kept in the app preferences under
- * "announcement_overlay_last_shown_" + token (epoch ms; the help reset clears it); cooldown is in
- * seconds.
+ * holds no subscription. Its buttons run ButtonActionLambda kind 7 (the details link) and kind 8
+ * (dismiss) on an AnnouncementHolder; both close it and keep the time in the app preferences under
+ * "announcement_overlay_last_shown_" + token (epoch ms; the help reset clears it), from which the
+ * cooldown (seconds) runs.
  */
 public final class ContinuationContext {
     private static final String LAST_SHOWN = "announcement_overlay_last_shown_";
@@ -50,7 +48,6 @@ public final class ContinuationContext {
         if (prefs.contains(key) && now - prefs.getLong(key, 0L) < announcement.getCooldown() * 1000L) {
             return;
         }
-        prefs.edit().putLong(key, now).apply();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         if (announcement.getTitle() != null) {
             builder.setTitle(announcement.getTitle().localize(activity));
@@ -59,22 +56,20 @@ public final class ContinuationContext {
             builder.setMessage(announcement.getSummary().localize(activity));
         }
         String details = announcement.getDetailsUrl() != null ? announcement.getDetailsUrl().localize(activity) : null;
+        AnnouncementHolder holder = new AnnouncementHolder(this,
+                new Announcement(announcement.getToken(), true, details != null ? new AnnouncementLink(details) : null));
+        ButtonActionLambda detailsClick = new ButtonActionLambda(0, holder, AnnouncementHolder.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
+        ButtonActionLambda dismissClick = new ButtonActionLambda(0, holder, AnnouncementHolder.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
         if (details != null) {
             String label = announcement.getDetailsLabel() != null ? announcement.getDetailsLabel().localize(activity) : null;
-            builder.setPositiveButton(label != null ? label : details, (d, which) -> {
-                close();
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(details)));
-                } catch (ActivityNotFoundException e) {
-                    Logger3.warn("No app opens the announcement link");
-                }
-            });
+            builder.setPositiveButton(label != null ? label : details, (d, which) -> detailsClick.invoke());
         }
         if (announcement.isDismissible()) {
             String dismiss = announcement.getDismissLabel() != null ? announcement.getDismissLabel().localize(activity) : null;
-            builder.setNegativeButton(dismiss != null ? dismiss : activity.getString(android.R.string.ok), (d, which) -> close());
+            builder.setNegativeButton(dismiss != null ? dismiss : activity.getString(android.R.string.ok), (d, which) -> dismissClick.invoke());
         }
         builder.setCancelable(announcement.isDismissible());
+        builder.setOnCancelListener(d -> dismissClick.invoke());
         dialog = builder.show();
     }
 
