@@ -24,6 +24,20 @@ public final class ClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Lazy viewModel = this.viewModel;
         switch (actionId) {
+            case 0: {
+                int i = DonationActivity.ZERO;
+                Analytics2.instance.logScreen();
+                ((SubscriptionRepository) viewModel.getValue()).refresh(true);
+                break;
+            }
+            case 1: {
+                int i = DonationActivity.ZERO;
+                Analytics2.instance.logEvent("button_click", "retry", null);
+                SubscriptionRepository viewModel2 = (SubscriptionRepository) viewModel.getValue();
+                viewModel2.loaded = true;
+                viewModel2.refreshCounter.setValue(((Number) viewModel2.refreshCounter.getValue()).intValue() + 1);
+                break;
+            }
             case 2:
                 Analytics2.instance.logScreen();
                 MobilityStationsViewModel busyViewModel = (MobilityStationsViewModel) viewModel.getValue();

@@ -2,26 +2,12 @@ package unnamed;
 
 /**
  * Members that the shrinker merged into ClickAction and that nothing the program runs reaches (kinds no caller
- * makes: subscription and download retries, the map busy refresh, settings choice,
+ * makes: download retries, the map busy refresh, settings choice,
  * trip planner actions); kept out of the build (build/excluded.txt, README).
  */
 final class ClickActionUnreached {
     public final Object invoke() {
         switch (actionId) {
-            case 0: {
-                int i = DonationActivity.ZERO;
-                Analytics2.instance.logScreen();
-                ((SubscriptionRepository) viewModel.getValue()).refresh(true);
-                break;
-            }
-            case 1: {
-                int i = DonationActivity.ZERO;
-                Analytics2.instance.logEvent("button_click", "retry", null);
-                SubscriptionRepository viewModel2 = (SubscriptionRepository) viewModel.getValue();
-                viewModel2.loaded = true;
-                viewModel2.refreshCounter.updateState(null, ((Number) viewModel2.refreshCounter.getValue()).intValue() + 1);
-                break;
-            }
             case 4:
                 Analytics2.instance.logScreen();
                 MapViewModel mapViewModel = (MapViewModel) viewModel.getValue();

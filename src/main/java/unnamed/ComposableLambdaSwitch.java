@@ -210,7 +210,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i5 = composer10.changed(f2);
                     Object o9 = composer10.rememberedValue();
                     if ((i5) || o9 == empty2) {
-                        o9 = new ViewModelAction(f2, (byte)0);
+                        o9 = new ClickAction(f2, (byte)0);
                         composer10.updateRememberedValue(o9);
                     }
                     final Function0 qn8 = (Function0)o9;
@@ -218,7 +218,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i6 = composer10.changed(f2);
                     Object o10 = composer10.rememberedValue();
                     if ((i6) || o10 == empty2) {
-                        o10 = new ViewModelAction(f2, (byte)1);
+                        o10 = new ClickAction(f2, (byte)1);
                         composer10.updateRememberedValue(o10);
                     }
                     final Function0 qn9 = (Function0)o10;

@@ -20,8 +20,8 @@ import kotlin.time.Duration as RequestOptions
 
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
-    var loaded = false
-    val refreshCounter = MutableStateFlow(0)
+    @JvmField var loaded = false
+    @JvmField val refreshCounter = MutableStateFlow(0)
     var lastUpdateMillis = System.currentTimeMillis()
     val scope: AppHelpers = AppHelpers3.createHolder(EmptyCoroutineContext, ScopeBlock(this, null, 6))
     val productState = AppHelperDefaults.DEFAULT
