@@ -133,6 +133,31 @@ public final class ContentLambda5 implements Function2 {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
+            case 25: {
+                ArrayList arrayList = (ArrayList) first;
+                GalleryActivity galleryActivity = (GalleryActivity) second;
+                Composer composer = (Composer) firstArg;
+                int intValue3 = (Integer) secondArg;
+                int ignored = GalleryActivity.MARKER;
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    boolean changed1 = composer.changedInstance(galleryActivity);
+                    Object cached = composer.rememberedValue();
+                    if (changed1 || cached == emptyState) {
+                        cached = new DispatchingFunction(galleryActivity, (byte) 29);
+                        composer.updateRememberedValue(cached);
+                    }
+                    Function0 action = (Function0) cached;
+                    boolean changed2 = composer.changedInstance(galleryActivity);
+                    Object cached1 = composer.rememberedValue();
+
+                    if (changed2 || cached1 == emptyState) {
+                        cached1 = new ListCallback(galleryActivity, (byte) 6);
+                        composer.updateRememberedValue(cached1);
+                    }
+                    GalleryScreen.render(arrayList, action, (Function1) cached1, composer, 0);
+                } else composer.skipToGroupEnd();
+                return unit;
+            }
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

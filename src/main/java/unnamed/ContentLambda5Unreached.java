@@ -36,7 +36,8 @@ import unnamed.outlined.AppCompositionUtils;
 /**
  * Members that the shrinker merged into ContentLambda5 and that nothing the program runs reaches (the kinds no app
  * caller constructs, or only unreached cases of other merged classes do: Glance and Compose internals, screens of
- * other versions: all but 21, the favourite watcher screen); kept out of the build (build/excluded.txt, README).
+ * other versions: all but 21 and 25, the favourite watcher screen and the vehicle photo gallery); kept out of the
+ * build (build/excluded.txt, README).
  */
 public final class ContentLambda5Unreached implements Function2 {
     public final byte kind;
@@ -414,31 +415,6 @@ public final class ContentLambda5Unreached implements Function2 {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 DistanceUtils.i(model, action, composer, AppUtils.H(1));
-                return unit;
-            }
-            case 25: {
-                ArrayList arrayList = (ArrayList) first;
-                GalleryActivity galleryActivity = (GalleryActivity) second;
-                Composer composer = (Composer) firstArg;
-                int intValue3 = (Integer) secondArg;
-                int ignored = GalleryActivity.MARKER;
-                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    boolean changed1 = composer.changedInstance(galleryActivity);
-                    Object cached = composer.rememberedValue();
-                    if (changed1 || cached == emptyState) {
-                        cached = new DispatchingFunction(galleryActivity, (byte) 29);
-                        composer.updateRememberedValue(cached);
-                    }
-                    Function0 action = (Function0) cached;
-                    boolean changed2 = composer.changedInstance(galleryActivity);
-                    Object cached1 = composer.rememberedValue();
-
-                    if (changed2 || cached1 == emptyState) {
-                        cached1 = new MultiActionLambda(galleryActivity, (byte) 6);
-                        composer.updateRememberedValue(cached1);
-                    }
-                    ObjectEncoderBase.G(arrayList, action, (Function1) cached1, composer, 0);
-                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Activity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,22 +21,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
-/** The vehicle photo gallery's content (GalleryActivity): one page per photo with its description and attribution. */
+/**
+ * The vehicle photo gallery (GalleryActivity's content, ContentLambda5 kind 25; the first commit calls it
+ * ObjectEncoderBase.G): one page per photo with its description and attribution. A tap on an attribution with a
+ * link hands it to [onLink]; the close button runs [onClose].
+ */
 object GalleryScreen {
     @JvmStatic
-    fun content(activity: Activity, images: List<RouteStop>): @Composable () -> Unit = { render(images) { activity.finish() } }
-
     @Composable
-    fun render(images: List<RouteStop>, onClose: () -> Unit) {
+    fun render(images: List<RouteStop>, onClose: () -> Unit, onLink: (SubRouteInfo) -> Unit) {
         val context = LocalContext.current
         val pagerState = rememberPagerState { images.size }
         Box(Modifier.fillMaxSize()) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
                 val photo = images[page]
                 Column(Modifier.fillMaxSize(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
-                    AsyncImage(model = photo.image?.url, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+                    AsyncImage(model = photo.image?.url, contentDescription = null, imageLoader = VehicleDetailsViews.imageLoader(context), modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
                     photo.label?.resolve(context)?.let { Text(it, Modifier.padding(16.dp)) }
-                    photo.route?.label?.resolve(context)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+                    val attribution = photo.route
+                    attribution?.label?.resolve(context)?.let {
+                        Text(it, Modifier.padding(horizontal = 16.dp).clickable(enabled = attribution.link != null) { onLink(attribution) })
+                    }
                 }
             }
             IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopStart)) {

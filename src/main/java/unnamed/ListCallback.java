@@ -22,6 +22,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
+import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -78,6 +79,16 @@ public final class ListCallback implements Function1 {
                     }
                 }
                 return false;
+            }
+
+            case 6: {
+                GalleryActivity act = (GalleryActivity) target;
+                ((SubRouteInfo) o).getClass();
+                LinkTemplate parcelableTagMap = ((SubRouteInfo) o).link;
+                if (parcelableTagMap != null) {
+                    ComposeUiUtils.openUrlInBrowser(act, Uri.parse(parcelableTagMap.resolve(act)));
+                }
+                return Unit.INSTANCE;
             }
 
             // Kinds no caller builds are in ListCallbackUnreached (out of the build).

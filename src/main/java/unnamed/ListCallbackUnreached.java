@@ -145,16 +145,6 @@ public final class ListCallbackUnreached implements Function1 {
                 return resolver.resolve(new FontRequest(null, weight, style, synthesis, cacheKey)).value;
             }
 
-            case 6: {
-                GalleryActivity act = (GalleryActivity) target;
-                ((GalleryItem) o).getClass();
-                ParcelableTagMap parcelableTagMap = ((GalleryItem) o).link;
-                if (parcelableTagMap != null) {
-                    ComposeUiUtils.openUrlInBrowser(act, Uri.parse(parcelableTagMap.resolveUrl(act)));
-                }
-                return Unit.INSTANCE;
-            }
-
             case 7: {
                 ImageSizeState sizeState = (ImageSizeState) target;
                 AsyncImagePainter$State$Success asyncImagePainter$State$Success = (AsyncImagePainter$State$Success) o;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails
+import hu.torsalor.menetrend.colibri.common.model.Image
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -79,10 +80,14 @@ class StopDetailsState(
             OnlineVehicleInfo(0x7e, null, it.headsign, it.routeId, it._rawTripId, it._rawServiceDate, it.latitude, it.longitude)
         }
         val offlineInfo = offline?.let { OfflineVehicleInfo(0x3, it.lastKnownLat, it.lastKnownLon) }
-        return StopDetailsData(0x1bf, modelName, plate, images, publicRemarks?.let(::template), capacityCells,
+        return StopDetailsData(0x1bf, modelName, plate, images?.map { it.toPhoto() }, publicRemarks?.let(::template), capacityCells,
             featureBadges, details?.let { SimpleLink(if (it.name != null) 3 else 2, it.name?.let(::template), template(it.url)) },
             onlineInfo, offlineInfo)
     }
+
+    /** A photo in the screen's model (RouteStop): its thumbnail, its short description and its attribution. */
+    private fun Image.toPhoto() = RouteStop(ImageVariant(thumbnail.url, thumbnail.blurHash, thumbnail.width, thumbnail.height),
+        shortDescription?.let(::template), attribution?.let { SubRouteInfo(it.name?.let(::template), it.url?.let(::template)) })
 
     private fun template(text: LocalizedString) = LinkTemplate(text.translations)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
 import coil.compose.AsyncImage
 
 /**
@@ -91,12 +93,19 @@ object VehicleDetailsViews {
         Text(stringResource(R.string.vehicle_last_position), fontSize = 15.sp)
     }
 
+    private var loader: ImageLoader? = null
+
+    /** Coil's image loader, one for the process (coil's singleton artifact is not served, its base is). */
+    @JvmStatic
+    fun imageLoader(context: Context): ImageLoader = loader ?: ImageLoader(context.applicationContext).also { loader = it }
+
     /** A remote photo (a coil request or URL), cropped to the box; placeholder while it loads, error if it fails. */
     @JvmStatic
     @Composable
     fun photo(model: Any?, modifier: Modifier, placeholder: Painter?, error: Painter?, fallback: Painter? = null, onState: Any? = null) {
         AsyncImage(
-            model = model, contentDescription = null, modifier = modifier, placeholder = placeholder, error = error,
+            model = model, contentDescription = null, imageLoader = imageLoader(LocalContext.current), modifier = modifier,
+            placeholder = placeholder, error = error,
             fallback = fallback ?: error, contentScale = ContentScale.Crop,
         )
     }

@@ -44,7 +44,7 @@ public class VehicleListFragmentTest {
     }
 
     /** Waits until the window shows a text that starts with the given one (Taps.settle lays out as a drawn frame does). */
-    private static List<String> await(View window, String text) throws Exception {
+    static List<String> await(View window, String text) throws Exception {
         try {
             MainStart.await(() -> {
                 Taps.settle();
@@ -56,7 +56,7 @@ public class VehicleListFragmentTest {
         return LaunchMain.texts(window);
     }
 
-    private static TripVehicleFragment details(MainActivity activity) {
+    static TripVehicleFragment details(MainActivity activity) {
         for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
             if (screen instanceof VehicleListFragment) {
                 Fragment shown = screen.getChildFragmentManager().findFragmentByTag("vehicle_info_dialog");

@@ -77,7 +77,7 @@ final class Colibri {
             if (!plateValue.equals(vehicle.get("plate"))) continue;
             Dataset.Trip trip = data.tripOfVehicle(vehicle, now);
             Map<String, Object> item = obj("model_name", vehicle.get("model"), "license_plate", plate(vehicle),
-                    "images", List.of(), "capacity_cells", List.of(), "feature_badges", List.of());
+                    "images", vehicle.getOrDefault("images", List.of()), "capacity_cells", List.of(), "feature_badges", List.of());
             if (trip != null) {
                 double[] at = data.position(trip, now);
                 item.put("online", obj("route_badge", badge(trip.line.route), "headsign", trip.line.headsign,
