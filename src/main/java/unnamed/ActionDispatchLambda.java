@@ -84,6 +84,10 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
         // An index outside 0..28 falls into the default branch, which casts its argument to
         // DepartureItem.
         switch (this.index) {
+            case 2: {
+                ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
+                break;
+            }
             case 10: {
                 final ColorPickerDialog bottomSheet = (ColorPickerDialog)this.receiver;
                 final Bundle bundle = new Bundle();

@@ -131,10 +131,6 @@ abstract class ActionDispatchLambdaUnreached {
                 ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
                 break;
             }
-            case 2: {
-                ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
-                break;
-            }
             case 3: {
                 ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
                 break;

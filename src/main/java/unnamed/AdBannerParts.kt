@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * What AdBanners.CachedAdBanner calls under the names R8 gave them: the column arrangements and rectangle shape,
@@ -116,10 +115,4 @@ class ArrayFunction(@JvmField val section: RowSection, @JvmField val key: String
             }
         }
     }
-}
-
-/** A reference to MenuActionHandler.handleMenuAction (kind 2), the placeholder banner's tap. */
-class HandlerFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-    @JvmField val kind: Byte) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (BannerType) -> Any? {
-    override fun invoke(type: BannerType): Any? = (boundReceiver as MenuActionHandler).handleMenuAction(type)
 }

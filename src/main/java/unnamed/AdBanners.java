@@ -220,7 +220,7 @@ public abstract class AdBanners {
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed || rememberedValue6 == ComposerDefaults.Empty) {
-                        rememberedValue6 = new HandlerFunctionReference(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 2);
+                        rememberedValue6 = new ActionDispatchLambda(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     BannerKt.placeholderBanner(I, bannerType, true, (Function1) ((KFunction) rememberedValue6), composer, 384);
