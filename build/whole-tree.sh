@@ -29,6 +29,9 @@ for log in ('target/whole-tree/javac.log', 'target/whole-tree/kotlinc.log'):
             m = p.match(l)
             if m:
                 f = m.group(1); grp = groups.get(f, 'in the build')
+                a2 = re.sub(r'\.(java|kt)$', r'.2.\1', f)
+                if grp == 'in the build' and a2 in groups and ('duplicate class' in l or 'Redeclaration' in l):
+                    f, grp = a2, groups[a2]  # the clash is the left-out A.2 file's
                 errs[grp] += 1; files[grp].add(f); lines.append(l.rstrip())
                 break
 if '-v' in sys.argv:
