@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The announcement shown by the overlay controller: its details button runs ButtonActionLambda
- * kind 7 on it (handleDetailsClick) and its dismiss button kind 8 (handleDismissClick).
+ * kind 7 on it (handleDetailsClick) and its dismiss button kind 8 (handleDismissClick). The
+ * overlay's prompt, ContentLambda5 kind 4, makes both on it (the first commit names it there
+ * DetailsPromptController).
  */
 public final class AnnouncementHolder {
     public final ContinuationContext controller;

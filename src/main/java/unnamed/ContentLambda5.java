@@ -70,6 +70,30 @@ public final class ContentLambda5 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 4: {
+                DetailsPromptState state = (DetailsPromptState) first;
+                AnnouncementHolder controller = (AnnouncementHolder) second;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    boolean changed = composer.changedInstance(controller);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == emptyState) {
+                        cached = new ButtonActionLambda(0, controller, AnnouncementHolder.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
+                        composer.updateRememberedValue(cached);
+                    }
+                    Function0 action = (Function0) cached;
+                    boolean changed1 = composer.changedInstance(controller);
+                    Object cached1 = composer.rememberedValue();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new ButtonActionLambda(0, controller, AnnouncementHolder.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
+                        composer.updateRememberedValue(cached1);
+                    }
+                    Function0 action1 = (Function0) cached1;
+                    FlagsAndMapUtils.renderToggle(state, action, action1, composer, 8);
+                } else composer.skipToGroupEnd();
+                return unit;
+            }
             case 21: {
                 FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) first;
                 Lazy modelHolder = (Lazy) second;

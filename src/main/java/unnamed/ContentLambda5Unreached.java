@@ -36,8 +36,8 @@ import unnamed.outlined.AppCompositionUtils;
 /**
  * Members that the shrinker merged into ContentLambda5 and that nothing the program runs reaches (the kinds no app
  * caller constructs, or only unreached cases of other merged classes do: Glance and Compose internals, screens of
- * other versions: all but 21, the favourite watcher screen, 25, the vehicle photo gallery, and 27, the GPX export
- * sheet); kept out of the build (build/excluded.txt, README).
+ * other versions: all but 4, the announcement overlay's prompt, 21, the favourite watcher screen, 25, the vehicle
+ * photo gallery, and 27, the GPX export sheet); kept out of the build (build/excluded.txt, README).
  */
 public final class ContentLambda5Unreached implements Function2 {
     public final byte kind;
@@ -145,30 +145,6 @@ public final class ContentLambda5Unreached implements Function2 {
                     delegate.k(intValue, node);
                     delegate.g.c(unit);
                 }
-                return unit;
-            }
-            case 4: {
-                DetailsPromptState state = (DetailsPromptState) first;
-                DetailsPromptController controller = (DetailsPromptController) second;
-                Composer composer = (Composer) firstArg;
-                int intValue = (Integer) secondArg;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                    boolean changed = composer.changedInstance(controller);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == emptyState) {
-                        cached = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
-                        composer.updateRememberedValue(cached);
-                    }
-                    Function0 action = (Function0) cached;
-                    boolean changed1 = composer.changedInstance(controller);
-                    Object cached1 = composer.rememberedValue();
-                    if (changed1 || cached1 == emptyState) {
-                        cached1 = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
-                        composer.updateRememberedValue(cached1);
-                    }
-                    Function0 action1 = (Function0) cached1;
-                    FlagsAndMapUtils.renderToggle(state, action, action1, composer, 8);
-                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {

@@ -1,19 +1,24 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.activity.ComponentDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import hu.torsalor.menetrend.config.entities.AppConfig;
 import hu.torsalor.menetrend.config.entities.app.OverlayConfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * MainActivity's announcement overlay (MainActivity.pageController): the announcement of the app
- * config (AppConfig.announcement) shown over the screen as a dialog. refresh() runs on every
+ * config (AppConfig.announcement) shown over the screen in a dialog, drawn by the first commit's
+ * ContentLambda5 kind 4 (FlagsAndMapUtils.renderToggle) in a ComposeView. refresh() runs on every
  * resume and screen change and shows it when it applies now and its cooldown since it was last
  * shown has passed; close() takes it down.
  * <p>
@@ -22,15 +27,15 @@ import hu.torsalor.menetrend.config.entities.app.OverlayConfig;
  * min/max_android_version, and the app's package is among app_editions (comma-separated; unset:
  * every edition). An announcement limited to subscription_skus is not shown: the billing stand-in
  * holds no subscription. Its buttons run ButtonActionLambda kind 7 (the details link) and kind 8
- * (dismiss) on an AnnouncementHolder; both close it and keep the time in the app preferences under
- * "announcement_overlay_last_shown_" + token (epoch ms; the help reset clears it), from which the
- * cooldown (seconds) runs.
+ * (dismiss), which kind 4 makes on an AnnouncementHolder (a cancel dismisses it too); both close it
+ * and keep the time in the app preferences under "announcement_overlay_last_shown_" + token (epoch
+ * ms; the help reset clears it), from which the cooldown (seconds) runs.
  */
 public final class ContinuationContext {
     private static final String LAST_SHOWN = "announcement_overlay_last_shown_";
 
     public Activity activity;
-    private AlertDialog dialog;
+    private ComponentDialog dialog;
 
     public final void refresh() {
         Activity activity = this.activity;
@@ -48,33 +53,34 @@ public final class ContinuationContext {
         if (prefs.contains(key) && now - prefs.getLong(key, 0L) < announcement.getCooldown() * 1000L) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        if (announcement.getTitle() != null) {
-            builder.setTitle(announcement.getTitle().localize(activity));
-        }
-        if (announcement.getSummary() != null) {
-            builder.setMessage(announcement.getSummary().localize(activity));
-        }
+        String title = announcement.getTitle() != null ? announcement.getTitle().localize(activity) : null;
+        String summary = announcement.getSummary() != null ? announcement.getSummary().localize(activity) : null;
         String details = announcement.getDetailsUrl() != null ? announcement.getDetailsUrl().localize(activity) : null;
-        AnnouncementHolder holder = new AnnouncementHolder(this,
-                new Announcement(announcement.getToken(), true, details != null ? new AnnouncementLink(details) : null));
-        ButtonActionLambda detailsClick = new ButtonActionLambda(0, holder, AnnouncementHolder.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
-        ButtonActionLambda dismissClick = new ButtonActionLambda(0, holder, AnnouncementHolder.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
+        String detailsLabel = null;
         if (details != null) {
             String label = announcement.getDetailsLabel() != null ? announcement.getDetailsLabel().localize(activity) : null;
-            builder.setPositiveButton(label != null ? label : details, (d, which) -> detailsClick.invoke());
+            detailsLabel = label != null ? label : details;
         }
+        String dismissLabel = null;
         if (announcement.isDismissible()) {
             String dismiss = announcement.getDismissLabel() != null ? announcement.getDismissLabel().localize(activity) : null;
-            builder.setNegativeButton(dismiss != null ? dismiss : activity.getString(android.R.string.ok), (d, which) -> dismissClick.invoke());
+            dismissLabel = dismiss != null ? dismiss : activity.getString(android.R.string.ok);
         }
-        builder.setCancelable(announcement.isDismissible());
-        builder.setOnCancelListener(d -> dismissClick.invoke());
-        dialog = builder.show();
+        AnnouncementHolder holder = new AnnouncementHolder(this,
+                new Announcement(announcement.getToken(), true, details != null ? new AnnouncementLink(details) : null));
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1730524263, true,
+                new ContentLambda5(new DetailsPromptState(title, summary, detailsLabel, dismissLabel), holder, (byte) 4)));
+        ComponentDialog dialog = new ComponentDialog(activity);
+        dialog.setContentView(view);
+        dialog.setCancelable(announcement.isDismissible());
+        dialog.setOnCancelListener(d -> holder.dismiss());
+        this.dialog = dialog;
+        dialog.show();
     }
 
     public final void close() {
-        AlertDialog dialog = this.dialog;
+        ComponentDialog dialog = this.dialog;
         this.dialog = null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

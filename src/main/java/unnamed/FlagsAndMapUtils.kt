@@ -3,8 +3,16 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
@@ -16,9 +24,24 @@ import com.google.android.material.color.MaterialColors
 /**
  * Static helpers the shrinker merged into one class: Compose's Modifier.padding in its forms (the
  * "$default" forms take a mask whose set bits leave a side at its default 0), Material's theme colour
- * lookup, Google Maps' CameraUpdateFactory and a drawable's bitmap.
+ * lookup, Google Maps' CameraUpdateFactory and a drawable's bitmap; and the announcement overlay's prompt.
  */
 object FlagsAndMapUtils {
+    /**
+     * The announcement overlay's prompt (ContentLambda5 kind 4): its title and summary over its dismiss and details
+     * buttons, which run [onDismiss] and [onDetails]; a button whose label is null is left out.
+     */
+    @JvmStatic @Composable fun renderToggle(state: DetailsPromptState, onDetails: () -> Unit, onDismiss: () -> Unit) {
+        Column(Modifier.padding(24.dp)) {
+            state.title?.let { Text(it, style = MaterialTheme.typography.h6) }
+            state.summary?.let { Text(it, Modifier.padding(top = 8.dp)) }
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalArrangement = Arrangement.End) {
+                state.dismissLabel?.let { TextButton(onClick = onDismiss) { Text(it) } }
+                state.detailsLabel?.let { TextButton(onClick = onDetails) { Text(it) } }
+            }
+        }
+    }
+
     /**
      * A colour filter blending color by a BlendModeCompat given by its 1-based position (the
      * shrinker's enum switch numbering): 10 = SRC_ATOP (icon tint), 14 = MODULATE.

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppContainer;
 import unnamed.RemoteConfig;
 
-/** The app config's announcement over MainActivity: its link (ButtonActionLambda kind 7) and dismiss (kind 8) close it and start its cooldown. */
+/**
+ * The app config's announcement over MainActivity, drawn by ContentLambda5 kind 4: its link (ButtonActionLambda kind 7)
+ * and dismiss (kind 8) close it and start its cooldown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementOverlayTest {
 
@@ -41,10 +44,10 @@ public class AnnouncementOverlayTest {
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialog overlay = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog overlay = ShadowDialog.getLatestDialog();
         assertTrue(overlay.isShowing());
-        assertEquals("Service change", shadowOf(overlay).getTitle().toString());
-        overlay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Taps.settle();
+        Taps.tap(overlay.getWindow().getDecorView(), "Details");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(overlay.isShowing());
         Intent link = shadowOf(main.get()).getNextStartedActivity();
@@ -55,16 +58,17 @@ public class AnnouncementOverlayTest {
         // Back in the app within the cooldown: not shown again.
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(overlay, ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(overlay, ShadowDialog.getLatestDialog());
         assertFalse(overlay.isShowing());
 
         // Another announcement, dismissed.
         announce("overlay-2");
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second.isShowing());
-        second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Taps.settle();
+        Taps.tap(second.getWindow().getDecorView(), "Close");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(second.isShowing());
         assertTrue(app.preferences.sharedPreferences.contains("announcement_overlay_last_shown_overlay-2"));
