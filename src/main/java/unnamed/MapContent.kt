@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -13,6 +15,14 @@ import unnamed.ThemeTokens as AppTheme
 
 abstract class MapContent {
     companion object {
+        /** The routes list's footer (RouteContentLambda kind 1, on a page whose routes have features): the legend's title. */
+        @JvmField val footerContent: @Composable LazyGridItemScope.() -> Unit =
+            { RouteListFooter() }
+
+        /** The routes list's end (RouteContentLambda kind 1): room below the last route. */
+        @JvmField val endContent: @Composable LazyGridItemScope.() -> Unit =
+            { RouteListEnd() }
+
         /**
          * The theme picks the light or dark style. With no customTileUrl the parsed style URL is
          * returned as is; otherwise customTileUrl is added as the tileUrl query parameter, even

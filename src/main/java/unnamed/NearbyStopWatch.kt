@@ -7,11 +7,15 @@ import transit.model.Stop
 
 /**
  * The nearby stop card's callbacks (NearbyStopItem), by kind: 10 the card's stop is now shown (true) or hidden
- * (false): hands the card's row and the flag to the list's stop-shown callback.
+ * (false): hands the card's row and the flag to the list's stop-shown callback; 11 and 12 the key of a routes-list
+ * item by index (RouteContentLambda kind 1): the key (first) of the list's (second) item at the index.
  */
 class ClickLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(shown: Any?): Any? = (first as Function2<Any?, Any?, Any?>).invoke(second, shown)
+    override fun invoke(shown: Any?): Any? = when (kind.toInt()) {
+        11, 12 -> (first as Function1<Any?, Any?>).invoke((second as List<*>)[shown as Int])
+        else -> (first as Function2<Any?, Any?, Any?>).invoke(second, shown)
+    }
 }
 
 /**

@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,8 +18,8 @@ import java.util.Set;
 import transit.model.RouteCategory;
 
 /**
- * One callback class with two bodies. Kind 0 attaches a fragment to a route container. Kind 1 adds
- * route-category items to a lazy list. The capture fields hold different types per kind, so the
+ * One callback class with two bodies. Kind 0 attaches a fragment to a route container (split out to
+ * RouteContentLambdaUnreached: nothing constructs it). Kind 1 adds route-category items to a lazy grid. The capture fields hold different types per kind, so the
  * casts in invoke must match the constructor that set them.
  */
 public final class RouteContentLambda implements Function1 {
@@ -29,22 +33,7 @@ public final class RouteContentLambda implements Function1 {
     public final Object capture4;
     public final Object capture5;
     public final Object capture6;
-    public final ThemeSettings callbackState;
-
-    public RouteContentLambda(HostFragmentManager fragmentManager, RouteContainer routeContainer, Context context, Class fragmentClass, ThemeSettings callbackState, SavedStateHolder stateHolder, Bundle arguments, int index, Lifecycle.State maxState) {
-        // The capture slots hold, in order: manager, container, context, fragment class, state
-        // holder, arguments, max state.
-        this.kind = 0;
-        this.capture0 = fragmentManager;
-        this.capture1 = routeContainer;
-        this.capture2 = context;
-        this.capture3 = fragmentClass;
-        this.callbackState = callbackState;
-        this.capture4 = stateHolder;
-        this.capture5 = arguments;
-        this.index = index;
-        this.capture6 = maxState;
-    }
+    public final State callbackState;
 
     @Override
     public final Object invoke(Object o) {
@@ -58,84 +47,8 @@ public final class RouteContentLambda implements Function1 {
         int index = this.index;
         Object capture0 = this.capture0;
         switch (kind) {
-            case 0: {
-                HostFragmentManager fragmentManager = (HostFragmentManager) capture0;
-                RouteContainer routeContainer = (RouteContainer) capture1;
-                Context context = (Context) capture2;
-                Class fragmentClass = (Class) capture3;
-                SavedStateHolder stateHolder = (SavedStateHolder) capture4;
-                Bundle arguments = (Bundle) capture5;
-                Lifecycle.State maxState = (Lifecycle.State) capture6;
-                ScreenState screenState = (ScreenState) o;
-                FlagHolder flagHolder = new FlagHolder();
-                // A fragment already present in the container's id is reused, so a repeat call
-                // adds no second one and only the attach and the callback run.
-                ScreenFragment fragment = fragmentManager.findById(routeContainer.getTarget().getId());
-                if (fragment == null) {
-                    FragmentCreator creator = fragmentManager.getFactory();
-                    context.getClassLoader();
-                    fragment = creator.instantiate(fragmentClass.getName());
-                    SavedValue savedValue = (SavedValue) stateHolder.state.getValue();
-                    // A newly created fragment must not already have a manager. If it does, this
-                    // fails and returns null.
-                    if (fragment.manager != null) {
-                        Errors.fail("Fragment already added");
-                        return null;
-                    }
-                    Bundle savedState;
-                    // The saved bundle is restored when the holder has one; otherwise the fragment
-                    // starts with null state.
-                    if (savedValue == null || (savedState = savedValue.bundle) == null) {
-                        savedState = null;
-                    }
-                    fragment.savedState = savedState;
-                    fragment.setArguments(arguments);
-                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                    transaction.reorderingAllowed = true;
-                    RouteTarget routeTarget = routeContainer.getTarget();
-                    // The tag is the index as decimal text. Index 2 gives "2".
-                    String tag = String.valueOf(index);
-                    fragment.container = routeTarget;
-                    fragment.inDynamicContainer = true;
-                    transaction.addOperation(routeTarget.getId(), fragment, tag, 1);
-                    // A max lifecycle is set only for CREATED or later. Lower states keep the
-                    // transaction's default.
-                    if (maxState.compareTo(Lifecycle.State.CREATED) >= 0) {
-                        transaction.setMaxLifecycle(fragment, maxState);
-                    }
-                    boolean stateSaved = fragmentManager.isStateSaved();
-                    HostFragmentManager manager = transaction.manager;
-                    // If the manager's state is already saved, flagHolder is set and a listener is
-                    // registered before the run with true. Both branches reject a transaction
-                    // already marked for the back stack and clear allowAddToBackStack first.
-                    if (stateSaved) {
-                        flagHolder.value = true;
-                        fragment.listeners.add(new FragmentAddedListener(flagHolder, fragment, (byte) 0));
-                        if (transaction.addToBackStack) {
-                            Errors.fail("This transaction is already being added to the back stack");
-                            return null;
-                        }
-                        transaction.allowAddToBackStack = false;
-                        manager.runTransaction(transaction, true);
-                    } else {
-                        if (transaction.addToBackStack) {
-                            Errors.fail("This transaction is already being added to the back stack");
-                            return null;
-                        }
-                        transaction.allowAddToBackStack = false;
-                        manager.runTransaction(transaction, false);
-                    }
-                }
-                // This runs for both new and reused fragments. The current callback from
-                // callbackState then receives the fragment.
-                fragmentManager.attachContainer(routeContainer.getTarget());
-                ((Function1) this.callbackState.getValue()).invoke(fragment);
-                // The runner shares flagHolder, so it sees the value set in the saved-state
-                // branch.
-                return new FragmentTransactionRunner(fragmentManager, fragment, stateHolder, flagHolder);
-            }
             default: {
-                RouteCategories routeCategories = (RouteCategories) capture0;
+                RouteGroupList routeCategories = (RouteGroupList) capture0;
                 RouteCategory routeCategory = (RouteCategory) capture1;
                 RouteCategoryTranslator routeCategoryTranslator = (RouteCategoryTranslator) capture2;
                 Set selection = (Set) capture3;
@@ -143,27 +56,27 @@ public final class RouteContentLambda implements Function1 {
                 Function1 callback = (Function1) capture5;
                 Function1 callback2 = (Function1) capture6;
                 LazyItemsBuilder itemsBuilder = (LazyItemsBuilder) o;
-                RouteCategoryGroup routeCategoryGroup = (RouteCategoryGroup) routeCategories.groups.get(index);
-                Iterator iterator = routeCategoryGroup.content.entries.iterator();
+                RouteGroup routeCategoryGroup = (RouteGroup) routeCategories.groups.get(index);
+                Iterator iterator = routeCategoryGroup.info.sections.iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
                     int nextPosition = position + 1;
-                    RouteCategoryEntry routeCategoryEntry = (RouteCategoryEntry) iterator.next();
+                    RouteSection routeCategoryEntry = (RouteSection) iterator.next();
                     // Only entries whose category differs from routeCategory get a header row.
                     if (!routeCategoryEntry.category.equals(routeCategory)) {
                         // The key is built from position, so each header key is distinct within
                         // the group.
-                        LazyItemsBuilder.addItem(itemsBuilder, StringHelper.concat(position, "header-"), new ByteWrapper((byte) 23), new ComposableBlock(1071431358, true, new RouteHeaderLambda(routeCategoryEntry, routeCategoryTranslator, position, (byte) 0)), 4);
+                        LazyItemsBuilder.addItem(itemsBuilder, HashUtil.concat(position, "header-"), new ByteWrapper((byte) 23), new ComposableLambdaImpl(1071431358, true, new RouteHeaderLambda(routeCategoryEntry, routeCategoryTranslator, position, (byte) 0)), 4);
                     }
-                    List list = routeCategoryEntry.primaryItems;
+                    List list = routeCategoryEntry.tags;
                     // Primary items form one interval of list.size() rows and secondary items form
                     // a second. Both go into the same intervals, in this order.
-                    LazyItems lazyItems = new LazyItems(new ClickLambda(new IndexKeyLambda(position, (byte) 1), list, (byte) 12), new ItemContentTypeLambda(new ContentTypeKey((byte) 20), list, (byte) 10), new ContentTypeHolder(list, (byte) 19), new ComposableBlock(-1942245546, true, new RouteItemLambda(list, routeCategoryEntry, (byte) 0)));
-                    TouchTarget touchTarget = itemsBuilder.intervals;
-                    touchTarget.add(list.size(), lazyItems);
+                    LazyGridInterval lazyItems = new LazyGridInterval(new ClickLambda(new IndexKeyLambda(position, (byte) 1), list, (byte) 12), new ItemContentTypeLambda(new ContentTypeKey((byte) 20), list, (byte) 10), new ContentTypeHolder(list, (byte) 19), (Function4) new ComposableLambdaImpl(-1942245546, true, new RouteItemLambda(list, routeCategoryEntry, (byte) 0)));
+                    MutableIntervalList touchTarget = itemsBuilder.intervals;
+                    touchTarget.addInterval(list.size(), lazyItems);
                     itemsBuilder.intervalsChanged = true;
-                    List list2 = routeCategoryEntry.secondaryItems;
-                    touchTarget.add(list2.size(), new LazyItems(new ClickLambda(new ActionFunction(position, (byte) 7), list2, (byte) 11), LazyItemsBuilder.defaultContentType, new ContentTypeHolder(list2, (byte) 18), new ComposableBlock(-1117249557, true, new RouteGroupLambda(list2, selection, routeCategory, text, callback, callback2, this.callbackState, (byte) 0))));
+                    List list2 = routeCategoryEntry.routes;
+                    touchTarget.addInterval(list2.size(), new LazyGridInterval(new ClickLambda(new ActionFunction(position, (byte) 7), list2, (byte) 11), LazyItemsBuilder.defaultContentType, new ContentTypeHolder(list2, (byte) 18), (Function4) new ComposableLambdaImpl(-1117249557, true, new RouteGroupLambda(list2, selection, routeCategory, text, callback, callback2, this.callbackState, (byte) 0))));
                     // Position counts entries from 0 and feeds the header and item keys.
                     position = nextPosition;
                 }
@@ -178,7 +91,7 @@ public final class RouteContentLambda implements Function1 {
         }
     }
 
-    public RouteContentLambda(RouteCategories routeCategories, int index, RouteCategory routeCategory, RouteCategoryTranslator routeCategoryTranslator, Set selection, String text, Function1 callback, Function1 callback2, ThemeSettings callbackState) {
+    public RouteContentLambda(RouteGroupList routeCategories, int index, RouteCategory routeCategory, RouteCategoryTranslator routeCategoryTranslator, Set selection, String text, Function1 callback, Function1 callback2, State callbackState) {
         this.kind = 1;
         this.capture0 = routeCategories;
         this.index = index;

@@ -11,4 +11,9 @@ public final class RouteGroup {
         this.size = size;
         this.info = info;
     }
+
+    /** Whether the page ends with a footer (the legend of the route features found on it). */
+    public boolean hasFooter() {
+        return !info.features.isEmpty();
+    }
 }

@@ -6,13 +6,15 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -21,6 +23,7 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import hu.torsalor.menetrend.R
 import transit.model.RouteCategory
 
 /**
@@ -46,7 +50,6 @@ fun RoutesListBody(
 ) {
     val groups = groupList.groups as List<RouteGroup>
     val grid = viewMode == ViewMode.GRID
-    val context = LocalContext.current
     MaterialTheme {
         Column {
             if (groups.size > 1 && category == null) {
@@ -57,37 +60,56 @@ fun RoutesListBody(
                     }
                 }
             }
-            val group = groups.getOrNull(page) ?: return@Column
+            if (page !in groups.indices) return@Column
             val state = remember(changeCount, page) { LazyGridState() }
+            val viewModeState = rememberUpdatedState(viewMode)
             LazyVerticalGrid(
                 columns = if (grid) GridCells.Adaptive(72.dp) else GridCells.Fixed(1),
                 state = state,
             ) {
-                for (section in group.info.sections as List<RouteSection>) {
-                    if (section.category != category) {
-                        item(span = { GridItemSpan(maxLineSpan) }) {
-                            Text(translator.localize(context, section.category), style = MaterialTheme.typography.subtitle2,
-                                modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp))
-                        }
-                    }
-                    for (tag in section.tags as List<RouteTag>) {
-                        item(span = { GridItemSpan(maxLineSpan) }) {
-                            Text(stringResource(tag.text), style = MaterialTheme.typography.caption,
-                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
-                        }
-                    }
-                    items(section.routes as List<RouteInfo>) { route ->
-                        RouteItem(route, route.id in selected, grid, onRouteClick, onRouteLongClick)
-                    }
-                }
+                LazyItemsBuilder.fill(this, RouteContentLambda(groupList, page, category, translator, selected, filter,
+                    onRouteClick, onRouteLongClick, viewModeState))
             }
         }
     }
 }
 
+/** A route category's header on the routes list (RouteHeaderLambda): its localized name. */
+@Composable
+fun RouteCategoryHeader(category: RouteCategory, translator: RouteCategoryTranslator) {
+    Text(translator.localize(LocalContext.current, category), style = MaterialTheme.typography.subtitle2,
+        modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp))
+}
+
+/** A notice above a category's routes (RouteItemLambda). */
+@Composable
+fun RouteTagRow(tag: RouteTag) {
+    Text(stringResource(tag.text), style = MaterialTheme.typography.caption,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+}
+
+/** The routes list's footer (MapContent.footerContent): the title of the legend of the route features. */
+@Composable
+fun RouteListFooter() {
+    Text(stringResource(R.string.legend), style = MaterialTheme.typography.caption,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+}
+
+/** The routes list's end (MapContent.endContent): room below the last route. */
+@Composable
+fun RouteListEnd() {
+    Spacer(Modifier.height(16.dp))
+}
+
+/** The span of a routes-list item that fills a line (ByteWrapper kinds 23 to 25), boxed for Java callers. */
+fun fullLineSpan(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
+
+/** The span of a routes-list item that takes one cell (LazyItemsBuilder.defaultContentType). */
+val oneCellSpan: (LazyGridItemSpanScope, Int) -> GridItemSpan = { _, _ -> GridItemSpan(1) }
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun RouteItem(route: RouteInfo, selected: Boolean, grid: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?) {
+fun RouteItem(route: RouteInfo, selected: Boolean, grid: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?) {
     val rowModifier = Modifier
         .fillMaxWidth()
         .background(if (selected) MaterialTheme.colors.primary.copy(alpha = 0.16f) else Color.Transparent)

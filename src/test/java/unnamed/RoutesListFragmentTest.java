@@ -41,6 +41,9 @@ public class RoutesListFragmentTest {
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Bus across the centre"));
         assertTrue(texts.toString(), texts.contains("Bus to the park"));
+        // RouteContentLambda kind 1 fills the grid: each category's header (RouteHeaderLambda), then its routes (RouteGroupLambda).
+        assertTrue(texts.toString(), texts.indexOf("Bus") >= 0 && texts.indexOf("Bus") < texts.indexOf("Bus across the centre"));
+        assertTrue(texts.toString(), texts.indexOf("Tram") > texts.indexOf("Bus to the park") && texts.indexOf("Tram") < texts.indexOf("Tram on the ring"));
         // The list's effect (ComposeBlock kind 21, PlanDispatch kind 0) titles the toolbar.
         MainStart.await(() -> "Schedules".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
 
