@@ -48,7 +48,7 @@ public final class CalendarDayLambda implements QuadFunction {
             changed |= composer.changed(day) ? 32 : 16;
         }
         // Runs the body unless the flags allow skipping, in which case the group is skipped whole.
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             // Only dates of the month are drawn; other cells emit an empty group under a different
             // key.
             if (day.position == DayKind.MonthDate) {
@@ -79,8 +79,8 @@ public final class CalendarDayLambda implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 // The click lambda is rebuilt only on first composition or when the callback
                 // changes.
-                if (callbackChanged || remembered == EmptySlot.INSTANCE) {
-                    remembered = new SwitchLambda(callback, (byte) 8);
+                if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new DayClickLambda(callback);
                     composer.updateRememberedValue(remembered);
                 }
                 // Shifts the day's change bits into this call's slot, e.g. changed 0x20 gives 0x4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -1104,6 +1106,17 @@ public final class ComposeBlock implements Function2 {
                 return composeRoutesList(o, o1);
             case 22:
                 return composeMap(o, o1);
+            case 23:
+                {
+                    LocalDate date = (LocalDate) second;
+                    String text = (String) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The date header is called on every invoke with fixed flags. o1 must be a
+                    // non-null Integer but is otherwise ignored.
+                    ComposeUiUtils.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 28:
                 return composeStopDetails(o, o1);
             default:

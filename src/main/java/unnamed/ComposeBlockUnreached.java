@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 
-// Members that the shrinker merged into ComposeBlock and that nothing the program runs reaches (the kinds no caller constructs: dead screens' content and Compose internals; kind 23, built only by ComposeUiUtilsUnreached.DateHeader); kept out of the build (build/excluded.txt, README).
+// Members that the shrinker merged into ComposeBlock and that nothing the program runs reaches (the kinds no caller constructs: dead screens' content and Compose internals); kept out of the build (build/excluded.txt, README).
 public final class ComposeBlockUnreached implements Function2 {
     public final byte kind;
     public final Object first;
@@ -652,17 +652,6 @@ public final class ComposeBlockUnreached implements Function2 {
                 }
             case 20:
                 return composeRouteChips(o, o1);
-            case 23:
-                {
-                    LocalDate date = (LocalDate) second;
-                    String text = (String) first;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    // The date header is called on every invoke with fixed flags. o1 must be a
-                    // non-null Integer but is otherwise ignored.
-                    ComposeUiUtils.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 24:
                 return updateAnimatedValue(o, o1);
             case 25:

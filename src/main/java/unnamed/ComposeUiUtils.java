@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import java.util.Arrays;
+
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.text.AnnotatedString;
@@ -63,6 +79,678 @@ import java.util.Locale;
  * shared by the whole process.
  */
 public abstract class ComposeUiUtils {
+
+    public static final void DatePickerContent(LocalDate initialDate, LinkedHashSet markedDates, Function1 subtitleFor, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        initialDate.getClass();
+        subtitleFor.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(1936276648);
+        int dirty = changed | (composer.changedInstance(initialDate) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changedInstance(subtitleFor) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // today is read on every composition; the bounds are recomputed only when it changes.
+            LocalDate today = LocalDate.now();
+            boolean minChanged = composer.changed(today);
+            Object rememberedMin = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (minChanged || rememberedMin == empty) {
+                rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
+                composer.updateRememberedValue(rememberedMin);
+            }
+            LocalDate minDate = (LocalDate) rememberedMin;
+            boolean maxChanged = composer.changed(today);
+            Object rememberedMax = composer.rememberedValue();
+            if (maxChanged || rememberedMax == empty) {
+                rememberedMax = LocalDate.of(today.getYear() + 10, 12, 31);
+                composer.updateRememberedValue(rememberedMax);
+            }
+            LocalDate maxDate = (LocalDate) rememberedMax;
+            Object[] saveableInputs = new Object[0];
+            boolean initChanged = composer.changedInstance(initialDate) | composer.changedInstance(minDate) | composer.changedInstance(maxDate);
+            Object initializer = composer.rememberedValue();
+            if (initChanged || initializer == empty) {
+                initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
+                composer.updateRememberedValue(initializer);
+            }
+            MutableState selectedDate = (MutableState) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
+            Object rememberedScroll = composer.rememberedValue();
+            if (rememberedScroll == empty) {
+                rememberedScroll = new if5(0);
+                composer.updateRememberedValue(rememberedScroll);
+            }
+            if5 scrollRequest = (if5) rememberedScroll;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean landscape;
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
+            // converted through density and kept at least 1.
+            long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(e11.v));
+            Density density = (Density) composer.consume(e11.h);
+            float widthDp = DensityCalls.toDp(density, (int) (windowSize >> 32));
+            vq1 width = new vq1(widthDp);
+            vq1 minWidth = new vq1(1.0F);
+            if (width.compareTo(minWidth) < 0) {
+                width = minWidth;
+            }
+            float heightDp = DensityCalls.toDp(density, (int) (windowSize & 0xffffffffL));
+            vq1 height = new vq1(heightDp);
+            vq1 minHeight = new vq1(1.0F);
+            if (height.compareTo(minHeight) < 0) {
+                height = minHeight;
+            }
+            // Cell size is the smallest of 44, width / columns and (height - reserved) / 6 rows.
+            // It is floored to whole pixels and kept at least 1 px. Example: a 360 x 640 portrait
+            // window gives 51.4, (640 - 220) / 6 = 70 and 44, so 44 is used, and the grid height
+            // is 6 * 44 + 40 = 304.
+            float columns = landscape ? 14.0F : 7.0F;
+            float widthPerCell = width.a / columns;
+            float headerHeight;
+            if (landscape) {
+                headerHeight = 52.0F;
+            } else {
+                headerHeight = 32.0F;
+            }
+            float reservedHeight = landscape ? 40.0F + headerHeight : 220.0F;
+            float heightPerRow = (height.a - reservedHeight) / 6.0F;
+            vq1 rowLimit = new vq1(heightPerRow);
+            vq1 minRow = new vq1(1.0F);
+            if (rowLimit.compareTo(minRow) < 0) {
+                rowLimit = minRow;
+            }
+            vq1 maxCell = new vq1(44.0F);
+            vq1 cellLimit = new vq1(widthPerCell);
+            if (cellLimit.compareTo(rowLimit) <= 0) {
+                rowLimit = cellLimit;
+            }
+            float cellPx = (float) Math.floor(DensityCalls.toPx(density, (maxCell.compareTo(rowLimit) > 0 ? rowLimit : maxCell).a));
+            float cellSize = DensityCalls.toDp(density, cellPx < 1.0F ? 1.0F : cellPx);
+            float gridHeight = 6.0F * cellSize + 40.0F;
+            ThemeTokens.theme(false,
+                    ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
+                    composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new n(initialDate, markedDates, subtitleFor, onConfirm, onDismiss, changed, (byte) 7));
+        }
+    }
+
+    /**
+     * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
+     * changed 0, so it tests every argument itself.
+     */
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, MutableState selectedDate, if5 scrollRequest, Composer composer) {
+        LocalDate selected = (LocalDate) selectedDate.getValue();
+        int scrollValue = scrollRequest.k();
+        boolean stateChanged = composer.changed(selectedDate);
+        Object onSelect = composer.rememberedValue();
+        if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
+            onSelect = new nl(selectedDate, (byte) 6);
+            composer.updateRememberedValue(onSelect);
+        }
+        MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (Function1) onSelect, composer, 0);
+    }
+
+    public static final void DatePickerSection(Function1 subtitleFor, MutableState selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
+        boolean fillSpace;
+        // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
+        // and the buttons.
+        if ((flags & 1) != 0) {
+            fillSpace = false;
+        } else {
+            fillSpace = true;
+        }
+        Modifier base = Modifier.Companion;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        if (fillSpace) {
+            composer.startReplaceGroup(629565092);
+            vp6.d(composer, columnScope.weight(base, 1.0F, true));
+        } else {
+            composer.startReplaceGroup(-1958280186);
+        }
+        composer.endReplaceGroup();
+        Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Checks.materialize(composer, headerModifier);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
+        Function0 nodeFactory = NodeSetters.nodeFactory;
+        if (inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        NodeUpdater.set(setLocalMap, composer, localMap);
+        Integer keyValue = compoundKey;
+        Function2 setCompositeKey = NodeSetters.setKeyHash;
+        NodeUpdater.set(setCompositeKey, composer, keyValue);
+        NodeUpdater.afterKeyHash(composer);
+        Function2 setModifier = NodeSetters.setModifier;
+        NodeUpdater.set(setModifier, composer, materialized);
+        // subtitleFor is called on every composition with the current selection.
+        DateHeader((LocalDate) selectedDate.getValue(), (String) subtitleFor.invoke((LocalDate) selectedDate.getValue()), composer, 0);
+        composer.endNode();
+        Modifier spacerModifier;
+        if (fillSpace) {
+            composer.startReplaceGroup(629576644);
+            spacerModifier = columnScope.weight(base, 1.0F, true);
+        } else {
+            composer.startReplaceGroup(629578116);
+            spacerModifier = ModifierWrappers.height(base, 8.0F);
+        }
+        vp6.d(composer, spacerModifier);
+        composer.endReplaceGroup();
+        Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = Checks.materialize(composer, buttonsModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+        NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+        NodeUpdater.set(setModifier, composer, rowMaterialized);
+        ButtonDefaults buttonDefaults = ek0.a;
+        CompositionLocal colorsLocal = ThemeTokens.localColors;
+        ButtonColors todayColors = ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5);
+        boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
+        Object onToday = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (todayChanged || onToday == empty) {
+            onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
+            composer.updateRememberedValue(onToday);
+        }
+        t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        vp6.d(composer, new LayoutWeightElement(1.0F, true));
+        t09.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
+        Object onConfirmClick = composer.rememberedValue();
+        if (confirmChanged || onConfirmClick == empty) {
+            onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
+            composer.updateRememberedValue(onConfirmClick);
+        }
+        t09.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        composer.endNode();
+    }
+
+    public static final void DateHeader(LocalDate date, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-2053486332);
+        int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // Nothing is drawn when subtitle is null or empty; the date appears only together with
+            // a subtitle.
+            if (subtitle != null && subtitle.length() != 0) {
+                composer.startReplaceGroup(2102991795);
+                Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                // Falls back to Compose text's current locale when the configuration lists none.
+                if (locale == null) {
+                    composer.startReplaceGroup(-2010368974);
+                    locale = androidx.compose.ui.text.intl.Locale.Companion.getCurrent().getPlatformLocale();
+                } else {
+                    composer.startReplaceGroup(-2010371981);
+                }
+                composer.endReplaceGroup();
+                // The formatter is rebuilt only when the locale changes.
+                boolean localeChanged = composer.changed(locale);
+                Object remembered = composer.rememberedValue();
+                if (localeChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale);
+                    composer.updateRememberedValue(remembered);
+                }
+                DateTimeFormatter formatter = (DateTimeFormatter) remembered;
+                Modifier base = Modifier.Companion;
+                Modifier columnModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Checks.materialize(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeSetters.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                Integer keyValue = compoundKey;
+                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+                NodeUpdater.afterKeyHash(composer);
+                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                Modifier dateModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                String formattedDate = date.format(formatter);
+                formattedDate.getClass();
+                CompositionLocal colorsLocal = ThemeTokens.localColors;
+                long dateColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
+                long dateSize = TextUnitKt.getSp(14);
+                FontWeight dateWeight = FontWeight.Companion.getSemiBold();
+                long dateLineHeight = TextUnitKt.getSp(18);
+                ComposeBridge.text(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, TextAligns.of(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
+                Modifier subtitleModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                long subtitleColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
+                long subtitleSize = TextUnitKt.getSp(14);
+                long subtitleLineHeight = TextUnitKt.getSp(18);
+                // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
+                ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, TextAligns.of(3), subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc30, 6, 129520);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2104232446);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBlock(date, subtitle, changed, (byte) 23));
+        }
+    }
+
+    public static final void WeekdayRow(List days, Locale locale, float height, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1951484610);
+        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changed(height) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            composer.startReplaceGroup(-1787975134);
+            for (DayOfWeek day : (List<DayOfWeek>) days) {
+                Modifier weight = new LayoutWeightElement(1.0F, true);
+                String displayName = day.getDisplayName(TextStyle.NARROW, locale);
+                displayName.getClass();
+                // Only the first character goes through y93.V with locale and is rejoined with the
+                // rest. An empty name is left as it is.
+                if (displayName.length() > 0) {
+                    displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
+                }
+                ComposeBridge.text(displayName, weight, ((AppColors) composer.consume(ThemeTokens.localColors)).secondaryText, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ThemedLambda(days, locale, height, modifier, changed));
+        }
+    }
+
+    public static final void MonthCalendar(LocalDate selected, LinkedHashSet markedDates, float cellSize, float calendarHeight, int scrollRequest, Function1 onDateSelected, Composer composer, int changed) {
+        selected.getClass();
+        onDateSelected.getClass();
+        composer.startRestartGroup(479302384);
+        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changed(cellSize) ? 256 : 128) | (composer.changed(calendarHeight) ? 2048 : 1024)
+                | (composer.changed(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(configurationLocal)).get(0);
+            if (locale == null) {
+                composer.startReplaceGroup(1048100286);
+                locale = androidx.compose.ui.text.intl.Locale.Companion.getCurrent().getPlatformLocale();
+            } else {
+                composer.startReplaceGroup(1048097403);
+            }
+            composer.endReplaceGroup();
+            boolean landscape = ((Configuration) composer.consume(configurationLocal)).orientation == 2;
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFirstDay = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (localeChanged || rememberedFirstDay == empty) {
+                // English without a country starts weeks on Monday. English with a country, and
+                // every other language, use the locale's WeekFields.
+                if (Intrinsics.areEqual(locale.getLanguage(), "en")) {
+                    String country = locale.getCountry();
+                    country.getClass();
+                    if (country.length() == 0) {
+                        rememberedFirstDay = DayOfWeek.MONDAY;
+                    } else {
+                        rememberedFirstDay = WeekFields.of(locale).getFirstDayOfWeek();
+                    }
+                } else {
+                    rememberedFirstDay = WeekFields.of(locale).getFirstDayOfWeek();
+                }
+                composer.updateRememberedValue(rememberedFirstDay);
+            }
+            DayOfWeek firstDayOfWeek = (DayOfWeek) rememberedFirstDay;
+            // Keyed on the ordinal (-1 for null), so the rotated day list is rebuilt only when the
+            // first weekday changes.
+            boolean firstDayChanged = composer.changed(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
+            Object rememberedDays = composer.rememberedValue();
+            if (firstDayChanged || rememberedDays == empty) {
+                firstDayOfWeek.getClass();
+                int shift = 7 - firstDayOfWeek.ordinal();
+                List allDays = Arrays.asList(DayOfWeek.values());
+                rememberedDays = su0.Y0((Collection) su0.g1(shift, allDays), (Iterable) su0.J0(shift, allDays));
+                composer.updateRememberedValue(rememberedDays);
+            }
+            List daysOfWeek = (List) rememberedDays;
+            boolean formatterLocaleChanged = composer.changed(locale);
+            Object rememberedFormatter = composer.rememberedValue();
+            if (formatterLocaleChanged || rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofPattern("LLLL yyyy", locale);
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter monthFormatter = (DateTimeFormatter) rememberedFormatter;
+            // A cellSize of 40 or more gives 3, 32 or more gives 2, and anything smaller gives 1.
+            float markerScale = vq1.a(cellSize, 40.0F) >= 0 ? 3.0F : vq1.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
+            Object rememberedToday = composer.rememberedValue();
+            if (rememberedToday == empty) {
+                // today is remembered once, so it stays the same for as long as this slot lives.
+                rememberedToday = LocalDate.now();
+                composer.updateRememberedValue(rememberedToday);
+            }
+            LocalDate today = (LocalDate) rememberedToday;
+            int year = today.getYear();
+            boolean startYearChanged = composer.changed(year);
+            Object rememberedStart = composer.rememberedValue();
+            if (startYearChanged || rememberedStart == empty) {
+                // The calendar spans January of ten years before today's year to December of ten
+                // years after. For year Y that is Y-10/01 to Y+10/12.
+                rememberedStart = YearMonth.of(year - 10, 1);
+                composer.updateRememberedValue(rememberedStart);
+            }
+            YearMonth startMonth = (YearMonth) rememberedStart;
+            boolean endYearChanged = composer.changed(year);
+            Object rememberedEnd = composer.rememberedValue();
+            if (endYearChanged || rememberedEnd == empty) {
+                year += 10;
+                rememberedEnd = YearMonth.of(year, 12);
+                composer.updateRememberedValue(rememberedEnd);
+            }
+            YearMonth endMonth = (YearMonth) rememberedEnd;
+            Object rememberedFirstMonth = composer.rememberedValue();
+            if (rememberedFirstMonth == empty) {
+                // The first visible month is clamped into that span and remembered once. Later
+                // changes to selected do not move it; scrolling is left to the scrollRequest
+                // effect below.
+                rememberedFirstMonth = (YearMonth) ei9.A(YearMonth.from(selected), startMonth, endMonth);
+                composer.updateRememberedValue(rememberedFirstMonth);
+            }
+            YearMonth firstVisibleMonth = (YearMonth) rememberedFirstMonth;
+            startMonth.getClass();
+            endMonth.getClass();
+            firstVisibleMonth.getClass();
+            firstDayOfWeek.getClass();
+            sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
+            Object viewEffect = composer.rememberedValue();
+            if (viewEffectChanged || viewEffect == empty) {
+                viewEffect = new ah2(calendarState, view, null, (byte) 26);
+                composer.updateRememberedValue(viewEffect);
+            }
+            sv8.i(calendarState, view, (Function2) viewEffect, composer);
+            Integer scrollKey = scrollRequest;
+            // Re-run when scrollRequest's slot reads 16384 (changed), or when calendarState or
+            // today changes.
+            boolean scrollEffectChanged = (dirty & 0xe000) == 16384 | composer.changed(calendarState) | composer.changedInstance(today);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollEffectChanged || scrollEffect == empty) {
+                scrollEffect = new tr2(scrollRequest, calendarState, today, null);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // Landscape uses a header height of 52 and portrait 32, the same values
+            // DatePickerContent reserves.
+            float headerHeight = landscape ? 52.0F : 32.0F;
+            WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
+            t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
+                    null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new CalendarDayLambda(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-105245997, new YearMonthLabel(monthFormatter, locale), composer), composer, 113249280);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DateRangeInvoker(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
+        }
+    }
+
+    public static final void CalendarDay(CalendarDayItem day, float size, float verticalPadding, boolean isToday, boolean selected, boolean marked, boolean padStart, boolean padEnd,
+            boolean squareStart, boolean squareEnd, boolean enabled, Locale locale, Function1 onClick, Composer composer, int changed) {
+        LocalDate date = day.date;
+        composer.startRestartGroup(-1330091322);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(day) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(isToday) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(marked) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(padStart) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(padEnd) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changed(squareStart) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changed(squareEnd) ? 536870912 : 268435456;
+        }
+        int dirty1 = (composer.changed(enabled) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            boolean localeChanged = (dirty1 & 0x70) == 32;
+            Object rememberedFormatter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (localeChanged || rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale);
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            String todayLabel = StringResources.stringResource(2131821715, composer);
+            String description = date.format(formatter);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Object rememberedInteraction = composer.rememberedValue();
+            if (rememberedInteraction == empty) {
+                rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedInteraction);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
+            Object rememberedRequester = composer.rememberedValue();
+            if (rememberedRequester == empty) {
+                rememberedRequester = BringIntoViewRequesterKt.BringIntoViewRequester();
+                composer.updateRememberedValue(rememberedRequester);
+            }
+            BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedRequester;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = sv8.A(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            long highlightColor = ((AppColors) composer.consume(colorsLocal)).accent;
+            long faintHighlight = ColorValue.withAlpha(0.12F, highlightColor);
+            // A marked day uses the secondary text colour as highlight and a transparent background. Other days use the accent with a
+            // background at 0.12 alpha.
+            if (marked) {
+                composer.startReplaceGroup(1682528325);
+                highlightColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1682529876);
+                composer.endReplaceGroup();
+            }
+            long background = marked ? Colors.TRANSPARENT : faintHighlight;
+            float topStart = squareStart ? 0.0F : 50.0F;
+            float bottomStart;
+            if (squareStart) {
+                bottomStart = 0.0F;
+            } else {
+                bottomStart = 50.0F;
+            }
+            float topEnd;
+            if (squareEnd) {
+                topEnd = 0.0F;
+            } else {
+                topEnd = 50.0F;
+            }
+            RoundedCornerShape shape = q86.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
+            Indication ripple = u76.a(3, selected ? highlightColor : Colors.unspecified, false);
+            long textColor;
+            // Text colour precedence: selected wins over marked, and marked over plain.
+            if (selected) {
+                composer.startReplaceGroup(1682548730);
+                textColor = ((AppColors) composer.consume(colorsLocal)).accentText;
+                composer.endReplaceGroup();
+            } else if (marked) {
+                composer.startReplaceGroup(1682551098);
+                textColor = ((AppColors) composer.consume(colorsLocal)).inactiveColor;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1682553336);
+                textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
+                composer.endReplaceGroup();
+            }
+            Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
+                    1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
+            Alignment center = jx1.f;
+            MeasurePolicy boxPolicy = ch0.c(center, false);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier innerModifier = MathUtils.background(ClipKt.clip(Checks.paddingWithDefaults(ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0F), padStart ? 4.0F : 0.0F, 0.0F,
+                    padEnd ? 4.0F : 0.0F, 0.0F, 10), shape), !selected ? Colors.TRANSPARENT : highlightColor, rectangle);
+            // Semantics are rebuilt when isToday's or selected's slot reads changed, or when
+            // either label string differs.
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(todayLabel) | composer.changed(description) | (0xe000 & dirty) == 16384;
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new tg6(isToday, todayLabel, description, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier semanticsModifier = un6.a(innerModifier, false, (Function1) semantics);
+            ClickOptions role = new ClickOptions(0);
+            boolean clickChanged = composer.changedInstance(view) | composer.changedInstance(coroutineScope) | composer.changedInstance(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == empty) {
+                dk handler = new dk(view, coroutineScope, onClick, day, bringIntoViewRequester, (byte) 4);
+                composer.updateRememberedValue(handler);
+                clickHandler = handler;
+            }
+            Modifier clickableModifier = DayCellCalls.clickable(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
+            MeasurePolicy innerPolicy = ch0.c(center, false);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
+            // with a medium weight and underlined.
+            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, isToday ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new yg6(day, size, verticalPadding, isToday, selected, marked, padStart, padEnd, squareStart, squareEnd, enabled, locale, onClick, changed));
+        }
+    }
 
     public static Modifier animateFadeIn(Modifier modifier) {
         // animateContentSize: clipped to its bounds, the size follows a spring of stiffness 400 (1 x 1 px threshold)

@@ -17,6 +17,9 @@ object DensityCalls {
     /** px -> dp. */
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 
+    /** px (a float) -> dp. */
+    @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
     /** px -> dp (the callers' other name). */
     @JvmStatic fun pxToDp(density: Density, px: Int): Float = toDp(density, px)
 }

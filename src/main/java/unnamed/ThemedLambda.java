@@ -13,7 +13,8 @@ import java.util.Locale;
 
 /**
  * Two composable lambdas in one class. The constructor used sets mode, and first, second and third
- * hold different types in each mode.
+ * hold different types in each mode. Mode 0 is WeekdayRow's restart; mode 1 (nothing constructs it) stands in
+ * ThemedLambdaUnreached.
  */
 public final class ThemedLambda implements Function2 {
     public final byte mode;
@@ -21,14 +22,6 @@ public final class ThemedLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-
-    public ThemedLambda(float value, Context context, Callbacks callbacks, ComposableLambdaImpl content) {
-        this.mode = 1;
-        this.value = value;
-        this.first = context;
-        this.second = callbacks;
-        this.third = content;
-    }
 
     /**
      * changed is not stored. Mode 0 always passes the fixed flags from interleaveBits(3073)
@@ -45,6 +38,7 @@ public final class ThemedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
+        // Mode 1 (the theme wrapper: ThemedLambdaUnreached) has no caller.
         switch (mode) {
             case 0: {
                 List list = (List) this.first;
@@ -56,26 +50,7 @@ public final class ThemedLambda implements Function2 {
                 ComposeUiUtils.WeekdayRow(list, locale, value, config, composer, flags);
                 return unit;
             }
-            default: {
-                Context context = (Context) this.first;
-                Callbacks callbacks = (Callbacks) this.second;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                // The two low bits of flags decide, together with the composer, whether to run the
-                // body. Otherwise skipToGroupEnd keeps the composition groups in step.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    CompositionLocalProvider.provide(
-                            ThemeTokens.DEFAULT.colorOf(value),
-                            UtilityHelpers.rememberStateHolder(-796070358, new ThemedContentLambda(context, callbacks, content, (byte) 27), composer),
-                            composer,
-                            56
-                    );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

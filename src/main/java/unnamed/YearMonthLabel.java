@@ -7,7 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +29,7 @@ public final class YearMonthLabel implements QuadFunction {
 
     @Override
     public final Object apply(Object scopeObj, Object stateObj, Object composerObj, Object flagsObj) {
-        final Scope scope = (Scope) scopeObj;
+        final ColumnScope scope = (ColumnScope) scopeObj;
         final MonthState state = (MonthState) stateObj;
         final Composer composer = (Composer) composerObj;
         int lowered = (Integer) flagsObj;
@@ -41,14 +42,14 @@ public final class YearMonthLabel implements QuadFunction {
         }
         // The mask is 145 = 128 + 16 + 1. Only 144 (bits 16 and 128 set, bit 0 clear) lets
         // shouldExecute receive false.
-        if (composer.shouldExecute(lowered & 1, (lowered & 145) != 144)) {
+        if (composer.shouldExecute((lowered & 145) != 144, lowered & 1)) {
             final Modifier modifier = ModifierWrappers.height(
                     ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
-            final int groupHash = Long.hashCode(composer.compositionKey);
+            final int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap ctxMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = Checks.materialize(composer, modifier);
-            ScrimDefaults.Default.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // Starting the reusable node here must be matched by endNode after the text. The node
             // is created when inserting and reused otherwise.
@@ -82,17 +83,17 @@ public final class YearMonthLabel implements QuadFunction {
                 capitalized = formatted;
             }
 
-            final TextStyle textStyle = ((Callbacks)composer.consume(ThemeTokens.localTheme))
-                    .typography.titleStyle;
-            Labels.Text(capitalized,
+            final long textColor = ((AppColors)composer.consume(ThemeTokens.localTheme))
+                    .primaryText;
+            ComposeBridge.text(capitalized,
                     null,
-                    textStyle,
+                    textColor,
                     0L,
                     null,
-                    TextAlignments.Centered,
+                    FontWeight.Companion.getMedium(),
                     0L,
                     null,
-                    new TextFlag(3),
+                    TextAligns.of(3),
                     0L,
                     0,
                     false,
@@ -104,7 +105,7 @@ public final class YearMonthLabel implements QuadFunction {
                     0,
                     130522);
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

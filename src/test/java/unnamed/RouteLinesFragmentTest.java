@@ -95,20 +95,34 @@ public class RouteLinesFragmentTest {
         RouteLinesFragment shown2 = timetable;
         MainStart.await(() -> shown2.stop != null && shown2.stop.getName().equals("River Bridge"));
 
-        // The menu's day picker: a day the route runs, confirmed, becomes the timetable's day; the cancel closes it.
+        // The menu's day picker (the calendar sheet): a day the route runs in the month shown first, tapped and
+        // confirmed, becomes the timetable's day; the cancel closes it.
         java.util.List<java.time.LocalDate> runDays = shown2.getScheduleDates();
-        java.time.LocalDate day = runDays.get(runDays.size() - 1);
+        java.time.LocalDate shownFirst = java.time.Instant.ofEpochMilli(shown2.startTime == -1 ? System.currentTimeMillis() : shown2.startTime)
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        java.time.LocalDate day = null;
+        for (java.time.LocalDate runDay : runDays) {
+            if (java.time.YearMonth.from(runDay).equals(java.time.YearMonth.from(shownFirst))) day = runDay;
+        }
+        java.time.LocalDate picked = day;
         shadowOf(activity).clickMenuItem(hu.torsalor.menetrend.R.id.sched_menu);
-        MainStart.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        MainStart.await(() -> shown2.startTime == day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        View sheet = pickerSheet(shown2);
+        Taps.tap(sheet, String.valueOf(picked.getDayOfMonth()));
+        Taps.settle();
+        Taps.tap(sheet, activity.getString(hu.torsalor.menetrend.R.string.ok));
+        MainStart.await(() -> shown2.startTime == picked.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
                 && shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
         shadowOf(activity).clickMenuItem(hu.torsalor.menetrend.R.id.sched_menu);
-        MainStart.await(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
-        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Taps.tap(pickerSheet(shown2), activity.getString(android.R.string.cancel));
         MainStart.await(() -> shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
+    }
+
+    /** The day picker sheet's view, once it shows and is laid out. */
+    private static View pickerSheet(RouteLinesFragment timetable) throws Exception {
+        MainStart.await(() -> timetable.getChildFragmentManager().findFragmentByTag("schedule_date_picker") instanceof SettingsFragment2
+                && ((SettingsFragment2) timetable.getChildFragmentManager().findFragmentByTag("schedule_date_picker")).getDialog() != null);
+        Taps.settle();
+        return ((SettingsFragment2) timetable.getChildFragmentManager().findFragmentByTag("schedule_date_picker")).getDialog().getWindow().getDecorView();
     }
 
     private static <T> void find(View view, Class<T> type, List<T> out) {
