@@ -95,14 +95,14 @@ public class RouteLinesFragmentTest {
         RouteLinesFragment shown2 = timetable;
         MainStart.await(() -> shown2.stop != null && shown2.stop.getName().equals("River Bridge"));
 
-        // The menu's day picker (the calendar sheet): a day the route runs in the month shown first, tapped and
-        // confirmed, becomes the timetable's day; the cancel closes it.
+        // The menu's day picker (the calendar sheet): another day the route runs in the month shown first, tapped
+        // and confirmed, becomes the timetable's day; the cancel closes it.
         java.util.List<java.time.LocalDate> runDays = shown2.getScheduleDates();
         java.time.LocalDate shownFirst = java.time.Instant.ofEpochMilli(shown2.startTime == -1 ? System.currentTimeMillis() : shown2.startTime)
                 .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         java.time.LocalDate day = null;
         for (java.time.LocalDate runDay : runDays) {
-            if (java.time.YearMonth.from(runDay).equals(java.time.YearMonth.from(shownFirst))) day = runDay;
+            if (java.time.YearMonth.from(runDay).equals(java.time.YearMonth.from(shownFirst)) && !runDay.equals(shownFirst)) day = runDay;
         }
         java.time.LocalDate picked = day;
         shadowOf(activity).clickMenuItem(hu.torsalor.menetrend.R.id.sched_menu);
