@@ -289,7 +289,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     }
                     final Function0 qn15 = (Function0)o18;
 
-                    DonationScreen.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0, 0);
+                    ComposeUiUtils.ThemedScreen(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The donation screen's one-argument callbacks, by kind: 0 buy the chosen subscription option (the billing flow
- * runs over the activity), 1 a message of the view model has been shown.
+ * The donation screen's one-argument callbacks, by kind: 0 the progress card's action (the progress it reports
+ * has been shown), 1 buy the chosen subscription option (the billing flow runs over the activity).
  */
 public final class DonationCallback implements Function1 {
     public final DonationActivity activity;
@@ -24,7 +24,7 @@ public final class DonationCallback implements Function1 {
     @Override
     public Object invoke(Object argument) {
         SubscriptionRepository repository = (SubscriptionRepository) viewModel.getValue();
-        if (kind == 0) {
+        if (kind == 1) {
             repository.purchase(activity, (ProductOffer) argument);
         } else {
             repository.onMessageShown(argument);

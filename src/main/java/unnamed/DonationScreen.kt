@@ -1,49 +1,70 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The donation screen (DonationActivity, ComposableLambdaSwitch kind 12): the subscription options the billing
- * service offers (SubscriptionOptions: monthly, quarterly, yearly, golden; a tap buys one), the loading spinner, the
- * notice that billing is not available or that a purchase is pending, the view model's messages (a tap dismisses
- * one), retry after a failed load, and the links of the screen: benefits, troubleshooting, manage subscriptions,
- * feedback, share, rate.
+ * What the donation screen's pieces in ComposeUiUtils (ThemedScreen and the parts it draws) call that the tree
+ * holds nowhere else: the screen's frame around the plans (the bar with its close button, the view model's
+ * messages, the pending purchase), the link text, the period card, the header's frames, the colours of the
+ * material theme, and the contents of its buttons and links (DonationContents).
  */
 object DonationScreen {
+    /** The screen's frame (ThemedScreenContent kind 0): the bar with its close button, a message (a tap hides it), the pending purchase, then the plans. */
     @JvmStatic
     @Composable
-    fun render(
-        products: State<*>, isSupported: Boolean, isLoading: Boolean, isPurchasePending: Boolean, messages: Any?,
-        onClose: () -> Unit, onRetry: () -> Unit, onRefresh: () -> Unit, onPurchase: (Any?) -> Unit,
-        onBenefits: () -> Unit, onMessageShown: (Any?) -> Unit, onTroubleshooting: () -> Unit, onShare: () -> Unit,
-        onRate: () -> Unit, onFeedback: () -> Unit, onManageSubscriptions: () -> Unit,
-    ) {
+    fun frame(messages: Any?, purchasePending: Boolean, onDismiss: () -> Unit, content: ComposableLambda) {
         var message by remember { mutableStateOf<Any?>(null) }
         if (messages is Flow<*>) {
             LaunchedEffect(messages) { messages.collect { message = it } }
@@ -52,58 +73,160 @@ object DonationScreen {
             TopAppBar(
                 title = { Text(stringResource(R.string.subscription_title)) },
                 navigationIcon = {
-                    IconButton(onClick = onClose) {
+                    IconButton(onClick = onDismiss) {
                         Icon(painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.action_close))
                     }
                 },
             )
         }) { padding ->
-            Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
                 val shown = message
                 if (shown != null) {
-                    Text(shown.toString(), Modifier.fillMaxWidth().clickable { message = null; onMessageShown(shown) }.padding(vertical = 8.dp))
+                    Text(shown.toString(), Modifier.fillMaxWidth().clickable { message = null }.padding(16.dp))
                 }
-                Text(stringResource(R.string.subscription_features_text), fontSize = 15.sp)
-                when {
-                    !isSupported -> Text(stringResource(R.string.donation_billing_unavailable), Modifier.padding(vertical = 16.dp))
-                    isLoading -> StatusViews.loadingIndicator(Modifier.padding(vertical = 16.dp))
-                    else -> {
-                        val options = products.value as? SubscriptionOptions
-                        if (options == null || options.billingException != null) {
-                            StatusViews.errorMessage(text = stringResource(R.string.donation_products_failed), onRetry = onRetry)
-                        } else {
-                            option(R.string.subscription_monthly_label, options.monthlyProduct, onPurchase)
-                            option(R.string.subscription_quarterly_label, options.quarterlyProduct, onPurchase)
-                            option(R.string.subscription_yearly_label, options.yearlyProduct, onPurchase)
-                            option(R.string.donation_golden_label, options.goldenProduct, onPurchase)
-                            TextButton(onClick = onRefresh) { Text(stringResource(R.string.donation_refresh)) }
-                        }
-                    }
+                if (purchasePending) {
+                    Text(stringResource(R.string.donation_purchase_pending), Modifier.padding(16.dp))
                 }
-                if (isPurchasePending) {
-                    Text(stringResource(R.string.donation_purchase_pending), Modifier.padding(vertical = 8.dp))
-                }
-                Text(stringResource(R.string.subscription_legal_text), Modifier.padding(vertical = 8.dp), fontSize = 12.sp)
-                TextButton(onClick = onBenefits) { Text(stringResource(R.string.donation_benefits)) }
-                TextButton(onClick = onTroubleshooting) { Text(stringResource(R.string.donation_troubleshooting)) }
-                TextButton(onClick = onManageSubscriptions) { Text(stringResource(R.string.donation_manage_subscriptions)) }
-                TextButton(onClick = onFeedback) { Text(stringResource(R.string.donation_feedback)) }
-                TextButton(onClick = onShare) { Text(stringResource(R.string.donation_share)) }
-                TextButton(onClick = onRate) { Text(stringResource(R.string.donation_rate)) }
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
 
-    /** One subscription term as a buy button (none when the billing service does not offer it). */
+    /** A link text (q17.b): the text and its trailing content in the link colour; a tap runs onClick (VehicleDetailsViews.linkLabel). */
+    @JvmStatic
     @Composable
-    private fun option(label: Int, offer: ProductOffer?, onPurchase: (Any?) -> Unit) {
-        if (offer != null) {
-            Button(onClick = { onPurchase(offer) }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(
-                    if (offer.savingsPercent > 0) stringResource(R.string.donation_option_savings, stringResource(label), offer.savingsPercent)
-                    else stringResource(label)
-                )
+    fun linkText(text: String, modifier: Modifier, color: Long, fontSize: Long, textAlign: Any?, lineHeight: Long, linkColor: Long, trailing: Any?, onClick: (Any?) -> Any?) {
+        val content = rememberComposableLambda(-1262046219, true, trailing!!)
+        VehicleDetailsViews.linkLabel(text, modifier, color, linkColor, emptyMap(), content) { onClick(it) }
+    }
+
+    /** The period option's content colour around its card (PeriodOption). */
+    @JvmStatic
+    @Composable
+    fun provideContentColor(color: Long, content: ComposableLambda) {
+        CompositionLocalProvider(LocalContentColor provides Color(color.toULong())) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** One period of the subscription (PeriodOptionContent): its label and price, marked when chosen; a tap chooses it. */
+    @JvmStatic
+    @Composable
+    fun periodCard(shape: Shape, selected: Boolean, onSelect: () -> Unit, label: String, product: ProductOffer?) {
+        val border = if (selected) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface.copy(alpha = 0.2f)
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).border(BorderStroke(1.dp, border), shape)
+                .clickable(enabled = product != null) { onSelect() }.padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = { onSelect() }, enabled = product != null)
+            Text(label, Modifier.weight(1f), fontSize = 15.sp)
+            val price = (product?.offer as? ProductDetails.SubscriptionOfferDetails)?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
+            if (price != null) {
+                Text(price, fontSize = 15.sp)
             }
         }
+    }
+
+    /** The header's frames after the logo (SubscriptionContent): the first of the drawables given. */
+    @JvmStatic
+    @Composable
+    fun headerFrames(modifier: Modifier?, frames: List<*>) {
+        val first = frames.firstOrNull() as? Int ?: return
+        Image(painterResource(first), contentDescription = null, modifier = modifier ?: Modifier.size(24.dp))
+    }
+
+    /** The header logo's tint: the colour over the drawable (blend mode SrcIn). */
+    @JvmStatic
+    fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn)
+
+    /** The material theme's primary colour, packed. */
+    @JvmStatic
+    @Composable
+    fun primary(): Long = MaterialTheme.colors.primary.value.toLong()
+
+    /** The material theme's colour of text on the background, packed. */
+    @JvmStatic
+    @Composable
+    fun onBackground(): Long = MaterialTheme.colors.onBackground.value.toLong()
+
+    /** The material theme's colour of text on surfaces, packed. */
+    @JvmStatic
+    @Composable
+    fun onSurface(): Long = MaterialTheme.colors.onSurface.value.toLong()
+
+    /** The features text with its inline content (the "plus" badge), in the text size and line height given. */
+    @JvmStatic
+    @Composable
+    fun annotatedText(text: AnnotatedString, modifier: Modifier, fontSize: Long, lineHeight: Long, textAlign: Any?, inlineContent: Map<String, ItemEntry>) {
+        @Suppress("UNCHECKED_CAST")
+        Text(
+            text, modifier, fontSize = VehicleDetailsViews.textUnit(fontSize), lineHeight = VehicleDetailsViews.textUnit(lineHeight),
+            textAlign = textAlign as? TextAlign,
+            inlineContent = inlineContent.mapValues { (_, entry) ->
+                InlineTextContent(
+                    Placeholder(
+                        VehicleDetailsViews.textUnit(entry.placeholder.width), VehicleDetailsViews.textUnit(entry.placeholder.height),
+                        VehicleDetailsViews.verticalAlign(entry.placeholder.align),
+                    ),
+                    entry.content as @Composable (String) -> Unit,
+                )
+            },
+        )
+    }
+
+    /**
+     * The thank-you animation's composition. No animation player is among the served libraries, so there is
+     * none to load, and its box stays empty.
+     */
+    @JvmStatic
+    @Composable
+    fun rememberAnimation(): State<Any?> = remember { mutableStateOf(null) }
+
+    /** The animation's place in its box: the box's full height. */
+    @JvmStatic
+    fun animationModifier(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+    /** Plays the composition in the modifier's place (nothing while there is no composition). */
+    @JvmStatic
+    @Composable
+    fun animation(composition: Any?, modifier: Modifier) {
+        Box(modifier)
+    }
+}
+
+/** The contents of the donation screen's buttons, links and badge (ComposeUiUtils, the subscription parts). */
+object DonationContents {
+    /** The "plus" badge inside the features text; the text is its alternate text. */
+    @JvmField
+    val plusBadge: @Composable (String) -> Unit = { text ->
+        Text(
+            text, Modifier.background(MaterialTheme.colors.primary, RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
+            color = MaterialTheme.colors.onPrimary, fontSize = 12.sp,
+        )
+    }
+
+    /** The text of the button under the features (the benefits dialog). */
+    @JvmField
+    val benefitsButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_benefits)) }
+
+    /** What shows while the screen is not busy, between the restore button and the options: a divider. */
+    @JvmField
+    val idleContent: @Composable AnimatedVisibilityScope.() -> Unit = { Divider(Modifier.padding(vertical = 8.dp)) }
+
+    /** The text of the billing notice's button: load the options again. */
+    @JvmField
+    val retryButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_retry)) }
+
+    /** The purchase button's text. */
+    @JvmField
+    val purchaseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_purchase)) }
+
+    /** The confirmation's button text: load the subscription again. */
+    @JvmField
+    val confirmButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_refresh)) }
+
+    /** What follows a link text: the arrow. */
+    @JvmField
+    val linkArrow: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.ic_arrow), contentDescription = null, Modifier.size(16.dp), tint = LocalContentColor.current)
     }
 }

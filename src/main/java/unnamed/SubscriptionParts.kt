@@ -89,7 +89,8 @@ object EmptyListHolder {
 
 /**
  * The subscription screen's product loader (SubscriptionRepository.scope, kind 6): on every refresh
- * (refreshCounter) it loads the subscription options and hands them to the live data.
+ * (refreshCounter) it hands the screen's state to the live data (SubscriptionScreenState): a subscribed
+ * user's, none offered where the platform offers no billing, else the options once loaded (loading first).
  */
 class ScopeBlock(private val repository: SubscriptionRepository, completion: Continuation<*>?, private val kind: Int) :
     Function2<LiveDataScope<Any?>, Continuation<Any?>, Any?> {
@@ -97,11 +98,18 @@ class ScopeBlock(private val repository: SubscriptionRepository, completion: Con
         val body: suspend () -> Any? = {
             repository.refreshCounter.collect {
                 repository.lastUpdateMillis = System.currentTimeMillis()
-                repository.isLoading.value = true
-                val options = repository.fetchSubscriptionsWithRetry(3)
-                repository.loaded = true
-                repository.isLoading.value = false
-                scope.emit(options)
+                if (ProStatusManager.currentTier.level >= 1) {
+                    scope.emit(SubscriptionActive.INSTANCE)
+                } else if (!repository.isEnabled) {
+                    scope.emit(SubscriptionsUnavailable.INSTANCE)
+                } else {
+                    repository.isLoading.value = true
+                    scope.emit(EmptyProducts(0))
+                    val options = repository.fetchSubscriptionsWithRetry(3)
+                    repository.loaded = true
+                    repository.isLoading.value = false
+                    scope.emit(if (options.grandfathered) SubscriptionActive.INSTANCE else SubscriptionOffers(null, options, null))
+                }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)

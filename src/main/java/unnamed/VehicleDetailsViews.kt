@@ -148,7 +148,7 @@ object VehicleDetailsViews {
     }
 
     /** A packed text unit (the sp values the Java callers carry as long) back as a TextUnit. */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp
@@ -157,7 +157,7 @@ object VehicleDetailsViews {
         }
     }
 
-    private fun verticalAlign(value: Int): PlaceholderVerticalAlign = when (value) {
+    internal fun verticalAlign(value: Int): PlaceholderVerticalAlign = when (value) {
         1 -> PlaceholderVerticalAlign.AboveBaseline
         2 -> PlaceholderVerticalAlign.Top
         3 -> PlaceholderVerticalAlign.Bottom

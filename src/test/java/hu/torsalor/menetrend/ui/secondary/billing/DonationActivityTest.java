@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -34,9 +38,11 @@ public class DonationActivityTest {
         DonationActivity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The first commit's EmptyState (ComposeUiUtils.ThemedScreen, PlanContent): nothing is offered.
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Purchases are not available on this device"));
-        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Monthly") || t.startsWith("Yearly")));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.subscription_offer_title)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.subscription_offer_message)));
+        assertFalse(texts.toString(), texts.contains(activity.getString(R.string.donation_purchase)));
         assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
 
         // The screen's retry and refresh (ClickAction kinds 0 and 1) load the subscriptions of its view model again.
@@ -48,5 +54,30 @@ public class DonationActivityTest {
         assertEquals(loads + 2, (int) (Integer) repository.refreshCounter.getValue());
         assertTrue(repository.loaded);
         assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
+    }
+
+    @Test
+    public void aSubscriberSeesThePlanListAndItsRowsRunTheirActions() throws Exception {
+        MainStart.serve();
+        ProStatusManager.currentTier = PlanTier.SUBSCRIBER;
+        try {
+            DonationActivity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Taps.settle();
+
+            // The first commit's PlanList (no Play billing on the device) with its three SettingRows.
+            List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.setting_row_first_title)));
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.setting_row_third_title)));
+            assertFalse(texts.toString(), texts.contains(activity.getString(R.string.subscription_offer_title)));
+
+            // The first row's button shares the app (DonationClickAction kind 1).
+            Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.setting_row_first_subtitle));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+            Taps.close(activity);
+        } finally {
+            ProStatusManager.currentTier = PlanTier.FREE;
+        }
     }
 }
