@@ -5,6 +5,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import hu.torsalor.menetrend.R;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
@@ -237,7 +239,7 @@ public abstract class ComposeUiUtils {
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = DonationScreen.onSurface(composer, 0);
                 long linkColor = ColorValue.withAlpha(1.0F, ((AppColors) composer.consume(colorsLocal)).accent);
-                Object trailingContent = DonationContents.linkArrow;
+                ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
                 boolean callbackChanged = (dirtyAll & 0x70) == 32;
@@ -609,13 +611,13 @@ public abstract class ComposeUiUtils {
             long featuresLineHeight = TextUnitKt.getSp(21);
             // The "plus" key must equal the id passed to appendInlineContent above, or the
             // placeholder has no content.
-            Map inlineContent = Collections.singletonMap("plus", new ItemEntry(new StrokeSpec(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), DonationContents.plusBadge));
+            Map inlineContent = Collections.singletonMap("plus", new ItemEntry(new StrokeSpec(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), ComposeRuntimeKt.rememberComposableLambda(-1262046225, new DonationContent(1, 0), composer)));
             inlineContent.getClass();
             DonationScreen.annotatedText(annotated, featuresModifier, featuresSize, featuresLineHeight, TextAligns.of(3), inlineContent, composer, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ButtonDefaults buttonDefaults = ek0.a;
-            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, (Function3) DonationContents.benefitsButton, composer,
+            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
             Object initialPeriod = composer.rememberedValue();
@@ -624,7 +626,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(initialPeriod);
             }
             MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
-            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, (Function3) DonationContents.idleContent, composer, 1573254, 28);
+            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046224, new DonationContent(3, 0), composer), composer, 1573254, 28);
             ResponseException notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
@@ -679,7 +681,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(setLocalMap, composer, manageLocalMap);
                 NodeUpdater.setCompositeKeyHash(manageKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, manageMaterialized);
-                t09.c(onManage, null, false, null, null, null, null, (Function3) DonationContents.retryButton, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+                t09.c(onManage, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046222, new DonationContent(2, R.string.donation_retry), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -729,7 +731,7 @@ public abstract class ComposeUiUtils {
                     onPurchaseClick = new DonationSelection(options, onPurchase, selectedPeriod, (byte) 4);
                     composer.updateRememberedValue(onPurchaseClick);
                 }
-                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, (Function3) DonationContents.purchaseButton, composer, 805330944, 460);
+                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
                 Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
                 String disclaimer = StringResources.stringResource(2131820856, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
@@ -742,7 +744,7 @@ public abstract class ComposeUiUtils {
                 long legalColor = ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0));
                 long linkColor = rv0.a;
                 Object alignment = TextAligns.of(3);
-                Object trailingContent = DonationContents.linkArrow;
+                ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
                 Object onLegal = composer.rememberedValue();
                 if (legalChanged || onLegal == empty) {
@@ -909,7 +911,7 @@ public abstract class ComposeUiUtils {
             long textColor = DonationScreen.onSurface(composer, 0);
             long linkColor = rv0.a;
             Object alignment = TextAligns.of(3);
-            Object trailingContent = DonationContents.linkArrow;
+            ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
             boolean linkChanged = (dirty & 0x1c00) == 2048;
@@ -999,7 +1001,7 @@ public abstract class ComposeUiUtils {
             long textColor = DonationScreen.onSurface(composer, 0);
             long linkColor = rv0.a;
             Object alignment = TextAligns.of(3);
-            Object trailingContent = DonationContents.linkArrow;
+            ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             boolean linkChanged = (dirty & 0x70) == 32;
             Object onLink = composer.rememberedValue();
             if (linkChanged || onLink == Composer.Companion.getEmpty()) {
@@ -1010,7 +1012,7 @@ public abstract class ComposeUiUtils {
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), 40.0F,
-                    2), false, null, CornerShapes.rounded(16.0F), null, null, (Function3) DonationContents.confirmButton, composer, dirty & 0xe | 0x30006000, 460);
+                    2), false, null, CornerShapes.rounded(16.0F), null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046220, new DonationContent(2, R.string.donation_refresh), composer), composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,7 +33,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -58,7 +56,7 @@ import kotlinx.coroutines.flow.Flow
  * What the donation screen's pieces in ComposeUiUtils (ThemedScreen and the parts it draws) call that the tree
  * holds nowhere else: the screen's frame around the plans (the bar with its close button, the view model's
  * messages, the pending purchase), the link text, the period card, the header's frames, the colours of the
- * material theme, and the contents of its buttons and links (DonationContents).
+ * material theme, and the contents of its buttons, links and badge (DonationContent, LinkArrowContent).
  */
 object DonationScreen {
     /** The screen's frame (ThemedScreenContent kind 0): the bar with its close button, a message (a tap hides it), the pending purchase, then the plans. */
@@ -96,8 +94,7 @@ object DonationScreen {
     @JvmStatic
     @Composable
     fun linkText(text: String, modifier: Modifier, color: Long, fontSize: Long, textAlign: Any?, lineHeight: Long, linkColor: Long, trailing: Any?, onClick: (Any?) -> Any?) {
-        val content = rememberComposableLambda(-1262046219, true, trailing!!)
-        VehicleDetailsViews.linkLabel(text, modifier, color, linkColor, emptyMap(), content) { onClick(it) }
+        VehicleDetailsViews.linkLabel(text, modifier, color, linkColor, emptyMap(), trailing as ComposableLambda) { onClick(it) }
     }
 
     /** The period option's content colour around its card (PeriodOption). */
@@ -167,8 +164,7 @@ object DonationScreen {
                         VehicleDetailsViews.textUnit(entry.placeholder.width), VehicleDetailsViews.textUnit(entry.placeholder.height),
                         VehicleDetailsViews.verticalAlign(entry.placeholder.align),
                     ),
-                    entry.content as @Composable (String) -> Unit,
-                )
+                ) { alternateText -> (entry.content as ComposableLambda).invoke(alternateText, androidx.compose.runtime.currentComposer, 0) }
             },
         )
     }
@@ -191,42 +187,35 @@ object DonationScreen {
     fun animation(composition: Any?, modifier: Modifier) {
         Box(modifier)
     }
-}
 
-/** The contents of the donation screen's buttons, links and badge (ComposeUiUtils, the subscription parts). */
-object DonationContents {
-    /** The "plus" badge inside the features text; the text is its alternate text. */
-    @JvmField
-    val plusBadge: @Composable (String) -> Unit = { text ->
+    /** The "plus" badge inside the features text (DonationContent kind 1); the text is its alternate text. */
+    @JvmStatic
+    @Composable
+    fun plusBadge(text: String) {
         Text(
             text, Modifier.background(MaterialTheme.colors.primary, RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
             color = MaterialTheme.colors.onPrimary, fontSize = 12.sp,
         )
     }
 
-    /** The text of the button under the features (the benefits dialog). */
-    @JvmField
-    val benefitsButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_benefits)) }
+    /** What shows while the screen is not busy, between the features and the options (DonationContent kind 3). */
+    @JvmStatic
+    @Composable
+    fun divider() {
+        Divider(Modifier.padding(vertical = 8.dp))
+    }
 
-    /** What shows while the screen is not busy, between the restore button and the options: a divider. */
-    @JvmField
-    val idleContent: @Composable AnimatedVisibilityScope.() -> Unit = { Divider(Modifier.padding(vertical = 8.dp)) }
+    /** A button's text (DonationContent): the string resource given. */
+    @JvmStatic
+    @Composable
+    fun buttonText(text: Int) {
+        Text(stringResource(text))
+    }
 
-    /** The text of the billing notice's button: load the options again. */
-    @JvmField
-    val retryButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_retry)) }
-
-    /** The purchase button's text. */
-    @JvmField
-    val purchaseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_purchase)) }
-
-    /** The confirmation's button text: load the subscription again. */
-    @JvmField
-    val confirmButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.donation_refresh)) }
-
-    /** What follows a link text: the arrow. */
-    @JvmField
-    val linkArrow: @Composable () -> Unit = {
+    /** What follows a link text (LinkArrowContent): the arrow. */
+    @JvmStatic
+    @Composable
+    fun linkArrow() {
         Icon(painterResource(R.drawable.ic_arrow), contentDescription = null, Modifier.size(16.dp), tint = LocalContentColor.current)
     }
 }

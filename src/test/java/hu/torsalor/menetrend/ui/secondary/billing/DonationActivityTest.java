@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.BillingResult;
 import android.os.Looper;
 
 import hu.torsalor.menetrend.R;
@@ -26,6 +29,10 @@ import kotlin.LazyKt;
 import unnamed.ClickAction;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
+import unnamed.ProductOffer;
+import unnamed.ResponseException;
+import unnamed.SubscriptionOffers;
+import unnamed.SubscriptionOptions;
 import unnamed.SubscriptionRepository;
 
 /** Job 31: the buy pro / donate screen on a device whose store offers no billing: nothing to buy, the user stays unpaid. */
@@ -79,5 +86,43 @@ public class DonationActivityTest {
         } finally {
             ProStatusManager.currentTier = PlanTier.FREE;
         }
+    }
+
+    @Test
+    public void theLoadedOptionsShowThePeriodsAndTheirButtonsAndLinksRun() throws Exception {
+        MainStart.serve();
+        DonationActivity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubscriptionRepository repository = activity.billingManager;
+        android.view.View root = activity.getWindow().getDecorView();
+
+        // The options as the repository's live data hands them on: the first commit's SubscriptionContent draws them.
+        ProductOffer monthly = new ProductOffer("monthly", null, 0, null);
+        ProductOffer yearly = new ProductOffer("yearly", null, 50, null);
+        ((MutableLiveData<Object>) repository.getScope()).setValue(new SubscriptionOffers(null, new SubscriptionOptions(null, false, monthly, null, yearly, null), null));
+        Taps.settle();
+        List<String> texts = LaunchMain.texts(root);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.subscription_monthly_label)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.subscription_yearly_label)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.donation_purchase)));
+
+        // The button under the features opens the benefits (DonationClickAction kind 7).
+        Taps.tap(root, activity.getString(R.string.donation_benefits));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("benefits") != null);
+
+        // A billing error shows its notice instead of the periods; its button loads the options again (ClickAction kind 1).
+        BillingResult unavailable = BillingResult.newBuilder().setResponseCode(3).build();
+        ((MutableLiveData<Object>) repository.getScope()).setValue(new SubscriptionOffers(null,
+                new SubscriptionOptions(new ResponseException(unavailable, "test"), false, null, null, null, null), null));
+        Taps.settle();
+        texts = LaunchMain.texts(root);
+        assertFalse(texts.toString(), texts.contains(activity.getString(R.string.subscription_monthly_label)));
+        int loads = (Integer) repository.refreshCounter.getValue();
+        Taps.tap(root, activity.getString(R.string.donation_retry));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(loads + 1, (int) (Integer) repository.refreshCounter.getValue());
+        assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
+        Taps.close(activity);
     }
 }
