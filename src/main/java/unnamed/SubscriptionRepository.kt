@@ -29,7 +29,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     val channel = MutableSharedFlow<Any>()
     val events = channel.asSharedFlow()
 
-    // What the donation screen reads (DonationScreen, from Java): the options as they load, whether
+    // What the donation screen reads (ComposableLambdaSwitch kind 12): the screen's state as it loads, whether
     // billing is offered, whether a load or a purchase runs, and the messages to show.
     @JvmField val products: kotlinx.coroutines.flow.Flow<Any?> = scope.asFlow()
     @JvmField val isSupported: Boolean = isEnabled

@@ -106,6 +106,15 @@ public class DonationActivityTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.subscription_yearly_label)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.donation_purchase)));
 
+        // A purchase in progress shows its card; the card's link hands the progress to the view model (DonationCallback kind 0).
+        hu.torsalor.menetrend.colibri.common.model.LocalizedString note =
+                new hu.torsalor.menetrend.colibri.common.model.LocalizedString(java.util.Collections.singletonMap("en", "Your purchase is being processed"));
+        ((MutableLiveData<Object>) repository.getScope()).setValue(new SubscriptionOffers(new unnamed.PurchaseProgress(note, null, true),
+                new SubscriptionOptions(null, false, monthly, null, yearly, null), null));
+        Taps.settle();
+        assertTrue(LaunchMain.texts(root).toString(), LaunchMain.texts(root).contains("Your purchase is being processed"));
+        Taps.tap(root, activity.getString(R.string.subscription_link_label) + " ");
+
         // The button under the features opens the benefits (DonationClickAction kind 7).
         Taps.tap(root, activity.getString(R.string.donation_benefits));
         shadowOf(Looper.getMainLooper()).idle();
