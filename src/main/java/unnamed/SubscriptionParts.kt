@@ -89,8 +89,9 @@ object EmptyListHolder {
 
 /**
  * The subscription screen's product loader (SubscriptionRepository.scope, kind 6): on every refresh
- * (refreshCounter) it hands the screen's state to the live data (SubscriptionScreenState): a subscribed
- * user's, none offered where the platform offers no billing, else the options once loaded (loading first).
+ * (refreshCounter) it hands the screen's state to the live data (SubscriptionScreenState): where the platform
+ * offers no billing a subscribed user's or none offered, else the loading state and then the options loaded (a
+ * subscribed user's state when they say the user has subscribed).
  */
 class ScopeBlock(private val repository: SubscriptionRepository, completion: Continuation<*>?, private val kind: Int) :
     Function2<LiveDataScope<Any?>, Continuation<Any?>, Any?> {
@@ -98,10 +99,10 @@ class ScopeBlock(private val repository: SubscriptionRepository, completion: Con
         val body: suspend () -> Any? = {
             repository.refreshCounter.collect {
                 repository.lastUpdateMillis = System.currentTimeMillis()
-                if (ProStatusManager.currentTier.level >= 1) {
-                    scope.emit(SubscriptionActive.INSTANCE)
-                } else if (!repository.isEnabled) {
-                    scope.emit(SubscriptionsUnavailable.INSTANCE)
+                if (!repository.isEnabled) {
+                    // Without billing nothing loads: a user of any status level of 1 or above (as the load's
+                    // grandfathered flag counts) has subscribed, any other has nothing offered.
+                    scope.emit(if (ProStatusManager.currentTier.level >= 1) SubscriptionActive.INSTANCE else SubscriptionsUnavailable.INSTANCE)
                 } else {
                     repository.isLoading.value = true
                     scope.emit(EmptyProducts(0))
