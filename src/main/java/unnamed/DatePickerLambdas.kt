@@ -122,14 +122,3 @@ class zg6(private val landscape: Boolean, private val width: Float, private val 
         return Unit
     }
 }
-
-/** A text button's label: the string [id] (the day picker's Today, Cancel and OK, xd3.k, xd3.l, xd3.m). */
-class ButtonLabel(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
-    private val body: @Composable () -> Unit = { androidx.compose.material.Text(androidx.compose.ui.res.stringResource(id)) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
