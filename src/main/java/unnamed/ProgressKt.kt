@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -28,5 +30,21 @@ object ProgressKt {
         ) {
             content.invoke(currentComposer, 0)
         }
+    }
+
+    /** Material's circular progress indicator at [progress] (0..1); packed colours, 0 = the theme's default. */
+    @JvmStatic
+    @Composable
+    fun determinate(progress: Float, modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long) {
+        CircularProgressIndicator(
+            progress, modifier, if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()), strokeWidth.dp,
+        )
+    }
+
+    /** Material's indeterminate circular progress indicator; packed colours, 0 = the theme's default. */
+    @JvmStatic
+    @Composable
+    fun indeterminate(modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int = 0) {
+        CircularProgressIndicator(modifier, if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()), strokeWidth.dp)
     }
 }

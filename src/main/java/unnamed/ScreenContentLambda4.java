@@ -411,6 +411,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             }
+            case 9: {
+                UpdateData status = (UpdateData) obj;
+                Function0 action = (Function0) obj2;
+                Composer composer = (Composer) p0;
+                UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
             default: {
                 // Widget promo screen: three actions keyed on activity, in the same fixed slot
                 // order as the terms case.

@@ -186,13 +186,6 @@ abstract class ScreenContentLambda4Unreached {
                 }
                 return result;
             }
-            case 9: {
-                UpdateData status = (UpdateData) obj;
-                Function0 action = (Function0) obj2;
-                Composer composer = (Composer) p0;
-                UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
-                return unit;
-            }
         }
         return null;
     }

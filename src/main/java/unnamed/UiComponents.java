@@ -94,6 +94,206 @@ public abstract class UiComponents {
         }
     }
 
+    public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
+        final Arrangement.Vertical top = StationListKt.top;
+        final Alignment.Horizontal lookupOption = CoroutineKeys.centerHorizontally;
+        composer.startRestartGroup(-1705628007);
+        final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
+        if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
+            final RoundedCornerShape shape = CornerShapes.rounded(8.0f);
+            final Modifier root = Modifier.Companion;
+            final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
+            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            final Modifier j2 = Checks.materialize(composer, i);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            final Function2 policyKey = CoreHelpers.bytesNine;
+            AppCompositionUtils.set(policyKey, composer, c);
+            final Function2 localsKey = CoreHelpers.bytesEight;
+            AppCompositionUtils.set(localsKey, composer, m);
+            final Function2 hashKey = CoreHelpers.bytesTen;
+            AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
+            AppCompositionUtils.updateKeyHash(composer);
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
+            AppCompositionUtils.set(modifierKey, composer, j2);
+            UpdateState a;
+            // There are three layouts. Null data or a UpdatingHeader shows the progress column. An
+            // UpdatesAvailableHeader shows a message and a refresh button. A LastCheckedHeader shows the
+            // last-update date. Any other status emits only an empty group.
+            if (updateData != null && !((a = updateData.state) instanceof UpdatingHeader)) {
+                if (a instanceof UpdatesAvailableHeader) {
+                    composer.startReplaceGroup(1642048717);
+                    final Modifier f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
+                    final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier j3 = Checks.materialize(composer, f);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    AppCompositionUtils.set(policyKey, composer, a2);
+                    AppCompositionUtils.set(localsKey, composer, m2);
+                    ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
+                    AppCompositionUtils.set(modifierKey, composer, j3);
+                    final Painter painter = ParcelReader2.painterResource(2131165673, composer, 0);
+                    final long tint = BaseColors.tint;
+                    IconKt.icon(painter, null, null, tint, composer, 56, 4);
+                    final String j4 = StringResources.string(2131821879, composer);
+                    final Modifier k2 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final long l = ColorTokens.sp(15);
+                    final long l2 = ColorTokens.sp(19);
+                    TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    final String s = android.text.format.Formatter.formatShortFileSize((android.content.Context)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), ((UpdatesAvailableHeader)a).downloadSize);
+                    // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
+                    // because refresh is the button's first argument.
+                    Buttons.INSTANCE.button(refresh, FlagsAndMapUtils.paddingMasked(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, CornerShapes.rounded(4.0f), ButtonStyles.INSTANCE.colors(tint, rv0.a, composer, 0), (kotlin.jvm.functions.Function3)UtilityHelpers.composableLambda(197086118, new LabelLambda(s, (byte)3), composer), composer, n2 >> 3 & 0xE);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                else if (a instanceof LastCheckedHeader) {
+                    composer.startReplaceGroup(1643482498);
+                    final Modifier f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
+                    final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
+                    final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+                    final Modifier j5 = Checks.materialize(composer, f2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    AppCompositionUtils.set(policyKey, composer, a3);
+                    AppCompositionUtils.set(localsKey, composer, m3);
+                    ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
+                    AppCompositionUtils.set(modifierKey, composer, j5);
+                    IconKt.icon(ParcelReader2.painterResource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
+                    final String j6 = StringResources.string(2131821882, composer);
+                    final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final long l3 = ColorTokens.sp(15);
+                    final long l4 = ColorTokens.sp(19);
+                    TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    final Date c2 = ((LastCheckedHeader)a).lastChecked;
+                    // Whole days since the date, truncated toward zero. A date 36 hours back gives
+                    // 1, one 12 hours ahead gives 0, and a date more than a day ahead gives a
+                    // negative value.
+                    final long days = (System.currentTimeMillis() - c2.getTime()) / 86400000L;
+                    final Locale locale = MathUtils.locales((Configuration)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                    String o2;
+                    // Dates from 0 to 180 days back use one format string. Everything else,
+                    // including future dates, uses the other. Both use the first locale of the
+                    // current configuration.
+                    if (days <= 180L && days >= 0L) {
+                        composer.startReplaceGroup(-155230263);
+                        o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(c2);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-155422959);
+                        o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(c2);
+                        composer.endReplaceGroup();
+                    }
+                    // Throws NullPointerException if the formatter returned null.
+                    o2.getClass();
+                    final String k6 = StringResources.formatted(2131821881, new Object[] { o2 }, composer);
+                    final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
+                    final long l5 = ColorTokens.sp(13);
+                    final long l6 = ColorTokens.sp(16);
+                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((AppColors)composer.consume(ThemeTokens.localColors)).secondaryText), l5, null, null, 0L, null, TextAligns.of(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(1645523011);
+                    composer.endReplaceGroup();
+                }
+            }
+            else {
+                composer.startReplaceGroup(1640554269);
+                String s2 = null;
+                final UpdateState o = (updateData != null) ? updateData.state : null;
+                final UpdatingHeader progressStatus = (o instanceof UpdatingHeader) ? ((UpdatingHeader)o) : null;
+                final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
+                final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
+                final Modifier j7 = Checks.materialize(composer, root);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.set(policyKey, composer, a4);
+                AppCompositionUtils.set(localsKey, composer, m4);
+                ColorUtils.setKeyHash(hashCode4, composer, hashKey, composer);
+                AppCompositionUtils.set(modifierKey, composer, j7);
+                final int progressValue;
+                // A percent of -1 selects the indeterminate indicator. Any other value is divided
+                // by 100, so 45 draws 0.45 of the bar. Values outside 0 to 100 are passed through
+                // as they are.
+                if (progressStatus != null && (progressValue = progressStatus.progress) != -1) {
+                    composer.startReplaceGroup(1490687911);
+                    ProgressKt.determinate(progressValue / 100.0f, ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, composer, 3120);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(1491054858);
+                    ProgressKt.indeterminate(ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, 0, composer, 390, 26);
+                    composer.endReplaceGroup();
+                }
+                // The label is a function of the Android context. When there is no progress
+                // status, no label, or the label returns null, a fixed string resource is shown
+                // instead.
+                final Function1 d = (progressStatus != null) ? progressStatus.message : null;
+                if (d == null) {
+                    composer.startReplaceGroup(1491422424);
+                }
+                else {
+                    composer.startReplaceGroup(325205065);
+                    s2 = (String)d.invoke(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                }
+                composer.endReplaceGroup();
+                if (s2 == null) {
+                    s2 = Strings.grouped(composer, 325206105, 2131821084, composer, false);
+                }
+                else {
+                    composer.startReplaceGroup(325204462);
+                    composer.endReplaceGroup();
+                }
+                final Modifier k8 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
+                final long l8 = ColorTokens.sp(15);
+                final long l9 = ColorTokens.sp(19);
+                TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope s3 = composer.endRestartGroup();
+        if (s3 != null) {
+            s3.updateScope(new ScreenContentLambda4(updateData, refresh, n, (byte)9));
+        }
+    }
+
     public static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }}
