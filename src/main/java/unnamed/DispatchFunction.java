@@ -88,7 +88,7 @@ public final class DispatchFunction implements Function1 {
             case 26:
                 Context context3 = (Context) obj;
                 context3.getClass();
-                return ((ContextFunction) obj5).create(context3);
+                return ((UpdateStatus) obj5).describe(context3);
             default:
                 return Unit.INSTANCE;
         }

@@ -22,6 +22,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,8 +33,8 @@ import hu.torsalor.menetrend.api.data.PackageSelector
 
 /**
  * The package update screen of UpdateActivity (UiComponents.drawAdContent, inside the app theme), by kind.
- * Kind 0 is the content: the head (an update running with its progress, updates waiting with their size and
- * Update all, or the time of the last check), the region filter, then the timetable and offline map packages
+ * Kind 0 is the content: the head (UiComponents.drawStatusRow: an update running with its progress, updates waiting
+ * with their size, or the time of the last check), the region filter, then the timetable and offline map packages
  * of each region with their state and Download/Update/Delete; a row asked for by the screen's target package
  * is highlighted once. Back leaves the screen. The ad banner section is not drawn (ads load nothing). The
  * other constructor is the screen's restart block.
@@ -100,7 +101,6 @@ class UpdateScreenContent private constructor(
         BackHandler { onBack.invoke() }
         Column(Modifier.fillMaxSize()) {
             if (refreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
-            Head(data.state)
             OutlinedTextField(
                 value = filter,
                 onValueChange = { if (it.isEmpty()) onFilterCleared.invoke() else onFilterChanged.invoke(it) },
@@ -109,6 +109,7 @@ class UpdateScreenContent private constructor(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                item { UiComponents.drawStatusRow(data, onUpdateAll, currentComposer, 0) }
                 item { Section(R.string.statics_update_schedules) }
                 items(data.schedules.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
                 if (data.maps.isNotEmpty()) {
@@ -123,28 +124,6 @@ class UpdateScreenContent private constructor(
         val highlighted = (data.schedules + data.maps).filterIsInstance<RegionPackageItem>()
             .firstOrNull { row -> target != null && row.packages.any { it == target } }
         if (highlighted != null) LaunchedEffect(highlighted) { onHighlightFinished.invoke(highlighted) }
-    }
-
-    @Composable
-    private fun Head(state: UpdateState) {
-        val context = LocalContext.current
-        Row(
-            Modifier.fillMaxWidth().padding(16.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            when (state) {
-                is UpdatingHeader -> Text(stringResource(R.string.statics_update_running, state.progress.coerceAtLeast(0)))
-                is UpdatesAvailableHeader -> {
-                    Text(stringResource(R.string.statics_update_available, Formatter.formatShortFileSize(context, state.downloadSize)))
-                    Button(onClick = { onUpdateAll.invoke() }) { Text(stringResource(R.string.statics_update_all)) }
-                }
-                is LastCheckedHeader -> Text(
-                    stringResource(R.string.statics_update_last_checked, DateFormat.getDateFormat(context).format(state.lastChecked))
-                )
-                else -> {}
-            }
-        }
     }
 
     @Composable

@@ -32,8 +32,13 @@ public class UpdateActivityTest {
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+        List<String> texts = new java.util.ArrayList<>(LaunchMain.texts(activity.getWindow().getDecorView()));
+        // The head (UiComponents.drawStatusRow) is the list's first row: the rest of the list is a page further.
+        Taps.scroll(activity.getWindow().getDecorView(), 1f);
+        texts.addAll(LaunchMain.texts(activity.getWindow().getDecorView()));
         System.out.println("UPDATES " + texts);
+        // The head's last check (no update running, none waiting).
+        assertTrue(texts.toString(), texts.contains("Download icon label"));
         assertTrue(texts.toString(), texts.contains("Timetables"));
         assertTrue(texts.toString(), texts.contains("Offline maps"));
         assertTrue(texts.toString(), texts.contains("Sample City Transit"));
