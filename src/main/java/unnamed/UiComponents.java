@@ -24,6 +24,7 @@ import unnamed.outlined.CoreHelpers;
 import unnamed.outlined.AppCompositionUtils;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,6 +95,50 @@ public abstract class UiComponents {
         }
     }
 
+    public static final void drawListItem(final LazyListState modifierChain, final MutableState themeSettings, final UpdateData updateData, final String s, final PackageSelector packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+        composer.startRestartGroup(2105827073);
+        // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
+        // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
+        // and callback 0x70000000. The composer is not asked about themeSettings, so its slot
+        // comes only from the caller's n.
+        int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changed(updateData) ? 256 : 128) | (composer.changed(s) ? 2048 : 1024) | (composer.changedInstance(packageId) ? 16384 : 8192) | (composer.changedInstance(rowSection) ? 131072 : 65536) | (composer.changed(b) ? 1048576 : 524288) | (composer.changedInstance(action) ? 8388608 : 4194304) | (composer.changedInstance(action2) ? 67108864 : 33554432) | (composer.changedInstance(callback) ? 536870912 : 268435456);
+        // The first word is full with ten 3-bit slots plus bit 0. The remaining five parameters
+        // therefore go into a second word, whose slots start again at 0xE.
+        final int n3 = (composer.changedInstance(action3) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024) | (composer.changedInstance(callback5) ? 16384 : 8192);
+        final int noChange = 0;
+        // The body is skipped only when neither word shows a changed or forced parameter.
+        // 0x12492493 and 0x2493 pick the "same" bit of every slot, plus bit 0 in the first word.
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
+            final Modifier j = FlagsAndMapUtils.paddingMasked(ListUtils.navigationBarsPadding(ScrollModifiers.scrollbar(ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0f), modifierChain)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
+            // Any changed input rebuilds the content lambda, so the lazy list never draws with
+            // stale callbacks or data. For packageId and rowSection, the composer is asked again
+            // when the slot alone does not show a change.
+            final int changed = ((0x380000 & n2) == 1048576 ? 1 : 0) | ((0x1C00000 & n2) == 8388608 ? 1 : 0)
+                    | ((n2 & 0x380) != 256 ? 0 : 1) | ((0xE000000 & n2) == 67108864 ? 1 : 0)
+                    | ((0x70000 & n2) != 131072 && !composer.changedInstance(rowSection) ? 0 : 1) | ((n2 & 0x1C00) == 2048 ? 1 : 0)
+                    | ((0x70000000 & n2) == 536870912 ? 1 : 0) | ((n3 & 0xE) == 4 ? 1 : 0)
+                    | ((n2 & 0xE000) != 16384 && !composer.changedInstance(packageId) ? 0 : 1) | ((n3 & 0x70) == 32 ? 1 : 0)
+                    | ((n3 & 0x380) == 256 ? 1 : 0) | ((n3 & 0x1C00) == 2048 ? 1 : 0)
+                    | ((n3 & 0xE000) == 16384 ? 1 : noChange);
+            Object l = composer.rememberedValue();
+            if (changed != 0 || l == ComposerDefaults.EMPTY) {
+                final UpdateListContent content = new UpdateListContent(b, rowSection, themeSettings, updateData, action, action2, s, callback, action3, packageId, callback2, callback3, callback4, callback5);
+                composer.updateRememberedValue(content);
+                l = content;
+            }
+            // n2 << 3 & 0x70 moves modifierChain's slot from the first argument position to the
+            // second, matching its place in the lazyList call.
+            ListUtils.showListItems(j, modifierChain, null, null, null, null, false, null, (Function1)l, composer, n2 << 3 & 0x70, 508);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
+        if (s2 != null) {
+            s2.updateScope(new UpdateScreenContent(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n));
+        }
+    }
+    
     public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
         final Arrangement.Vertical top = StationListKt.top;
         final Alignment.Horizontal lookupOption = CoroutineKeys.centerHorizontally;

@@ -1,43 +1,35 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import android.text.format.DateFormat
-import android.text.format.Formatter
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.LinearProgressIndicator
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import hu.torsalor.menetrend.api.data.PackageSelector
 
 /**
  * The package update screen of UpdateActivity (UiComponents.drawAdContent, inside the app theme), by kind.
- * Kind 0 is the content: the head (UiComponents.drawStatusRow: an update running with its progress, updates waiting
- * with their size, or the time of the last check), the region filter, then the timetable and offline map packages
- * of each region with their state and Download/Update/Delete; a row asked for by the screen's target package
- * is highlighted once. Back leaves the screen. The ad banner section is not drawn (ads load nothing). The
- * other constructor is the screen's restart block.
+ * Kind 0 is the content: the packages list (UiComponents.drawListItem, its rows UpdateListContent) under a 56 dp
+ * top strip holding the refresh indicator and the notification settings button. Back leaves the screen. The other
+ * constructors are the restart blocks of drawAdContent (kind 1) and of drawListItem (kind 2).
  */
 class UpdateScreenContent private constructor(
     private val data: UpdateData,
@@ -57,6 +49,8 @@ class UpdateScreenContent private constructor(
     private val onActivity: Function1<Any?, Any?>,
     private val changed: Int,
     private val kind: Byte,
+    private val listState: LazyListState? = null,
+    private val highlightShown: MutableState<Any?>? = null,
 ) : Function2<Composer, Int, Unit> {
     /** The content (kind 0), in the argument order drawAdContent builds it with. */
     constructor(
@@ -82,15 +76,35 @@ class UpdateScreenContent private constructor(
         onFilterCleared, onUpdateAll, onUpdatePackage, onDeletePackage, onHighlightFinished, onActivity, changed, 1,
     )
 
+    /** The restart block of UiComponents.drawListItem: it again with the same arguments (kind 2). */
+    constructor(
+        listState: LazyListState, highlightShown: MutableState<Any?>, data: UpdateData, filter: String,
+        target: PackageSelector?, banner: RowSection?, refreshing: Boolean, onUpdateAll: Function0<Any?>,
+        onFilterCleared: Function0<Any?>, onFilterChanged: Function1<Any?, Any?>, onAppSettings: Function0<Any?>,
+        onUpdatePackage: Function1<Any?, Any?>, onDeletePackage: Function1<Any?, Any?>,
+        onHighlightFinished: Function1<Any?, Any?>, onActivity: Function1<Any?, Any?>, changed: Int,
+    ) : this(
+        // Kind 2 reads only drawListItem's arguments: back and notification settings are not among them.
+        data, filter, target, banner, refreshing, onUpdateAll, onUpdateAll, onAppSettings, onFilterChanged,
+        onFilterCleared, onUpdateAll, onUpdatePackage, onDeletePackage, onHighlightFinished, onActivity, changed, 2,
+        listState, highlightShown,
+    )
+
     override fun invoke(composer: Composer, flags: Int) {
-        if (kind.toInt() == 0) {
-            val body: @Composable () -> Unit = { Screen() }
-            @Suppress("UNCHECKED_CAST")
-            (body as Function2<Composer, Int, Unit>).invoke(composer, flags)
-        } else {
-            UiComponents.drawAdContent(
+        when (kind.toInt()) {
+            0 -> {
+                val body: @Composable () -> Unit = { Screen() }
+                @Suppress("UNCHECKED_CAST")
+                (body as Function2<Composer, Int, Unit>).invoke(composer, flags)
+            }
+            1 -> UiComponents.drawAdContent(
                 data, filter, target, banner, refreshing, onBack, onNotificationSettings, onAppSettings, onFilterChanged,
                 onFilterCleared, onUpdateAll, onUpdatePackage, onDeletePackage, onHighlightFinished, onActivity, composer,
+                updateChangedFlags(changed or 1),
+            )
+            else -> UiComponents.drawListItem(
+                listState, highlightShown, data, filter, target, banner, refreshing, onUpdateAll, onFilterCleared,
+                onFilterChanged, onAppSettings, onUpdatePackage, onDeletePackage, onHighlightFinished, onActivity, composer,
                 updateChangedFlags(changed or 1),
             )
         }
@@ -99,76 +113,19 @@ class UpdateScreenContent private constructor(
     @Composable
     private fun Screen() {
         BackHandler { onBack.invoke() }
-        Column(Modifier.fillMaxSize()) {
-            if (refreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
-            OutlinedTextField(
-                value = filter,
-                onValueChange = { if (it.isEmpty()) onFilterCleared.invoke() else onFilterChanged.invoke(it) },
-                label = { Text(stringResource(R.string.statics_update_filter)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        val listState = rememberLazyListState()
+        val highlightShown = remember { mutableStateOf<Any?>(false) }
+        Box(Modifier.fillMaxSize()) {
+            UiComponents.drawListItem(
+                listState, highlightShown, data, filter, target, banner, refreshing, onUpdateAll, onFilterCleared,
+                onFilterChanged, onAppSettings, onUpdatePackage, onDeletePackage, onHighlightFinished, onActivity,
+                currentComposer, 0,
             )
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                item { UiComponents.drawStatusRow(data, onUpdateAll, currentComposer, 0) }
-                item { Section(R.string.statics_update_schedules) }
-                items(data.schedules.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
-                if (data.maps.isNotEmpty()) {
-                    item { Section(R.string.statics_update_maps) }
-                    items(data.maps.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
+            Column(Modifier.fillMaxWidth().height(56.dp)) {
+                if (refreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
+                TextButton(onClick = { onNotificationSettings.invoke() }, modifier = Modifier.align(Alignment.End)) {
+                    Text(stringResource(R.string.statics_update_notifications))
                 }
-            }
-            TextButton(onClick = { onNotificationSettings.invoke() }, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.statics_update_notifications))
-            }
-        }
-        val highlighted = (data.schedules + data.maps).filterIsInstance<RegionPackageItem>()
-            .firstOrNull { row -> target != null && row.packages.any { it == target } }
-        if (highlighted != null) LaunchedEffect(highlighted) { onHighlightFinished.invoke(highlighted) }
-    }
-
-    @Composable
-    private fun Section(title: Int) {
-        Text(
-            stringResource(title),
-            style = MaterialTheme.typography.subtitle2,
-            modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
-        )
-    }
-
-    @Composable
-    private fun PackageRow(row: RegionPackageItem) {
-        val context = LocalContext.current
-        val isTarget = target != null && row.packages.any { it == target }
-        val background = if (isTarget) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
-        Row(
-            Modifier.fillMaxWidth().background(background).padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(row.label ?: row.regionId, style = MaterialTheme.typography.body1)
-                if (row.subtitle != null) Text(row.subtitle, style = MaterialTheme.typography.caption)
-                val status = row.status
-                Text(
-                    when (status) {
-                        is UpToDateStatus -> stringResource(R.string.statics_update_up_to_date)
-                        is FailedDownload -> stringResource(R.string.statics_update_failed)
-                        is UnavailableState -> stringResource(R.string.statics_update_not_available)
-                        else -> ""
-                    },
-                    style = MaterialTheme.typography.caption,
-                )
-            }
-            when (val status = row.status) {
-                is AvailableDownload -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
-                    Text(stringResource(R.string.statics_update_download, Formatter.formatShortFileSize(context, status.downloadSize)))
-                }
-                is UpdateAvailableStatus -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
-                    Text(stringResource(R.string.statics_update_update, Formatter.formatShortFileSize(context, status.downloadSize)))
-                }
-                else -> {}
-            }
-            if (row.status is UpToDateStatus || row.status is UpdateAvailableStatus) {
-                TextButton(onClick = { onDeletePackage.invoke(row) }) { Text(stringResource(R.string.statics_update_delete)) }
             }
         }
     }

@@ -1,0 +1,120 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package unnamed
+
+import android.text.format.Formatter
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import hu.torsalor.menetrend.api.data.PackageSelector
+
+/**
+ * The rows of the package update screen's list (UiComponents.drawListItem's content, in the argument order it
+ * builds it with): the head (UiComponents.drawStatusRow: an update running with its progress, updates waiting with
+ * their size and Update all, or the date of the last check), the region filter, then the timetable and offline map
+ * packages of each region with their state and Download/Update/Delete. The row asked for by the screen's target
+ * package is highlighted once: [highlightShown] turns true when its highlight has run. The ad banner section is not
+ * drawn (ads load nothing).
+ */
+class UpdateListContent(
+    private val refreshing: Boolean,
+    private val banner: RowSection?,
+    private val highlightShown: MutableState<Any?>,
+    private val data: UpdateData,
+    private val onUpdateAll: Function0<Any?>,
+    private val onFilterCleared: Function0<Any?>,
+    private val filter: String,
+    private val onFilterChanged: Function1<Any?, Any?>,
+    private val onAppSettings: Function0<Any?>,
+    private val target: PackageSelector?,
+    private val onUpdatePackage: Function1<Any?, Any?>,
+    private val onDeletePackage: Function1<Any?, Any?>,
+    private val onHighlightFinished: Function1<Any?, Any?>,
+    private val onActivity: Function1<Any?, Any?>,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item { UiComponents.drawStatusRow(data, onUpdateAll, currentComposer, 0) }
+        scope.item {
+            OutlinedTextField(
+                value = filter,
+                onValueChange = { if (it.isEmpty()) onFilterCleared.invoke() else onFilterChanged.invoke(it) },
+                label = { Text(stringResource(R.string.statics_update_filter)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            )
+        }
+        scope.item { Section(R.string.statics_update_schedules) }
+        scope.items(data.schedules.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
+        if (data.maps.isNotEmpty()) {
+            scope.item { Section(R.string.statics_update_maps) }
+            scope.items(data.maps.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
+        }
+    }
+
+    @Composable
+    private fun Section(title: Int) {
+        Text(
+            stringResource(title),
+            style = MaterialTheme.typography.subtitle2,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
+        )
+    }
+
+    @Composable
+    private fun PackageRow(row: RegionPackageItem) {
+        val context = LocalContext.current
+        val isTarget = target != null && highlightShown.value != true && row.packages.any { it == target }
+        if (isTarget) LaunchedEffect(row) {
+            highlightShown.value = true
+            onHighlightFinished.invoke(row)
+        }
+        val background = if (isTarget) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
+        Row(
+            Modifier.fillMaxWidth().background(background).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(row.label ?: row.regionId, style = MaterialTheme.typography.body1)
+                if (row.subtitle != null) Text(row.subtitle, style = MaterialTheme.typography.caption)
+                val status = row.status
+                Text(
+                    when (status) {
+                        is UpToDateStatus -> stringResource(R.string.statics_update_up_to_date)
+                        is FailedDownload -> stringResource(R.string.statics_update_failed)
+                        is UnavailableState -> stringResource(R.string.statics_update_not_available)
+                        else -> ""
+                    },
+                    style = MaterialTheme.typography.caption,
+                )
+            }
+            when (val status = row.status) {
+                is AvailableDownload -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
+                    Text(stringResource(R.string.statics_update_download, Formatter.formatShortFileSize(context, status.downloadSize)))
+                }
+                is UpdateAvailableStatus -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
+                    Text(stringResource(R.string.statics_update_update, Formatter.formatShortFileSize(context, status.downloadSize)))
+                }
+                else -> {}
+            }
+            if (row.status is UpToDateStatus || row.status is UpdateAvailableStatus) {
+                TextButton(onClick = { onDeletePackage.invoke(row) }) { Text(stringResource(R.string.statics_update_delete)) }
+            }
+        }
+    }
+}
