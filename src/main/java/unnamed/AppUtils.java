@@ -51,6 +51,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 public abstract class AppUtils
 {
+    /** The search field's clear button icon (UiComponents.drawLabeledTextField). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1519414405, false, MenuIcons.icon(hu.torsalor.menetrend.R.drawable.ic_close));
+
 
     public static final Modifier appendModifier(Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
         return NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);

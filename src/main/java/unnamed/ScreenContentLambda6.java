@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies. The constructor used sets kind and thereby picks the
- * body.
+ * body. Kind 0's body, which nothing constructs, stands in ScreenContentLambda6Unreached.
  */
 public final class ScreenContentLambda6
         implements Function2 {
@@ -34,20 +34,6 @@ public final class ScreenContentLambda6
         Function1 callback = this.content;
         String str = this.title;
         switch (b) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // The low bits of the changed flags decide whether the body runs. When it does
-                // not, skipToGroupEnd keeps the composer's group structure consistent.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = ArrayUtils.wrapModifier(Modifier.companion);
-                    Modifier rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
-                    long j = ColorValue.unspecified;
-                    SurfaceKt.Surface(rememberStateHolder, modifier, ComposeRuntimeKt.rememberStateHolder(-1032816338, new ComposeContentLambda4(action, (byte) 6), composer), null, j, 0L, 0.0f, composer, 1597830, 40);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

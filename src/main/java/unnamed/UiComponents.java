@@ -139,6 +139,106 @@ public abstract class UiComponents {
         }
     }
     
+    public static final void drawLabeledTextField(final String searchText, final Function1 onSearchChange, final Function0 onResetSearch, Composer composer, final int n) {
+        final Alignment.Vertical k = CoroutineKeys.centerVertically;
+        composer.startRestartGroup(-222653500);
+        int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
+            final Modifier a = Modifier.Companion;
+            final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
+            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            final Modifier j = Checks.materialize(composer, k2);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            }
+            else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(CoreHelpers.bytesNine, composer, a3);
+            AppCompositionUtils.set(CoreHelpers.bytesEight, composer, m);
+            AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(hashCode));
+            AppCompositionUtils.updateKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
+            final Modifier i = FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(new VerticalAlignElement(k));
+            final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
+            final CompositionLocal c = ThemeTokens.localColors;
+            IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((AppColors)composer.consume(c)).primaryText()), composer, 56, 0);
+            final FocusManager connectionHelper = (FocusManager)composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Object l = composer.rememberedValue();
+            final Object a4 = ComposerDefaults.EMPTY;
+            if (l == a4) {
+                l = new FocusRequester();
+                composer.updateRememberedValue(l);
+            }
+            final FocusRequester focusRequester = (FocusRequester)l;
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == a4) {
+                // Holds the last focus state reported through onFocusChange, and is null until the
+                // field first reports one.
+                stateValue = StateFactory.mutableState(null);
+                composer.updateRememberedValue(stateValue);
+            }
+            final MutableState themeSettings = (MutableState)stateValue;
+            final Modifier i2 = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 8.0f).then(new VerticalAlignElement(k)), focusRequester);
+            Object focusCallback = composer.rememberedValue();
+            if (focusCallback == a4) {
+                focusCallback = new StateWriter(themeSettings, (byte)13);
+                composer.updateRememberedValue(focusCallback);
+            }
+            final Modifier c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
+            final TextStyle d = TextAppearance.DEFAULT;
+            final long l2 = ColorTokens.sp(15);
+            final long l3 = ColorTokens.sp(19);
+            final TextStyle a5 = TextAppearance.copy(d, ((AppColors)composer.consume(c)).primaryText(), l2, null, null, 0L, l3, null, null, 16646140);
+            final Brush n18 = Brushes.solid(((AppColors)composer.consume(c)).primaryText());
+            final ComposableLambdaImpl t = UtilityHelpers.composableLambda(-1496595517, new LabelLambda(searchText, (byte)4), composer);
+            final int n3 = n2 & 0xE;
+            final MutableState focusHolder = themeSettings;
+            // n3 and n2 & 0x70 pass the slots of searchText and onSearchChange through unchanged,
+            // since they are also the first two arguments here.
+            TextInputs.basicField(searchText, onSearchChange, c2, false, a5, null, null, true, 0, 0, null, null, n18, t, composer, n3 | 0x6000000 | (n2 & 0x70));
+            clearButton: {
+                // The trailing button is shown while there is text or the field has focus.
+                if (searchText.length() <= 0) {
+                    final FocusState value = (FocusState)focusHolder.getValue();
+                    if (value == null || !value.isFocused()) {
+                        // The hidden branch still opens and closes an empty replace group under
+                        // its own key, so the composer can tell the two branches apart when
+                        // visibility flips.
+                        composer.startReplaceGroup(-1794515166);
+                        composer.endReplaceGroup();
+                        break clearButton;
+                    }
+                }
+                composer.startReplaceGroup(-1795082466);
+                final VerticalAlignElement alignElement = new VerticalAlignElement(k);
+                // A new click lambda is built when onResetSearch changes (0x380 equal to 256),
+                // when searchText changes (n3 equal to 4), or when the connection helper instance
+                // changes. Otherwise the remembered lambda is reused.
+                final boolean changed = (n2 & 0x380) == 256 | n3 == 4 | composer.changedInstance(connectionHelper);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == a4) {
+                    onClick = new TrailingClickLambda(searchText, onResetSearch, connectionHelper, (byte)1);
+                    composer.updateRememberedValue(onClick);
+                }
+                GeoUtils.iconButton((Function0)onClick, alignElement, false, AppUtils.trailingIcon, composer, 24576, 12);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
+        if (s2 != null) {
+            s2.updateScope(new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n));
+        }
+    }
+
     public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
         final Arrangement.Vertical top = StationListKt.top;
         final Alignment.Horizontal lookupOption = CoroutineKeys.centerHorizontally;

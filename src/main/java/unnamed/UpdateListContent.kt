@@ -3,6 +3,7 @@ package unnamed
 
 import android.text.format.Formatter
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ import hu.torsalor.menetrend.api.data.PackageSelector
 /**
  * The rows of the package update screen's list (UiComponents.drawListItem's content, in the argument order it
  * builds it with): the head (UiComponents.drawStatusRow: an update running with its progress, updates waiting with
- * their size and Update all, or the date of the last check), the region filter, then the timetable and offline map
+ * their size and Update all, or the date of the last check), the region filter (UiComponents.drawLabeledTextField), then the timetable and offline map
  * packages of each region with their state and Download/Update/Delete. The row asked for by the screen's target
  * package is highlighted once: [highlightShown] turns true when its highlight has run. The ad banner section is not
  * drawn (ads load nothing).
@@ -51,13 +51,9 @@ class UpdateListContent(
     override fun invoke(scope: LazyListScope) {
         scope.item { UiComponents.drawStatusRow(data, onUpdateAll, currentComposer, 0) }
         scope.item {
-            OutlinedTextField(
-                value = filter,
-                onValueChange = { if (it.isEmpty()) onFilterCleared.invoke() else onFilterChanged.invoke(it) },
-                label = { Text(stringResource(R.string.statics_update_filter)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            )
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                UiComponents.drawLabeledTextField(filter, onFilterChanged, onFilterCleared, currentComposer, 0)
+            }
         }
         scope.item { Section(R.string.statics_update_schedules) }
         scope.items(data.schedules.filterIsInstance<RegionPackageItem>()) { PackageRow(it) }
