@@ -4,6 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
@@ -43,6 +50,22 @@ public class UpdateActivityTest {
         assertTrue(texts.toString(), texts.contains("Offline maps"));
         assertTrue(texts.toString(), texts.contains("Sample City Transit"));
 
+        // The region filter (UiComponents.drawLabeledTextField): a name no region has empties the list and hides the
+        // field's hint; emptied again, the field shows its hint and the list its regions.
+        Taps.scroll(activity.getWindow().getDecorView(), -1f);
+        typeInto(activity.getWindow().getDecorView(), "Nowhere");
+        MainStart.await(() -> {
+            Taps.settle();
+            List<String> shown = LaunchMain.texts(activity.getWindow().getDecorView());
+            return shown.contains("Timetables") && !shown.contains("Budapest") && !shown.contains("Search regions");
+        });
+        typeInto(activity.getWindow().getDecorView(), "");
+        MainStart.await(() -> {
+            Taps.settle();
+            List<String> shown = LaunchMain.texts(activity.getWindow().getDecorView());
+            return shown.contains("Budapest") && shown.contains("Search regions");
+        });
+
         String region = ((App) RuntimeEnvironment.getApplication()).getCurrentRegionId();
         // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads.
         MainStart.await(() -> download(activity) != null);
@@ -51,6 +74,27 @@ public class UpdateActivityTest {
         assertTrue(ContentManager.INSTANCE.getMainDatabaseFile(region).length() > 0);
         MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains("Up to date"));
         Taps.close(activity);
+    }
+
+    private static void typeInto(View v, String text) {
+        SemanticsNode field = null;
+        if (v instanceof ViewRootForTest) field = editable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (field != null) {
+            ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) typeInto(((ViewGroup) v).getChildAt(i), text);
+        }
+    }
+
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = editable(c);
+            if (n != null) return n;
+        }
+        return null;
     }
 
     private static String download(UpdateActivity activity) {
