@@ -12,7 +12,7 @@ import android.os.Bundle;
  * (HostFragmentManager, RouteContainer, ScreenFragment, SavedStateHolder, ...) that exist nowhere.
  */
 final class RouteContentLambdaUnreached {
-    public RouteContentLambda(HostFragmentManager fragmentManager, RouteContainer routeContainer, Context context, Class fragmentClass, ThemeSettings callbackState, SavedStateHolder stateHolder, Bundle arguments, int index, Lifecycle.State maxState) {
+    public RouteContentLambdaUnreached(HostFragmentManager fragmentManager, RouteContainer routeContainer, Context context, Class fragmentClass, ThemeSettings callbackState, SavedStateHolder stateHolder, Bundle arguments, int index, Lifecycle.State maxState) {
         // The capture slots hold, in order: manager, container, context, fragment class, state
         // holder, arguments, max state.
         this.kind = 0;
