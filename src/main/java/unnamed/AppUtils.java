@@ -51,6 +51,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 public abstract class AppUtils
 {
+    /** The icons of a package row's two actions (UiComponents.drawDetailsCard): download or update, and delete. */
+    public static final kotlin.jvm.functions.Function2 firstActionContent = DetailsCardParts.firstActionContent;
+    public static final kotlin.jvm.functions.Function2 secondActionContent = DetailsCardParts.secondActionContent;
+
     /** The search field's clear button icon (UiComponents.drawLabeledTextField). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1519414405, false, MenuIcons.icon(hu.torsalor.menetrend.R.drawable.ic_close));
 

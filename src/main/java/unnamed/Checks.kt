@@ -56,6 +56,7 @@ object Checks {
     /** error(message) */
     @JvmStatic fun failState(message: Any?): Nothing = throw IllegalStateException(message.toString())
     @JvmStatic fun failWith(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+    @JvmStatic fun failWith(value: Any?, suffix: String, prefix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
     @JvmStatic fun failRange(message: String, range: Any?): Nothing = throw IllegalArgumentException(message + range)
     @JvmStatic fun nullPointer(message: String?): Nothing = throw NullPointerException(message)
     @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()

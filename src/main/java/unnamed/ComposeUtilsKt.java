@@ -17,6 +17,11 @@ import kotlin.LazyThreadSafetyMode;
 import transit.model.Route;
 
 public abstract class ComposeUtilsKt {
+    /** The badge of a featured region's package row (UiComponents.drawDetailsCard): a small dot. */
+    public static void badge(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DetailsCardParts.badge(modifier, composer, 0);
+    }
+
 
     /** Composer.Empty, the "nothing remembered yet" marker (R8 hoisted it here). */
     public static final Object Empty = Composer.Companion.getEmpty();

@@ -29,6 +29,11 @@ public final class DateFormatter {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
+    /** A download or package size in the short file size form (UiComponents.drawDetailsCard). */
+    public static String format(long size) {
+        return android.text.format.Formatter.formatShortFileSize(AdEventFactory.getAppContext(), size);
+    }
+
     public static String format(Date date) {
         synchronized (LOCK) {
             return FORMATTER.format(date);

@@ -76,7 +76,7 @@ public final class DelegatingInvoker implements Function0 {
                 if (!StringSearch.substringAfterLast('.', name, "").equals("preferences_pb")) {
                     // On mismatch failWith gets the file and both message parts, and null is
                     // returned after it.
-                    CollectionFactory.failWith(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                    Checks.failWith(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
                     file = null;
                 } else {
                     // On match the absolute form of the file is returned.

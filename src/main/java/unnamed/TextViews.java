@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -22,6 +23,15 @@ public final class TextViews {
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         ComposeBridge.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    /** A package row's title: an annotated text (UiComponents.drawDetailsCard). */
+    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int mask) {
+        DetailsCardParts.annotatedText(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, composer, 0, 0);
     }
 
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,

@@ -12,6 +12,7 @@ import java.util.List;
 /**
  * One invoker for four composables, chosen by variant. The Object fields change type per variant:
  * 0 holds list, mode and callback; 1 holds config, route and text; 2 holds config and two actions;
+ * 3 holds a package row (RegionPackageItem) and two more actions;
  * any other value holds a ScreenModel and two actions. A field whose type does not match its
  * variant throws ClassCastException in invoke, not at construction.
  */
@@ -68,6 +69,12 @@ public final class TypedInvoker implements Function2 {
         Object argument1 = this.argument1;
         Object target = this.target;
         switch (variant) {
+            case 3: {
+                // A package row's restart: the row, whether it is highlighted, and its four actions.
+                UiComponents.drawDetailsCard((RegionPackageItem) target, this.flag, this.firstAction, this.secondAction,
+                        (Function0) argument1, (Function0) argument2, (Composer) composer, AppUtils.updateChangedFlags(1));
+                return unit;
+            }
             case 2: {
                 Modifier config = (Modifier) target;
                 Function0 action = (Function0) argument1;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -239,6 +244,323 @@ public abstract class UiComponents {
         }
     }
 
+    public static final void drawDetailsCard(final RegionPackageItem pkg, final boolean enabled, final Function0 app, final Function0 install, final Function0 favorite, final Function0 action2, final Composer composer, final int n) {
+        composer.startRestartGroup(1791433971);
+        // The slots are: pkg 0xE, enabled 0x70, app 0x380, install 0x1C00, favorite 0xE000 and
+        // action2 0x70000.
+        final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
+        if (composer.shouldExecute((n2 & 0x12493) != 0x12492, n2 & 0x1)) {
+            final RoundedCornerShape a = CornerShapes.rounded(8.0f);
+            final CompositionLocal colors = ThemeTokens.colors;
+            final long e0 = ((AppColors)composer.consume(colors)).surface;
+            Object o = composer.rememberedValue();
+            final Object a2 = ComposerDefaults.EMPTY;
+            if (o == a2) {
+                // The animatable starts at the surface colour of the first composition. It is
+                // remembered without keys, so a later change of the surface colour does not reset
+                // it.
+                o = ColorAnimations.animatable(e0);
+                composer.updateRememberedValue(o);
+            }
+            final Session session2 = (Session)o;
+            if (enabled) {
+                composer.startReplaceGroup(-653732535);
+                final long f0 = ((AppColors)composer.consume(colors)).highlight;
+                // The highlight effect restarts when the animatable, either colour, or favorite
+                // (slot 0xE000 equal to 0x4000) changes. It runs only while enabled is true.
+                final boolean b = composer.changedInstance(session2) | composer.changed(f0) | composer.changed(e0) | (0xE000 & n2) == 0x4000;
+                Object a3 = composer.rememberedValue();
+                if (b || a3 == a2) {
+                    final HighlightEffect effect = new HighlightEffect(favorite, session2, f0, e0, null);
+                    composer.updateRememberedValue(effect);
+                    a3 = effect;
+                }
+                EffectKt.launchedEffect((Function2)a3, composer, Unit.INSTANCE);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(-653296241);
+                composer.endReplaceGroup();
+            }
+            Object f2 = composer.rememberedValue();
+            if (f2 == a2) {
+                f2 = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(f2);
+            }
+            final MutableState expanded = (MutableState)f2;
+            final HapticFeedback clickHandler = (HapticFeedback)composer.consume(CompositionLocals.clickHandler);
+            final Modifier root = Modifier.Companion;
+            // The card background reads the animatable's current value, so the effect shows as a
+            // changing background colour.
+            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
+            final boolean b2 = composer.changedInstance(clickHandler);
+            Object a4 = composer.rememberedValue();
+            if (b2 || a4 == a2) {
+                a4 = new SetTrueLambda(clickHandler, expanded, (byte)16);
+                composer.updateRememberedValue(a4);
+            }
+            final Function0 action3 = (Function0)a4;
+            Object a5 = composer.rememberedValue();
+            if (a5 == a2) {
+                a5 = new ConstantLambda((byte)15);
+                composer.updateRememberedValue(a5);
+            }
+            final Modifier d = FlagsAndMapUtils.padding(ModifierWrappers.combinedClickable(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Alignment.Vertical k4 = CoroutineKeys.centerVertically;
+            final Arrangement.Horizontal a6 = StationListKt.start;
+            final MeasurePolicy a7 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            final Modifier j2 = Checks.materialize(composer, d);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            final Function2 policyKey = CoreHelpers.bytesNine;
+            AppCompositionUtils.set(policyKey, composer, a7);
+            final Function2 localsKey = CoreHelpers.bytesEight;
+            AppCompositionUtils.set(localsKey, composer, m);
+            final Function2 hashKey = CoreHelpers.bytesTen;
+            AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
+            AppCompositionUtils.updateKeyHash(composer);
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
+            AppCompositionUtils.set(modifierKey, composer, j2);
+            final Modifier j3 = FlagsAndMapUtils.paddingMasked(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
+            final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+            final Modifier i2 = Checks.materialize(composer, j3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(policyKey, composer, a8);
+            AppCompositionUtils.set(localsKey, composer, m2);
+            ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
+            AppCompositionUtils.set(modifierKey, composer, i2);
+            final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
+            final MeasurePolicy a9 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+            final Modifier j4 = Checks.materialize(composer, c);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(policyKey, composer, a9);
+            AppCompositionUtils.set(localsKey, composer, m3);
+            ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
+            AppCompositionUtils.set(modifierKey, composer, j4);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, false);
+            composer.startReplaceGroup(-1373499468);
+            final AnnotatedString.Builder contentWriter = new AnnotatedString.Builder(16);
+            final String d2 = pkg.label;
+            final NearbyScreenKt f3 = pkg.status;
+            contentWriter.append(d2);
+            final String e2 = pkg.subtitle;
+            CompositionLocal colorsKey;
+            // A null or blank subtitle adds nothing. Otherwise a space and the subtitle follow the
+            // title, in the subtitle colour and strong weight.
+            if (e2 != null && !StringSearch.isBlank(e2)) {
+                composer.startReplaceGroup(885533699);
+                contentWriter.append(" ");
+                final int h2 = contentWriter.pushStyle(TextSpans.spanStyle(((AppColors)composer.consume(colorsKey = colors)).subtitle, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                // pop runs in finally so the style stack stays balanced even if append throws.
+                try {
+                    contentWriter.append(e2);
+                }
+                finally {
+                    contentWriter.pop(h2);
+                }
+                composer.endReplaceGroup();
+            }
+            else {
+                // colorsKey is assigned on both paths because the highlight icon further down
+                // reads it. It always equals colors.
+                colorsKey = colors;
+                composer.startReplaceGroup(885812389);
+                composer.endReplaceGroup();
+            }
+            final AnnotatedString i3 = contentWriter.toAnnotatedString();
+            composer.endReplaceGroup();
+            TextViews.annotatedText(i3, weight, 0L, ColorTokens.sp(15), null, 0L, null, ColorTokens.sp(19), 2, false, 1, 0, null, null, null, composer, 3072, 3126, 250868);
+            if (pkg.highlighted) {
+                composer.startReplaceGroup(371872167);
+                ComposeUtilsKt.badge(FlagsAndMapUtils.paddingMasked(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 6, 2);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(372004785);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // The status line depends on the state. UnavailableState gives a fixed string.
+            // AvailableDownload and UpdateAvailableStatus give the same formatted resource with their value.
+            // UpToDateStatus gives its value plus the date. UpdatingStatus gives a percent, or for -1
+            // an indeterminate string. Any other state throws.
+            String s;
+            if (f3.equals(UnavailableState.INSTANCE)) {
+                s = Strings.grouped(composer, -985459275, 2131821886, composer, false);
+            }
+            else if (f3 instanceof AvailableDownload) {
+                composer.startReplaceGroup(-985312955);
+                s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((AvailableDownload)f3).downloadSize) }, composer);
+                composer.endReplaceGroup();
+            }
+            else if (f3 instanceof UpToDateStatus) {
+                composer.startReplaceGroup(-985095552);
+                final UpToDateStatus datedState = (UpToDateStatus)f3;
+                final Date p2 = datedState.updatedOn;
+                final long days = (System.currentTimeMillis() - p2.getTime()) / 86400000L;
+                final Locale locale = MathUtils.locales((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                String o2;
+                // This uses the same 180-day cut-off as drawStatusRow. From 0 to 180 full days
+                // back uses one format, and anything else uses the other.
+                if (0L <= days && days < 181L) {
+                    composer.startReplaceGroup(-984595119);
+                    o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(p2);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(-984787815);
+                    o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(p2);
+                    composer.endReplaceGroup();
+                }
+                final Object[] array = { DateFormatter.format(datedState.installedSize), o2 };
+                o2.getClass();
+                s = "" + StringResources.formatted(2131821883, array, composer);
+                composer.endReplaceGroup();
+            }
+            else if (f3 instanceof UpdateAvailableStatus) {
+                composer.startReplaceGroup(-984123547);
+                s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((UpdateAvailableStatus)f3).downloadSize) }, composer);
+                composer.endReplaceGroup();
+            }
+            else {
+                if (!(f3 instanceof UpdatingStatus)) {
+                    throw Strings.unexpectedBranch(2046420632, composer, false);
+                }
+                composer.startReplaceGroup(-983927875);
+                final int o3 = ((UpdatingStatus)f3).progress;
+                if (o3 != -1) {
+                    composer.startReplaceGroup(2046472701);
+                    s = StringResources.formatted(2131821888, new Object[] { o3 }, composer);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    s = Strings.grouped(composer, 2046476834, 2131821887, composer, false);
+                }
+                composer.endReplaceGroup();
+            }
+            final Modifier k11 = FlagsAndMapUtils.paddingMasked(ModifierWrappers.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final long l = ColorTokens.sp(13);
+            final long l2 = ColorTokens.sp(18);
+            TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ContentColorLocal.valueOf(composer.consume(ContentColorLocal.key))), l, null, null, 0L, null, null, l2, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            composer.endNode();
+            // A UpdatingStatus draws a 16-unit progress bar instead of the action buttons, and -1
+            // again means indeterminate.
+            if (f3 instanceof UpdatingStatus) {
+                composer.startReplaceGroup(200312253);
+                final int o4 = ((UpdatingStatus)f3).progress;
+                if (o4 != -1) {
+                    composer.startReplaceGroup(200365604);
+                    ProgressKt.determinate(o4 / 100.0f, ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, composer, 3072);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(200677123);
+                    ProgressKt.indeterminate(ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, 0, composer, 384, 26);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(200994284);
+                // The first action button appears for AvailableDownload and UpdateAvailableStatus. It carries
+                // the highlight icon decoration only while enabled is true.
+                if (!(f3 instanceof AvailableDownload) && !(f3 instanceof UpdateAvailableStatus)) {
+                    composer.startReplaceGroup(201960523);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(201099033);
+                    composer.startReplaceGroup(-547701031);
+                    Modifier modifier;
+                    if (enabled) {
+                        composer.startReplaceGroup(-684580887);
+                        final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;
+                        final Painter painter = ParcelReader2.painterResource(2131165727, composer, 0);
+                        modifier = Checks.decorate(root, new IconDecoration((byte)1, f0, painter));
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-576260860);
+                        composer.endReplaceGroup();
+                        modifier = root;
+                    }
+                    composer.endReplaceGroup();
+                    // app's slot is 0x380, and 0x100 means it changed, forcing a new invoker.
+                    final boolean appChanged = (n2 & 0x380) == 0x100;
+                    Object a10 = composer.rememberedValue();
+                    if (appChanged || a10 == a2) {
+                        a10 = new DelegatingInvoker(app, (byte)12);
+                        composer.updateRememberedValue(a10);
+                    }
+                    GeoUtils.iconButton((Function0)a10, modifier, false, AppUtils.firstActionContent, composer, 24576, 12);
+                    composer.endReplaceGroup();
+                }
+                // The second action appears for UpToDateStatus and UpdateAvailableStatus unless
+                // secondActionHidden is set. A UpdateAvailableStatus can therefore show both buttons.
+                if (!pkg.needsOsm && (f3 instanceof UpToDateStatus || f3 instanceof UpdateAvailableStatus)) {
+                    composer.startReplaceGroup(202099124);
+                    // install's slot is 0x1C00, and 0x800 means it changed.
+                    final boolean installChanged = (n2 & 0x1C00) == 0x800;
+                    Object a11 = composer.rememberedValue();
+                    if (installChanged || a11 == a2) {
+                        a11 = new DelegatingInvoker(install, (byte)13);
+                        composer.updateRememberedValue(a11);
+                    }
+                    GeoUtils.iconButton((Function0)a11, null, false, AppUtils.secondActionContent, composer, 24576, 14);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(202459499);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // The dropdown reads the remembered expanded state. The toggle handed to it is built
+            // once from that same state object.
+            final boolean b4 = (Boolean)expanded.getValue();
+            Object a12 = composer.rememberedValue();
+            if (a12 == a2) {
+                a12 = new StateToggle(expanded, (byte)16);
+                composer.updateRememberedValue(a12);
+            }
+            Menus.dropdown(b4, (Function0)a12, null, 0L, null, UtilityHelpers.composableLambda(-380754226, new MenuContentLambda(pkg, action2, app, install, (byte)6), composer), composer, 196656);
+            composer.endNode();
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
+        if (s2 != null) {
+            s2.updateScope(new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3));
+        }
+    }
+    
     public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
         final Arrangement.Vertical top = StationListKt.top;
         final Alignment.Horizontal lookupOption = CoroutineKeys.centerHorizontally;

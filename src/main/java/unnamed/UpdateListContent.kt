@@ -1,25 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import android.text.format.Formatter
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import hu.torsalor.menetrend.api.data.PackageSelector
@@ -28,8 +19,8 @@ import hu.torsalor.menetrend.api.data.PackageSelector
  * The rows of the package update screen's list (UiComponents.drawListItem's content, in the argument order it
  * builds it with): the head (UiComponents.drawStatusRow: an update running with its progress, updates waiting with
  * their size and Update all, or the date of the last check), the region filter (UiComponents.drawLabeledTextField), then the timetable and offline map
- * packages of each region with their state and Download/Update/Delete. The row asked for by the screen's target
- * package is highlighted once: [highlightShown] turns true when its highlight has run. The ad banner section is not
+ * packages of each region (UiComponents.drawDetailsCard). The row asked for by the screen's target package is
+ * highlighted once: [highlightShown] turns true when its highlight has run. The ad banner section is not
  * drawn (ads load nothing).
  */
 class UpdateListContent(
@@ -72,45 +63,17 @@ class UpdateListContent(
         )
     }
 
+    /**
+     * A package row: the first commit's UiComponents.drawDetailsCard (name, state, actions, menu). The row asked for
+     * by the screen's target package is highlighted once: its highlight's end sets [highlightShown].
+     */
     @Composable
     private fun PackageRow(row: RegionPackageItem) {
-        val context = LocalContext.current
         val isTarget = target != null && highlightShown.value != true && row.packages.any { it == target }
-        if (isTarget) LaunchedEffect(row) {
-            highlightShown.value = true
-            onHighlightFinished.invoke(row)
-        }
-        val background = if (isTarget) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
-        Row(
-            Modifier.fillMaxWidth().background(background).padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(row.label ?: row.regionId, style = MaterialTheme.typography.body1)
-                if (row.subtitle != null) Text(row.subtitle, style = MaterialTheme.typography.caption)
-                val status = row.status
-                Text(
-                    when (status) {
-                        is UpToDateStatus -> stringResource(R.string.statics_update_up_to_date)
-                        is FailedDownload -> stringResource(R.string.statics_update_failed)
-                        is UnavailableState -> stringResource(R.string.statics_update_not_available)
-                        else -> ""
-                    },
-                    style = MaterialTheme.typography.caption,
-                )
-            }
-            when (val status = row.status) {
-                is AvailableDownload -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
-                    Text(stringResource(R.string.statics_update_download, Formatter.formatShortFileSize(context, status.downloadSize)))
-                }
-                is UpdateAvailableStatus -> TextButton(onClick = { onUpdatePackage.invoke(row) }) {
-                    Text(stringResource(R.string.statics_update_update, Formatter.formatShortFileSize(context, status.downloadSize)))
-                }
-                else -> {}
-            }
-            if (row.status is UpToDateStatus || row.status is UpdateAvailableStatus) {
-                TextButton(onClick = { onDeletePackage.invoke(row) }) { Text(stringResource(R.string.statics_update_delete)) }
-            }
-        }
+        UiComponents.drawDetailsCard(
+            row, isTarget, { onUpdatePackage.invoke(row) }, { onDeletePackage.invoke(row) },
+            { highlightShown.value = true; onHighlightFinished.invoke(row) }, { onActivity.invoke(row) },
+            currentComposer, 0,
+        )
     }
 }

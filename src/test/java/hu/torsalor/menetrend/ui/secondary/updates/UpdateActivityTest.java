@@ -48,7 +48,8 @@ public class UpdateActivityTest {
         assertTrue(texts.toString(), texts.contains("Download icon label"));
         assertTrue(texts.toString(), texts.contains("Timetables"));
         assertTrue(texts.toString(), texts.contains("Offline maps"));
-        assertTrue(texts.toString(), texts.contains("Sample City Transit"));
+        // A package row (UiComponents.drawDetailsCard): the region's name and its subtitle on one line.
+        assertTrue(texts.toString(), texts.contains("Budapest Sample City Transit"));
 
         // The region filter (UiComponents.drawLabeledTextField): a name no region has empties the list and hides the
         // field's hint; emptied again, the field shows its hint and the list its regions.
@@ -57,22 +58,25 @@ public class UpdateActivityTest {
         MainStart.await(() -> {
             Taps.settle();
             List<String> shown = LaunchMain.texts(activity.getWindow().getDecorView());
-            return shown.contains("Timetables") && !shown.contains("Budapest") && !shown.contains("Search regions");
+            return shown.contains("Timetables") && !shown.contains("Budapest Sample City Transit") && !shown.contains("Search regions");
         });
         typeInto(activity.getWindow().getDecorView(), "");
         MainStart.await(() -> {
             Taps.settle();
             List<String> shown = LaunchMain.texts(activity.getWindow().getDecorView());
-            return shown.contains("Budapest") && shown.contains("Search regions");
+            return shown.contains("Budapest Sample City Transit") && shown.contains("Search regions");
         });
 
         String region = ((App) RuntimeEnvironment.getApplication()).getCurrentRegionId();
-        // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads.
-        MainStart.await(() -> download(activity) != null);
-        Taps.tap(activity.getWindow().getDecorView(), download(activity));
+        // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads: the
+        // package rows (UiComponents.drawDetailsCard) show their size and a download icon button.
+        MainStart.await(() -> shown(activity, "Download available ") != null);
+        Taps.tap(activity.getWindow().getDecorView(), "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled(region, "databases/main.db"));
         assertTrue(ContentManager.INSTANCE.getMainDatabaseFile(region).length() > 0);
-        MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains("Up to date"));
+        // The installed package's row shows its size and date (string 0x7f11053b, whose placeholder name is
+        // download_progress_format).
+        MainStart.await(() -> shown(activity, "Download progress ") != null);
         Taps.close(activity);
     }
 
@@ -97,8 +101,8 @@ public class UpdateActivityTest {
         return null;
     }
 
-    private static String download(UpdateActivity activity) {
+    private static String shown(UpdateActivity activity, String start) {
         Taps.settle();
-        return LaunchMain.texts(activity.getWindow().getDecorView()).stream().filter(t -> t.startsWith("Download (")).findFirst().orElse(null);
+        return LaunchMain.texts(activity.getWindow().getDecorView()).stream().filter(t -> t.startsWith(start)).findFirst().orElse(null);
     }
 }
