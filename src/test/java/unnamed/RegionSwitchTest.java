@@ -63,8 +63,8 @@ public class RegionSwitchTest {
         UpdateActivity updates = Robolectric.buildActivity(UpdateActivity.class, started(activity, UpdateActivity.class)).setup().get();
         View screen = updates.getWindow().getDecorView();
         // The test region's timetable is the first package offered for download (the current region's is installed).
-        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith("Download ("));});
-        Taps.tap(screen, LaunchMain.texts(screen).stream().filter(t -> t.startsWith("Download (")).findFirst().get());
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith("Download available "));});
+        Taps.tapIn(screen, "Test region", "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled("budapest-test", "databases/main.db"));
         Taps.close(updates);
 

@@ -55,6 +55,44 @@ public final class Taps {
         ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
     }
 
+    /** Taps what shows this text in the row (the nearest enclosing node) of the text that rowText begins. */
+    public static void tapIn(View root, String rowText, String text) {
+        SemanticsNode row = findStart(root, rowText);
+        if (row == null) throw new AssertionError("nothing on screen shows \"" + rowText + "\"");
+        SemanticsNode node = null;
+        for (; node == null && row != null; row = row.getParent()) node = find(row, text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError("\"" + text + "\" can't be tapped by \"" + rowText + "\"");
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static SemanticsNode findStart(View v, String start) {
+        if (v instanceof ViewRootForTest) {
+            SemanticsNode n = findStart(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), start);
+            if (n != null) return n;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsNode n = findStart(((ViewGroup) v).getChildAt(i), start);
+                if (n != null) return n;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode findStart(SemanticsNode node, String start) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object s : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.toString().startsWith(start)) return node;
+            }
+        }
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = findStart(c, start);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
     private static SemanticsNode find(View v, String text) {
         if (v instanceof ViewRootForTest) {
             SemanticsNode n = find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);

@@ -41,7 +41,7 @@ public class UpdatesPreferenceFragmentTest {
     @Test
     public void redeemedCodeRevealsTheTestRegion() throws Exception {
         MainStart.open(null);
-        assertFalse(packageScreenTexts().contains("Test region"));
+        assertFalse(packageScreenTexts().stream().anyMatch(t -> t.startsWith("Test region")));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(android.R.id.content))
@@ -58,7 +58,7 @@ public class UpdatesPreferenceFragmentTest {
         assertEquals(settings.getString(R.string.testing_code_accepted), ShadowToast.getTextOfLatestToast());
 
         List<String> texts = packageScreenTexts();
-        assertTrue(texts.toString(), texts.contains("Test region"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Test region")));
     }
 
     private static List<String> packageScreenTexts() {
