@@ -361,7 +361,7 @@ public final class TransitStubServer implements AutoCloseable {
 
     /**
      * The update list: every package of each region of the data config that the request names, with its newest file
-     * info and its download.
+     * info, and its download where the version the request holds for it is older.
      */
     @SuppressWarnings("unchecked")
     private Object updates(Object body) throws TransitApi.ApiException, IOException {
@@ -370,9 +370,11 @@ public final class TransitStubServer implements AutoCloseable {
         }
         Map<String, Object> request = (Map<String, Object>) body;
         java.util.Set<String> asked = new java.util.LinkedHashSet<>();
+        Map<String, Object> held = new java.util.HashMap<>();
         for (Object pkg : (List<Object>) request.get("packages")) {
             if (pkg instanceof Map && regionIds().contains(((Map<String, Object>) pkg).get("region_id"))) {
                 asked.add((String) ((Map<String, Object>) pkg).get("region_id"));
+                held.put(((Map<String, Object>) pkg).get("region_id") + "/" + ((Map<String, Object>) pkg).get("path"), ((Map<String, Object>) pkg).get("version"));
             }
         }
         List<Object> updates = new ArrayList<>();
@@ -384,6 +386,11 @@ public final class TransitStubServer implements AutoCloseable {
                             "min_version", data.intValue("min_version"), "generated_on", (long) data.intValue("generated_on"),
                             "valid_from", data.intValue("valid_from"), "valid_until", data.intValue("valid_until"))
                     : obj("content_version", version, "size", bytes.length);
+            Object heldVersion = held.get(region + "/" + path);
+            if (heldVersion instanceof Number && ((Number) heldVersion).intValue() >= version) {
+                updates.add(obj("region_id", region, "path", path, "info", info));
+                continue;
+            }
             updates.add(obj("region_id", region, "path", path, "info", info,
                     "url", baseUrl + "packages/" + region + "/" + path + ".gz",
                     "download_size", packageFile(region + "/" + path + ".gz").length, "transfer_mode", 1));

@@ -78,6 +78,17 @@ public class UpdateActivityTest {
         // download_progress_format).
         MainStart.await(() -> shown(activity, "Download progress ") != null);
         Taps.close(activity);
+
+        // The next screen's check carries the installed version: the update server offers the maps alone.
+        long checks = MainStart.server.requests.stream().filter(r -> r.contains("api/updates")).count();
+        UpdateActivity again = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        MainStart.await(() -> MainStart.server.requests.stream().filter(r -> r.contains("api/updates")).count() > checks
+                && unnamed.UpdateManager.updateState == null && shown(again, "Download progress ") != null);
+        Taps.settle();
+        List<String> timetables = LaunchMain.texts(again.getWindow().getDecorView());
+        timetables = timetables.subList(timetables.indexOf("Timetables"), timetables.indexOf("Offline maps"));
+        assertTrue(timetables.toString(), timetables.stream().noneMatch(t -> t.startsWith("Download available ")));
+        Taps.close(again);
     }
 
     private static void typeInto(View v, String text) {
