@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The region information screen (ComposeFragment3), opened as the drawer's information item opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class RegionInformationTest {
+
+    @Test
+    public void informationScreenListsTheRegionsLinks() throws Exception {
+        MainActivity activity = MainStart.open(null);
+
+        MainActivity.switchToView(activity, new RegionInfoScreen(activity.regionId), null, false);
+        try {
+            MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains("https://transit.example/"));
+        } catch (AssertionError e) {
+            throw new AssertionError("information screen shows " + LaunchMain.texts(activity.getWindow().getDecorView()));
+        }
+        List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sample City Transit"));
+        assertTrue(texts.toString(), texts.contains("info@transit.example"));
+    }
+}
