@@ -42,8 +42,9 @@ class SettingsActivityTest {
         assertEquals(activity.getString(R.string.clearing_map_cache), clear.summary)
         assertFalse(clear.isEnabled)
         MainStart.await { !tile.exists() }
-        // The map renderer's own ambient cache is cleared by its native part, which is inert here.
         assertFalse(File(App.instance.cacheDir, "map-tiles/main").exists())
+        // The map library's ambient cache is cleared next; its answer ends the row's wait.
+        MainStart.await { activity.getString(R.string.done) == clear.summary.toString() }
     }
 
     @Test
