@@ -307,6 +307,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         if (response is CallFailure) {
             tg.loading = false
             tg.plan = null
+            // A failed search leaves neither mode searching: both show no route.
+            (b.target as RouteScreenState).walkOption.value = NoRouteOption.instance
+            (b.target as RouteScreenState).bikeOption.value = NoRouteOption.instance
             b.onResult(tg, 1)
             return UnitValue.instance
         }

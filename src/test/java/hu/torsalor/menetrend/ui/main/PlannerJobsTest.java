@@ -78,6 +78,23 @@ public class PlannerJobsTest {
         Taps.close(activity);
     }
 
+    /** The walk/bike offer whose planner call fails (a server error, as when offline) ends its search: no route. */
+    @Test
+    public void walkAndBikeOffersEndWhenTheirPlannerFails() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        MainStart.server.failNext(503, "simple-trip-plans/summary");
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
+        View decor = activity.getWindow().getDecorView();
+        awaitText(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_bike));
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(decor).contains("-") && !LaunchMain.texts(decor).contains(activity.getString(hu.torsalor.menetrend.R.string.walkbike_searching));
+        });
+        Taps.close(activity);
+    }
+
     /** Scrolls the screen's list down a little, as a swipe does (rows below the fold are composed when shown). */
     @SuppressWarnings("unchecked")
     static void scroll(View view) {
