@@ -38,8 +38,8 @@ import transit.model.RouteCategory
 /**
  * The routes list's Compose content (ComposeBlock kind 21 calls it through RouteListScreens.RoutesListContent):
  * pages of route categories, each a list or a grid of routes. The tabs show while there are several pages and no
- * category is chosen; a chosen category's own header is left out. The list starts at the top again when the
- * filter changes (changeCount) or another page is picked.
+ * category is chosen; a chosen category's own header is left out; a page without routes shows the empty text. The
+ * list starts at the top again when the filter changes (changeCount) or another page is picked.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -61,6 +61,11 @@ fun RoutesListBody(
                 }
             }
             if (page !in groups.indices) return@Column
+            // A page without routes (a search with no match) shows the list's empty text.
+            if (groups[page].size == 0) {
+                Text(stringResource(R.string.no_results), Modifier.padding(16.dp))
+                return@Column
+            }
             val state = remember(changeCount, page) { LazyGridState() }
             val viewModeState = rememberUpdatedState(viewMode)
             LazyVerticalGrid(

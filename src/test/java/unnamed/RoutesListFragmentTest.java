@@ -55,6 +55,14 @@ public class RoutesListFragmentTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof RoutesListFragment) fragment = (RoutesListFragment) f;
         RoutesListFragment screen = fragment;
         MainStart.await(() -> screen.actionMode != null && "Selected items count 1".contentEquals(String.valueOf(screen.actionMode.getTitle())));
+        screen.actionMode.finish();
+
+        // The toolbar's search with a text no route has: the list's empty text in place of the routes.
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) activity.toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("Nowhere", false);
+        String empty = activity.getString(R.string.no_results);
+        MainStart.await(() -> LaunchMain.texts(activity.getWindow().getDecorView()).contains(empty));
+        assertTrue(!LaunchMain.texts(activity.getWindow().getDecorView()).contains("Bus to the park"));
     }
 
     private static View composeView(View v) {
