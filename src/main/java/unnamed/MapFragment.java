@@ -29,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
@@ -374,7 +375,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                 this.styleId = styleId;
                 return;
             }
-            // Offline package missing: fall back to the normal online style
+            // Offline package missing: say so and fall back to the normal online style
+            Toast.makeText(this.requireContext(), R.string.offline_map_not_installed, Toast.LENGTH_SHORT).show();
             BaseMapViewModel model = this.viewModel;
             MutableStateFlow detailState = model.styleFlow;
             EmptyDetail empty = EmptyDetail.INSTANCE;

@@ -45,9 +45,10 @@ public class MapFragmentOfflineTest {
         MapFragment map = screen.mapHost;
         String online = map.map.getStyle().getUri();
 
-        // no map package yet: the offline map turns back to the online style
+        // no map package yet: the offline map turns back to the online style, and says why
         tapOfflineMap(screen);
         MainStart.await(() -> map.viewModel.styleState.getValue() == StyleId.Normal && map.styleId == StyleId.Normal);
+        assertEquals(activity.getString(hu.torsalor.menetrend.R.string.offline_map_not_installed), String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(online, map.map.getStyle().getUri());
         assertFalse(online.startsWith("https://mapsforge.local/"));
 
