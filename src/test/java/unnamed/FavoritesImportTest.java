@@ -61,7 +61,7 @@ public class FavoritesImportTest {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(archive)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        org.junit.Assert.assertEquals("Favorites imported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertEquals(activity.getString(hu.torsalor.menetrend.R.string.favorites_imported), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertEquals("Imported", FavoritesStore.getRegionFavorites(activity.regionId).loadFavorites(0L, null).name);
         hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
     }

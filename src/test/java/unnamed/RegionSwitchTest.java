@@ -63,7 +63,7 @@ public class RegionSwitchTest {
         UpdateActivity updates = Robolectric.buildActivity(UpdateActivity.class, started(activity, UpdateActivity.class)).setup().get();
         View screen = updates.getWindow().getDecorView();
         // The test region's timetable is the first package offered for download (the current region's is installed).
-        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith("Download available "));});
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith(updates.getString(hu.torsalor.menetrend.R.string.download_available_format, "")));});
         Taps.tapIn(screen, "Test region", "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled("budapest-test", "databases/main.db"));
         Taps.close(updates);

@@ -45,7 +45,7 @@ public class UpdateActivityTest {
         texts.addAll(LaunchMain.texts(activity.getWindow().getDecorView()));
         System.out.println("UPDATES " + texts);
         // The head's last check (no update running, none waiting).
-        assertTrue(texts.toString(), texts.contains("Download icon label"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(hu.torsalor.menetrend.R.string.download_icon_label)));
         assertTrue(texts.toString(), texts.contains("Timetables"));
         assertTrue(texts.toString(), texts.contains("Offline maps"));
         // A package row (UiComponents.drawDetailsCard): the region's name and its subtitle on one line.
@@ -70,13 +70,13 @@ public class UpdateActivityTest {
         String region = ((App) RuntimeEnvironment.getApplication()).getCurrentRegionId();
         // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads: the
         // package rows (UiComponents.drawDetailsCard) show their size and a download icon button.
-        MainStart.await(() -> shown(activity, "Download available ") != null);
+        MainStart.await(() -> shown(activity, activity.getString(hu.torsalor.menetrend.R.string.download_available_format, "")) != null);
         Taps.tap(activity.getWindow().getDecorView(), "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled(region, "databases/main.db"));
         assertTrue(ContentManager.INSTANCE.getMainDatabaseFile(region).length() > 0);
         // The installed package's row shows its size and date (string 0x7f11053b, whose placeholder name is
         // download_progress_format).
-        MainStart.await(() -> shown(activity, "Download progress ") != null);
+        MainStart.await(() -> shown(activity, textBefore(activity.getString(hu.torsalor.menetrend.R.string.download_progress_format))) != null);
         Taps.close(activity);
     }
 
@@ -99,6 +99,11 @@ public class UpdateActivityTest {
             if (n != null) return n;
         }
         return null;
+    }
+
+    /** The format's text before its first argument. */
+    private static String textBefore(String format) {
+        return format.substring(0, format.indexOf('%'));
     }
 
     private static String shown(UpdateActivity activity, String start) {

@@ -46,7 +46,7 @@ public class FavoritePickerFolderTest {
         // The folder path's top level goes up too; at the top, back leaves the picker.
         Taps.tap(root, "Work");
         MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).contains("Lunch"); });
-        Taps.tap(root, "Favorites");
+        Taps.tap(root, root.getContext().getString(hu.torsalor.menetrend.R.string.favorites_title_prefix));
         MainStart.await(() -> { Taps.settle(); return !LaunchMain.texts(root).contains("Lunch"); });
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
