@@ -101,7 +101,7 @@ public final class DonationClickAction implements Function0 {
                 Analytics2.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
                 final String string2 = donationActivity.getString(2131821077);
                 string2.getClass();
-                if (string2.equals("")) {
+                if (string2.equals("en")) {
                     ComposeUiUtils.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-en"));
                     return unit;
                 }
