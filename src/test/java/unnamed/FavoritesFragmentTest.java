@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 
+import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -40,6 +42,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -138,6 +141,16 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> row(activity, "Central Square") != null);
         assertTrue(fragment.resultListener.editMode);
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+    }
+
+    /** A user who refused the location permission in onboarding sees the favourites screen with its permission row. */
+    @Test
+    public void aRefusedLocationPermissionShowsItsRowOnTheFavouritesScreen() throws Exception {
+        App app = MainStart.passOnboarding();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
+                && resumed(activity, FavoritesFragment.class).binding.recyclerView.findViewById(R.id.item_text) != null);
     }
 
     /** The elements a finger can tap on a window's Compose screens, top to bottom. */
