@@ -5,8 +5,11 @@ import android.os.Parcelable;
 
 import transit.model.Location;
 
-/** A point given by its coordinates in degrees (stored favourite locations, map requests). */
-public final class GeoPoint2 implements Location {
+/**
+ * A point given by its coordinates in degrees (stored favourite locations, map requests). Points sort by latitude,
+ * then longitude (a stop favourite's locations are stored in that order).
+ */
+public final class GeoPoint2 implements Location, Comparable<GeoPoint2> {
     public final double latitude;
     public final double longitude;
 
@@ -28,6 +31,12 @@ public final class GeoPoint2 implements Location {
     @Override
     public Location snapshot() {
         return this;
+    }
+
+    @Override
+    public int compareTo(GeoPoint2 other) {
+        int byLatitude = Double.compare(latitude, other.latitude);
+        return byLatitude != 0 ? byLatitude : Double.compare(longitude, other.longitude);
     }
 
     @Override

@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.FavoritesStore;
+import unnamed.FavoritesStore2;
+
 /** Job 24: the favourite picker (ComposeContentLambda kind 8) opens a folder in place; back or the folder path goes up to the folder above it (ActionDispatcher kind 0). */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritePickerFolderTest {
@@ -50,6 +53,25 @@ public class FavoritePickerFolderTest {
         MainStart.await(() -> { Taps.settle(); return !LaunchMain.texts(root).contains("Lunch"); });
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+        Taps.close(activity);
+    }
+
+    /** A stop favourite stored with two locations (a stop with two platforms) is listed by the picker. */
+    @Test
+    public void aStopFavouriteWithTwoLocationsIsListed() throws Exception {
+        App app = MainStart.passOnboarding();
+        // The store is the process's (bound to the first test's files): its file is written anew and read again.
+        FavoritesStore2 store = FavoritesStore.getRegionFavorites(app.getCurrentRegionId());
+        store.cache.clear();
+        File dir = store.directory;
+        dir.mkdirs();
+        Files.writeString(new File(dir, "root.json").toPath(), "{\"id\":0,\"app_version\":999,\"db_version\":0,\"entries\":["
+                + "{\"type\":\"stop\",\"id\":5,\"createdDate\":1,\"color\":0,\"stop_ids\":[],\"stop_locations\":["
+                + "{\"latitude\":47.498,\"longitude\":19.0541},{\"latitude\":47.4979,\"longitude\":19.054}]}]}");
+
+        FavoritePickerActivity activity = Robolectric.buildActivity(FavoritePickerActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(root).stream().anyMatch(t -> t.contains("Central Square")); });
         Taps.close(activity);
     }
 }
