@@ -37,7 +37,8 @@ object BoundsMath {
 
 /**
  * The device's own geocoder (android.location.Geocoder; blocking: call it off the main thread). A
- * call that throws is a failed Result; no address found is a successful null.
+ * call that throws or finds no address is a failed Result (GeocodeRepository then asks the server,
+ * telling it the device geocoder failed).
  */
 object DeviceAdapter {
     private fun geocoder() = Geocoder(AdEventFactory.getAppContext(), Locale.getDefault())
@@ -46,13 +47,14 @@ object DeviceAdapter {
     @Suppress("DEPRECATION")
     fun fetchAddress(lat: Double, lon: Double): Result<ReverseGeocodeResponse?> = runCatching {
         geocoder().getFromLocation(lat, lon, 1)?.firstOrNull()?.let { ReverseGeocodeResponse(placeOf(it), null, null) }
+            ?: throw NoSuchElementException("No address at the point")
     }
 
-    /** The places matching the query inside the box (at most 10), as a geocoding answer; null when none. */
+    /** The places matching the query inside the box (at most 10), as a geocoding answer. */
     @Suppress("DEPRECATION")
     fun search(query: String, bounds: LatLngBounds, box: GeoBox): Result<ForwardGeocodeResponse?> = runCatching {
         val found = geocoder().getFromLocationName(query, 10, box.bottom, box.left, box.top, box.right).orEmpty()
-        if (found.isEmpty()) null else ForwardGeocodeResponse(found.map { placeOf(it) }, null, null)
+        if (found.isEmpty()) throw NoSuchElementException("No place matches") else ForwardGeocodeResponse(found.map { placeOf(it) }, null, null)
     }
 
     private fun placeOf(address: Address): GeoPlace {

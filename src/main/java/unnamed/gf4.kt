@@ -90,8 +90,9 @@ class gf4 private constructor(
                             container.id = View.generateViewId()
                             val fragment = MapFragment()
                             fragment.arguments = mapArgs
+                            // Committed, not run now: the fragment manager finds the container only once it is attached.
                             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-                                .replace(container.id, fragment).commitNow()
+                                .replace(container.id, fragment).commit()
                             onMapCreated.invoke(fragment)
                         }
                     },

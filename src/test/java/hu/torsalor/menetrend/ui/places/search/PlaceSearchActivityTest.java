@@ -18,10 +18,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.core.content.IntentCompat;
+import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.places.map.MapSearchActivity;
 
 import java.util.List;
@@ -32,15 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.geometry.LatLng;
 
-import transit.common.model.SimplePlace;
 import transit.model.Place;
 
+import unnamed.MapPickerFragment;
 import unnamed.PlaceSearchFragment;
 
 /**
  * Job 11: the planner's place search finds the region's stops for the typed text and hands the chosen one back; a long
- * click searches the place's name; the map choice opens the map pick, whose place goes back.
+ * click searches the place's name; the map choice opens the map pick, which moved to a place hands it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceSearchActivityTest {
@@ -98,12 +102,36 @@ public class PlaceSearchActivityTest {
         Intent map = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MapSearchActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(app.getCurrentRegionId(), map.getStringExtra("region_id"));
-        shadowOf(activity).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("result", new SimplePlace(47.5, 19.05, "Picked", null)));
+
+        // The map pick opens on the region's map; moved to Opera, it names the place under its pin, and OK hands it back.
+        MapSearchActivity picker = Robolectric.buildActivity(MapSearchActivity.class, map).setup().get();
+        View pickerRoot = picker.getWindow().getDecorView();
+        MainStart.await(() -> mapPicker(picker) != null && mapPicker(picker).mapView != null);
+        mapPicker(picker).mapView.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(47.5026, 19.0586)));
+        MainStart.await(() -> {
+            Place shown = (Place) mapPicker(picker).getViewModel().selectedPlace.getValue();
+            return shown != null && Math.abs(shown.getLatitude() - 47.5026) < 1e-3 && LaunchMain.texts(pickerRoot).contains(shown.getName());
+        });
+        Taps.tap(pickerRoot, picker.getString(android.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Place picked = IntentCompat.getParcelableExtra(shadowOf(picker).getResultIntent(), "result", Place.class);
+
+        shadowOf(activity).receiveResult(map, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
         Place place = IntentCompat.getParcelableExtra(shadowOf(activity).getResultIntent(), "result", Place.class);
-        assertEquals("Picked", place.getName());
+        assertEquals(picked.getName(), place.getName());
+        assertEquals(47.5026, place.getLatitude(), 1e-3);
+    }
+
+    private static MapPickerFragment mapPicker(MapSearchActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MapPickerFragment) return (MapPickerFragment) fragment;
+        }
+        return null;
     }
 
     private static void click(View view, String text) {
