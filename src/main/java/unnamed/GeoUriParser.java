@@ -21,8 +21,9 @@ public final class GeoUriParser {
 
     /**
      * Reads a location text into [target]. Coordinates set the point (a "(label)" after them
-     * becomes the query); an empty text sets nothing. Any other text is kept as the search query
-     * and the result is false, as it names no point.
+     * becomes the query); an empty text sets nothing. Coordinates off the globe (a latitude beyond
+     * 90 or a longitude beyond 180 degrees) set nothing and the result is false. Any other text is
+     * kept as the search query and the result is false, as it names no point.
      */
     public static boolean parseLocation(GeoLocation target, String text) {
         String decoded = Uri.decode(text);
@@ -31,6 +32,9 @@ public final class GeoUriParser {
         }
         Matcher matcher = LOCATION.matcher(decoded);
         if (matcher.matches()) {
+            if (Math.abs(Double.parseDouble(matcher.group(1))) > 90.0 || Math.abs(Double.parseDouble(matcher.group(2))) > 180.0) {
+                return false;
+            }
             target.latitude = Double.parseDouble(matcher.group(1));
             target.longitude = Double.parseDouble(matcher.group(2));
             if (matcher.group(3) != null) {
