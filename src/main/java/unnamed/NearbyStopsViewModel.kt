@@ -113,7 +113,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
             ) || it.headsign?.contains(filter) == true
         }
         // An empty filter is stored as null.
-        state.value = DepartureGroupsData(filtered, pageIndex, loading, sortIndex, filter?.takeIf { it.isNotEmpty() })
+        state.value = DepartureGroupsData(filtered, radiusMeters, truncated, settings.forwardWindowHours, filter?.takeIf { it.isNotEmpty() })
     }
 
     /** The body of runSearch's SuspendBlock kind 9: the query becomes the filter. */

@@ -144,6 +144,8 @@ public class NearbyFragmentTest {
         String texts = String.join("\n", DepartureFragmentTest.await(activity, "Departures within"));
 
         assertTrue(texts, texts.contains("River Bridge"));
+        // The footer reads the radius the stops were looked up within (grown to 2 km to take in five stops).
+        assertTrue(texts, texts.contains(activity.getString(R.string.kinds2_nearby_distance_m, 2000)));
         Taps.close(activity);
     }
 
