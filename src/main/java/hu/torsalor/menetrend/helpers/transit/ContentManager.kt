@@ -535,6 +535,7 @@ object ContentManager {
         } catch (e: Exception) {
             throw IOException("Unable to process update response", e)
         }
+        App.instance.preferences.putLong(System.currentTimeMillis(), "repository_last_successful_check")
 
         // the server has received the device token by now
         if (request.deviceToken != null && !App.instance.devicePreferences.prefs.getBoolean("device_token_sent", false)) {

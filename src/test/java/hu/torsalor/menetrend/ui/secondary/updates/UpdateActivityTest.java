@@ -14,21 +14,26 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 28: the region data packages screen, listing the update server's timetable and map packages; the timetable
- * package's download button fetches it through UpdateWorker into the region's folder.
+ * package's download button fetches it through UpdateWorker into the region's folder (a failed download is reported).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
@@ -70,6 +75,16 @@ public class UpdateActivityTest {
         String region = ((App) RuntimeEnvironment.getApplication()).getCurrentRegionId();
         // The screen's own update check (UpdateWorker, once the device is online) offers the packages' downloads: the
         // package rows (UiComponents.drawDetailsCard) show their size and a download icon button.
+        // The head tells when the update list was last fetched: today, once that check ran.
+        String today = new SimpleDateFormat(activity.getString(R.string.date_pattern_long), Locale.getDefault()).format(new Date());
+        MainStart.await(() -> shown(activity, "Download available ") != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.download_size_format, today)));
+        // A download the server refuses (HTTP 503) is reported in the update error dialog.
+        MainStart.server.failNext(503, "packages/");
+        Taps.tap(activity.getWindow().getDecorView(), "Download");
+        MainStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && LaunchMain.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.update_dialog_title)));
+        ShadowDialog.getLatestDialog().dismiss();
         MainStart.await(() -> shown(activity, "Download available ") != null);
         Taps.tap(activity.getWindow().getDecorView(), "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled(region, "databases/main.db"));
