@@ -8,6 +8,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import hu.torsalor.menetrend.MainStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -37,7 +38,13 @@ class RestartActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val appearance = settings.get().supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
         val theme = appearance.findPreference<ListPreference>("app_theme")!!
+        // The "restart needed" row shows only once a setting that needs a restart has changed.
+        val warning = appearance.findPreference<Preference>("app_restart_warning")!!
+        assertFalse(warning.isVisible)
         if (theme.callChangeListener("dark")) theme.value = "dark"
+        assertTrue(warning.isVisible)
+        // The row's entrance ends before the settings are left.
+        shadowOf(Looper.getMainLooper()).idle()
         settings.pause()
 
         val restart = shadowOf(settings.get()).nextStartedActivity

@@ -75,7 +75,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
         // The inflated XML must contain a RestartPreference keyed app_restart_warning; otherwise
         // the !! or the cast throws.
         val preference: Preference? = preferenceScreen.findPreference("app_restart_warning")
-        (preference!! as RestartPreference).isEnabled = restartNeeded
+        (preference!! as RestartPreference).isVisible = restartNeeded
     }
 
     companion object {
