@@ -151,6 +151,7 @@ public class FavoritesFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
                 && resumed(activity, FavoritesFragment.class).binding.recyclerView.findViewById(R.id.item_text) != null);
+        assertTrue(LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.kinds2_fix_permission)));
     }
 
     /** The elements a finger can tap on a window's Compose screens, top to bottom. */
