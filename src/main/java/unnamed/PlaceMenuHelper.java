@@ -213,7 +213,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
                     break;
                 // Stops open departures by their own id and stations by all their stop ids;
                 // mobility stations and vehicles open their detail screens.
-                case 2131230843:
+                case R.id.action_place_details:
                     if (place instanceof Stop) {
                         MainActivity.switchToView(context, new ScreenState2(str, ((Stop) place).getId(), null), null, false);
                     } else if (place instanceof NativeStation) {
@@ -402,7 +402,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
     @Override
     public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         menu.getClass();
-        MenuItem item = menu.findItem(2131230843);
+        MenuItem item = menu.findItem(R.id.action_place_details);
         Place place = (Place) this.view;
         item.setVisible(place instanceof Stop || place instanceof NativeStation || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
         menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion((String) this.payload).getFeatures().getHasBikeRentalData());

@@ -383,13 +383,13 @@ public final class ScreenMenuHandler implements MenuProvider {
                 z = false;
                 break;
             default:
-                // In grid mode only action_grid is visible, and selecting it switches to LIST. In
-                // list mode only action_list is visible, and selecting it switches to GRID. With
+                // In grid mode only action_show_list is visible, and selecting it switches to LIST. In
+                // list mode only action_show_grid is visible, and selecting it switches to GRID. With
                 // no view model both return false.
                 RoutesListFragment routesListFragment = (RoutesListFragment) obj;
                 menuItem.getClass();
                 int itemId7 = menuItem.getItemId();
-                if (itemId7 == R.id.action_grid) {
+                if (itemId7 == R.id.action_show_list) {
                     RoutesListViewModel routesListViewModel = routesListFragment.viewModel;
                     if (routesListViewModel != null) {
                         routesListViewModel.setViewMode(ViewMode.LIST);
@@ -399,7 +399,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                         }
                         break;
                     }
-                } else if (itemId7 == R.id.action_list) {
+                } else if (itemId7 == R.id.action_show_grid) {
                     RoutesListViewModel routesListViewModel2 = routesListFragment.viewModel;
                     if (routesListViewModel2 != null) {
                         routesListViewModel2.setViewMode(ViewMode.GRID);
@@ -665,8 +665,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 RoutesListViewModel routesListViewModel = ((RoutesListFragment) obj).viewModel;
                 // Without a view model the items keep their inflated visibility.
                 if (routesListViewModel != null) {
-                    MenuItem findItem7 = menu.findItem(R.id.action_list);
-                    menu.findItem(R.id.action_grid).setVisible(routesListViewModel.getViewMode() != ViewMode.LIST);
+                    MenuItem findItem7 = menu.findItem(R.id.action_show_grid);
+                    menu.findItem(R.id.action_show_list).setVisible(routesListViewModel.getViewMode() != ViewMode.LIST);
                     findItem7.setVisible(routesListViewModel.getViewMode() == ViewMode.GRID ? false : true);
                     return;
                 }

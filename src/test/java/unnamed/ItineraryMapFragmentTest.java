@@ -52,9 +52,9 @@ public class ItineraryMapFragmentTest {
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
         MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination")));
 
-        Taps.tap(decor, "Walkbike header option bike safe");
+        Taps.tap(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_header_option_bike_safe));
         MainStart.await(() -> frame(decor) && MainStart.server.requests.stream().anyMatch(r -> r.contains("details?") && r.contains("preset=safe")));
-        assertTrue(selected(decor, "Walkbike header option bike safe"));
+        assertTrue(selected(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_header_option_bike_safe)));
         Taps.close(activity);
     }
 

@@ -47,7 +47,7 @@ public class MobilityStationFavoriteTest {
         MainStart.await(() -> map.mobilityMapLayer.getSelectedPopup() != null);
         tap(view, at);
         MainStart.await(() -> map.pendingRequest != null);
-        map.pendingAction.onActionItemClicked(map.pendingRequest, map.pendingRequest.getMenu().findItem(hu.torsalor.menetrend.R.id.action_show_routes_of_stops));
+        map.pendingAction.onActionItemClicked(map.pendingRequest, map.pendingRequest.getMenu().findItem(hu.torsalor.menetrend.R.id.action_place_details));
         MainStart.await(() -> shows(activity, SettingsFragment.class, "B-01 - Central Square bikes"));
 
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(hu.torsalor.menetrend.R.id.action_add_favorite));

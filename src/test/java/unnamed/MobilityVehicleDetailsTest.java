@@ -36,7 +36,7 @@ public class MobilityVehicleDetailsTest {
         MainStart.await(() -> map.mobilityMapLayer.getSelectedPopup() != null);
         MobilityStationFavoriteTest.tap(view, at);
         MainStart.await(() -> map.pendingRequest != null);
-        map.pendingAction.onActionItemClicked(map.pendingRequest, map.pendingRequest.getMenu().findItem(hu.torsalor.menetrend.R.id.action_show_routes_of_stops));
+        map.pendingAction.onActionItemClicked(map.pendingRequest, map.pendingRequest.getMenu().findItem(hu.torsalor.menetrend.R.id.action_place_details));
         MainStart.await(() -> {
             Taps.settle();
             return activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MobilityVehicleFragment

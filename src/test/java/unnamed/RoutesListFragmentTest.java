@@ -45,7 +45,7 @@ public class RoutesListFragmentTest {
         assertTrue(texts.toString(), texts.indexOf("Bus") >= 0 && texts.indexOf("Bus") < texts.indexOf("Bus across the centre"));
         assertTrue(texts.toString(), texts.indexOf("Tram") > texts.indexOf("Bus to the park") && texts.indexOf("Tram") < texts.indexOf("Tram on the ring"));
         // The list's effect (ComposeBlock kind 21, PlanDispatch kind 0) titles the toolbar.
-        MainStart.await(() -> "Schedules".contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
+        MainStart.await(() -> activity.getString(hu.torsalor.menetrend.R.string.schedules).contentEquals(String.valueOf(activity.getSupportActionBar().getTitle())));
 
         // A long tap selects the route; the selection's effect (SuspendBlock kind 16) titles the action mode.
         SemanticsNode row = find(((ViewRootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Bus to the park");
@@ -54,7 +54,7 @@ public class RoutesListFragmentTest {
         RoutesListFragment fragment = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof RoutesListFragment) fragment = (RoutesListFragment) f;
         RoutesListFragment screen = fragment;
-        MainStart.await(() -> screen.actionMode != null && "Selected items count 1".contentEquals(String.valueOf(screen.actionMode.getTitle())));
+        MainStart.await(() -> screen.actionMode != null && activity.getResources().getQuantityString(hu.torsalor.menetrend.R.plurals.selected_items_count, 1, 1).contentEquals(String.valueOf(screen.actionMode.getTitle())));
     }
 
     private static View composeView(View v) {

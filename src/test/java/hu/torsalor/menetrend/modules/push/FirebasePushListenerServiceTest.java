@@ -114,6 +114,17 @@ public class FirebasePushListenerServiceTest {
     }
 
     @Test
+    public void serviceAlertWithOnlyLocalizedFieldsOpensItsLink() {
+        deliver(Map.of("action", "service_alert", "title_en", "Metro 3 closed", "url_en", "https://example.org/m3",
+                "test", "1", "routes", "[]"));
+
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Metro 3 closed", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("https://example.org/m3", shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString());
+    }
+
+    @Test
     public void updateAndConfigPushesScheduleTheirWorkers() throws Exception {
         deliver(Map.of("action", "update_available"));
         deliver(Map.of("action", "config_update", "config", "{not json"));

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
@@ -31,6 +32,7 @@ import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -102,6 +104,25 @@ public class OnboardingActivityTest {
     }
 
     @Test
+    public void termsTextLinksTheTermsAndThePrivacyPolicy() throws Exception {
+        App app = MainStart.serve();
+        ConsentManager.cachedTosAccepted = null;
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent next = shadowOf(Robolectric.buildActivity(MainActivity.class, launcher).setup().get()).getNextStartedActivity();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        shown(onboarding);
+
+        List<String> opened = new ArrayList<>();
+        for (AnnotatedString.Range<LinkAnnotation> link : links(onboarding.getWindow().getDecorView())) {
+            ((LinkAnnotation.Url) link.getItem()).getLinkInteractionListener().onClick(link.getItem());
+            Intent view = shadowOf(onboarding).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            opened.add(view.getDataString());
+        }
+        assertEquals(List.of("https://transit.example/terms", "https://transit.example/privacy"), opened);
+    }
+
+    @Test
     public void permissionStepAsksForWhatIsNotAllowedAndKeepsTheGrant() throws Exception {
         App app = MainStart.passOnboarding();
         app.devicePreferences.editor().remove("permissions_requested_date").apply();
@@ -152,6 +173,26 @@ public class OnboardingActivityTest {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
         settle();
+    }
+
+    /** The links of every text on screen, in order. */
+    private static List<AnnotatedString.Range<LinkAnnotation>> links(View v) {
+        List<AnnotatedString.Range<LinkAnnotation>> links = new ArrayList<>();
+        if (v instanceof ViewRootForTest) links(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), links);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) links.addAll(links(((ViewGroup) v).getChildAt(i)));
+        }
+        return links;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void links(SemanticsNode node, List<AnnotatedString.Range<LinkAnnotation>> links) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                links.addAll(s.getLinkAnnotations(0, s.length()));
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) links(child, links);
     }
 
     private static SemanticsNode find(View v, String text) {

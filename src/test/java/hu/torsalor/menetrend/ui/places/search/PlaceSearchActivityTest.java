@@ -92,7 +92,7 @@ public class PlaceSearchActivityTest {
         View decor = activity.getWindow().getDecorView();
         MainStart.await(() -> LaunchMain.texts(decor).contains("My location"));
 
-        click(decor, "Select location", SemanticsActions.INSTANCE.getOnClick());
+        click(decor, activity.getString(hu.torsalor.menetrend.R.string.select_location), SemanticsActions.INSTANCE.getOnClick());
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent map = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -54,7 +54,7 @@ public class RewardedAdsActivityTest {
         assertTrue(texts.toString(), texts.contains("No ad available right now"));
         assertFalse(texts.contains("Watch ad"));
         assertTrue(texts.contains("Ad-free hours per ad: 8"));
-        assertEquals("Rewarded ad failed to load", ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getContext().getString(hu.torsalor.menetrend.R.string.rewarded_ad_failed_to_load), ShadowToast.getTextOfLatestToast());
         assertNull(ProStatusManager.adFreeEndDate);
         assertEquals(PlanTier.FREE, ProStatusManager.currentTier);
     }
