@@ -1,5 +1,7 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +20,8 @@ import hu.torsalor.menetrend.config.entities.app.AboutConfig
 /**
  * The content of MainActivity's drawer (DrawerController sets it on the drawer's ComposeView, kind 0):
  * the region's name and one row per DrawerItem; a tap goes to the controller's item action
- * (ActionDispatchLambda kind 15). The updates row is marked while package updates wait.
+ * (ActionDispatchLambda kind 15). The updates row is marked while package updates wait; the widget promo is listed
+ * only where the launcher takes pin requests (WidgetPromoViewModel's check: elsewhere the promo offers nothing).
  */
 class DrawerContent(
     @JvmField val controller: DrawerController,
@@ -27,6 +30,8 @@ class DrawerContent(
 ) : Function2<Composer, Int, Unit> {
     private val onItemClick = ActionDispatchLambda(1, controller, DrawerController::class.java, "onItemClick",
         "onItemClick(Lunnamed/DrawerItem;)V", 0, 15.toByte())
+    private val pinSupported = Build.VERSION.SDK_INT >= 26 &&
+        AppWidgetManager.getInstance(AdEventFactory.getApp()).isRequestPinAppWidgetSupported
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -40,6 +45,7 @@ class DrawerContent(
         Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
             Text(controller.title ?: "", Modifier.padding(16.dp))
             for (item in DrawerItem.values()) {
+                if (item == DrawerItem.WIDGET_PROMO && !pinSupported) continue
                 val label = stringResource(LABELS[item.ordinal])
                 val marked = item == DrawerItem.UPDATES && viewModel.updatesAvailable.value
                 Text(if (marked) "$label •" else label,

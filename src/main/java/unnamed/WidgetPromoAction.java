@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The widget promo screen's buttons (WidgetPromoActivity, ScreenContentLambda4's default, in the order the promo
- * content takes them: add, not now, close), by kind: 0 opens the widget set-up (LegacyWidgetSettingsActivity: pick a
- * favourite and pin its widget) in the promo's place, 1 and 2 close the promo.
+ * content takes them: add, not now, close), by kind: 0 opens the widget set-up (LegacyWidgetSettingsActivity, as opened
+ * from the app: pick a favourite and pin its widget) in the promo's place, 1 and 2 close the promo.
  */
 public final class WidgetPromoAction implements Function0 {
     public final WidgetPromoActivity activity;
@@ -26,7 +26,7 @@ public final class WidgetPromoAction implements Function0 {
     public Object invoke() {
         if (kind == 0) {
             Analytics2.INSTANCE.logEvent("button_click", "widget_promo_set_up", null);
-            activity.startActivity(new Intent(activity, LegacyWidgetSettingsActivity.class));
+            activity.startActivity(new Intent(activity, LegacyWidgetSettingsActivity.class).putExtra("opened_from_app", true));
         }
         activity.finish();
         return Unit.INSTANCE;
