@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
 
 import kotlin.Lazy;
@@ -9,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The favourite alerts screen's actions that need the activity and its view model (ContentLambda5 kind 21).
  * Kind 0 sends the sample alert through the push handler (FavoriteWatcherActivity.sendTestNotification, which
- * also marks it sent in the view model). What kind 1 does is not in the tree: it does nothing.
+ * also marks it sent in the view model); kind 1 offers the alerts' tier to a user below it (the membership purchase
+ * screen, DonationActivity, as the app's other paid features do).
  */
 public final class ActivityStateAction implements Function0 {
     public final FavoriteWatcherActivity activity;
@@ -26,6 +30,8 @@ public final class ActivityStateAction implements Function0 {
     public Object invoke() {
         if (kind == 0) {
             activity.sendTestNotification();
+        } else {
+            activity.startActivity(new Intent(activity, DonationActivity.class));
         }
         return Unit.INSTANCE;
     }

@@ -128,8 +128,9 @@ fun FavoriteWatcherViewModel.loadWatcher() {
     }
 }
 
-/** A tap on a route's row: its alerts turn on or off, and the choice is sent to the server. */
+/** A tap on a route's row: its alerts turn on or off, and the choice is sent to the server (the alerts' tier only). */
 fun FavoriteWatcherViewModel.toggleWatchedRoute(routeId: String) {
+    if (ProStatusManager.currentTier.level < 2) return
     val state = e.value as? WatcherUiState ?: return
     val chosen = if (state.allRoutes) state.routes.map { it.id }.toSet() else state.selected
     val selected = if (routeId in chosen) chosen - routeId else chosen + routeId

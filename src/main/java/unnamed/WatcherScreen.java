@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The favourite alerts screen (FavoriteWatcherActivity, ContentLambda5 kind 21): its own composable is not in the
  * tree, so this shows the screen's actions as plain rows: back, the filter text, the notification and permission
- * settings, the test alert, and a row per route (filtered by the text) that turns its alerts on or off. A callback
- * whose purpose is not in the tree (ActivityStateAction kind 1) has no row.
+ * settings, the test alert, and a row per route (filtered by the text) that turns its alerts on or off. Below the
+ * alerts' tier (2) a row offers that tier (ActivityStateAction kind 1) and a route's row offers it too.
  */
 final class WatcherScreen {
     private WatcherScreen() {
@@ -30,13 +30,17 @@ final class WatcherScreen {
         ScreenRows.action(rows, R.string.screensB_watcher_notification_settings, onNotificationSettings);
         ScreenRows.action(rows, R.string.screensB_watcher_app_settings, onAppSettings);
         ScreenRows.action(rows, R.string.screensB_watcher_test, onTestAlert);
+        boolean free = ProStatusManager.currentTier.level < 2;
+        if (free) {
+            ScreenRows.action(rows, R.string.screensB_watcher_upgrade, action);
+        }
         if (uiState != null) {
             for (RouteInfo route : uiState.routes) {
                 String text = route.getName() + " " + (route.getDescription() == null ? "" : route.getDescription());
                 if (filter == null || text.toLowerCase().contains(filter.toLowerCase())) {
                     boolean on = uiState.allRoutes || uiState.selected.contains(route.getId());
                     rows.add(new ScreenRow.Item(route.getName(), ScreenRows.text(on ? R.string.watcher_route_on : R.string.watcher_route_off),
-                            () -> callback.invoke(route.getId())));
+                            () -> free ? action.invoke() : callback.invoke(route.getId())));
                 }
             }
         }

@@ -12,7 +12,9 @@ import android.os.Looper;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.secondary.Taps;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +31,7 @@ import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 import unnamed.PushDispatcher;
 
-/** Job 23: favourite-route alerts: routes chosen on the screen are subscribed; its test alert reaches the shade even on the free plan. */
+/** Job 23: favourite-route alerts: routes chosen on the screen are subscribed (the free plan is offered the alerts' tier instead); its test alert reaches the shade even on the free plan. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteWatcherActivityTest {
 
@@ -77,6 +79,27 @@ public class FavoriteWatcherActivityTest {
         MainStart.await(() -> !MainStart.server.watcherSubscriptions.isEmpty());
 
         assertEquals(List.of(MainStart.server.data.remoteId("0070")), MainStart.server.watcherSubscriptions.values().iterator().next());
+        Taps.close(activity);
+    }
+
+    @Test
+    public void theFreePlanIsOfferedTheAlertsTierAndARouteStaysOff() throws Exception {
+        MainStart.passOnboarding();
+        ProStatusManager.currentTier = PlanTier.FREE;
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FavoriteWatcherActivity.class).putExtra("region_id", MainStart.server.data.region);
+        FavoriteWatcherActivity activity = Robolectric.buildActivity(FavoriteWatcherActivity.class, start).setup().get();
+        MainStart.await(() -> activity.viewModel.e.getValue() != null);
+        Taps.settle();
+
+        List<String> before = LaunchMain.texts(activity.getWindow().getDecorView());
+        Taps.tap(activity.getWindow().getDecorView(), "7");
+        Taps.settle();
+
+        assertEquals(DonationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, LaunchMain.texts(activity.getWindow().getDecorView()));
+        assertTrue(MainStart.server.watcherSubscriptions.isEmpty());
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.screensB_watcher_upgrade));
+        assertEquals(DonationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Taps.close(activity);
     }
 
