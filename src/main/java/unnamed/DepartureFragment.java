@@ -148,7 +148,7 @@ public final class DepartureFragment extends BaseFragment
       AppEventBuses.getDefaultBus().register(viewModel);
       AppEventBuses.getUiBus().register(viewModel);
       App app = App.instance;
-      boolean offline = !AdEventFactory.getInstance().isOnline();
+      boolean offline = !AdEventFactory.getInstance().isOnline() && !ProStatusManager.hasOfflineAccess();
       viewModel.isOffline.setValue(offline);
       viewModel.updateStaleWarning();
       viewModel.collector.start();
@@ -161,6 +161,16 @@ public final class DepartureFragment extends BaseFragment
     }
 
     ProStatusManager manager = ProStatusManager.instance;
+  }
+
+  /** The offline trial started (DialogClickHandler kind 6): the board drops its offline offer and loads anew. */
+  @Override
+  public void onTrialStarted() {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.isOffline.setValue(!AdEventFactory.getInstance().isOnline() && !ProStatusManager.hasOfflineAccess());
+      onRefresh();
+    }
   }
 
   @Override

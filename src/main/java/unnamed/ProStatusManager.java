@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The user's plan tier. It comes from the purchases the billing client reports
  * (onPurchasesUpdated): none gives FREE, and only an ad-free period earned in the app (its end date
  * stored here) raises a free user to AD_FREE until it ends. The offline trial end date is kept here
- * for the offline planner's check. The tier is readable as currentTier (also current and
+ * for the offline access check (hasOfflineAccess). The tier is readable as currentTier (also current and
  * membership) and as the flow planTier.
  */
 public final class ProStatusManager {
@@ -43,6 +43,15 @@ public final class ProStatusManager {
 
     public static SharedPreferences getPreferences() {
         return getPrefs();
+    }
+
+    /**
+     * Offline access (the departures board's offline timetable): a purchase, or the offline trial until its end date
+     * (DialogClickHandler starts it once); it grants no tier.
+     */
+    public static boolean hasOfflineAccess() {
+        Long trialEnd = offlineTrialEndDate;
+        return activePurchase != null || trialEnd != null && trialEnd > System.currentTimeMillis();
     }
 
     /** The billing client's purchases: an empty list (an unpaid user) leaves no paid tier. */
