@@ -213,7 +213,7 @@ final class CallbackDispatcherUnreached implements
         };
     }
 
-    // the interfaces CallbackDispatcher declared for the members below (moved with them, session 5)
+    // the interfaces CallbackDispatcher declared for the members below
     abstract static class MovedInterfaces implements
         ClickListener,
         ResultCallback,

@@ -795,7 +795,7 @@ public final class ComposeBlock implements Function2 {
         // Cases 0 to 28 each cast first and second to their own types. Every other kind value,
         // including 29 and any negative byte, falls through to the default stop-chip body. A new
         // kind needs its own case here, or it renders as chips and fails the Stop cast.
-        // The kinds that no caller builds were moved to ComposeBlockUnreached (out of the build).
+        // The kinds that no caller builds are in ComposeBlockUnreached (out of the build).
         switch (kind) {
             case 2:
                 {

@@ -538,7 +538,7 @@ final class ComposeContentLambdaUnreached {
         return null;
     }
 
-    // moved in session 5: kinds no caller constructs (RelativeTimesFragment builds 9, ComposeScreens 24 and 25)
+    // kinds no caller constructs (RelativeTimesFragment builds 9, ComposeScreens 24 and 25)
     static final class ComposeContentLambda {
         byte kind; Object first; Object second; Object third;
     /**
@@ -581,7 +581,7 @@ final class ComposeContentLambdaUnreached {
                 PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
-            // The default (a list header restart block; no caller builds a kind that reaches it, moved in session 6).
+            // The default (a list header restart block; no caller builds a kind that reaches it).
             default: {
                 LazyListState listState = (LazyListState) third;
                 Function0 c = (Function0) first;

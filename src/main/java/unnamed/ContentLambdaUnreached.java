@@ -209,7 +209,7 @@ final class ContentLambdaUnreached {
         return null;
     }
 
-   // moved in session 6: the constructors of kinds 0-2, which nothing calls
+   // the constructors of kinds 0-2, which nothing calls
    static final class ContentLambda {
       byte kind; Object sourceA; Object sourceB; Object departure; Object route; Function0 onClose; Function1 onDismiss;
       Function0 onSelect; Object onShow; boolean showDetails; List stops; Object details; Function1 onRetry; Object pageOne; Object pageTwo;

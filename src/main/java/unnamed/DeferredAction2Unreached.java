@@ -269,7 +269,7 @@ abstract class DeferredAction2Unreached {
             case 28:
                 eg5 lookup = (eg5) receiver;
                 return lookup.a.l(lookup.b);
-            // The default (moved in session 6): the kotlinx PolymorphicSerializer descriptor of a library copy that
+            // The default: the kotlinx PolymorphicSerializer descriptor of a library copy that
             // nothing constructs (PolymorphicSerializerImpl builds kind 29).
             default:
                 PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) receiver;

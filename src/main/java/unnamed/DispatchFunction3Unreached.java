@@ -240,7 +240,7 @@ final class DispatchFunction3Unreached {
         return null;
     }
 
-    // kinds that no caller constructs (session 5: RouteLinesFragment builds 26, RoutesListFragment 28)
+    // kinds that no caller constructs (RouteLinesFragment builds 26, RoutesListFragment 28)
     public final Object invokeMoved(Object obj) {
         switch (this.kind) {
             case 0:

@@ -270,7 +270,7 @@ final class DispatchFunctionUnreached {
                     Checks.launch(new IndexedCoroutine(intValue, routeHost2, null));
                 }
                 return Unit.INSTANCE;
-            // moved in session 6: kind 17 (an offset of a Compose internal; nothing builds it) and the default (the
+            // kind 17 (an offset of a Compose internal; nothing builds it) and the default (the
             // pull-refresh indicator drawing of a Compose material copy; only MiscUtils, outside the program, builds
             // a kind that reaches it).
             case 17:

@@ -773,7 +773,7 @@ static final class ResourceHolder {
       timeout.cancel(false);
    }
 
-   // moved in session 5: the WebView start-up result (StartUpCallbackAdapter, a library copy), the styled-attribute
+   // the WebView start-up result (StartUpCallbackAdapter, a library copy), the styled-attribute
    // reader (kind 9) and the observed-value readiness (kind 15), none of which the program constructs
 
    /**

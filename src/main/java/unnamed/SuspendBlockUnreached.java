@@ -699,8 +699,8 @@ final class SuspendBlockUnreached {
                     }
                     return unit;
                 }
-                // Moved in session 6 from SuspendBlock's default: the ads SDK banner placement (its
-                // internals are not served); nothing in the program builds kind 26.
+                // Kind 26: the ads SDK banner placement (its internals are not served); nothing in the
+                // program builds kind 26.
                 case 26: {
                     ResultUtils.throwOnFailure(result);
                     BannerContainer target = (BannerContainer) this.receiver;

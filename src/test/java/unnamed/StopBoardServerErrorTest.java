@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import transit.impl.vegas.model.NativeStop;
 
 /**
- * Issue 4's error paths: going back to "now" on a stop board reloads the departures from the transit API alone
+ * The stop board's error paths: going back to "now" on a stop board reloads the departures from the transit API alone
  * (TransitRequestHandler); a server error and an answer that doesn't parse each show the board's error, and a retry
  * shows the departures again.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.DirectionsArgs;
 import unnamed.SimplePlace;
 
-/** The planner part's jobs as MainActivity runs them: planning a trip, and the itinerary it finds. */
+/** The trip planner's jobs as MainActivity runs them: planning a trip, and the itinerary it finds. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerJobsTest {
 

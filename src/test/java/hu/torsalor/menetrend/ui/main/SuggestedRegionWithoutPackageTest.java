@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.RegionDatabases;
 
 /**
- * Issue 5's fallback: an intent suggesting a region whose timetable package isn't installed (the config's testing
+ * The fallback of an intent suggesting a region whose timetable package isn't installed (the config's testing
  * region) leaves the app on its current region, with that region's database, and drops the intent's extras so that
  * nothing meant for the other region runs against this one.
  */
