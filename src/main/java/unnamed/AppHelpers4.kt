@@ -2,7 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
 import unnamed.AnyFunction0 as Action
 import unnamed.PromptStrings as StringResources
@@ -75,7 +81,9 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
 @Composable
 fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
     AppTheme.theme {
-        PromptContent(z, onA, onB, onC)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
+            PromptContent(z, onA, onB, onC)
+        }
     }
 }
 

@@ -2,14 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import hu.torsalor.menetrend.R
@@ -17,7 +20,7 @@ import hu.torsalor.menetrend.config.entities.app.AboutConfig
 
 /**
  * The content of MainActivity's drawer (DrawerController sets it on the drawer's ComposeView, kind 0):
- * the region's name and one row per DrawerItem; a tap goes to the controller's item action
+ * the region's name and one row per DrawerItem on the theme's surface; a tap goes to the controller's item action
  * (ActionDispatchLambda kind 15). The updates row is marked while package updates wait.
  */
 class DrawerContent(
@@ -37,13 +40,18 @@ class DrawerContent(
     @Composable
     private fun Drawer() {
         val viewModel = controller.viewModel
-        Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-            Text(controller.title ?: "", Modifier.padding(16.dp))
-            for (item in DrawerItem.values()) {
-                val label = stringResource(LABELS[item.ordinal])
-                val marked = item == DrawerItem.UPDATES && viewModel.updatesAvailable.value
-                Text(if (marked) "$label •" else label,
-                    Modifier.fillMaxWidth().clickable { onItemClick.invoke(item) }.padding(horizontal = 16.dp, vertical = 12.dp))
+        // The drawer's sheet: the theme's surface colour under the rows.
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+                // The header names the current region (controller.title holds its id).
+                val region = ConfigManager.dataConfig.regions.find { it.id == controller.title }
+                Text(region?.name?.localize(LocalContext.current) ?: controller.title ?: "", Modifier.padding(16.dp))
+                for (item in DrawerItem.values()) {
+                    val label = stringResource(LABELS[item.ordinal])
+                    val marked = item == DrawerItem.UPDATES && viewModel.updatesAvailable.value
+                    Text(if (marked) "$label •" else label,
+                        Modifier.fillMaxWidth().clickable { onItemClick.invoke(item) }.padding(horizontal = 16.dp, vertical = 12.dp))
+                }
             }
         }
     }

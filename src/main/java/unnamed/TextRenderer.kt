@@ -12,14 +12,16 @@ import androidx.compose.ui.text.TextStyle
 object TextRenderer {
     /**
      * The text in the style at the given font size and line height (packed TextUnits), its inline content ids
-     * replaced by the given slots. The other arguments of its callers stay at their defaults.
+     * replaced by the given slots. The other arguments of its callers stay at their defaults. The slots have no
+     * default: the callers' default masks were made for another parameter order and set this parameter's bit
+     * (12) while they pass the slots.
      */
     @Composable
     @JvmStatic
     fun render(
         text: AnnotatedString, modifier: Modifier? = null, style: TextStyle? = null, fontSize: Long = 0L, fontWeight: Any? = null,
         letterSpacing: Long = 0L, textDecoration: Any? = null, lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = true,
-        maxLines: Int = 0, minLines: Int = 0, inlineContent: Map<String, InlineTextContent>? = null, onTextLayout: Any? = null, color: Any? = null,
+        maxLines: Int = 0, minLines: Int = 0, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Any? = null, color: Any? = null,
     ) {
         Text(
             text,

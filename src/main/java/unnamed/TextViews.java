@@ -25,13 +25,16 @@ public final class TextViews {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
-    /** A package row's title: an annotated text (UiComponents.drawDetailsCard). */
+    /**
+     * A package row's title: an annotated text (UiComponents.drawDetailsCard). The mask's bit 2 leaves the colour
+     * at its default (unspecified: the text takes the content colour).
+     */
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed,
             int changed1, int mask) {
-        DetailsCardParts.annotatedText(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, composer, 0, 0);
+        DetailsCardParts.annotatedText(text, modifier, (mask & 4) != 0 ? ColorValue.UNSPECIFIED : color, fontSize,
+                fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, composer, 0, 0);
     }
 
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,

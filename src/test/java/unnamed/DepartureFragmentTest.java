@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,17 @@ public class DepartureFragmentTest {
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("4  Market Hall"));
+        Taps.close(activity);
+    }
+
+    @Test
+    public void stopNameIsFollowedByItsAccessibilityIcon() throws Exception {
+        MainActivity activity = openStop("Central Square");
+        await(activity, "4  Market Hall");
+        // Central Square is step-free: its name's accessibility mark is an icon laid out in the text, not the
+        // replacement character that stands for it.
+        assertFalse(Taps.textLayout(activity.getWindow().getDecorView(), "Central Square \uFFFD")
+                .getLayoutInput().getPlaceholders().isEmpty());
         Taps.close(activity);
     }
 

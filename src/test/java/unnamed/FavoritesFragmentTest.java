@@ -88,6 +88,16 @@ public class FavoritesFragmentTest {
     }
 
     @Test
+    public void emptyFavouritesScreenTellsHowToAddOne() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        String title = activity.getString(hu.torsalor.menetrend.R.string.favorites_empty_title);
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
+                && LaunchMain.texts(activity.getWindow().getDecorView()).contains(title));
+        assertTrue(LaunchMain.texts(activity.getWindow().getDecorView())
+                .contains(activity.getString(hu.torsalor.menetrend.R.string.favorites_empty_message)));
+    }
+
+    @Test
     public void stopAddedAsFavouriteShowsItsDeparturesOnTheFavouritesScreen() throws Exception {
         MainActivity activity = MainStart.open(null);
         assertTrue(resumed(activity, FavoritesFragment.class) != null);

@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -31,6 +34,7 @@ import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -40,9 +44,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AppContainer;
 import unnamed.ComposeScreenFragment;
 import unnamed.ConsentManager;
 import unnamed.PermissionsFragment;
@@ -101,6 +108,54 @@ public class OnboardingActivityTest {
         assertFalse(Robolectric.buildActivity(MainActivity.class, restart).setup().get().isFinishing());
     }
 
+    /** The activity's resources with the terms text in the link markup the prompt reads (RichText: HTML links). */
+    static final class TermsMarkup extends Resources {
+        static final String TEXT = "Read our <a href=\"terms\">Terms of Use</a> and <a href=\"privacy\">Privacy Policy</a>.";
+
+        TermsMarkup(Resources base) {
+            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        }
+
+        @Override
+        public String getString(int id) {
+            return id == R.string.tooltip_message ? TEXT : super.getString(id);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void termsStepShowsItsTextAboveItsButtonAndItsLinksOpenTheirPages() throws Exception {
+        App app = MainStart.serve();
+        ConsentManager.cachedTosAccepted = null;
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<OnboardingActivity> controller =
+                Robolectric.buildActivity(OnboardingActivity.class, shadowOf(main).getNextStartedActivity());
+        OnboardingActivity onboarding = controller.get();
+        ReflectionHelpers.setField(AppCompatActivity.class, onboarding, "mResources", new TermsMarkup(onboarding.getResources()));
+        controller.setup();
+        shown(onboarding);
+
+        // The prompt's column: the image's space, then the text, then the Continue button below it.
+        SemanticsNode text = findStart(root(onboarding), "Read our Terms of Use");
+        SemanticsNode button = find(onboarding.getWindow().getDecorView(), onboarding.getString(R.string.vms_prompt_continue));
+        Rect textBounds = text.getBoundsInRoot();
+        float density = onboarding.getResources().getDisplayMetrics().density;
+        assertTrue(textBounds + " under the image", textBounds.getTop() >= 72 * density);
+        assertTrue(textBounds + " above " + button.getBoundsInRoot(), textBounds.getBottom() <= button.getBoundsInRoot().getTop());
+
+        // Each link of the text is tapped as a user taps it: the terms, then the privacy policy, open in the browser.
+        List<String> opened = new ArrayList<>();
+        for (SemanticsNode link : text.getChildren()) {
+            ((AccessibilityAction<Function0<Boolean>>) link.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            opened.add(shadowOf(onboarding).getNextStartedActivity().getDataString());
+        }
+        assertEquals(List.of(
+                AppContainer.INSTANCE.getConfig().getAboutConfig().getWebLinks().getTermsOfUse().getUrl().localize(onboarding),
+                AppContainer.INSTANCE.getConfig().getAboutConfig().getWebLinks().getPrivacyPolicy().getUrl().localize(onboarding)),
+                opened);
+    }
+
     @Test
     public void permissionStepAsksForWhatIsNotAllowedAndKeepsTheGrant() throws Exception {
         App app = MainStart.passOnboarding();
@@ -152,6 +207,33 @@ public class OnboardingActivityTest {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
         settle();
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        View v = activity.getWindow().getDecorView();
+        List<View> all = new ArrayList<>(List.of(v));
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewRootForTest) return ((ViewRootForTest) all.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            if (all.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) all.get(i)).getChildCount(); c++) all.add(((ViewGroup) all.get(i)).getChildAt(c));
+            }
+        }
+        throw new AssertionError("no Compose content");
+    }
+
+    /** The node whose text begins with this. */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode findStart(SemanticsNode node, String start) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().startsWith(start)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findStart(child, start);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SemanticsNode find(View v, String text) {

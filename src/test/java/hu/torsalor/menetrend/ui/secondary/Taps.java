@@ -66,6 +66,17 @@ public final class Taps {
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
+    /** The laid-out text (its style and inline content's places) of the element whose text begins with start. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.text.TextLayoutResult textLayout(View root, String start) {
+        SemanticsNode node = findStart(root, start);
+        if (node == null) throw new AssertionError("nothing on screen shows \"" + start + "\"");
+        List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
+        ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(out);
+        return out.get(0);
+    }
+
     private static SemanticsNode findStart(View v, String start) {
         if (v instanceof ViewRootForTest) {
             SemanticsNode n = findStart(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), start);

@@ -50,6 +50,10 @@ public class UpdateActivityTest {
         assertTrue(texts.toString(), texts.contains("Offline maps"));
         // A package row (UiComponents.drawDetailsCard): the region's name and its subtitle on one line.
         assertTrue(texts.toString(), texts.contains("Budapest Sample City Transit"));
+        // Its title is drawn in the content colour, not transparent (the caller leaves the colour at its default).
+        androidx.compose.ui.text.TextStyle title = Taps.textLayout(activity.getWindow().getDecorView(),
+                "Budapest Sample City Transit").getLayoutInput().getStyle();
+        assertTrue(title.toString(), title.getAlpha() > 0.5f);
 
         // The region filter (UiComponents.drawLabeledTextField): a name no region has empties the list and hides the
         // field's hint; emptied again, the field shows its hint and the list its regions.
