@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -101,6 +103,26 @@ public class OnboardingActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
         // The terms gate lets the app through now.
         assertFalse(Robolectric.buildActivity(MainActivity.class, restart).setup().get().isFinishing());
+    }
+
+    @Test
+    public void termsStepShowsItsTextBelowItsImageAndAboveItsButton() throws Exception {
+        App app = MainStart.serve();
+        ConsentManager.cachedTosAccepted = null;
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<OnboardingActivity> controller =
+                Robolectric.buildActivity(OnboardingActivity.class, shadowOf(main).getNextStartedActivity());
+        OnboardingActivity onboarding = controller.setup().get();
+        shown(onboarding);
+
+        // The prompt's column: the image's space, then the text, then the Continue button below it.
+        SemanticsNode text = findStart(root(onboarding), "By continuing you accept");
+        SemanticsNode button = find(onboarding.getWindow().getDecorView(), onboarding.getString(R.string.vms_prompt_continue));
+        Rect textBounds = text.getBoundsInRoot();
+        float density = onboarding.getResources().getDisplayMetrics().density;
+        assertTrue(textBounds + " under the image", textBounds.getTop() >= 72 * density);
+        assertTrue(textBounds + " above " + button.getBoundsInRoot(), textBounds.getBottom() <= button.getBoundsInRoot().getTop());
     }
 
     @Test
@@ -193,6 +215,33 @@ public class OnboardingActivityTest {
             }
         }
         for (SemanticsNode child : node.getChildren()) links(child, links);
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        View v = activity.getWindow().getDecorView();
+        List<View> all = new ArrayList<>(List.of(v));
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewRootForTest) return ((ViewRootForTest) all.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            if (all.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) all.get(i)).getChildCount(); c++) all.add(((ViewGroup) all.get(i)).getChildAt(c));
+            }
+        }
+        throw new AssertionError("no Compose content");
+    }
+
+    /** The node whose text begins with this. */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode findStart(SemanticsNode node, String start) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().startsWith(start)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findStart(child, start);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SemanticsNode find(View v, String text) {
