@@ -25,6 +25,7 @@ public final class ComposeFragment3 extends BaseFragment {
         Bundle arguments = this.requireArguments();
         RegionInfoScreen settings = (RegionInfoScreen) AppUtils2.fromBundle(arguments);
         this.viewModel = settings;
+        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(R.string.drawer_item_info), null, null, false, 14);
     }
 
     @Override

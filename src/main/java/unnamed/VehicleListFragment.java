@@ -30,6 +30,7 @@ public final class VehicleListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.screen = (ScreenArgs) DistanceUtils.fromBundle(requireArguments());
+        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(R.string.vehicles), null, null, false, 14);
     }
 
     @Override
