@@ -36,7 +36,7 @@ object GalleryScreen {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
                 val photo = images[page]
                 Column(Modifier.fillMaxSize(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
-                    AsyncImage(model = photo.image?.url, contentDescription = null, imageLoader = VehicleDetailsViews.imageLoader(context), modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+                    AsyncImage(model = photo.image?.url, contentDescription = null, imageLoader = VehicleDetailsViews.imageLoader(context), modifier = Modifier.fillMaxWidth().weight(1f, fill = false), contentScale = ContentScale.Fit)
                     photo.label?.resolve(context)?.let { Text(it, Modifier.padding(16.dp)) }
                     val attribution = photo.route
                     attribution?.label?.resolve(context)?.let {
