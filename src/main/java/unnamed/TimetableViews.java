@@ -114,6 +114,7 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
             List<Departure> departures = schedule.departures;
             // Hour rows as ScheduleView reads them: originX the hour, hitCount the first departure, missCount how many.
             List<PixelPoint> hourRows = new ArrayList<>();
+            boolean compact = false;
             for (int i = 0; i < departures.size(); i++) {
                 int hour = Instant.ofEpochSecond(departures.get(i).item.getDepartureTime()).atZone(ZoneId.systemDefault()).getHour();
                 PixelPoint row = hourRows.isEmpty() ? null : hourRows.get(hourRows.size() - 1);
@@ -123,7 +124,11 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
                     hourRows.add(row);
                 }
                 row.missCount++;
+                // A minute with a text or an icon beside it widens every column (ScheduleView.onMeasure's compact labels).
+                compact |= departures.get(i).headsign != null || departures.get(i).icon != null;
             }
+            view.compact = compact;
+            view.requestLayout();
             view.departures = departures;
             view.hourRows = hourRows;
             view.set12HourView(schedule.use12HourTime);
