@@ -12,14 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 import transit.model.CO2Data;
 import transit.model.PathInfo;
+import transit.model.PathSegment;
 import transit.model.Place;
 
 /**
  * The trip screen (ShareRouteFragment, ComposeContentLambda5 kind 2): the screen's own composable is not in the
  * tree, so this shows its state as plain rows: the trip's ends and times, the banner, the offline and CO2 notes,
- * its first and last stop with their actions, and the map, calendar, export and share buttons. The three
- * two-argument callbacks (ItineraryDispatchLambda), the unknown-entities warning, the trip's notes (timeline),
- * the plan tier and the booking and useful-link callbacks have no row: nothing in the tree says what the
+ * its first stop, its legs (each naming its line), its last stop, the stops' actions, and the map, calendar, export and
+ * share buttons. The three two-argument callbacks (ItineraryDispatchLambda), the unknown-entities warning, the trip's
+ * notes (timeline), the plan tier and the booking and useful-link callbacks have no row: nothing in the tree says what the
  * screen gives them or when it shows them.
  */
 final class TripScreen {
@@ -53,6 +54,9 @@ final class TripScreen {
         ScreenRows.action(rows, R.string.kinds2_show_on_map, () -> onStaticMapClick.invoke(null));
         // The trip's first and last stop, at the times the trip passes them (epoch milliseconds).
         tripStop(rows, path.getFrom(), path.getStartTime(), onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
+        for (PathSegment leg : path.getSegments()) {
+            legRow(rows, leg);
+        }
         tripStop(rows, path.getTo(), path.getEndTime(), onStopClick, onStopShowOnMap, onStopPlanFrom, onStopPlanTo);
         ScreenRows.action(rows, R.string.screensB_trip_add_to_calendar, onAddToCalendar);
         ScreenRows.action(rows, R.string.screensB_trip_export_ics, onExportIcs);
@@ -60,6 +64,23 @@ final class TripScreen {
         ScreenRows.action(rows, R.string.screensB_trip_export_txt, onExportTxt);
         ScreenRows.action(rows, R.string.screensB_trip_share, onShare);
         ScreenRows.show(rows, composer);
+    }
+
+    /**
+     * One leg between the trip's ends, in the words of the trip's text export (UtilityHelpers.buildTripSummary): a
+     * ride names its line, its start, its stops and its duration; a walk its goal, times, distance and duration.
+     */
+    private static void legRow(List<ScreenRow> rows, PathSegment leg) {
+        if (leg instanceof PathSegment.Transit) {
+            rows.add(new ScreenRow.Item(ScreenRows.text(R.string.trip_leg_departure_format, ((PathSegment.Transit) leg).getRouteLine().getName(),
+                    DateFormatter.formatTime(new Date(leg.getStartTime())), leg.getSteps().size(),
+                    DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())), null, null));
+        } else if (leg.getSteps().size() > 1) {
+            rows.add(new ScreenRow.Item(ScreenRows.text(R.string.trip_first_stop_format, leg.getPlace(1).getName(),
+                    DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())),
+                    DateFormatter.formatDistance(leg.getDistance()),
+                    DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())), null, null));
+        }
     }
 
     private static void tripStop(List<ScreenRow> rows, Place place, long time, Function1 onClick, Function1 onShowOnMap,
