@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,6 +30,7 @@ public class VehicleListFragmentTest {
 
         Taps.tap(decor, activity.getString(R.string.drawer_item_region_feature));
         await(decor, "SCT-");
+        assertEquals(activity.getString(R.string.vehicles), activity.getSupportActionBar().getTitle().toString());
         // The nearest vehicle comes first (the stand-in's vehicles move with the clock): its plate over its model.
         List<String> list = LaunchMain.texts(decor);
         String plate = list.stream().filter(t -> t.startsWith("SCT-")).findFirst().get();
