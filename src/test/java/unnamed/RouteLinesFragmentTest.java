@@ -78,6 +78,16 @@ public class RouteLinesFragmentTest {
         for (PixelPoint hour : today.hourRows) shown += hour.missCount;
         assertEquals(today.departures.size(), shown);
 
+        // The help over the timetable (shown once): its dismiss button takes the dimming away.
+        List<HelpOverlayView> overlays = new ArrayList<>();
+        MainStart.await(() -> {
+            overlays.clear();
+            find(activity.getWindow().getDecorView(), HelpOverlayView.class, overlays);
+            return !overlays.isEmpty() && overlays.get(0).helpOverlay != null;
+        });
+        overlays.get(0).findViewById(hu.torsalor.menetrend.R.id.place_overlay_dismiss).performClick();
+        MainStart.await(() -> overlays.get(0).helpOverlay == null && overlays.get(0).getChildCount() == 0);
+
         // A tap on the header's stop opens the route's stop picker (RouteStopsFragment): River Bridge picked, the
         // timetable's stop becomes it.
         RouteLinesFragment timetable = null;
