@@ -211,6 +211,8 @@ class StopBoardViewModel(
         } else {
             messages.setLoaded()
         }
+        // A pull to refresh ends with the load it started.
+        isRefreshing.value = false
         viewModelScope.launch { updateStaleWarning() }
     }
 

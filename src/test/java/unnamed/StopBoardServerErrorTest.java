@@ -7,6 +7,8 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,24 @@ public class StopBoardServerErrorTest {
         MainStart.await(() -> !String.join("\n", DepartureFragmentTest.scrolledTexts(activity.getWindow().getDecorView())).contains(error));
         assertTrue(String.join("\n", DepartureFragmentTest.scrolledTexts(activity.getWindow().getDecorView())).contains("  7  City Park"));
         assertTrue(MainStart.server.requests.stream().filter(r -> r.contains(ENDPOINT)).count() > asked);
+        Taps.close(activity);
+    }
+
+    /** Pulling the board down to refresh it: a server error ends the refresh (the board keeps the offline timetable's departures). */
+    @Test
+    public void pullToRefreshEndsWhenTheLoadFails() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        open(activity, "Central Square");
+        DepartureFragment board = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f instanceof DepartureFragment) board = (DepartureFragment) f;
+        }
+        MainStart.server.failNext(503, ENDPOINT);
+        // What the board's pull-to-refresh box calls when it is pulled and let go.
+        new ShortcutInvoker(0, board, DepartureFragment.class, "handleRefresh", "handleRefresh()V", 0, (byte) 16).invoke();
+        DepartureFragment pulled = board;
+        MainStart.await(() -> !pulled.viewModel.isRefreshing.getValue());
+        assertTrue(String.join("\n", DepartureFragmentTest.scrolledTexts(activity.getWindow().getDecorView())).contains("  7  City Park"));
         Taps.close(activity);
     }
 }
