@@ -84,9 +84,9 @@ public class DepartureFragmentTest {
         // Central Square: bus 7 both ways (City Park, River Bridge) and tram 4 both ways (Western Station, Market Hall).
         activity = openStop(activity, "Central Square");
 
+        // The stop's header tells how far it is (UtilityHelpers.drawDistanceLabel), once the location is known.
+        await(activity, "\n1.4 km\n");
         String texts = String.join("\n", await(activity, "Western Station"));
-        // The stop's header tells how far it is (UtilityHelpers.drawDistanceLabel).
-        assertTrue(texts, texts.contains("\n1.4 km\n"));
 
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
