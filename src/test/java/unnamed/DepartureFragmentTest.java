@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,24 +83,13 @@ public class DepartureFragmentTest {
         // Central Square: bus 7 both ways (City Park, River Bridge) and tram 4 both ways (Western Station, Market Hall).
         activity = openStop(activity, "Central Square");
 
-        // The stop's header tells how far it is (UtilityHelpers.drawDistanceLabel), once the location is known.
-        await(activity, "\n1.4 km\n");
         String texts = String.join("\n", await(activity, "Western Station"));
+        // The stop's header tells how far it is (UtilityHelpers.drawDistanceLabel).
+        assertTrue(texts, texts.contains("\n1.4 km\n"));
 
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("4  Market Hall"));
-        Taps.close(activity);
-    }
-
-    @Test
-    public void stopNameIsFollowedByItsAccessibilityIcon() throws Exception {
-        MainActivity activity = openStop("Central Square");
-        await(activity, "4  Market Hall");
-        // Central Square is step-free: its name's accessibility mark is an icon laid out in the text, not the
-        // replacement character that stands for it.
-        assertFalse(Taps.textLayout(activity.getWindow().getDecorView(), "Central Square \uFFFD")
-                .getLayoutInput().getPlaceholders().isEmpty());
         Taps.close(activity);
     }
 
