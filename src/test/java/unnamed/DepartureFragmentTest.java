@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import transit.impl.vegas.model.NativeStop;
+import transit.model.ids.StopId;
 
 /** Job 6: the departures at a stop (DepartureFragment), opened as a stop row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,14 @@ public class DepartureFragmentTest {
         assertTrue(texts, texts.contains("7  City Park"));
         assertTrue(texts, texts.contains("7  River Bridge"));
         assertTrue(texts, texts.contains("4  Market Hall"));
+        // Central Square is step-free: its name's accessibility mark is an icon laid out in the text, not the
+        // replacement character that stands for it.
+        assertFalse(Taps.textLayout(activity.getWindow().getDecorView(), "Central Square \uFFFD")
+                .getLayoutInput().getPlaceholders().isEmpty());
+
+        // A board for two stops (a favourite's, a stop group's) counts them under their names in its header.
+        MainActivity.switchToView(activity, new ScreenState2(activity.regionId, Arrays.asList(new StopId("1", "F0001"), new StopId("1", "F0002")), null), null, false);
+        await(activity, "Central Square, Opera\n" + activity.getResources().getQuantityString(R.plurals.list_items_description, 2, 2) + "\n");
         Taps.close(activity);
     }
 
