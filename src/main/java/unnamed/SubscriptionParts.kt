@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * The Play billing client as the subscription screen queries it (SubscriptionRepository): whether a
  * feature is supported and the details of products, each after connecting. The purchases the client
- * reports go to ProStatusManager. Without the Play Store the connection fails, and the queries
+ * reports go to ProStatusManager, once paid. Without the Play Store the connection fails, and the queries
  * throw ResponseException with the client's answer.
  */
 object PlayBilling {
@@ -24,7 +25,11 @@ object PlayBilling {
 
     private val client: BillingClient by lazy {
         BillingClient.newBuilder(AdEventFactory.getAppContext())
-            .setListener { _, purchases -> ProStatusManager.onPurchasesUpdated(purchases ?: emptyList<Any>(), false) }
+            .setListener { _, purchases ->
+                // Only a paid purchase counts: one still pending payment grants nothing yet.
+                val paid = purchases?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+                ProStatusManager.onPurchasesUpdated(paid ?: emptyList<Any>(), false)
+            }
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
     }
