@@ -17,13 +17,13 @@ public final class ExportUtils {
     }
 
     /**
-     * The route's name and headsign on the first line, then one line a stop: its time (departure,
-     * or arrival at the last stop) and its name.
+     * The route's name and the trip's last stop (where it heads) on the first line, then one line a stop: its time
+     * (departure, or arrival at the last stop) and its name.
      */
     public static String buildShareText(Context context, PathSegment.Transit trip) {
         java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
         StringBuilder text = new StringBuilder(trip.getRouteLine().getRoute().getName());
-        text.append(" (").append(trip.getRouteLine().getName()).append(")\n");
+        text.append(" (").append(trip.getLastStep().getPlace().getName()).append(")\n");
         List<? extends PathStep> steps = trip.getSteps();
         for (int i = 0; i < steps.size(); i++) {
             PathStep step = steps.get(i);

@@ -94,7 +94,7 @@ final class Models {
 
     synchronized Object line(Timetable.Line l) {
         if (l == null) return null;
-        return lines.computeIfAbsent(l.id, id -> Jni.make(M + "NativeRouteLine", l.id, route(l.route), l.headsign, l.direction, 0));
+        return lines.computeIfAbsent(l.id, id -> Jni.make(M + "NativeRouteLine", l.id, route(l.route), l.route.shortName, l.direction, 0));
     }
 
     /** Stations: stops grouped by station_id, or by name where a stop has none. */

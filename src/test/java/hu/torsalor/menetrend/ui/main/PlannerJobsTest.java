@@ -44,7 +44,8 @@ public class PlannerJobsTest {
 
     /**
      * Jobs 10 and 12: the planner, opened with both ends and a departure time, lists the line 7 trip that joins them
-     * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list, saves as text and plans onward.
+     * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list, its ride naming line 7, saves as
+     * text and plans onward.
      */
     @Test
     public void plannedTripOpensAsItineraryAndSavesAsText() throws Exception {
@@ -58,6 +59,7 @@ public class PlannerJobsTest {
 
         Taps.tap(decor, "10:00–10:11");
         awaitText(decor, "Bridge end → Park gate");
+        awaitText(decor, activity.getString(hu.torsalor.menetrend.R.string.trip_leg_departure_format, "7", "10:00", 5, "11 min"));
         awaitText(decor, "Save as text");
 
         Taps.tap(decor, "Save as text");
@@ -67,7 +69,8 @@ public class PlannerJobsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Taps.settle();
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains("Bridge end") && text.contains("Park gate") && text.contains("7"));
+        assertTrue(text, text.contains("Bridge end") && text.contains("Park gate")
+                && text.contains(activity.getString(hu.torsalor.menetrend.R.string.trip_leg_arrival_format, "7", "10:11")));
 
         // A stop of the itinerary plans onward from the time the trip passes it.
         Taps.tap(decor, "Plan from here");
