@@ -17,8 +17,9 @@ import org.maplibre.navigation.core.models.RouteOptions
 
 /**
  * The navigation dialog's start (ClickAction case 5): loads the dialog's trip by its id from the current region's
- * trip API (trip details), makes its stops' coordinates (from the answer's stop references) the route, stores the
- * route where NavigationActivity reads it ("route_json" in the "navigation" preferences) and opens that screen.
+ * trip API (trip details), makes its stops' coordinates (from the answer's stop references) the route and the time
+ * from its first stop to its last the route's duration, stores the route where NavigationActivity reads it
+ * ("route_json" in the "navigation" preferences) and opens that screen.
  * A failed load (no trip API for the region, a network or server error) is told with the load error's text and
  * nothing is stored.
  */
@@ -41,7 +42,9 @@ class StartNavigationTask(
         }
         val trip = result.body as TripDetails
         val points = trip.entry.stopTimes.mapNotNull { trip.references.stops[it.stopId] }.map { Point(it.longitude, it.latitude) }
-        val route = DirectionsRoute(RouteOptions(points), Locale.getDefault().toLanguageTag())
+        val times = trip.entry.stopTimes.mapNotNull { it.arrivalTime ?: it.departureTime }
+        val route = DirectionsRoute(RouteOptions(points), Locale.getDefault().toLanguageTag(),
+            ((times.maxOrNull() ?: 0L) - (times.minOrNull() ?: 0L)).toDouble())
         context.getSharedPreferences("navigation", Context.MODE_PRIVATE).edit()
             .putString("route_json", (JsonHolder.value.value as Json).encodeToString(DirectionsRoute.serializer(), route))
             .apply()

@@ -3,10 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +24,7 @@ import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
 import hu.torsalor.menetrend.ui.navigation.NavigationActivity;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
@@ -36,7 +41,10 @@ import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.PathStep;
 
-/** Job 14: turn-by-turn navigation, started from a trip's Navigate menu item and the navigation dialog's start. */
+/**
+ * Job 14: turn-by-turn navigation, started from a trip's Navigate menu item and the navigation dialog's start; with the
+ * device's location it shows the arrival time and the stops and time still ahead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationStartTest {
 
@@ -64,5 +72,21 @@ public class NavigationStartTest {
         assertFalse(navigation.isFinishing());
         MainStart.await(() -> navigation.route != null);
         assertEquals(stops.size(), (int) navigation.waypointCount);
+
+        // The device at the trip's first stop: the whole trip (11 minutes in the timetable) and its other stops are ahead.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(stops.get(0).getPlace().getLatitude());
+        here.setLongitude(stops.get(0).getPlace().getLongitude());
+        long before = System.currentTimeMillis();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainStart.await(() -> navigation.etaView.getText().length() > 0);
+        String eta = navigation.etaView.getText().toString();
+        String etaFormat = navigation.getString(R.string.navigation_eta);
+        assertTrue(eta, eta.equals(etaFormat.replace("%s", DateFormat.getTimeFormat(navigation).format(new Date(before + 660_000))))
+                || eta.equals(etaFormat.replace("%s", DateFormat.getTimeFormat(navigation).format(new Date(System.currentTimeMillis() + 660_000)))));
+        assertEquals(View.VISIBLE, navigation.etaView.getVisibility());
+        assertEquals(navigation.getResources().getQuantityString(R.plurals.navigation_waypoints_overflow, stops.size() - 1, stops.size() - 1)
+                .replace("%s", "11 min"), navigation.waypointCountView.getText().toString());
+        assertEquals(View.VISIBLE, navigation.waypointCountView.getVisibility());
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for MapLibre's navigation core route model (maplibre-navigation-android), which no repository
 // serves: the route a navigation session follows, with the members the app reads under the names it gives
 // them (waypoints = the route options, whose points are the requested coordinates: origin, stops,
-// destination; routeInfo = the voice instructions' language) and its JSON form (the Directions API route:
-// "routeOptions": {"coordinates": [[lng, lat], ...]}, "voiceLocale"), read and written by its serializer.
+// destination; routeInfo = the voice instructions' language; duration = the seconds the route takes) and its
+// JSON form (the Directions API route: "routeOptions": {"coordinates": [[lng, lat], ...]}, "voiceLocale",
+// "duration"), read and written by its serializer.
 package org.maplibre.navigation.core.models
 
 import kotlinx.serialization.KSerializer
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import org.maplibre.geojson.model.Point
 
-class DirectionsRoute(@JvmField val waypoints: RouteOptions, @JvmField val routeInfo: String?) {
+class DirectionsRoute(@JvmField val waypoints: RouteOptions, @JvmField val routeInfo: String?, @JvmField val duration: Double) {
     companion object {
         fun serializer(): KSerializer<DirectionsRoute> = DirectionsRouteSerializer
     }
@@ -37,6 +38,7 @@ object DirectionsRouteSerializer : KSerializer<DirectionsRoute> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("DirectionsRoute") {
         element("routeOptions", JsonObject.serializer().descriptor)
         element("voiceLocale", JsonPrimitive.serializer().descriptor, isOptional = true)
+        element("duration", JsonPrimitive.serializer().descriptor)
     }
 
     override fun deserialize(decoder: Decoder): DirectionsRoute {
@@ -47,7 +49,8 @@ object DirectionsRouteSerializer : KSerializer<DirectionsRoute> {
             val lngLat = it.jsonArray
             Point(lngLat[0].jsonPrimitive.double, lngLat[1].jsonPrimitive.double)
         }
-        return DirectionsRoute(RouteOptions(points), route["voiceLocale"]?.jsonPrimitive?.contentOrNull)
+        return DirectionsRoute(RouteOptions(points), route["voiceLocale"]?.jsonPrimitive?.contentOrNull,
+            route.getValue("duration").jsonPrimitive.double)
     }
 
     override fun serialize(encoder: Encoder, value: DirectionsRoute) {
@@ -59,6 +62,7 @@ object DirectionsRouteSerializer : KSerializer<DirectionsRoute> {
                 }))
             })
             value.routeInfo?.let { put("voiceLocale", JsonPrimitive(it)) }
+            put("duration", JsonPrimitive(value.duration))
         })
     }
 }

@@ -6,13 +6,20 @@
 //   y(Bundle) onCreate   z() onDestroy   A(Bundle) onRestoreInstanceState
 //   B(Bundle) onSaveInstanceState   C() onStart   D() onStop   x(options) startNavigation
 //   G(boolean) the way-name label's visibility
-// The map (a TextureView map) shows an empty style; no instruction, sound or camera-tracking views are drawn.
+// The map (a TextureView map) shows an empty style. The summary views, which the app's layout gives
+// under the ids eta, remaining and waypoints, show for each progress of the session the arrival time,
+// the distance and the time still to go; no instruction, sound or camera-tracking views are drawn.
 package org.maplibre.navigation.android.navigation.ui.v5;
 
 import android.content.Context;
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
 import android.os.Bundle;
+import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -26,6 +33,9 @@ import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.Style;
 import org.maplibre.navigation.android.navigation.ui.v5.map.NavigationMapLibreMap;
+import org.maplibre.navigation.core.routeprogress.RouteProgress;
+
+import java.util.Date;
 
 public class NavigationView extends FrameLayout implements OnMapReadyCallback, LifecycleOwner {
     private static final String RUNNING_KEY = "navigation_running";
@@ -78,10 +88,19 @@ public class NavigationView extends FrameLayout implements OnMapReadyCallback, L
     }
 
     public void x(NavigationViewOptions options) {
-        I.initialize(options);
+        I.initialize(getContext(), options);
+        I.mapProvider.addProgressChangeListener((location, progress) -> showSummary(progress));
         if (options.navigationListener != null) {
             options.navigationListener.onNavigationRunning();
         }
+    }
+
+    private void showSummary(RouteProgress progress) {
+        MeasureFormat units = MeasureFormat.getInstance(getResources().getConfiguration().getLocales().get(0), MeasureFormat.FormatWidth.SHORT);
+        ((TextView) findViewById(R.id.eta)).setText(DateFormat.getTimeFormat(getContext())
+                .format(new Date(System.currentTimeMillis() + Math.round(progress.durationRemaining * 1000))));
+        ((TextView) findViewById(R.id.remaining)).setText(units.format(new Measure(Math.round(progress.distanceRemaining / 100) / 10.0, MeasureUnit.KILOMETER)));
+        ((TextView) findViewById(R.id.waypoints)).setText(units.format(new Measure(Math.round(progress.durationRemaining / 60), MeasureUnit.MINUTE)));
     }
 
     public void G(boolean visible) {

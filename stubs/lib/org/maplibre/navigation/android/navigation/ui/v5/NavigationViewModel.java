@@ -2,6 +2,9 @@
 // the navigation view's session state.
 package org.maplibre.navigation.android.navigation.ui.v5;
 
+import android.content.Context;
+
+import org.maplibre.navigation.core.models.DirectionsRoute;
 import org.maplibre.navigation.core.navigation.MapLibreNavigation;
 
 public class NavigationViewModel {
@@ -9,8 +12,8 @@ public class NavigationViewModel {
     public MapLibreNavigation mapProvider;
 
     /** Starts a session over the options' route. */
-    public void initialize(NavigationViewOptions options) {
-        mapProvider = new MapLibreNavigation(options.route);
+    public void initialize(Context context, NavigationViewOptions options) {
+        mapProvider = new MapLibreNavigation(context, (DirectionsRoute) options.route);
         if (options.progressChangeListener != null) {
             mapProvider.addProgressChangeListener(options.progressChangeListener);
         }
