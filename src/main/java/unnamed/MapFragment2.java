@@ -1008,8 +1008,9 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             throw null;
         }
         // The initial target from the arguments opens the matching place menu. Each known place
-        // type gets its own action. Any other location goes through showLocation, and a bare title
-        // with no center becomes an unnamed point at 0,0 carrying only that title.
+        // type gets its own action. Any other location goes through showLocation, or becomes a point
+        // named by the title when one is given, and a bare title with no center becomes a point at
+        // 0,0 carrying only that title.
         Location center = args.center;
         if (center instanceof StationOrStop) {
             StationOrStop stationInfo = (StationOrStop) center;
@@ -1063,7 +1064,13 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 ComposeRuntimeKt.throwLateinitError("mapArguments");
                 throw null;
             }
-            showLocation(latitude, args1.center.getLongitude());
+            if (args1.title == null) {
+                showLocation(latitude, args1.center.getLongitude());
+            } else {
+                String sourceId = args1.sourceId;
+                sourceId.getClass();
+                setPendingAction(new PlaceMenuHelper(this, sourceId, new SimplePlace(latitude, args1.center.getLongitude(), args1.title, null)));
+            }
         } else {
             String title = args.title;
             if (title != null) {

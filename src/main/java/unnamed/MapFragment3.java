@@ -141,7 +141,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             // getClass() throws NullPointerException when sourceId is null, so a missing source
             // fails here rather than later.
             str.getClass();
-            applyPlaceSelection(new PlaceMenuHelper(this, str, new SimplePlace(latitude, longitude, null, null)));
+            applyPlaceSelection(new PlaceMenuHelper(this, str, new SimplePlace(latitude, longitude, routeMapCamera.title, null)));
         } else {
             String str2 = routeMapCamera.title;
             if (str2 != null) {

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.TransitStubServer;
+import unnamed.ConfigManager;
 import unnamed.ConsentManager;
 
 /**
@@ -82,8 +83,11 @@ public final class MainStart {
         if (ContentManager.INSTANCE.isAnythingInstalled()) {
             // ContentManager is process-wide (bound to the first Application's files): a later open in this JVM finds
             // the package installed, as a device's next start does; only this Application's preferences lack the sync
-            // time the download recorded.
+            // time the download recorded. ConfigManager is process-wide too: it still holds the config documents of
+            // the earlier test's server, which serve() closed (a map that opens before MainActivity's refresh returns
+            // asks that server for its style in vain); they are fetched from this server, as a device's last refresh did.
             app.preferences.putLong(System.currentTimeMillis(), "repository_last_sync");
+            ConfigManager.INSTANCE.update(true);
         } else {
             ContentManager.INSTANCE.installOrUpdatePackages(Collections.singletonList(
                     new PackageSelector(app.getCurrentRegionId(), "databases/main.db")));

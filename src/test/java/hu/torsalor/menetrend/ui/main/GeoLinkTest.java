@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MapFragment2;
 
-/** Job 18: a geo: link opens the map screen at its point and zoom, with the point's place menu. */
+/** Job 18: a geo: link opens the map screen at its point and zoom, with the point's place menu (named by the link's label). */
 @RunWith(RobolectricTestRunner.class)
 public class GeoLinkTest {
 
@@ -34,5 +34,21 @@ public class GeoLinkTest {
         assertEquals(19.0586, camera.target.getLongitude(), 1e-6);
         assertEquals(16.0, camera.zoom, 0.0);
         assertEquals("(47.502600, 19.058600)", String.valueOf(screen.pendingRequest.getTitle()));
+    }
+
+    @Test
+    public void geoLinkQueryLabelNamesThePlace() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=47.5026,19.0586(Meeting%20point)"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = MainStart.open(intent);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MapFragment2 && ((MapFragment2) f).pendingRequest != null));
+        MapFragment2 screen = (MapFragment2) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapFragment2).findFirst().get();
+
+        CameraPosition camera = screen.mapLibreMap.getCameraPosition();
+        assertEquals(47.5026, camera.target.getLatitude(), 1e-6);
+        assertEquals(19.0586, camera.target.getLongitude(), 1e-6);
+        assertEquals("Meeting point", String.valueOf(screen.pendingRequest.getTitle()));
     }
 }
