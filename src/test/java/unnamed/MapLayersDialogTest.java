@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -32,7 +35,8 @@ public class MapLayersDialogTest {
         // the map's layers control (NavigationClickListener's default action); the follow tint is on the location control
         assertNull(screen.mapHost.binding.layersButton.getImageTintList());
         assertNotNull(screen.mapHost.binding.followButton.getImageTintList());
-        screen.mapHost.binding.layersButton.performClick();
+        // a finger on the layers button as drawn over the map
+        tap(activity.getWindow().getDecorView(), screen.mapHost.binding.layersButton);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("layers_dialog")).getDialog();
         android.widget.ListView list = ((AlertDialog) dialog).getListView();
@@ -50,6 +54,15 @@ public class MapLayersDialogTest {
         MapFragment2 next = openMap(activity);
         assertTrue(next != screen);
         assertFalse((Boolean) next.getViewModel().vehiclesVisible.getValue());
+    }
+
+    private static void tap(View window, View button) {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static MapFragment2 openMap(MainActivity activity) throws Exception {
