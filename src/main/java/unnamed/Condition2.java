@@ -12,10 +12,11 @@ import transit.model.PathStep;
 import transit.model.ids.StopId;
 
 /**
- * The content of a stop row of the trip screen (ComposeItemViewBinder): the stop's name and, while
- * the rows show transfers, the routes to transfer to there; a tap opens the stop's departures, a
- * long tap the route's timetable from it (TripStopItemAction kinds 0 and 1). It also holds the trip,
- * the stop the screen was opened for and the time from that stop to this one.
+ * The content of a stop row of the trip screen (ComposeItemViewBinder): the stop's name, the time
+ * (milliseconds) between the stop the screen was opened for and this one (none on that stop itself)
+ * and, while the rows show transfers, the routes to transfer to there; a tap opens the stop's
+ * departures, a long tap the route's timetable from it (TripStopItemAction kinds 0 and 1). It also
+ * holds the trip and the stop the screen was opened for.
  */
 public final class Condition2 implements Function2 {
     public final PathSegment.Transit segment;
@@ -54,7 +55,8 @@ public final class Condition2 implements Function2 {
                     names.append(((ColoredNamedParcelable) transfer).getName());
                 }
             }
-            TripStopRowKt.TripStopRow(step.getPlace().getName(), names != null ? names.toString() : null,
+            TripStopRowKt.TripStopRow(step.getPlace().getName(),
+                    timeFromSelected != 0 ? DateFormatter.formatDuration(timeFromSelected) : null, names != null ? names.toString() : null,
                     new TripStopItemAction(holder, step, (byte) 0), new TripStopItemAction(holder, step, (byte) 1), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -178,7 +178,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                         // uses the later time; with no match the route start time is used and no
                         // location is set.
                         for (PathStep routePoint : (List<PathStep>) pathStop.getSteps())
-                            if (routePoint.getStop() != null && routePoint.getStop().getId() == routeDetailFragment.viewModel.args.stopId) {
+                            if (routePoint.getStop() != null && Objects.equals(routePoint.getStop().getId(), routeDetailFragment.viewModel.args.stopId)) {
                                 beginTime = routePoint.getDepartureTime();
                                 location = routePoint.getPlace().getName();
                             }

@@ -76,13 +76,27 @@ public class RouteDetailFragmentTest {
         return (RouteDetailFragment) current();
     }
 
-    /** The trip's stops shown, its text export written, and GPX (tier 2) refused to the unpaid billing stand-in with the app's offer. */
+    /**
+     * The trip's stops shown with their times from the stop it was opened at, Add to calendar starting there, its text export
+     * written, and GPX (tier 2) refused to the unpaid billing stand-in with the app's offer.
+     */
     @Test
     public void tripShowsItsStopsExportsTextAndOffersDonationForGpx() throws Exception {
-        openTrip();
+        RouteDetailFragment trip = openTrip();
         List<String> texts = tripTexts();
         assertTrue(texts.toString(), texts.contains("Opera"));
         assertTrue(texts.toString(), texts.contains("City Park"));
+        // Opened at Central Square, 510 s from City Park and 150 s from River Bridge whichever way the trip runs.
+        assertEquals(texts.toString(), "8 min", texts.get(texts.indexOf("City Park") + 1));
+        assertEquals(texts.toString(), "2 min", texts.get(texts.indexOf("River Bridge") + 1));
+
+        shadowOf(activity).clickMenuItem(R.id.action_route_add_to_calendar);
+        Intent event = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Central Square", event.getStringExtra("eventLocation"));
+        for (Object step : trip.routeData.route.getSteps()) {
+            transit.model.PathStep stop = (transit.model.PathStep) step;
+            if (stop.getPlace().getName().equals("Central Square")) assertEquals(stop.getDepartureTime(), event.getLongExtra("beginTime", 0));
+        }
 
         File file = new File(activity.getFilesDir(), "trip.txt");
         export(R.id.action_export_txt, file);
