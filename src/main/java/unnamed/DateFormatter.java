@@ -62,8 +62,9 @@ public final class DateFormatter {
         return pattern(withYear ? "EEE, d MMM yyyy" : "EEE, d MMM", date);
     }
 
+    /** The clock time a day's timetable starts from (RouteLinesFragment's day header, "from %1$s"). */
     public static String formatDay(Date date) {
-        return pattern("EEEE", date);
+        return format(date);
     }
 
     /** A duration in milliseconds: "45 min" below an hour, else "1 h 05 min". */

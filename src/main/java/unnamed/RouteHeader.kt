@@ -12,11 +12,11 @@ import transit.model.Stop
 
 /**
  * Draws the route timetable's header (HeaderBinder): the stop's name (or "select stop" while none is chosen), a tap on
- * which opens the stop picker (onStopClick), then each line shown.
+ * which opens the stop picker (onStopClick), then each line shown, named by where it heads.
  */
 fun showRouteHeader(view: ComposeView, stop: Stop?, lineSet: RouteDetails?, onStopClick: () -> Unit) {
     val stopName = stop?.name
-    val lines = lineSet?.routeLines?.map { it.name } ?: emptyList()
+    val lines = lineSet?.directions?.filterNotNull() ?: emptyList()
     view.setContent {
         Column(Modifier.padding(16.dp)) {
             Text(stopName ?: stringResource(R.string.select_stop), Modifier.clickable(onClick = onStopClick))

@@ -96,6 +96,12 @@ public class RouteLinesFragmentTest {
         }
         ((androidx.recyclerview.widget.RecyclerView) timetable.pageViews.recyclerView).scrollToPosition(0);
         Taps.settle();
+        // The header names the stop, then each line of the route by where it heads.
+        assertEquals(java.util.Arrays.asList("Central Square", "City Park", "River Bridge"),
+                hu.torsalor.menetrend.launch.LaunchMain.texts(timetable.headerBinder.binding.contentView));
+        // Today's header reads the clock time its timetable starts from (now).
+        String dayHeader = ((HeaderItem) timetable.adapter.todayHeader.get(0)).title;
+        assertTrue(dayHeader, dayHeader.matches(".*, " + activity.getString(hu.torsalor.menetrend.R.string.route_lines_day_header_format, "[0-2][0-9]:[0-5][0-9]")));
         Taps.tap(timetable.headerBinder.binding.contentView, "Central Square");
         MainStart.await(() -> ShadowDialog.getLatestDialog() != null);
         android.widget.ListView stops = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
