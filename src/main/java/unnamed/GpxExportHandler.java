@@ -19,6 +19,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.UUID;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -75,7 +76,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                             // and LOCATION and GEO are left out.
                             for (PathStep routePoint : (List<PathStep>) pathStop.getSteps()) {
                                 if (routePoint.getStop() != null
-                                        && routePoint.getStop().getId() == host.viewModel.args.stopId) {
+                                        && Objects.equals(routePoint.getStop().getId(), host.viewModel.args.stopId)) {
                                     time = routePoint.getDepartureTime();
                                     locationName = routePoint.getPlace().getName();
                                     // iCalendar GEO separates latitude and longitude with a
