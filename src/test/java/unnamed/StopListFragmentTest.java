@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -33,5 +41,22 @@ public class StopListFragmentTest {
 
         assertTrue(texts.toString(), texts.contains("Western Station"));
         assertTrue(texts.toString(), texts.contains("River Bridge"));
+
+        // The white title reads on the toolbar's colour, and the lists' secondary texts on the window's background.
+        int bar = ((ColorDrawable) activity.actionBarContainer.getBackground()).getColor();
+        int window = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        TypedValue secondary = new TypedValue();
+        activity.getTheme().resolveAttribute(R.attr.textColorSecondary, secondary, true);
+        assertTrue(ColorUtils.calculateContrast(textView(activity.toolbar, "All stops").getCurrentTextColor(), bar) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(secondary.data, window) >= 4.5);
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
