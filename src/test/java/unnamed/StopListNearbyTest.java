@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.List;
@@ -39,5 +40,12 @@ public class StopListNearbyTest {
         assertFalse(texts.toString(), texts.contains("River Bridge"));
         assertFalse(texts.toString(), texts.contains("Octagon"));
         assertTrue(texts.toString(), texts.indexOf("Central Square") < texts.indexOf("Opera"));
+
+        // Far from every stop the list says so, and the location button stays hidden with the rest of the content.
+        show(activity, new StopsListRequest(activity.regionId, "nearby", null, new SimplePlace(46.9, 18.2, "Far away", null)),
+                activity.getString(R.string.stops_empty_message));
+        LoadingView loading = (LoadingView) ((StopListFragment) activity.navigator.currentState.fragment).binding.primary;
+        assertTrue(loading.messageText.isShown());
+        assertFalse(loading.retryButton.isShown());
     }
 }
