@@ -6,6 +6,8 @@ import androidx.preference.PreferenceFragmentCompat
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.MainStart
+import hu.torsalor.menetrend.launch.LaunchMain
+import hu.torsalor.menetrend.ui.secondary.Taps
 import hu.torsalor.menetrend.ui.secondary.settings.fragments.PrivacyPreferenceFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -36,6 +38,9 @@ class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
         assertTrue(fragment is PrivacyPreferenceFragment)
+        // Its first row reads the privacy text.
+        Taps.settle()
+        assertTrue(LaunchMain.texts(activity.window.decorView).contains(activity.getString(R.string.privacy_info_text)))
 
         val clear = fragment.findPreference<Preference>("map_offline_clear_cache")!!
         clear.performClick()
