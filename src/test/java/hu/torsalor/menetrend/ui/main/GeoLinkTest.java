@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.camera.CameraPosition;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MapFragment2;
 
@@ -37,6 +40,7 @@ public class GeoLinkTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void geoLinkQueryLabelNamesThePlace() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=47.5026,19.0586(Meeting%20point)"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -50,5 +54,10 @@ public class GeoLinkTest {
         assertEquals(47.5026, camera.target.getLatitude(), 1e-6);
         assertEquals(19.0586, camera.target.getLongitude(), 1e-6);
         assertEquals("Meeting point", String.valueOf(screen.pendingRequest.getTitle()));
+        // The place menu's title reads whole: its actions go to the overflow.
+        Taps.settle();
+        TextView title = activity.findViewById(androidx.appcompat.R.id.action_bar_title);
+        assertEquals("Meeting point", title.getText().toString());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 }
