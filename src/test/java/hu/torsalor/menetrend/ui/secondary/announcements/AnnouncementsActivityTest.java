@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.TransitStubServer;
 import unnamed.AnnouncementReadState;
@@ -28,12 +29,15 @@ import unnamed.ConfigManager;
 public class AnnouncementsActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTheServersAnnouncementAndATapOpensItAndMarksItRead() throws Exception {
         server();
 
         AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
         List<String> texts = waitForText(activity, "Winter timetable");
         assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
+        // The title reads on one line beside the top bar's actions.
+        assertEquals(1, Taps.textLayout(activity.getWindow().getDecorView(), activity.getString(hu.torsalor.menetrend.R.string.announcements_title)).getLineCount());
         assertFalse(AnnouncementReadState.readIds.contains("ann-2026-12"));
 
         Taps.tap(activity.getWindow().getDecorView(), "Winter timetable");
