@@ -116,7 +116,7 @@ public abstract class AppUtils
             MutableIntState heightState = (MutableIntState) rememberedObj;
             Modifier emptyModifier = Modifier.Companion;
 
-            Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(ModifierWrappers.heightIn(emptyModifier, 100.0f, 2), 1.0f), ScrollKit.rememberScrollState(composer), 14);
+            Modifier outerModifier = ScrollKit.horizontalScroll(ModifierWrappers.fillMaxWidth(ModifierWrappers.heightIn(emptyModifier, 100.0f, 2), 1.0f), ScrollKit.rememberScrollState(composer), 14);
             GradientBrush backgroundBrush = new GradientBrush(0, Colors.BLACK,
                     (long) Float.floatToRawIntBits(0.33F) << 32 | Float.floatToRawIntBits(0.5F) & 0xffffffffL);
 

@@ -15,8 +15,8 @@ public final class ScrollKit {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** Modifier.verticalScroll(state); mask bits 2, 4, 8 leave enabled, flingBehavior, reverseScrolling at their defaults (the only form called). */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, int mask) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    /** Modifier.horizontalScroll(state); mask bits 2, 4, 8 leave enabled, flingBehavior, reverseScrolling at their defaults (the only form called). */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int mask) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 }

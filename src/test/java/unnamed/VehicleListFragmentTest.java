@@ -18,12 +18,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 19: the region's vehicle list (VehicleListFragment) from the drawer, and a vehicle's details from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListFragmentTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawerOpensTheVehicleListAndARowOpensTheVehicleDetails() throws Exception {
         MainActivity activity = MainStart.open(null);
         View decor = activity.getWindow().getDecorView();
@@ -36,6 +38,9 @@ public class VehicleListFragmentTest {
         String plate = list.stream().filter(t -> t.startsWith("SCT-")).findFirst().get();
         String model = list.get(list.indexOf(plate) + 1);
         assertTrue(list.toString(), list.contains(activity.getString(R.string.vehicles_filter_decorated)) && model.startsWith("Sample "));
+        // The filter header keeps to one line (the sort chip reads whole), leaving room for more than one vehicle.
+        assertEquals(1, Taps.textLayout(decor, activity.getString(R.string.statics_sort_distance)).getLineCount());
+        assertTrue(list.toString(), list.stream().filter(t -> t.startsWith("SCT-")).count() > 1);
 
         Taps.tap(decor, plate);
         MainStart.await(() -> details(activity) != null);
