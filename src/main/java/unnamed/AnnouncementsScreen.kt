@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Divider
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
@@ -19,21 +17,19 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
  * The announcements screen (AnnouncementsActivity, ComposableLambdaSwitch kind 3): a top bar with back and the
- * "only unread" switch (in its overflow menu), then the announcements (unread ones in bold; a tap opens one) with a refresh row, or the
+ * "only unread" switch, then the announcements (unread ones in bold; a tap opens one) with a refresh row, or the
  * loading spinner, or the load error with retry. Messages of a failed refresh show above the list until tapped.
  */
 object AnnouncementsScreen {
@@ -54,17 +50,9 @@ object AnnouncementsScreen {
                     }
                 },
                 actions = {
-                    // The "only unread" switch sits in the overflow menu: beside the title it leaves the title no room.
-                    var menuOpen by remember { mutableStateOf(false) }
-                    IconButton(onClick = { menuOpen = true }) {
-                        Icon(painterResource(R.drawable.abc_ic_menu_overflow_material), contentDescription = stringResource(R.string.abc_action_menu_overflow_description))
-                    }
-                    DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                        DropdownMenuItem(onClick = { menuOpen = false; onToggleUnread() }) {
-                            Checkbox(checked = onlyUnread, onCheckedChange = null)
-                            Text(stringResource(R.string.announcements_only_unread), fontSize = 14.sp)
-                        }
-                    }
+                    // The switch shows as its check box alone, named by its label: the label beside it left the title no room.
+                    val onlyUnreadLabel = stringResource(R.string.announcements_only_unread)
+                    Checkbox(checked = onlyUnread, onCheckedChange = { onToggleUnread() }, Modifier.semantics { contentDescription = onlyUnreadLabel })
                 },
             )
         }) { padding ->
