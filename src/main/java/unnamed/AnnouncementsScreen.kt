@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -48,8 +50,9 @@ object AnnouncementsScreen {
                     }
                 },
                 actions = {
-                    Text(stringResource(R.string.announcements_only_unread), fontSize = 14.sp)
-                    Checkbox(checked = onlyUnread, onCheckedChange = { onToggleUnread() })
+                    // The switch shows as its check box alone, named by its label: the label beside it left the title no room.
+                    val onlyUnreadLabel = stringResource(R.string.announcements_only_unread)
+                    Checkbox(checked = onlyUnread, onCheckedChange = { onToggleUnread() }, Modifier.semantics { contentDescription = onlyUnreadLabel })
                 },
             )
         }) { padding ->
