@@ -77,10 +77,10 @@ public class FavoritesAppWidgetProviderTest {
         // The widget shows the picked stop at once, and its alarm is set for the next departure.
         View widget = shadowOf(widgets).getViewFor(widgetId);
         assertEquals("Central Square", ((TextView) widget.findViewById(R.id.widget_title)).getText().toString());
-        // The refresh button has an image and a height; the white next departure lies on a background.
+        // The refresh button says what it does and has a height; the white next departure lies on a background.
         widget.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         assertTrue(widget.findViewById(R.id.widget_refresh_button).getMeasuredHeight() > 0);
-        assertNotNull(((android.widget.ImageView) widget.findViewById(R.id.widget_refresh_button)).getDrawable());
+        assertEquals(app.getString(R.string.widget_refresh), ((TextView) widget.findViewById(R.id.widget_refresh_button)).getText().toString());
         assertNotNull(widget.findViewById(R.id.widget_root).getBackground());
         assertNotNull(shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
         Taps.close(activity);
