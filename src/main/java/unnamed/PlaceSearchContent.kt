@@ -18,6 +18,8 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import hu.torsalor.menetrend.R
 import transit.common.model.InvalidLocation
@@ -72,7 +74,10 @@ fun PlaceSearchContent(
     }
 }
 
-/** One place by its name (current location and the map choice by their own texts). */
+/**
+ * One place by its name (current location and the map choice by their own texts), and under it the description the
+ * place holds (a station's stops, a geocoded place's address), so that places of one name can be told apart.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun PlaceRow(place: Place, onPlaceClick: (Place) -> Any?, onPlaceLongClick: (Place) -> Any?) {
@@ -81,8 +86,16 @@ private fun PlaceRow(place: Place, onPlaceClick: (Place) -> Any?, onPlaceLongCli
         place === InvalidLocation -> stringResource(R.string.select_location)
         else -> place.name ?: ""
     }
+    val description = if (place === LocationEvent.CURRENT_LOCATION || place === InvalidLocation) null else place.description
+    val captionStyle = MaterialTheme.typography.caption.toSpanStyle()
     Text(
-        name,
+        buildAnnotatedString {
+            append(name)
+            if (!description.isNullOrBlank()) {
+                append("\n")
+                withStyle(captionStyle) { append(description) }
+            }
+        },
         Modifier.fillMaxWidth()
             .combinedClickable(onLongClick = { onPlaceLongClick(place) }, onClick = { onPlaceClick(place) })
             .padding(16.dp),

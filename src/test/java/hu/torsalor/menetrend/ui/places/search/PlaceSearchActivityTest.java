@@ -26,6 +26,8 @@ import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.places.map.MapSearchActivity;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -59,6 +61,11 @@ public class PlaceSearchActivityTest {
         Activity activity = Robolectric.buildActivity(PlaceSearchActivity.class, intent).setup().get();
         View decor = activity.getWindow().getDecorView();
         MainStart.await(() -> LaunchMain.texts(decor).contains("Opera"));
+        // The station and the stop named Opera can be told apart: each row shows what its place holds beside the name.
+        List<String> operaRows = new ArrayList<>();
+        for (String text : LaunchMain.texts(decor)) if (text.startsWith("Opera")) operaRows.add(text);
+        assertTrue(operaRows.toString(), operaRows.size() >= 2);
+        assertEquals(operaRows.toString(), operaRows.size(), new HashSet<>(operaRows).size());
 
         click(decor, "Opera");
         shadowOf(Looper.getMainLooper()).idle();
