@@ -47,7 +47,7 @@ object StatusViews {
         ) {
             Text(text = text, textAlign = TextAlign.Center)
             if (onRetry != null) {
-                TextButton(onClick = onRetry) { Text(text = stringResource(R.string.action_retry)) }
+                TextButton(onClick = onRetry) { Text(text = stringResource(R.string.kinds2_retry)) }
             }
         }
     }

@@ -63,6 +63,22 @@ public class FavoritesImportTest {
 
         org.junit.Assert.assertEquals(activity.getString(hu.torsalor.menetrend.R.string.favorites_imported), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertEquals("Imported", FavoritesStore.getRegionFavorites(activity.regionId).loadFavorites(0L, null).name);
+
+        // An archive of the old format (root.xml) is refused as made by an older version of the app.
+        java.io.ByteArrayOutputStream old = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(old)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("root.xml"));
+            zip.write("<favorites/>".getBytes("UTF-8"));
+            zip.putNextEntry(new java.util.zip.ZipEntry(".signature"));
+            zip.write(activity.regionId.getBytes("UTF-8"));
+        }
+        java.nio.file.Files.write(archive.toPath(), old.toByteArray());
+        tapInSettings(activity, "Import favourites");
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(archive)));
+        MainStart.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        java.util.List<String> refused = hu.torsalor.menetrend.launch.LaunchMain.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        org.junit.Assert.assertTrue(refused.toString(), refused.contains("This favourites file was made by an older version of the app and cannot be imported"));
         hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
     }
 

@@ -54,6 +54,10 @@ public class InAppUpdaterTest {
         MainStart.await(() -> activity.retrySnackbar != null && activity.retrySnackbar.isShown());
         TextView restart = activity.retrySnackbar.getView().findViewById(R.id.snackbar_action);
         assertEquals(activity.getString(hu.torsalor.menetrend.R.string.action_retry), restart.getText().toString());
+        // The snackbar tells of the downloaded update and its action restarts the app to install it.
+        TextView message = activity.retrySnackbar.getView().findViewById(R.id.snackbar_text);
+        assertEquals("A new version of the app has been downloaded", message.getText().toString());
+        assertEquals("Restart", restart.getText().toString());
 
         restart.performClick();
         MainStart.await(play::isInstallSplashScreenVisible);

@@ -42,12 +42,24 @@ public class RouteDetailFragmentTest {
 
     /** The route 7 timetable at Central Square, then its first departure tapped: the trip screen. */
     RouteDetailFragment openTrip() throws Exception {
+        List<ScheduleView> days = timetable("Central Square");
+        // The departure tapped as accessibility (the schedule's own virtual cell) taps it.
+        ScheduleView today = days.get(0);
+        today.accessibilityHelper.getAccessibilityNodeProvider(today).performAction(0, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
+        MainStart.await(() -> current() instanceof RouteDetailFragment
+                && ((RouteDetailFragment) current()).routeData != null
+                && tripTexts().contains("Octagon"));
+        return (RouteDetailFragment) current();
+    }
+
+    /** The route 7 timetable at the stop: its days' schedules once they show departures. */
+    private List<ScheduleView> timetable(String stopName) throws Exception {
         activity = MainStart.open(null);
         Database db = RegionDatabases.requireDatabase(activity.regionId);
         NativeRoute route = db.getBestMatchingRoute("7", "River Bridge - City Park", null);
         NativeStop stop = null;
         for (NativeStop s : db.getStops()) {
-            if (s.name.equals("Central Square")) stop = s;
+            if (s.name.equals(stopName)) stop = s;
         }
         MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
                 stop.getNativeId(), null, null, 228), null, false);
@@ -67,13 +79,7 @@ public class RouteDetailFragmentTest {
             days.addAll(find(activity.getWindow().getDecorView(), ScheduleView.class));
             return !days.isEmpty() && !days.get(0).departures.isEmpty();
         });
-        // The departure tapped as accessibility (the schedule's own virtual cell) taps it.
-        ScheduleView today = days.get(0);
-        today.accessibilityHelper.getAccessibilityNodeProvider(today).performAction(0, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
-        MainStart.await(() -> current() instanceof RouteDetailFragment
-                && ((RouteDetailFragment) current()).routeData != null
-                && tripTexts().contains("Octagon"));
-        return (RouteDetailFragment) current();
+        return days;
     }
 
     /** The trip's stops shown, its text export written, and GPX (tier 2) refused to the unpaid billing stand-in with the app's offer. */
@@ -129,6 +135,36 @@ public class RouteDetailFragmentTest {
         } finally {
             ProStatusManager.currentTier = PlanTier.FREE;
         }
+    }
+
+    /**
+     * The trip that left the route's first stop last is running: a vehicle runs it (the stand-in's bus on route 7), and
+     * the trip screen shows the live-data banner and the vehicle's row with its model.
+     */
+    @Test
+    public void runningTripShowsItsLiveBannerAndVehicleModel() throws Exception {
+        List<ScheduleView> days = timetable("River Bridge");
+        // A trip starts every ten minutes; near the next start the bus moves on to it: wait for that start.
+        long next = (System.currentTimeMillis() / 1000 / 600 + 1) * 600;
+        if (next - System.currentTimeMillis() / 1000 < 30) Thread.sleep((next + 5) * 1000 - System.currentTimeMillis());
+        long now = System.currentTimeMillis() / 1000;
+        Departure last = null;
+        ScheduleView day = null;
+        for (ScheduleView view : days) {
+            for (Departure departure : view.departures) {
+                long at = departure.item != null ? departure.item.getDepartureTime() : Long.MAX_VALUE;
+                // The trips towards City Park leave here every ten minutes on the ten (the other direction ends here at six past).
+                if (at <= now && at % 600 == 0 && (last == null || at > last.item.getDepartureTime())) {
+                    last = departure;
+                    day = view;
+                }
+            }
+        }
+        day.handleDepartureClick(last);
+        MainStart.await(() -> current() instanceof RouteDetailFragment && tripTexts().stream().anyMatch(t -> t.endsWith("Sample 12 m low-floor bus")));
+        List<String> texts = tripTexts();
+        assertTrue(texts.toString(), texts.contains("This trip is tracked live"));
+        assertTrue(texts.toString(), texts.contains("Model: Sample 12 m low-floor bus"));
     }
 
     private void export(int menuItem, File file) throws Exception {

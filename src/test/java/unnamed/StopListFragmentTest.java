@@ -33,5 +33,12 @@ public class StopListFragmentTest {
 
         assertTrue(texts.toString(), texts.contains("Western Station"));
         assertTrue(texts.toString(), texts.contains("River Bridge"));
+
+        // The nearby stops with location allowed but no fix yet: the list waits for the location.
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.drawer_item_nearby_stops));
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(activity.getWindow().getDecorView()).contains("Waiting for your location to show the stops near you");
+        });
     }
 }

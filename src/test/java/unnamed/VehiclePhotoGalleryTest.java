@@ -39,6 +39,8 @@ public class VehiclePhotoGalleryTest {
         // The sheet shows the vehicle's first photo with its description (the stand-in serves one photo a vehicle).
         String description = (plate.equals("SCT-401") ? "Tram " : "Bus ") + plate + " at the depot";
         VehicleListFragmentTest.await(dialog, description);
+        // The photo's credit line under it names the photo's source.
+        assertTrue(LaunchMain.texts(dialog).toString(), LaunchMain.texts(dialog).contains(description + ". Photo: Sample City Transit photo archive"));
 
         Taps.tap(dialog, activity.getString(R.string.message_alert_label));
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     }
 
     /**
-     * Only a newly made snackbar is shown. An existing one just gets its text and retry action
+     * Only a newly made snackbar is shown. An existing one just gets its text and restart action
      * refreshed.
      */
     public final void showRetrySnackbar() {

@@ -49,7 +49,7 @@ public class AnnouncementsActivityTest {
         server().failNext(503);
 
         AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
-        String retry = activity.getString(hu.torsalor.menetrend.R.string.action_retry);
+        String retry = activity.getString(hu.torsalor.menetrend.R.string.kinds2_retry);
         List<String> texts = waitForText(activity, retry);
         assertFalse(texts.toString(), texts.contains("Winter timetable"));
         // The app's message for a failed call, not the failure's inner form.
