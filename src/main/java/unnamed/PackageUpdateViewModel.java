@@ -239,7 +239,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                 ArrayList updatable = new ArrayList<>();
 
                 for (Object element : packages) {
-                    if (((PackageState) element).hasUpdateAvailable()) {
+                    if (((PackageState) element).getEnabled()) {
                         updatable.add(element);
                     }
                 }

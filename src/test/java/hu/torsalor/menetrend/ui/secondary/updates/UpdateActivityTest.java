@@ -83,11 +83,15 @@ public class UpdateActivityTest {
         String today = new SimpleDateFormat(activity.getString(R.string.date_pattern_long), Locale.getDefault()).format(new Date());
         MainStart.await(() -> shown(activity, activity.getString(hu.torsalor.menetrend.R.string.download_available_format, "")) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.download_size_format, today)));
+        // A package never downloaded offers its first download, not an update.
+        assertTrue(LaunchMain.texts(activity.getWindow().getDecorView()).toString(), shown(activity, "Download available, ") != null);
         // A download the server refuses (HTTP 503) is reported in the update error dialog.
         MainStart.server.failNext(503, "packages/");
         Taps.tap(activity.getWindow().getDecorView(), "Download");
         MainStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && LaunchMain.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.update_dialog_title)));
+        List<String> failed = LaunchMain.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(failed.toString(), failed.stream().anyMatch(t -> t.startsWith("The update failed (")));
         ShadowDialog.getLatestDialog().dismiss();
         MainStart.await(() -> shown(activity, activity.getString(hu.torsalor.menetrend.R.string.download_available_format, "")) != null);
         Taps.tap(activity.getWindow().getDecorView(), "Download");
@@ -108,6 +112,24 @@ public class UpdateActivityTest {
         timetables = timetables.subList(timetables.indexOf("Timetables"), timetables.indexOf("Offline maps"));
         assertTrue(timetables.toString(), timetables.stream().noneMatch(t -> t.startsWith(again.getString(hu.torsalor.menetrend.R.string.download_available_format, ""))));
         Taps.close(again);
+
+        // The server publishes a newer timetable: the head offers the update of the packages the user enabled (the
+        // installed timetable), not of the maps never downloaded, as the update run (UpdateManager) downloads.
+        MainStart.server.data.raw.put("content_version", MainStart.server.data.intValue("content_version") + 1);
+        UpdateActivity newer = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(newer.getWindow().getDecorView()).contains(newer.getString(R.string.download_label));
+        });
+        List<String> head = LaunchMain.texts(newer.getWindow().getDecorView());
+        String timetableSize = android.text.format.Formatter.formatShortFileSize(newer, ContentManager.INSTANCE.estimateUpdatePlan(
+                java.util.Collections.singletonList(new hu.torsalor.menetrend.api.data.PackageSelector(region, "databases/main.db"))).getSize());
+        assertTrue(head + " " + timetableSize, head.contains(timetableSize));
+        // The shown size is rounded (the maps add a few hundred bytes): the head's own value is the timetable's alone.
+        unnamed.UpdateData data = (unnamed.UpdateData) ((unnamed.PackageUpdateViewModel) newer.viewModel.getValue()).uiState.getValue();
+        org.junit.Assert.assertEquals(ContentManager.INSTANCE.estimateUpdatePlan(java.util.Collections.singletonList(
+                new hu.torsalor.menetrend.api.data.PackageSelector(region, "databases/main.db"))).getSize(), ((unnamed.UpdatesAvailableHeader) data.state).downloadSize);
+        Taps.close(newer);
     }
 
     private static void typeInto(View v, String text) {
