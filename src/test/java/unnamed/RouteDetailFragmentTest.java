@@ -161,7 +161,10 @@ public class RouteDetailFragmentTest {
             }
         }
         day.handleDepartureClick(last);
-        MainStart.await(() -> current() instanceof RouteDetailFragment && tripTexts().stream().anyMatch(t -> t.endsWith("Sample 12 m low-floor bus")));
+        // The banner row comes with the trip's live times, the vehicle row with the vehicle.
+        MainStart.await(() -> current() instanceof RouteDetailFragment && ((RouteDetailFragment) current()).adapter.banner.item != null
+                && tripTexts().stream().anyMatch(t -> t.endsWith("Sample 12 m low-floor bus")));
+        hu.torsalor.menetrend.ui.secondary.Taps.settle();
         List<String> texts = tripTexts();
         assertTrue(texts.toString(), texts.contains("This trip is tracked live"));
         assertTrue(texts.toString(), texts.contains("Model: Sample 12 m low-floor bus"));
