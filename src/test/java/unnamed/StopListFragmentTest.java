@@ -49,6 +49,13 @@ public class StopListFragmentTest {
         activity.getTheme().resolveAttribute(R.attr.textColorSecondary, secondary, true);
         assertTrue(ColorUtils.calculateContrast(textView(activity.toolbar, "All stops").getCurrentTextColor(), bar) >= 4.5);
         assertTrue(ColorUtils.calculateContrast(secondary.data, window) >= 4.5);
+
+        // The nearby stops with location allowed but no fix yet: the list waits for the location.
+        Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.drawer_item_nearby_stops));
+        MainStart.await(() -> {
+            Taps.settle();
+            return LaunchMain.texts(activity.getWindow().getDecorView()).contains("Waiting for your location to show the stops near you");
+        });
     }
 
     private static TextView textView(View view, String text) {
