@@ -79,6 +79,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         awaitingLayout = false;
+        // A help overlay (MainActivity's, over every screen) goes with the screen it was shown over.
+        if (getParentFragment() == null && getActivity() instanceof MainActivity) {
+            PlaceMenuHelper help = ((MainActivity) getActivity()).navigationHelper;
+            if (help != null && help.payload != null) {
+                help.dismissOverlay(false);
+            }
+        }
         super.onDestroyView();
     }
 
