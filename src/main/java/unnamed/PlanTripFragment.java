@@ -265,8 +265,8 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
                 new ComposeBlock(this, viewModels, (byte) 18)));
         boolean running = MainActivity.nativeLibErrorReported;
         // Assumes the host is MainActivity; any other activity throws ClassCastException. The root
-        // view is padded by the system insets.
-        ContentInsets insets = ((MainActivity) getActivity()).systemInsets;
+        // view is padded by the content insets (the system bars and the toolbar), as applyInsets pads it later.
+        ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
         int a = insets.left;
         int b = insets.top;
         int c = insets.right;

@@ -90,6 +90,16 @@ public class PlannerJobsTest {
         SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
         View decor = activity.getWindow().getDecorView();
+        // The planner's first row ("From") shows below the toolbar, not under it.
+        String origin = activity.getString(hu.torsalor.menetrend.R.string.kinds2_planner_origin);
+        MainStart.await(() -> {
+            Taps.settle();
+            return node(decor, origin) != null && node(decor, origin).getBoundsInWindow().getHeight() > 0;
+        });
+        int[] bar = new int[2];
+        activity.actionBarContainer.getLocationInWindow(bar);
+        assertTrue(node(decor, origin).getBoundsInWindow() + " under the toolbar ending at " + (bar[1] + activity.actionBarContainer.getHeight()),
+                node(decor, origin).getBoundsInWindow().getTop() >= bar[1] + activity.actionBarContainer.getHeight());
         awaitText(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_bike));
         MainStart.await(() -> {
             Taps.settle();
@@ -112,6 +122,26 @@ public class PlannerJobsTest {
         AccessibilityAction<?> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
         if (by != null) ((Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, 300f);
         for (SemanticsNode child : node.getChildren()) scroll(child);
+    }
+
+    /** The semantics node on screen whose text is text (null when none shows it). */
+    static SemanticsNode node(View view, String text) {
+        SemanticsNode found = null;
+        if (view instanceof ViewRootForTest) found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = node(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        java.util.List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.toString().equals("[" + text + "]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void awaitText(View decor, String text) throws InterruptedException {
