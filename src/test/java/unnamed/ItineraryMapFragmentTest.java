@@ -42,8 +42,8 @@ public class ItineraryMapFragmentTest {
         SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
         View decor = activity.getWindow().getDecorView();
-        // the walk row, then the bike row below it
-        MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
+        // the walk row, then the bike row below it (below the form: the planner is scrolled down to them)
+        MainStart.await(() -> frame(decor) && Taps.scroll(decor, 1f) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
 
         Taps.tap(decor, "Bike");
         MainStart.await(() -> frame(decor) && screen(activity) != null && screen(activity).style != null && !line(activity).isEmpty());
