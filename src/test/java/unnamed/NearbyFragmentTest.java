@@ -50,6 +50,9 @@ public class NearbyFragmentTest {
      */
     @Test
     public void aFreeUsersListShowsAPromotionInItsBannerSlot() throws Exception {
+        // The first promotions of a process are the membership offer (AppHelper.pickPromoType); later ones are drawn at
+        // random, some of which switch screens in place: start as a fresh process does.
+        AppHelper.promoCount = 0;
         MainActivity activity = DepartureFragmentTest.openStop("Central Square");
         DepartureFragmentTest.await(activity, "4  Market Hall");
 
