@@ -11,6 +11,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import androidx.activity.result.IntentSenderRequest
 import hu.torsalor.menetrend.ui.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
 
@@ -38,7 +40,8 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
             updateInProgress = false
         }
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.showRetrySnackbar()
+            // The check runs on the IO dispatcher; the snackbar is shown or updated on the main thread.
+            withContext(Dispatchers.Main) { activity.showRetrySnackbar() }
             return true
         }
         when (info.updateAvailability()) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.R;
@@ -58,6 +60,14 @@ public class InAppUpdaterTest {
         TextView message = activity.retrySnackbar.getView().findViewById(R.id.snackbar_text);
         assertEquals("A new version of the app has been downloaded", message.getText().toString());
         assertEquals("Restart", restart.getText().toString());
+
+        // Leaving and reopening the app checks again on the IO dispatcher and finds the update downloaded: the shown
+        // snackbar is refreshed on the main thread (its action set anew), and it still tells of the update.
+        View.OnClickListener before = shadowOf(restart).getOnClickListener();
+        controller.pause().stop().restart().start().resume();
+        MainStart.await(() -> shadowOf(restart).getOnClickListener() != before);
+        assertTrue(activity.retrySnackbar.isShown());
+        assertEquals("A new version of the app has been downloaded", message.getText().toString());
 
         restart.performClick();
         MainStart.await(play::isInstallSplashScreenVisible);
