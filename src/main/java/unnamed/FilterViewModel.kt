@@ -30,6 +30,7 @@ class FilterViewModel : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         args = DistanceUtils.fromBundle(requireArguments()) as NearbyStationsArgs
+        TaggedWrapper.showMessage(TaggedWrapper(this), getString(R.string.nearby_stations), null, null, false, 14)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

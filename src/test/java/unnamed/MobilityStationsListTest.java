@@ -35,6 +35,8 @@ public class MobilityStationsListTest {
 
         Taps.tap(decor, activity.getString(R.string.drawer_item_nearby_stations));
         String station = await(decor, "Central Square", true);
+        // the toolbar names this screen, not the one it was opened from (the favourites)
+        assertEquals("Nearby stations", activity.getSupportActionBar().getTitle().toString());
 
         Taps.tap(decor, "Lime");
         await(decor, "Central Square", false);
