@@ -18,14 +18,18 @@ import hu.torsalor.menetrend.R;
  * its offline style (a tap sets the style of the MapFragment beside the dialog: StyleId.Offline,
  * which MapFragment.loadStyle draws from the region's map package or turns back to Normal without
  * it, or Normal), then one switch per layer the map offers, checked while the layer shows; a tap
- * switches the layer through the map's view model (the one the map fragments share under the key
- * "BaseMapViewModel").
+ * switches the layer through the map's view model: the map screen's (MapFragment2 keeps it under the key
+ * "BaseMapViewModel"), or on a map with no map screen around it (the map pick, the walk/bike route map) the
+ * MapFragment's own.
  */
 public final class DetailViewModel extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseMapViewModel viewModel = new ViewModelProvider(requireParentFragment()).get("BaseMapViewModel", BaseMapViewModel.class);
+        // Only the map screen (MapFragment2) keeps its layers' view model above the map; a map with no such screen
+        // around it (the map pick, the walk/bike route map) has its own, the one MapFragment made.
+        Fragment parent = getParentFragment();
+        BaseMapViewModel viewModel = parent instanceof MapFragment2 ? new ViewModelProvider(parent).get("BaseMapViewModel", BaseMapViewModel.class) : null;
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.map_layers_title);
         BaseMapViewModel mapModel = null;
@@ -35,6 +39,9 @@ public final class DetailViewModel extends DialogFragment {
             }
         }
         BaseMapViewModel styleModel = mapModel != null ? mapModel : viewModel;
+        if (viewModel == null) {
+            viewModel = mapModel;
+        }
         if (viewModel instanceof MapStateBase) {
             MapStateBase state = (MapStateBase) viewModel;
             List layers = state.getActiveLayers();

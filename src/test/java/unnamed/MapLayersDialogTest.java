@@ -15,7 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.api.data.PackageSelector;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Taps;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +59,28 @@ public class MapLayersDialogTest {
         MapFragment2 next = openMap(activity);
         assertTrue(next != screen);
         assertFalse((Boolean) next.getViewModel().vehiclesVisible.getValue());
+    }
+
+    /**
+     * With the region's map package installed, taps the map's layers button and, in the dialog it opens, the offline
+     * map (its first item).
+     */
+    public static void chooseOfflineMap(View window, MapFragment map) throws Exception {
+        ContentManager.INSTANCE.installOrUpdatePackages(List.of(new PackageSelector(map.regionId, "maps/main.map"),
+                new PackageSelector(map.regionId, "maps/render.xml")));
+        // until the map is there and its controls are laid out
+        MainStart.await(() -> {
+            Taps.settle();
+            return map.map != null && map.binding.layersButton.getWidth() > 0
+                    && ContentManager.INSTANCE.isPackageInstalled(map.regionId, "maps/main.map")
+                    && ContentManager.INSTANCE.isPackageInstalled(map.regionId, "maps/render.xml");
+        });
+        tap(window, map.binding.layersButton);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) map.getParentFragmentManager().findFragmentByTag("layers_dialog")).getDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.ListView list = dialog.getListView();
+        list.performItemClick(list.getChildAt(0), 0, 0);
     }
 
     private static void tap(View window, View button) {

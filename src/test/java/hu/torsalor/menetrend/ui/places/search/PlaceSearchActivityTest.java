@@ -41,6 +41,8 @@ import org.maplibre.android.geometry.LatLng;
 
 import transit.model.Place;
 
+import unnamed.MapFragment;
+import unnamed.MapLayersDialogTest;
 import unnamed.MapPickerFragment;
 import unnamed.PlaceSearchFragment;
 
@@ -114,6 +116,10 @@ public class PlaceSearchActivityTest {
         MapSearchActivity picker = Robolectric.buildActivity(MapSearchActivity.class, map).setup().get();
         View pickerRoot = picker.getWindow().getDecorView();
         MainStart.await(() -> mapPicker(picker) != null && mapPicker(picker).mapView != null);
+        // Its layers button opens the layers dialog, whose offline map draws the map from the region's map package.
+        MapFragment pickMap = (MapFragment) picker.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MapFragment).findFirst().get();
+        MapLayersDialogTest.chooseOfflineMap(pickerRoot, pickMap);
+        MainStart.await(() -> pickMap.map.getStyle() != null && pickMap.map.getStyle().getUri().startsWith("https://mapsforge.local/"));
         mapPicker(picker).mapView.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(47.5026, 19.0586)));
         MainStart.await(() -> {
             Place shown = (Place) mapPicker(picker).getViewModel().selectedPlace.getValue();
