@@ -3,15 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.core.graphics.ColorUtils;
 
 import hu.torsalor.menetrend.MainStart;
@@ -26,12 +33,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 4: browse all stops (StopListFragment), opened from the drawer's all-stops item. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListFragmentTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void allStopsListsTheRegionsStops() throws Exception {
         MainActivity activity = MainStart.open(null);
 
@@ -68,6 +77,16 @@ public class StopListFragmentTest {
         find(overlay, ImageView.class, images);
         assertTrue(!images.isEmpty() && images.get(0).isShown());
         assertNotNull(images.get(0).getDrawable());
+        // It outlines the switch the all-stops list shows (to the nearby stops) and shows that switch's icon.
+        ActionMenuItemView shown = (ActionMenuItemView) overlay.helpOverlay.targets.get(0);
+        assertTrue(shown.isShown());
+        assertEquals("Nearby stops", shown.getItemData().getTitle().toString());
+        assertSame(shown.getItemData().getIcon(), images.get(0).getDrawable());
+        // The toolbar tints its icons white: the two scope icons and the search icon differ by shape.
+        Menu menu = activity.toolbar.getMenu();
+        Bitmap nearby = pixels(menu.findItem(R.id.action_all_stops).getIcon());
+        assertFalse(nearby.sameAs(pixels(menu.findItem(R.id.action_nearby_stops).getIcon())));
+        assertFalse(nearby.sameAs(pixels(menu.findItem(R.id.action_search_view).getIcon())));
 
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.drawer_item_directions));
         MainStart.await(() -> {
@@ -81,6 +100,15 @@ public class StopListFragmentTest {
             Taps.settle();
             return LaunchMain.texts(activity.getWindow().getDecorView()).contains("Waiting for your location to show the stops near you");
         });
+    }
+
+    private static Bitmap pixels(Drawable icon) {
+        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        Drawable white = icon.getConstantState().newDrawable().mutate();
+        white.setTint(Color.WHITE);
+        white.setBounds(0, 0, 24, 24);
+        white.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static TextView textView(View view, String text) {
