@@ -3,11 +3,14 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -17,12 +20,12 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,9 +53,11 @@ object AnnouncementsScreen {
                     }
                 },
                 actions = {
-                    // The switch shows as its check box alone, named by its label: the label beside it left the title no room.
-                    val onlyUnreadLabel = stringResource(R.string.announcements_only_unread)
-                    Checkbox(checked = onlyUnread, onCheckedChange = { onToggleUnread() }, Modifier.semantics { contentDescription = onlyUnreadLabel })
+                    // The switch's word and box toggle together; the word is small and narrow (two lines) so the title keeps its room.
+                    Row(Modifier.toggleable(onlyUnread, role = Role.Checkbox) { onToggleUnread() }.padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.announcements_only_unread), Modifier.widthIn(max = 48.dp).padding(end = 4.dp), fontSize = 12.sp, lineHeight = 14.sp)
+                        Checkbox(checked = onlyUnread, onCheckedChange = null)
+                    }
                 },
             )
         }) { padding ->

@@ -2,6 +2,7 @@ package hu.torsalor.menetrend.ui.secondary.announcements;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ public class AnnouncementsActivityTest {
         assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
         // The title reads on one line beside the top bar's actions.
         assertEquals(1, Taps.textLayout(activity.getWindow().getDecorView(), activity.getString(hu.torsalor.menetrend.R.string.announcements_title)).getLineCount());
+        // The "only unread" check box shows its word.
+        assertNotNull(Taps.textLayout(activity.getWindow().getDecorView(), activity.getString(hu.torsalor.menetrend.R.string.announcements_only_unread)));
         assertFalse(AnnouncementReadState.readIds.contains("ann-2026-12"));
 
         Taps.tap(activity.getWindow().getDecorView(), "Winter timetable");
