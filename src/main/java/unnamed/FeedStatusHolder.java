@@ -28,7 +28,7 @@ public final class FeedStatusHolder extends BaseViewHolder {
                 if (names.length() > 0) {
                     names.append(", ");
                 }
-                names.append(item);
+                names.append(((RouteInfo) item).getName());
             }
         }
         view.setText(view.getContext().getString(textRes, names.toString()));

@@ -65,7 +65,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
             RouteIdsHolder routeHolder = (RouteIdsHolder)holder;
             TextView routesView = (TextView)routeHolder.binding.primary;
             SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
-            for(Object routeObject: ((RouteIdsItem)item).routes) {
+            for(Object routeObject: ((RouteSelection)item).routes) {
                 Route route = (Route)routeObject;
                 routesBuilder.append(route.getName());
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the space appended next does not
@@ -240,7 +240,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return item == "offline-purchase-banner";
         }
         case 2: {
-            return item instanceof RouteIdsItem;
+            return item instanceof RouteSelection;
         }
         case 3: {
             return item instanceof ChangeSet;

@@ -77,6 +77,9 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
         addDelegate(new ItemDelegate((StaticMapActions) data -> { }, (byte) 3));
         addDelegate(new HeaderRow());
         addDelegate(new ScheduleRow(fragment));
+        // The other routes at the stop (route badges, a tap opens one) and the routes' notes (filters).
+        addDelegate(new MultiViewAdapter(fragment, (byte) 2));
+        addDelegate(new MultiViewAdapter(fragment, (byte) 3));
         addDelegate(new TextRows());
     }
 

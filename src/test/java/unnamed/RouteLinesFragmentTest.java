@@ -133,6 +133,49 @@ public class RouteLinesFragmentTest {
         MainStart.await(() -> shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
     }
 
+    /** Route 9 at Octagon: route 7 shows under "Other routes at this stop" and a tap on it opens its timetable; the filters show the notes. */
+    @Test
+    public void otherRoutesAndFiltersOfBusNineAtOctagon() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        Database db = RegionDatabases.requireDatabase(activity.regionId);
+        NativeRoute route = db.getBestMatchingRoute("9", "Western Station - City Park", null);
+        NativeStop stop = null;
+        for (NativeStop s : db.getStops()) {
+            if (s.name.equals("Octagon")) stop = s;
+        }
+        MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
+                stop.getNativeId(), null, null, 228), null, false);
+        View screen = activity.getWindow().getDecorView();
+        MainStart.await(() -> hu.torsalor.menetrend.launch.LaunchMain.texts(screen).contains("Operated by Sample City Transit"));
+        List<String> texts = hu.torsalor.menetrend.launch.LaunchMain.texts(screen);
+        assertEquals(texts.toString(), texts.indexOf(activity.getString(hu.torsalor.menetrend.R.string.trips_timetable_other_routes)) + 1, texts.indexOf("7 "));
+
+        // The routes row's badge "7", tapped where it shows, opens route 7's timetable.
+        List<android.widget.TextView> views = new ArrayList<>();
+        find(screen, android.widget.TextView.class, views);
+        android.widget.TextView routes = null;
+        for (android.widget.TextView v : views) {
+            if (v.getText().toString().equals("7 ")) routes = v;
+        }
+        float x = routes.getTotalPaddingLeft() + routes.getLayout().getPrimaryHorizontal(0) + 4;
+        float y = routes.getTotalPaddingTop() + routes.getLayout().getLineBaseline(0) - 4;
+        routes.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        routes.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        int seven = db.getBestMatchingRoute("7", "River Bridge - City Park", null).getNativeId();
+        MainStart.await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RouteLinesFragment && f.isVisible() && ((RouteLinesFragment) f).routeArgs.lineIds[0] == seven) return true;
+            }
+            return false;
+        });
+    }
+
+    /** The help's "shown once" marks live in a static of the app's: one test's marks must not hide the next test's help. */
+    @org.junit.After
+    public void forgetHelpShown() {
+        PlaceMenuHelper.helpPrefs = null;
+    }
+
     /** The day picker sheet's view, once it shows and is laid out. */
     private static View pickerSheet(RouteLinesFragment timetable) throws Exception {
         MainStart.await(() -> timetable.getChildFragmentManager().findFragmentByTag("schedule_date_picker") instanceof SettingsFragment2
