@@ -1,12 +1,19 @@
 package hu.torsalor.menetrend.ui.secondary.settings
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import hu.torsalor.menetrend.MainStart
+import hu.torsalor.menetrend.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,5 +68,26 @@ class RestartActivityTest {
         assertEquals(flags, intent.flags and flags)
         assertTrue(activity.isFinishing)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // The app opened afresh in the dark: the favourites' text can be read against the background behind it.
+        val main = MainStart.open(null)
+        val empty = textView(main.window.decorView, main.getString(R.string.favorites_empty_title))!!
+        assertTrue(ColorUtils.calculateContrast(empty.currentTextColor, behind(empty)) >= 3.0)
+    }
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The colour behind a view: the nearest background colour of it or its parents, else the window's. */
+    private fun behind(view: View): Int {
+        var v: View? = view
+        while (v != null) {
+            (v.background as? ColorDrawable)?.let { if (Color.alpha(it.color) == 255) return it.color }
+            v = v.parent as? View
+        }
+        return (view.rootView.background as ColorDrawable).color
     }
 }
