@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
@@ -76,7 +77,7 @@ object ThemeTokens {
     @JvmStatic fun scaledSize(dp: Float, composer: Composer): Float = dp * fontScale()
     @JvmStatic fun scaleDp(dp: Float, composer: Composer): Float = dp * fontScale()
 
-    /** The theme around a screen's content: Material's light or dark colours by the system setting. */
+    /** The theme around a screen's content: Material's light or dark colours by the system setting, its text in their colour. */
     @Composable @JvmStatic fun theme(preview: Boolean = false, content: @Composable () -> Unit) {
         val colors = if (isSystemInDarkTheme()) darkColors() else lightColors()
         // The screens read the app colour set from localColors (cast to AppColors) and the text styles from
@@ -85,6 +86,7 @@ object ThemeTokens {
             CompositionLocalProvider(
                 localColors provides AppColors.of(colors),
                 localTypography provides AppTypography.of(MaterialTheme.typography),
+                LocalContentColor provides colors.onBackground,
                 content = content,
             )
         }
