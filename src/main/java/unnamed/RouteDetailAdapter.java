@@ -20,6 +20,8 @@ import unnamed.rows.EventChannel;
 public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final RouteDetailFragment owner;
     public final EventChannel headerChannel = new EventChannel(null, false);
+    /** The trip's header (RouteDetailFragment.routeHeader): route, clock times, duration and delay, above the stops. */
+    public final EventChannel routeChannel = new EventChannel(null, false);
     public final ObservableRecordList statusList = new ObservableRecordList((byte) 1);
     public final EventChannel progressChannel = new EventChannel(null, false);
     public final EventChannel banner = new EventChannel(null, false);
@@ -29,6 +31,11 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
     public final EventChannel positionChannel = new EventChannel(null, false);
     public final StopRows items = new StopRows();
     public final StopRows stopList = new StopRows();
+    /**
+     * The list's last two rows, blank, given with each loaded trip: the fragment's layout manager stretches the first of
+     * them to the list's foot, not a stop row (fresh rows each load, so a height stretched before is not kept).
+     */
+    public final StopRows footer = new StopRows();
     public final ComposeItemViewBinder stopsBinder;
     public final RouteStateHolder routeState = new RouteStateHolder(this);
 
@@ -36,12 +43,13 @@ public final class RouteDetailAdapter extends AdapterDelegatesAdapter {
         this.owner = owner;
         this.stopsBinder = new ComposeItemViewBinder(owner);
         CompositeItemList composite = new CompositeItemList();
-        Object[] sections = {headerChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, items, stopList};
+        Object[] sections = {headerChannel, routeChannel, statusList, progressChannel, banner, errorChannel, vehicleChannel, delayChannel, positionChannel, items, stopList, footer};
         for (Object section : sections) {
             composite.add(section);
         }
         setCollection(composite);
         // The rows that show one of the screen's own views (RouteDetailFragment.onCreateView) while their state holds.
+        routeChannel.item = ((ConsentSource) owner.routeHeader.binding).root;
         progressChannel.item = owner.loadingView.holder.primary;
         vehicleChannel.item = owner.vehicleInfo.binding.navigationState;
         delayChannel.item = ((ResourceHolder) owner.serviceInfo.binding).primary;

@@ -722,6 +722,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         eventChannel.submit(new StaticMapData((ArrayList) resourceHolder.secondary, (ArrayList) resourceHolder.tertiary, (ArrayList) resourceHolder.primary));
 
         this.adapter.headerChannel.setLoading(true);
+        this.adapter.routeChannel.setLoading(true);
 
         TripInfoHolder tripInfoHolder = this.routeHeader;
         int num = paragraphLayoutState.maxLines;
@@ -1044,6 +1045,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // The stop list is submitted last, after the binder, route state and decoration hold the
         // new segment.
         this.adapter.stopList.submit(Arrays.asList(paragraphLayoutState.placeables), null, false);
+        this.adapter.footer.submit(Arrays.asList(new android.widget.Space(getContext()), new android.widget.Space(getContext())), null, false);
     }
 
     @Override

@@ -204,7 +204,12 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
         } else if (item instanceof ErrorEvent) {
             return ((ErrorEvent) item).message;
         } else if (item instanceof NoDeparturesMessage) {
-            return context.getString(((NoDeparturesMessage) item).titleRes);
+            NoDeparturesMessage message = (NoDeparturesMessage) item;
+            // A live trip's banner (RouteDetailFragment): its message names the seconds until the trip starts.
+            if (message.value instanceof Long) {
+                return context.getString(message.titleRes) + "\n" + context.getString(message.messageRes, DateFormatter.formatDuration((Long) message.value * 1000L));
+            }
+            return context.getString(message.titleRes);
         } else if (item instanceof CharSequence) {
             return (CharSequence) item;
         }
