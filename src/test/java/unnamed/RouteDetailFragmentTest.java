@@ -52,7 +52,7 @@ public class RouteDetailFragmentTest {
         return (RouteDetailFragment) current();
     }
 
-    /** The route 7 timetable at the stop: its days' schedules once they show departures. */
+    /** The route 7 timetable at the stop, the whole day: its days' schedules once they show departures. */
     private List<ScheduleView> timetable(String stopName) throws Exception {
         activity = MainStart.open(null);
         Database db = RegionDatabases.requireDatabase(activity.regionId);
@@ -61,8 +61,9 @@ public class RouteDetailFragmentTest {
         for (NativeStop s : db.getStops()) {
             if (s.name.equals(stopName)) stop = s;
         }
+        // The whole day shows (not only from now), so a trip already running is there at any time of day.
         MainActivity.switchToView(activity, new RouteArgs(activity.regionId, new int[] {route.getNativeId()}, null,
-                stop.getNativeId(), null, null, 228), null, false);
+                stop.getNativeId(), null, null, true, null), null, false);
         List<ScheduleView> days = new ArrayList<>();
         MainStart.await(() -> {
             for (androidx.recyclerview.widget.RecyclerView list : find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
@@ -151,9 +152,30 @@ public class RouteDetailFragmentTest {
         }
     }
 
+    /** The trip's header above its stops (its ends, clock times and duration), and no stop row stretched to the list's foot. */
+    @Test
+    public void tripShowsItsHeaderAndStopRowsOfOneHeight() throws Exception {
+        RouteDetailFragment trip = openTrip();
+        transit.model.PathSegment.Transit route = trip.routeData.route;
+        // Opened scrolled to its next stop: back to the top, where the header is.
+        ((androidx.recyclerview.widget.RecyclerView) trip.views.list).scrollToPosition(0);
+        hu.torsalor.menetrend.ui.secondary.Taps.settle();
+        List<String> texts = tripTexts();
+        assertTrue(texts.toString(), texts.contains(route.getPlace(0).getName() + " - " + route.getPlace(route.getSteps().size() - 1).getName()));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d+:\\d\\d.\\d+:\\d\\d, 11 min.*")));
+        hu.torsalor.menetrend.ui.secondary.Taps.settle();
+        java.util.Set<Integer> heights = new java.util.HashSet<>();
+        int first = trip.adapter.getPositionMapper().getStartPosition(trip.adapter.items);
+        for (int i = 0; i < trip.adapter.items.size(); i++) {
+            View row = trip.layoutManager.findViewByPosition(first + i);
+            if (row != null) heights.add(row.getHeight());
+        }
+        assertEquals(heights.toString(), 1, heights.size());
+    }
+
     /**
      * The trip that left the route's first stop last is running: a vehicle runs it (the stand-in's bus on route 7), and
-     * the trip screen shows the live-data banner and the vehicle's row with its model.
+     * the trip screen shows the live-data banner (with the time until the trip starts) and the vehicle's row with its model.
      */
     @Test
     public void runningTripShowsItsLiveBannerAndVehicleModel() throws Exception {
@@ -180,7 +202,8 @@ public class RouteDetailFragmentTest {
                 && tripTexts().stream().anyMatch(t -> t.endsWith("Sample 12 m low-floor bus")));
         hu.torsalor.menetrend.ui.secondary.Taps.settle();
         List<String> texts = tripTexts();
-        assertTrue(texts.toString(), texts.contains("This trip is tracked live"));
+        // Running, it starts in no time.
+        assertTrue(texts.toString(), texts.contains("This trip is tracked live\nStarts in 0 min"));
         assertTrue(texts.toString(), texts.contains("Model: Sample 12 m low-floor bus"));
     }
 
