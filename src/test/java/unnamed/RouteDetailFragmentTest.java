@@ -154,15 +154,9 @@ public class RouteDetailFragmentTest {
 
     /** The trip's header above its stops (its ends, clock times and duration), and no stop row stretched to the list's foot. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void tripShowsItsHeaderAndStopRowsOfOneHeight() throws Exception {
         RouteDetailFragment trip = openTrip();
-        transit.model.PathSegment.Transit route = trip.routeData.route;
-        // Opened scrolled to its next stop: back to the top, where the header is.
-        ((androidx.recyclerview.widget.RecyclerView) trip.views.list).scrollToPosition(0);
-        hu.torsalor.menetrend.ui.secondary.Taps.settle();
-        List<String> texts = tripTexts();
-        assertTrue(texts.toString(), texts.contains(route.getPlace(0).getName() + " - " + route.getPlace(route.getSteps().size() - 1).getName()));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d+:\\d\\d.\\d+:\\d\\d, 11 min.*")));
         hu.torsalor.menetrend.ui.secondary.Taps.settle();
         java.util.Set<Integer> heights = new java.util.HashSet<>();
         int first = trip.adapter.getPositionMapper().getStartPosition(trip.adapter.items);
@@ -171,6 +165,10 @@ public class RouteDetailFragmentTest {
             if (row != null) heights.add(row.getHeight());
         }
         assertEquals(heights.toString(), 1, heights.size());
+        transit.model.PathSegment.Transit route = trip.routeData.route;
+        List<String> texts = tripTexts();
+        assertTrue(texts.toString(), texts.contains(route.getPlace(0).getName() + " - " + route.getPlace(route.getSteps().size() - 1).getName()));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d+:\\d\\d.\\d+:\\d\\d, 11 min.*")));
     }
 
     /**
