@@ -29,5 +29,12 @@ public class RegionInformationTest {
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Sample City Transit"));
         assertTrue(texts.toString(), texts.contains("info@transit.example"));
+        // With no menu item the toolbar keeps the usual 56 dp height, and its up button fills it.
+        android.view.ViewGroup bar = activity.findViewById(hu.torsalor.menetrend.R.id.actionBar);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(bar.getHeight() + " px", bar.getHeight() >= 56 * dp);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) assertTrue(bar.getChildAt(i).getHeight() >= 48 * dp);
+        }
     }
 }
