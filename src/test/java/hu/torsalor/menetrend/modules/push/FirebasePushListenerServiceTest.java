@@ -86,6 +86,10 @@ public class FirebasePushListenerServiceTest {
 
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals("Survey", page.getTitle().toString());
+        // The page's action bar shows that title and an up button that leaves the page.
+        assertEquals("Survey", page.getSupportActionBar().getTitle().toString());
+        assertTrue((page.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue(page.onSupportNavigateUp() && page.isFinishing());
         android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.org/survey", shadowOf(view).getLastLoadedUrl());
     }

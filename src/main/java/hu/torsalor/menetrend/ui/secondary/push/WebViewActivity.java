@@ -16,8 +16,9 @@ public final class WebViewActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        setTheme(R.style.AppTheme);
+        setTheme(R.style.AppTheme_ActionBar);
         super.onCreate(savedInstanceState);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String title = getIntent().getStringExtra("title");
         String message = getIntent().getStringExtra("message");
         String url = getIntent().getStringExtra("url");
@@ -33,5 +34,11 @@ public final class WebViewActivity extends AppCompatActivity {
         } else if (message != null) {
             webView.loadDataWithBaseURL(null, android.text.Html.escapeHtml(message), "text/html", "utf-8", null);
         }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 }

@@ -26,11 +26,21 @@ import hu.torsalor.menetrend.ui.secondary.settings.fragments.UpdatesPreferenceFr
 class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
+        setTheme(R.style.AppTheme_ActionBar)
         super.onCreate(savedInstanceState)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // Back from a section to the headers list shows the settings' own title again.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) setTitle(R.string.drawer_item_settings)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, initialFragment()).commit()
         }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
     }
 
     private fun initialFragment(): Fragment {

@@ -35,8 +35,9 @@ public final class UpdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AdEventFactory.getApp().initActivity(this);
         // Set before the Compose content below, so the content is created under this theme.
-        setTheme(R.style.AppTheme);
+        setTheme(R.style.AppTheme_ActionBar);
         ActivityUtils.setup(this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The view model is built by UpdateActivityAction kind 2 from the creation extras.
         InitializerViewModelFactory factory = new InitializerViewModelFactory(
@@ -52,6 +53,12 @@ public final class UpdateActivity extends AppCompatActivity {
         UpdateActivityAction onUpdate = new UpdateActivityAction(this, (byte) 1);
         model.events.observe(this, event -> onRemove.invoke(event));
         model.updates.observe(this, event -> onUpdate.invoke(event));
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 
     @Override

@@ -64,8 +64,14 @@ class SettingsActivityTest {
             val section = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
             assertEquals(header, headers.findPreference<Preference>(header)!!.fragment, section.javaClass.name)
             assertTrue(header, section.preferenceScreen.preferenceCount > 0)
-            activity.onBackPressedDispatcher.onBackPressed()
+            // The action bar names the section, and its up button leads back to the headers, titled "Settings".
+            assertEquals(headers.findPreference<Preference>(header)!!.title, activity.supportActionBar!!.title)
+            activity.onSupportNavigateUp()
             shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(activity.getString(R.string.drawer_item_settings), activity.supportActionBar!!.title)
         }
+        assertTrue(activity.supportActionBar!!.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
+        activity.onSupportNavigateUp()
+        assertTrue(activity.isFinishing)
     }
 }

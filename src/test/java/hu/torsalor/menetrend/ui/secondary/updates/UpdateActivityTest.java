@@ -97,6 +97,10 @@ public class UpdateActivityTest {
         Taps.tap(activity.getWindow().getDecorView(), "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled(region, "databases/main.db"));
         assertTrue(ContentManager.INSTANCE.getMainDatabaseFile(region).length() > 0);
+        // The action bar shows the title and an up button that leaves the screen.
+        org.junit.Assert.assertEquals("Timetable updates", activity.getSupportActionBar().getTitle().toString());
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue(activity.onSupportNavigateUp() && activity.isFinishing());
         // The installed package's row shows its size and date (string 0x7f11053b, whose placeholder name is
         // download_progress_format).
         MainStart.await(() -> shown(activity, textBefore(activity.getString(hu.torsalor.menetrend.R.string.download_progress_format))) != null);
@@ -107,7 +111,9 @@ public class UpdateActivityTest {
         UpdateActivity again = Robolectric.buildActivity(UpdateActivity.class).setup().get();
         MainStart.await(() -> MainStart.server.requests.stream().filter(r -> r.contains("api/updates")).count() > checks
                 && unnamed.UpdateManager.updateState == null && shown(again, textBefore(again.getString(hu.torsalor.menetrend.R.string.download_progress_format))) != null);
-        Taps.settle();
+        // Below the action bar the maps' title is a little further down: scrolled a third of the list's height, the
+        // timetables' section shows whole, up to that title.
+        Taps.scroll(again.getWindow().getDecorView(), 0.4f);
         List<String> timetables = LaunchMain.texts(again.getWindow().getDecorView());
         timetables = timetables.subList(timetables.indexOf("Timetables"), timetables.indexOf("Offline maps"));
         assertTrue(timetables.toString(), timetables.stream().noneMatch(t -> t.startsWith(again.getString(hu.torsalor.menetrend.R.string.download_available_format, ""))));

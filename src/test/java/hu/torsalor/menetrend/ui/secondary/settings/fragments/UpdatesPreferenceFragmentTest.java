@@ -64,7 +64,10 @@ public class UpdatesPreferenceFragmentTest {
     private static List<String> packageScreenTexts() {
         UpdateActivity packages = Robolectric.buildActivity(UpdateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = LaunchMain.texts(packages.getWindow().getDecorView());
+        List<String> texts = new java.util.ArrayList<>(LaunchMain.texts(packages.getWindow().getDecorView()));
+        // Below the action bar the list's last rows are a little further down.
+        hu.torsalor.menetrend.ui.secondary.Taps.scroll(packages.getWindow().getDecorView(), 0.4f);
+        texts.addAll(LaunchMain.texts(packages.getWindow().getDecorView()));
         hu.torsalor.menetrend.ui.secondary.Taps.close(packages);
         return texts;
     }
