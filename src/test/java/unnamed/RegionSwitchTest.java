@@ -62,8 +62,9 @@ public class RegionSwitchTest {
         Taps.tap(openPicker(activity), "Test region");
         UpdateActivity updates = Robolectric.buildActivity(UpdateActivity.class, started(activity, UpdateActivity.class)).setup().get();
         View screen = updates.getWindow().getDecorView();
-        // The test region's timetable is the first package offered for download (the current region's is installed).
-        MainStart.await(() -> { Taps.settle(); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith(updates.getString(hu.torsalor.menetrend.R.string.download_available_format, "")));});
+        // The test region's timetable is the first package offered for download (the current region's is installed); below
+        // the action bar its row shows a third of the list's height down.
+        MainStart.await(() -> { Taps.settle(); Taps.scroll(screen, -1f); Taps.scroll(screen, 0.4f); return LaunchMain.texts(screen).stream().anyMatch(t -> t.startsWith(updates.getString(hu.torsalor.menetrend.R.string.download_available_format, "")));});
         Taps.tapIn(screen, "Test region", "Download");
         MainStart.await(() -> ContentManager.INSTANCE.isPackageInstalled("budapest-test", "databases/main.db"));
         Taps.close(updates);
