@@ -50,7 +50,7 @@ fun RoutesListBody(
 ) {
     val groups = groupList.groups as List<RouteGroup>
     val grid = viewMode == ViewMode.GRID
-    MaterialTheme {
+    ThemeTokens.theme {
         Column {
             if (groups.size > 1 && category == null) {
                 TabRow(selectedTabIndex = page) {
