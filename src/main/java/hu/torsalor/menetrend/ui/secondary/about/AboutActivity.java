@@ -54,9 +54,7 @@ public final class AboutActivity extends AppCompatActivity {
         try {
             super.onCreate(savedInstanceState);
             AdEventFactory.getInstance().attachActivity(this);
-            // The about screen shows its title in the action bar, with the up button.
-            setTheme(R.style.AppTheme_ActionBar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            setTheme(R.style.AppTheme_Modern_NoActionBar);
             ActivityUtils.setup(this);
             DateFormatter.applyLocale(this);
             PackageInfo packageInfo = AdEventFactory.getInstance().getPackageManager().getPackageInfo(AdEventFactory.getInstance().getPackageName(), 0);
@@ -82,12 +80,6 @@ public final class AboutActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         Analytics2.logScreenView(this, "about", null);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
     }
 
     // Rethrows checked exceptions (such as NameNotFoundException) without declaring them

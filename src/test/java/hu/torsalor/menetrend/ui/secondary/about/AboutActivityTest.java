@@ -37,10 +37,10 @@ public class AboutActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://transit.example/privacy", opened.getDataString());
-        // The action bar shows the title and an up button that leaves the screen.
-        assertEquals("About", activity.getSupportActionBar().getTitle().toString());
-        assertTrue((activity.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        assertTrue(activity.onSupportNavigateUp() && activity.isFinishing());
+        // The title bar shows the title and an up button that leaves the screen.
+        assertTrue(texts.toString(), texts.contains("About"));
+        Taps.tap(activity.getWindow().getDecorView(), "Navigate up");
+        assertTrue(activity.isFinishing());
         Taps.close(activity);
     }
 }
