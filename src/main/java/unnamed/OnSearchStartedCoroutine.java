@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The end of a JourneySearchPresenter search (kind 1, on the main thread): the planner's view model
- * (the presenter's listener delegate) stops showing the search as running, and its message is the
- * presenter's status text when nothing was found (null otherwise).
+ * (the presenter's listener delegate) stops showing the search as running (loading ends once no module
+ * runs), and its message is the presenter's status text when nothing was found (null otherwise).
  */
 public final class OnSearchStartedCoroutine implements Function2<Object, Object, Object> {
     public final JourneySearchPresenter presenter;
@@ -25,6 +25,7 @@ public final class OnSearchStartedCoroutine implements Function2<Object, Object,
         RoutePlannerViewModel viewModel = (RoutePlannerViewModel) presenter.listener.delegate;
         viewModel.searchingFlow.setValue(Boolean.FALSE);
         viewModel.messageFlow.setValue(presenter.getSubtitle(AdEventFactory.getApp()));
+        viewModel.onModuleFinished(presenter, presenter.hasResults() ? 0 : 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The end of a TripSearchPresenter search (kind 2, on the result scope): the planner's view model
- * stops showing the search as running, and its message is the presenter's status text when the
- * search found nothing (null otherwise).
+ * stops showing the search as running (loading ends once no module runs), and its message is the
+ * presenter's status text when the search found nothing (null otherwise).
  */
 public final class StatusNotifyTask implements Function2<Object, Object, Object> {
     public final TripSearchPresenter presenter;
@@ -25,6 +25,7 @@ public final class StatusNotifyTask implements Function2<Object, Object, Object>
         RoutePlannerViewModel viewModel = (RoutePlannerViewModel) presenter.settings.viewModel;
         viewModel.searchingFlow.setValue(Boolean.FALSE);
         viewModel.messageFlow.setValue(presenter.getSubtitle(AdEventFactory.getApp()));
+        viewModel.onModuleFinished(presenter, status);
         return Unit.INSTANCE;
     }
 }
