@@ -178,9 +178,10 @@ public class RouteDetailFragmentTest {
     @Test
     public void runningTripShowsItsLiveBannerAndVehicleModel() throws Exception {
         List<ScheduleView> days = timetable("River Bridge");
-        // A trip starts every ten minutes; near the next start the bus moves on to it: wait for that start.
-        long next = (System.currentTimeMillis() / 1000 / 600 + 1) * 600;
-        if (next - System.currentTimeMillis() / 1000 < 30) Thread.sleep((next + 5) * 1000 - System.currentTimeMillis());
+        // A trip starts every ten minutes and its bus runs 90 s late; near the next start the bus moves on to it: look
+        // once the last trip's late start has passed and before the next start.
+        long since = System.currentTimeMillis() / 1000 % 600;
+        if (since < 100 || since > 570) Thread.sleep(((since < 100 ? 100 : 700) - since) * 1000);
         long now = System.currentTimeMillis() / 1000;
         Departure last = null;
         ScheduleView day = null;
