@@ -41,7 +41,7 @@ public final class RegionComposables {
         for (Object entry : items) {
             RegionItem item = (RegionItem) entry;
             rows.add(new ScreenRow.Item(item.region.getName().localize(AdEventFactory.getAppContext()),
-                    item.installed ? ScreenRows.text(R.string.kinds2_selected) : null, () -> onRegionClick.invoke(new RegionActionEvent(item.region))));
+                    item.installed ? ScreenRows.text(R.string.kinds2_installed) : null, () -> onRegionClick.invoke(new RegionActionEvent(item.region))));
         }
     }
 }

@@ -37,6 +37,8 @@ public class NearbySettingsTest {
         MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof NearbyFragment && ((NearbyFragment) f).viewModel != null));
 
+        // The menu item names the dialog it opens.
+        assertEquals("Nearby settings", activity.toolbar.getMenu().findItem(R.id.action_nearby_refresh).getTitle().toString());
         ShadowLog.clear();
         shadowOf(activity).clickMenuItem(R.id.action_nearby_refresh);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,7 +60,10 @@ public class RegionSwitchTest {
         MainActivity activity = MainStart.open(null);
         new RedeemTestingCodeListener(activity).onInput("TESTCODE");
 
-        Taps.tap(openPicker(activity), "Test region");
+        View picker = openPicker(activity);
+        // The installed region's row says no more than that its timetable is installed.
+        assertTrue(LaunchMain.texts(picker).contains("Installed"));
+        Taps.tap(picker, "Test region");
         UpdateActivity updates = Robolectric.buildActivity(UpdateActivity.class, started(activity, UpdateActivity.class)).setup().get();
         View screen = updates.getWindow().getDecorView();
         // The test region's timetable is the first package offered for download (the current region's is installed); below

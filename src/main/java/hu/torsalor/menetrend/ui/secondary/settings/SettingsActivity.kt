@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.ui.secondary.settings.fragments.AppearancePreferenceFragment
@@ -51,6 +52,9 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
             is Enum<*> -> SECTIONS[initial.name]
             else -> null
         } ?: HeadersPreferenceFragment::class.java.name
+        // Opened straight at a section, the action bar names it as its header does (onPreferenceStartFragment).
+        val headers = PreferenceManager(this).inflateFromResource(this, R.xml.preference_headers, null)
+        (0 until headers.preferenceCount).map(headers::getPreference).find { it.fragment == className }?.let { title = it.title }
         return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
     }
 

@@ -1,5 +1,6 @@
 package hu.torsalor.menetrend.ui.secondary.settings
 
+import android.content.Intent
 import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -8,6 +9,7 @@ import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.MainStart
 import hu.torsalor.menetrend.launch.LaunchMain
 import hu.torsalor.menetrend.ui.secondary.Taps
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.DirectionsPreferenceFragment
 import hu.torsalor.menetrend.ui.secondary.settings.fragments.PrivacyPreferenceFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.SettingsSection
 
 /** Job 29: settings; each section opens from the headers list, and the privacy section's "clear offline map cache" empties the map tile cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +76,16 @@ class SettingsActivityTest {
         assertTrue(activity.supportActionBar!!.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
         activity.onSupportNavigateUp()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSectionOpenedStraightShowsItsOwnTitle() {
+        MainStart.serve()
+        // The planner's settings button opens the settings at the planner section.
+        val intent = Intent(App.instance, SettingsActivity::class.java).putExtra(SettingsActivity.EXTRA_INITIAL_FRAGMENT, SettingsSection.DIRECTIONS)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is DirectionsPreferenceFragment)
+        assertEquals("Planner", activity.supportActionBar!!.title)
     }
 }
