@@ -208,8 +208,8 @@ public final class TimetableViews extends AdapterDelegatesAdapter {
             return ((ErrorEvent) item).message;
         } else if (item instanceof NoDeparturesMessage) {
             NoDeparturesMessage message = (NoDeparturesMessage) item;
-            // A live trip's banner (RouteDetailFragment): its message names the seconds until the trip starts.
-            if (message.value instanceof Long) {
+            // A live trip's banner (RouteDetailFragment): its message names the seconds until the trip starts (0 once it has).
+            if (message.value instanceof Long && (Long) message.value > 0) {
                 return context.getString(message.titleRes) + "\n" + context.getString(message.messageRes, DateFormatter.formatDuration((Long) message.value * 1000L));
             }
             return context.getString(message.titleRes);

@@ -173,9 +173,11 @@ public class RouteDetailFragmentTest {
 
     /**
      * The trip that left the route's first stop last is running: a vehicle runs it (the stand-in's bus on route 7), and
-     * the trip screen shows the live-data banner (with the time until the trip starts) and the vehicle's row with its model.
+     * the trip screen shows the live-data banner (no time until a start already past), the vehicle's row with its model,
+     * and in the header the vehicle beside its delay, neither drawn over the other (measured as drawn).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void runningTripShowsItsLiveBannerAndVehicleModel() throws Exception {
         List<ScheduleView> days = timetable("River Bridge");
         // A trip starts every ten minutes and its bus runs 90 s late; near the next start the bus moves on to it: look
@@ -201,9 +203,16 @@ public class RouteDetailFragmentTest {
                 && tripTexts().stream().anyMatch(t -> t.endsWith("Sample 12 m low-floor bus")));
         hu.torsalor.menetrend.ui.secondary.Taps.settle();
         List<String> texts = tripTexts();
-        // Running, it starts in no time.
-        assertTrue(texts.toString(), texts.contains("This trip is tracked live\nStarts in 0 min"));
+        // Running, it has started: the banner names no start.
+        assertTrue(texts.toString(), texts.contains("This trip is tracked live"));
         assertTrue(texts.toString(), texts.contains("Model: Sample 12 m low-floor bus"));
+        ConsentSource header = (ConsentSource) ((RouteDetailFragment) current()).routeHeader.binding;
+        android.graphics.Rect vehicle = new android.graphics.Rect();
+        android.graphics.Rect delay = new android.graphics.Rect();
+        ((View) header.infoView).getHitRect(vehicle);
+        ((View) header.delayView).getHitRect(delay);
+        assertEquals("2 min late", ((android.widget.TextView) header.delayView).getText().toString());
+        assertTrue(vehicle + " " + delay, !android.graphics.Rect.intersects(vehicle, delay));
     }
 
     private void export(int menuItem, File file) throws Exception {
