@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Collections;
 import java.util.List;
 
 import hu.torsalor.menetrend.R;
@@ -17,10 +18,10 @@ import hu.torsalor.menetrend.R;
  * top map fragment's child fragment manager): first the offline map, checked while the map shows
  * its offline style (a tap sets the style of the MapFragment beside the dialog: StyleId.Offline,
  * which MapFragment.loadStyle draws from the region's map package or turns back to Normal without
- * it, or Normal), then one switch per layer the map offers, checked while the layer shows; a tap
- * switches the layer through the map's view model: the map screen's (MapFragment2 keeps it under the key
- * "BaseMapViewModel"), or on a map with no map screen around it (the map pick, the walk/bike route map) the
- * MapFragment's own.
+ * it, or Normal), then, on the map screen (MapFragment2, which alone draws the layers), one switch per
+ * layer the map offers, checked while the layer shows; a tap switches the layer through the map screen's
+ * view model (MapFragment2 keeps it under the key "BaseMapViewModel"). A map with no map screen around it
+ * (the map pick, the walk/bike route map) draws no layers: its dialog offers the offline map alone.
  */
 public final class DetailViewModel extends DialogFragment {
 
@@ -44,7 +45,7 @@ public final class DetailViewModel extends DialogFragment {
         }
         if (viewModel instanceof MapStateBase) {
             MapStateBase state = (MapStateBase) viewModel;
-            List layers = state.getActiveLayers();
+            List layers = parent instanceof MapFragment2 ? state.getActiveLayers() : Collections.emptyList();
             List visible = state.getVisibleLayers();
             CharSequence[] names = new CharSequence[layers.size() + 1];
             boolean[] checked = new boolean[layers.size() + 1];

@@ -51,9 +51,10 @@ public class ItineraryMapFragmentTest {
         assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line(activity).get(0).geometry()).coordinates().stream()
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
         MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination")));
-        // the map's layers button opens the layers dialog, whose offline map draws the map from the region's map package
+        // the map's layers button opens the layers dialog, whose offline map draws the map from the region's map package;
+        // the route map draws no layers, so the offline map is all the dialog offers
         MapFragment map = screen(activity).mapController;
-        MapLayersDialogTest.chooseOfflineMap(decor, map);
+        assertEquals(1, MapLayersDialogTest.chooseOfflineMap(decor, map).getCount());
         MainStart.await(() -> frame(decor) && map.map.getStyle() != null && map.map.getStyle().getUri().startsWith("https://mapsforge.local/"));
 
         Taps.tap(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_header_option_bike_safe));

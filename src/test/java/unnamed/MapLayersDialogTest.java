@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,8 @@ public class MapLayersDialogTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("layers_dialog")).getDialog();
         android.widget.ListView list = ((AlertDialog) dialog).getListView();
+        // the offline map, then every layer the map screen draws
+        assertEquals(screen.getViewModel().getActiveLayers().size() + 1, list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
             if (activity.getString(hu.torsalor.menetrend.R.string.map_layer_vehicles).equals(String.valueOf(list.getItemAtPosition(i)))) {
                 list.performItemClick(list.getChildAt(i), i, i);
@@ -63,9 +66,9 @@ public class MapLayersDialogTest {
 
     /**
      * With the region's map package installed, taps the map's layers button and, in the dialog it opens, the offline
-     * map (its first item).
+     * map (its first item); returns the dialog's list.
      */
-    public static void chooseOfflineMap(View window, MapFragment map) throws Exception {
+    public static android.widget.ListView chooseOfflineMap(View window, MapFragment map) throws Exception {
         ContentManager.INSTANCE.installOrUpdatePackages(List.of(new PackageSelector(map.regionId, "maps/main.map"),
                 new PackageSelector(map.regionId, "maps/render.xml")));
         // until the map is there and its controls are laid out
@@ -81,6 +84,7 @@ public class MapLayersDialogTest {
         assertTrue(dialog.isShowing());
         android.widget.ListView list = dialog.getListView();
         list.performItemClick(list.getChildAt(0), 0, 0);
+        return list;
     }
 
     private static void tap(View window, View button) {

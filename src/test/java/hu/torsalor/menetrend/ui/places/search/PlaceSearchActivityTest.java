@@ -116,9 +116,10 @@ public class PlaceSearchActivityTest {
         MapSearchActivity picker = Robolectric.buildActivity(MapSearchActivity.class, map).setup().get();
         View pickerRoot = picker.getWindow().getDecorView();
         MainStart.await(() -> mapPicker(picker) != null && mapPicker(picker).mapView != null);
-        // Its layers button opens the layers dialog, whose offline map draws the map from the region's map package.
+        // Its layers button opens the layers dialog, whose offline map draws the map from the region's map package;
+        // the map pick draws no layers, so the offline map is all the dialog offers.
         MapFragment pickMap = (MapFragment) picker.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MapFragment).findFirst().get();
-        MapLayersDialogTest.chooseOfflineMap(pickerRoot, pickMap);
+        assertEquals(1, MapLayersDialogTest.chooseOfflineMap(pickerRoot, pickMap).getCount());
         MainStart.await(() -> pickMap.map.getStyle() != null && pickMap.map.getStyle().getUri().startsWith("https://mapsforge.local/"));
         mapPicker(picker).mapView.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(47.5026, 19.0586)));
         MainStart.await(() -> {
