@@ -37,7 +37,7 @@ class AboutContent(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { About() }
+        val content: @Composable () -> Unit = { ThemeTokens.theme { About() } }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 

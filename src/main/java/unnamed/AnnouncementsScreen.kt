@@ -42,7 +42,7 @@ object AnnouncementsScreen {
         events: EventChannel, rows: List<*>, errors: List<*>, onlyUnread: Boolean, refreshing: Boolean,
         onBack: () -> Unit, onRefresh: () -> Unit, onToggleUnread: () -> Unit, onClick: (Any?) -> Unit,
         onRetry: () -> Unit, onErrorsShown: () -> Unit,
-    ) {
+    ) = ThemeTokens.theme {
         val context = LocalContext.current
         Scaffold(topBar = {
             TopAppBar(

@@ -21,7 +21,7 @@ import hu.torsalor.menetrend.config.entities.data.InformationConfig.StaticLinksC
 object InfoLinks {
     @JvmStatic
     @Composable
-    fun renderLinks(config: StaticLinksConfig, onLinkClick: (StaticLink) -> Unit) {
+    fun renderLinks(config: StaticLinksConfig, onLinkClick: (StaticLink) -> Unit) = ThemeTokens.theme {
         val context = LocalContext.current
         LazyColumn(Modifier.fillMaxWidth()) {
             items(config.links.orEmpty()) { link ->

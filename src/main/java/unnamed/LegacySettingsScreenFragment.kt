@@ -27,7 +27,7 @@ class LegacySettingsScreenFragment(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Settings(viewModel.value as PickedFavoriteViewModel) }
+        val content: @Composable () -> Unit = { ThemeTokens.theme { Settings(viewModel.value as PickedFavoriteViewModel) } }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 

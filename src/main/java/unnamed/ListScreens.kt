@@ -42,7 +42,7 @@ object ListScreens {
         regions: List<Region>, selected: Int, state: FavoritesScreenState?,
         onRegion: (Int) -> Unit, onItem: (LoadedState, JsonItem) -> Unit, onPath: (LoadedState, Int) -> Unit,
         onClose: () -> Unit,
-    ) {
+    ) = ThemeTokens.theme {
         val context = LocalContext.current
         Column(Modifier.fillMaxSize()) {
             TopAppBar(

@@ -36,7 +36,7 @@ sealed class ScreenRow {
 
 /** Shows the rows top to bottom in a scrolling list. */
 @Composable
-fun SimpleScreen(rows: List<ScreenRow>) {
+fun SimpleScreen(rows: List<ScreenRow>) = ThemeTokens.theme {
     LazyColumn(Modifier.fillMaxSize()) {
         items(rows) { row -> ScreenRowView(row) }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.List;
@@ -11,12 +12,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The region information screen (ComposeFragment3), opened as the drawer's information item opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionInformationTest {
 
     @Test
+    @Config(qualifiers = "night")
     public void informationScreenListsTheRegionsLinks() throws Exception {
         MainActivity activity = MainStart.open(null);
 
@@ -29,6 +32,8 @@ public class RegionInformationTest {
         List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Sample City Transit"));
         assertTrue(texts.toString(), texts.contains("info@transit.example"));
+        // In the dark theme the links read on the dark window.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), "info@transit.example") >= 4.5);
         // With no menu item the toolbar keeps the usual 56 dp height, and its up button fills it.
         android.view.ViewGroup bar = activity.findViewById(hu.torsalor.menetrend.R.id.actionBar);
         float dp = activity.getResources().getDisplayMetrics().density;

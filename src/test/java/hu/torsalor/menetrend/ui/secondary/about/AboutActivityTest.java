@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
@@ -16,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 33: the about page shows the version and the current plan, and its links open in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
     @Test
+    @Config(qualifiers = "night")
     public void showsVersionAndFreePlanAndOpensThePrivacyLink() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -31,6 +34,8 @@ public class AboutActivityTest {
         assertTrue(texts.toString(), texts.contains("Version " + (version == null ? "" : version)));
         // Billing answers unpaid: the plan shown is the free one.
         assertTrue(texts.toString(), texts.contains(activity.getString(unnamed.PlanTier.FREE.titleRes)));
+        // In the dark theme the page reads light on the dark window.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), "Version ") >= 4.5);
 
         Taps.tap(activity.getWindow().getDecorView(), "Privacy policy");
 

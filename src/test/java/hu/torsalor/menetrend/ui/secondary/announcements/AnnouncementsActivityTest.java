@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.TransitStubServer;
@@ -31,12 +33,15 @@ public class AnnouncementsActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "night")
     public void listsTheServersAnnouncementAndATapOpensItAndMarksItRead() throws Exception {
         server();
 
         AnnouncementsActivity activity = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
         List<String> texts = waitForText(activity, "Winter timetable");
         assertTrue(texts.toString(), texts.contains("Tram 4 runs every 8 minutes all day."));
+        // In the dark theme the list takes the theme's dark background and reads on it.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), "Winter timetable") >= 4.5);
         // The title reads on one line beside the top bar's actions.
         assertEquals(1, Taps.textLayout(activity.getWindow().getDecorView(), activity.getString(hu.torsalor.menetrend.R.string.announcements_title)).getLineCount());
         // The "only unread" check box shows its word.

@@ -13,6 +13,7 @@ import android.os.Looper;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
@@ -46,11 +48,14 @@ public class FavoriteWatcherActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "night")
     public void testAlertButtonPostsAServiceAlertWithTheRouteBadges() {
         // As the drawer's item opens it: for the current region.
         Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FavoriteWatcherActivity.class).putExtra("region_id", "budapest");
         FavoriteWatcherActivity activity = Robolectric.buildActivity(FavoriteWatcherActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // In the dark theme its buttons read on the dark window.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), activity.getString(R.string.screensB_watcher_test)) >= 4.5);
 
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.screensB_watcher_test));
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PlanTier;
@@ -60,6 +62,7 @@ public class RewardedAdsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "night")
     public void fourAdFreeDaysLeftShowTheirEndAndFourHoursPerAd() throws Exception {
         MainStart.serve();
         long end = System.currentTimeMillis() + 4 * 24 * 3600000L;
@@ -71,6 +74,8 @@ public class RewardedAdsActivityTest {
             List<String> texts = LaunchMain.texts(activity.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("Ad-free hours per ad: 4"));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Ad-free until ")));
+            // In the dark theme the screen reads on the dark window.
+            assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), "Ad-free hours per ad") >= 4.5);
         } finally {
             ProStatusManager.getPrefs().edit().clear().commit();
             ProStatusManager.adFreeEndDate = null;

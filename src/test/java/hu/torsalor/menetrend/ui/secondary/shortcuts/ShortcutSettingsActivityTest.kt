@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.content.pm.ShortcutManagerCompat
 import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.ui.secondary.Contrast
 import hu.torsalor.menetrend.ui.secondary.Taps
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.PlanTier
 import unnamed.ProStatusManager
 import unnamed.ShortcutKinds
@@ -29,11 +31,14 @@ class ShortcutSettingsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "night")
     fun subscriberAddsTheSearchShortcutAndTheLauncherOpensTheAppWithIt() {
         // Test code alone sets a paid plan: region and search shortcuts need tier 2.
         ProStatusManager.currentTier = PlanTier.SUBSCRIBER
         val activity = Robolectric.buildActivity(ShortcutSettingsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // In the dark theme its pin buttons read on the dark window.
+        assertTrue(Contrast.onWindow(activity.window.decorView, "Pin ") >= 4.5)
 
         Taps.tap(activity.window.decorView, activity.getString(R.string.shortcut_search))
 

@@ -19,6 +19,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.gui.widgets.FavoritesAppWidgetProvider;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Job 24: a favourites widget pinned from the app shows its favourite, keeps its alarm, and opens the app. */
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class LegacyWidgetPinReceiverTest {
 
     @Test
+    @Config(qualifiers = "night")
     public void widgetPinnedFromTheAppShowsItsStopsDeparturesKeepsItsAlarmAndATapOpensTheApp() throws Exception {
         App app = MainStart.passOnboarding();
         // A stop favourite (Central Square) in the favourites file, as the favourites screen saves it.
@@ -51,6 +54,8 @@ public class LegacyWidgetPinReceiverTest {
         LegacyWidgetSettingsActivity activity = Robolectric.buildActivity(LegacyWidgetSettingsActivity.class,
                 new Intent(app, LegacyWidgetSettingsActivity.class).putExtra("opened_from_app", true)).setup().get();
         Taps.settle();
+        // In the dark theme the settings and the picker read on the dark window.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), activity.getString(R.string.legacy_widget_none)) >= 4.5);
         Taps.tap(activity.getWindow().getDecorView(), activity.getString(R.string.legacy_widget_pick));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         FavoritePickerActivity picker = Robolectric.buildActivity(FavoritePickerActivity.class, pick).setup().get();
@@ -58,6 +63,7 @@ public class LegacyWidgetPinReceiverTest {
             Taps.settle();
             return LaunchMain.texts(picker.getWindow().getDecorView()).contains("Central Square");
         });
+        assertTrue(Contrast.onWindow(picker.getWindow().getDecorView(), "Central Square") >= 4.5);
         Taps.tap(picker.getWindow().getDecorView(), "Central Square");
         assertTrue(picker.isFinishing());
         assertEquals(5L, shadowOf(picker).getResultIntent().getLongExtra("favorite_entry_id", -1));
