@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 import hu.torsalor.menetrend.config.entities.data.InformationConfig;
+import hu.torsalor.menetrend.ui.main.MainActivity;
 
 public final class ComposeFragment3 extends BaseFragment {
     public RegionInfoScreen viewModel;
@@ -37,6 +38,8 @@ public final class ComposeFragment3 extends BaseFragment {
         // Compose content is attached to the inflated view. The binding root is returned, not the
         // compose view itself.
         contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1124037287, true, content));
+        ContentInsets insets = ((MainActivity) requireActivity()).appliedInsets;
+        binding.rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return binding.rootView;
     }
 

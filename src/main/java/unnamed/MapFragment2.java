@@ -706,9 +706,10 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                     this.binding = new FragmentMapHostBinding(root, loadingLayout, mapContainer);
                     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
                     ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
-                    // The map container starts with the activity's current insets, before any
-                    // onInsetsChanged call.
+                    // The map container and the root (whose padding onMapReady hands to the map)
+                    // start with the activity's current insets, before any applyInsets call.
                     mapContainer.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+                    root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                     loadingViewHolder = new LoadingViewHolder(loadingLayout);
                     // Sets up the initial indicator state, visible or not, from the current load
                     // count and flag.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
 import android.os.Looper;
@@ -66,6 +67,18 @@ public class MapFragment2Test {
         MainStart.await(() -> screen.pendingRequest != null);
         LatLng at = screen.mapLibreMap.getProjection().fromScreenLocation(new PointF(view.getWidth() / 2f, view.getHeight() / 2f));
         assertEquals(String.format(java.util.Locale.US, "(%f, %f)", at.getLatitude(), at.getLongitude()), String.valueOf(screen.pendingRequest.getTitle()));
+
+        // Opened again from Lines, where the map's banner stays (an install two days old), nothing changes the insets:
+        // the new map takes them as it is made, and its location button sits below the toolbar.
+        AdEventFactory.getApp().preferences.putLong(System.currentTimeMillis() - 2 * 86_400_000L, "install_timestamp");
+        MainActivity.switchToView(activity, new RoutesListArgs(activity.regionId, null, null), null, false);
+        MainStart.await(() -> activity.navigator.currentState.screen == Screen.ROUTES_LIST);
+        MainActivity.switchToView(activity, new MapRequest(activity.regionId), null, false);
+        MainStart.await(() -> activity.navigator.currentState.fragment instanceof MapFragment2 && ((MapFragment2) activity.navigator.currentState.fragment).layersAttached);
+        int[] button = new int[2];
+        ((MapFragment2) activity.navigator.currentState.fragment).mapHost.binding.followButton.getLocationInWindow(button);
+        View bar = activity.findViewById(hu.torsalor.menetrend.R.id.actionBar);
+        assertTrue("location button at y " + button[1], button[1] >= bar.getBottom());
     }
 
     private static List<Feature> features(MapFragment2 screen, String source) {

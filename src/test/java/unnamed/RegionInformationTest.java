@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import hu.torsalor.menetrend.MainStart;
@@ -36,5 +37,16 @@ public class RegionInformationTest {
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof android.widget.ImageButton) assertTrue(bar.getChildAt(i).getHeight() >= 48 * dp);
         }
+
+        // Opened again from Lines, where the banner already shows (an install two days old), nothing changes the insets:
+        // the screen takes them as it is made, below the toolbar and above the banner.
+        AdEventFactory.getApp().preferences.putLong(System.currentTimeMillis() - 2 * 86_400_000L, "install_timestamp");
+        MainActivity.switchToView(activity, new RoutesListArgs(activity.regionId, null, null), null, false);
+        MainStart.await(() -> activity.navigator.currentState.screen == Screen.ROUTES_LIST);
+        MainActivity.switchToView(activity, new RegionInfoScreen(activity.regionId), null, false);
+        MainStart.await(() -> activity.navigator.currentState.fragment instanceof ComposeFragment3);
+        android.view.View screen = activity.navigator.currentState.fragment.getView();
+        assertEquals(bar.getHeight(), screen.getPaddingTop());
+        assertEquals(activity.bannerContainer.getHeight(), screen.getPaddingBottom());
     }
 }
