@@ -37,6 +37,8 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, initialFragment()).commit()
         }
+        // Made again (a rotation), the section the fragment manager restored keeps its own title.
+        if (savedInstanceState != null) supportFragmentManager.findFragmentById(android.R.id.content)?.let { nameSection(it.javaClass.name) }
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -53,9 +55,13 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
             else -> null
         } ?: HeadersPreferenceFragment::class.java.name
         // Opened straight at a section, the action bar names it as its header does (onPreferenceStartFragment).
+        nameSection(className)
+        return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+    }
+
+    private fun nameSection(className: String) {
         val headers = PreferenceManager(this).inflateFromResource(this, R.xml.preference_headers, null)
         (0 until headers.preferenceCount).map(headers::getPreference).find { it.fragment == className }?.let { title = it.title }
-        return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
     }
 
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {

@@ -83,9 +83,14 @@ class SettingsActivityTest {
         MainStart.serve()
         // The planner's settings button opens the settings at the planner section.
         val intent = Intent(App.instance, SettingsActivity::class.java).putExtra(SettingsActivity.EXTRA_INITIAL_FRAGMENT, SettingsSection.DIRECTIONS)
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is DirectionsPreferenceFragment)
         assertEquals("Planner", activity.supportActionBar!!.title)
+        // Turned (the activity made again), the section keeps its title.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Planner", controller.get().supportActionBar!!.title)
     }
 }
