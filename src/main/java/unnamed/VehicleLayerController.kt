@@ -293,9 +293,13 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         }
     }
 
-    /** Puts a finished load on the map: its new icons join the style, the source gets its features, its request is kept. */
+    /** Puts a finished load on the map: its new icons join the style, the source gets its features, its request is kept; the next load is due in 5 s. */
     fun applyResult(result: VehicleLoadResult?) {
         finishReload()
+        if (isActive) {
+            handler.removeMessages(1)
+            handler.sendEmptyMessageDelayed(1, 5000L)
+        }
         val style = attachment?.view as? Style ?: return
         if (result == null) return
         for ((name, bitmap) in result.render.icons) if (addedSourceIds.add(name as String)) style.addImage(name, bitmap as Bitmap)

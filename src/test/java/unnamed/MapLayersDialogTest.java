@@ -23,10 +23,14 @@ import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.util.List;
 
+import stubs.maps.StyleShadows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.geojson.Feature;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 
 /** A layer switched off in the map's layers dialog stays off on the next map. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +52,22 @@ public class MapLayersDialogTest {
         android.widget.ListView list = ((AlertDialog) dialog).getListView();
         // the offline map, then every layer the map screen draws
         assertEquals(screen.getViewModel().getActiveLayers().size() + 1, list.getCount());
+        int vehicles = 0;
         for (int i = 0; i < list.getCount(); i++) {
             if (activity.getString(hu.torsalor.menetrend.R.string.map_layer_vehicles).equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                vehicles = i;
             }
         }
+        // Vehicles off, and on again before the emptied layer is drawn: the live vehicles come back
+        MainStart.await(() -> !vehicleFeatures(screen).isEmpty());
+        list.performItemClick(list.getChildAt(vehicles), vehicles, vehicles);
+        list.performItemClick(list.getChildAt(vehicles), vehicles, vehicles);
+        MainStart.await(() -> vehicleFeatures(screen).isEmpty());
+        MainStart.await(() -> {
+            Taps.settle();
+            return !vehicleFeatures(screen).isEmpty();
+        });
+        list.performItemClick(list.getChildAt(vehicles), vehicles, vehicles);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse((Boolean) screen.getViewModel().vehiclesVisible.getValue());
 
@@ -94,6 +109,12 @@ public class MapLayersDialogTest {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static List<Feature> vehicleFeatures(MapFragment2 screen) {
+        List<Feature> list = ((StyleShadows.ShadowGeoJsonSource) Shadow.extract(
+                screen.mapLibreMap.getStyle().getSource("x-data-vehicles"))).features.features();
+        return list == null ? List.of() : list;
     }
 
     private static MapFragment2 openMap(MainActivity activity) throws Exception {
