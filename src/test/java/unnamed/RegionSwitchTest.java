@@ -15,6 +15,7 @@ import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
 
@@ -63,6 +64,8 @@ public class RegionSwitchTest {
         View picker = openPicker(activity);
         // The installed region's row says no more than that its timetable is installed.
         assertTrue(LaunchMain.texts(picker).contains("Installed"));
+        // The sheet draws on the theme's background (its window's), not straight over the screen behind it.
+        assertTrue(Contrast.onWindow(picker, "Your regions") >= 4.5);
         Taps.tap(picker, "Test region");
         UpdateActivity updates = Robolectric.buildActivity(UpdateActivity.class, started(activity, UpdateActivity.class)).setup().get();
         View screen = updates.getWindow().getDecorView();
