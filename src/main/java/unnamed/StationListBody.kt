@@ -49,7 +49,7 @@ fun StationListBody(
     onClearSearch: () -> Unit,
     onRefresh: () -> Unit,
     onPlaceClick: (Place) -> Unit,
-) {
+) = ThemeTokens.theme {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
             for (option in filterOptions) {

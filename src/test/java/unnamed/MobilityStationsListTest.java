@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
@@ -18,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
@@ -29,12 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 public class MobilityStationsListTest {
 
     @Test
+    @Config(qualifiers = "night")
     public void drawerOpensTheStationsListWhoseTypeFilterNarrowsItAndARowOpensTheStation() throws Exception {
         MainActivity activity = MainStart.open(null);
         View decor = activity.getWindow().getDecorView();
 
         Taps.tap(decor, activity.getString(R.string.drawer_item_nearby_stations));
         String station = await(decor, "Central Square", true);
+        // In the dark theme the list reads light on the dark window.
+        assertTrue(Contrast.onWindow(decor, station) >= 4.5);
         // the toolbar names this screen, not the one it was opened from (the favourites)
         assertEquals("Nearby stations", activity.getSupportActionBar().getTitle().toString());
 

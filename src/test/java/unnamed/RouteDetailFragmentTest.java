@@ -152,9 +152,9 @@ public class RouteDetailFragmentTest {
         }
     }
 
-    /** The trip's header above its stops (its ends, clock times and duration), and no stop row stretched to the list's foot. */
+    /** The trip's header above its stops (its ends, clock times and duration), and no stop row stretched to the list's foot; in the dark theme. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp")
+    @org.robolectric.annotation.Config(qualifiers = "h800dp-night")
     public void tripShowsItsHeaderAndStopRowsOfOneHeight() throws Exception {
         RouteDetailFragment trip = openTrip();
         hu.torsalor.menetrend.ui.secondary.Taps.settle();

@@ -133,8 +133,9 @@ public class RouteLinesFragmentTest {
         MainStart.await(() -> shown2.getChildFragmentManager().findFragmentByTag("schedule_date_picker") == null);
     }
 
-    /** Route 9 at Octagon: route 7 shows under "Other routes at this stop" and a tap on it opens its timetable; the filters show the notes. */
+    /** Route 9 at Octagon: route 7 shows under "Other routes at this stop" and a tap on it opens its timetable; the filters show the notes; in the dark theme. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "night")
     public void otherRoutesAndFiltersOfBusNineAtOctagon() throws Exception {
         MainActivity activity = MainStart.open(null);
         Database db = RegionDatabases.requireDatabase(activity.regionId);
