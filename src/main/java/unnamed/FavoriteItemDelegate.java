@@ -12,7 +12,8 @@ import transit.impl.vegas.model.NativeStopTime;
 /**
  * The favourites list's favourite rows (every entry that is no folder or separator): its name
  * (titleFormatter: the one the user gave it, or its stops' names) and, for stop favourites, the
- * next departure times that FavoriteState read (kept in the item's cachedText until the departures or the time format change). editMode is set by
+ * next departure times that FavoriteState read, from now while the relative-times setting is on (kept in the item's cachedText
+ * until the departures or the time format change). editMode is set by
  * FavoritesAdapter.notifyEditModeChanged.
  */
 public final class FavoriteItemDelegate extends AdapterDelegate {
@@ -55,12 +56,14 @@ public final class FavoriteItemDelegate extends AdapterDelegate {
             List<NativeStopTime> departures = favorite.departures;
             if (departures != null && !departures.isEmpty()) {
                 java.text.DateFormat format = DateFormat.getTimeFormat(row.text.getContext());
+                boolean relative = Boolean.TRUE.equals(fragment.viewModel.relativeTimes.getValue());
                 text.append('\n');
                 for (int i = 0; i < departures.size(); i++) {
                     if (i > 0) {
                         text.append("  ");
                     }
-                    text.append(format.format(new Date(departures.get(i).departureTime * 1000L)));
+                    text.append(relative ? ScheduleRows.countdown(row.text.getContext(), departures.get(i).departureTime)
+                            : format.format(new Date(departures.get(i).departureTime * 1000L)));
                 }
             }
             favorite.cachedText = text.toString();

@@ -62,7 +62,8 @@ public final class ScheduleDirectionItemBody implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ScheduleRows.groupRow(group, true, timeFormatter, onStopClick, transitRouteScheduleContent, isExpanded, composer, 0);
+            // selected and highlighted are the list's relative-times and open-trips settings (TransitListItem's).
+            ScheduleRows.groupRow(group, true, selected, highlighted, timeFormatter, onStopClick, transitRouteScheduleContent, isExpanded, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
@@ -29,7 +32,8 @@ object StopCardViews {
     /**
      * The card of [item]: its stop's name (a tap hands the stop to [onStopClick]) and, once they have come, its
      * departure groups as the filter lets them through (each as MiscUtils.ScheduleDirectionItem's body draws one; a
-     * group's tap hands its stop and route to [onRouteClick]); before that the row's load state.
+     * group's tap hands its stop and route to [onRouteClick], its times read as [relativeTimes] and [clickableTrips]
+     * say); before that the row's load state.
      */
     @JvmStatic
     @Composable
@@ -51,7 +55,7 @@ object StopCardViews {
                     groups == null -> Text(stringResource(R.string.nearbyrows_departures_loading), Modifier.padding(12.dp))
                     groups.isEmpty() -> Text(stringResource(R.string.nearbyrows_no_departures), Modifier.padding(12.dp))
                     else -> for (group in groups) {
-                        ScheduleRows.groupRow(group, false, timeFormat, onStopClick, onRouteClick, null)
+                        ScheduleRows.groupRow(group, false, relativeTimes, clickableTrips, timeFormat, onStopClick, onRouteClick, null)
                     }
                 }
             }
@@ -67,11 +71,12 @@ object ScheduleRows {
     /**
      * One departure group: its line and headsign (a tap hands the group's stop and route to [onRouteClick]), its stop
      * when [withStop] and the group names it (a tap hands the stop to [onStopClick]) and its departure times (the
-     * first few, all once [expanded]; a tap on them expands or collapses them).
+     * first few, all once [expanded]; a tap on their row expands or collapses them): clock times, or the time from
+     * now when [relativeTimes]; a time tapped hands its departure to [onStopClick] when [clickableTrips].
      */
     @JvmStatic
     @Composable
-    fun groupRow(group: StopDepartureGroup, withStop: Boolean, timeFormat: SimpleDateFormat?,
+    fun groupRow(group: StopDepartureGroup, withStop: Boolean, relativeTimes: Boolean, clickableTrips: Boolean, timeFormat: SimpleDateFormat?,
         onStopClick: Function1<Any?, Any?>?, onRouteClick: Function2<Any?, Any?, Any?>?, expanded: MutableState<Any?>?) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
             Text(group.route.name + (group.headsign?.let { "  $it" } ?: ""),
@@ -83,11 +88,33 @@ object ScheduleRows {
             val open = expanded?.value == true
             val times = if (open) all else all.take(COLLAPSED_TIMES)
             val format = timeFormat ?: SimpleDateFormat.getTimeInstance(SimpleDateFormat.SHORT)
-            Text(times.joinToString("  ") { format.format(Date(it.departureTime * 1000L)) },
-                Modifier.fillMaxWidth().clickable(enabled = expanded != null && all.size > COLLAPSED_TIMES) {
-                    expanded?.value = !open
-                })
+            val context = LocalContext.current
+            FlowRow(Modifier.fillMaxWidth().clickable(enabled = expanded != null && all.size > COLLAPSED_TIMES) {
+                expanded?.value = !open
+            }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (time in times) {
+                    Text(if (relativeTimes) countdown(context, time.departureTime) else format.format(Date(time.departureTime * 1000L)),
+                        if (clickableTrips) Modifier.clickable { onStopClick?.invoke(time) } else Modifier)
+                }
+            }
         }
+    }
+
+    /**
+     * The time from now to [departureTime] (seconds) as the stop board counts it (StopDepartureItemBinder.updateCountdown,
+     * left out of the build, and its minutes and seconds labels): whole minutes from 3 minutes on and from a minute ago
+     * back, minutes to the half below 3, seconds within the last minute; the unit kept on the count's line.
+     */
+    @JvmStatic
+    fun countdown(context: Context, departureTime: Long): String {
+        val seconds = (departureTime - System.currentTimeMillis() / 1000L).toInt()
+        val minutes = seconds / 60
+        val count = when {
+            seconds >= 180 || seconds <= -60 -> Math.round(seconds / 60f).toString()
+            seconds >= 60 -> if (seconds % 60 <= 14) "$minutes" else if (seconds % 60 <= 44) "$minutes½" else "${minutes + 1}"
+            else -> return "$seconds\u00a0" + context.getString(R.string.stop_dep_countdown_seconds)
+        }
+        return "$count\u00a0" + context.getString(R.string.stop_dep_countdown_minutes)
     }
 }
 

@@ -107,21 +107,24 @@ public class FavoritesFragmentTest {
         addCentralSquare(activity);
 
         // Back on the favourites screen, the new favourite's row shows the stop's name and its next departures from
-        // the timetable.
+        // the timetable, as time from now (relative times are on by default). The menu item names the settings it opens.
         MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null
-                && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*")));
+                && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+-?\\d+½?\\h(min|s)\\b.*")));
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
+        assertEquals("Favourites settings", activity.toolbar.getMenu().findItem(R.id.action_refresh_favorites).getTitle().toString());
 
         // A tap on the row opens the stop's departures.
+        AdEventFactory.getInstance().preferences.putBoolean("show_relative_times", false);
         row(activity, "Central Square").performClick();
         MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
 
-        // Back on the favourites screen, a long tap on the row starts the edit mode; its delete item deletes the
-        // favourite, the undo bar puts it back.
+        // Back on the favourites screen (relative times turned off meanwhile: clock times), a long tap on the row starts
+        // the edit mode; its delete item deletes the favourite, the undo bar puts it back.
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null
+                && LaunchMain.texts(row(activity, "Central Square")).get(0).matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*"));
         FavoritesFragment fragment = resumed(activity, FavoritesFragment.class);
 
         assertTrue(row(activity, "Central Square").performLongClick());

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import transit.model.StopTime;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.Taps;
@@ -40,6 +41,12 @@ public class NearbyFragmentTest {
         assertTrue(texts, texts.contains("Market Hall"));
         // The stations footer reads the radius the stops were looked up within (1 km by default).
         assertTrue(texts, texts.contains("Stops within 1 km"));
+
+        // Relative times and open trips are on by default: a departure reads as time from now, and a tap opens its trip.
+        View root = activity.getWindow().getDecorView();
+        String departure = LaunchMain.texts(root).stream().filter(t -> t.matches("-?\\d+½?\\h(min|s)")).findFirst().get();
+        Taps.tap(root, departure);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RouteDetailFragment && f.isResumed()));
         Taps.close(activity);
     }
 
@@ -154,11 +161,13 @@ public class NearbyFragmentTest {
 
     /**
      * A stop card (NearbyStopItem's StopCards.TransitStopCard) shows its own stop's departures: Opera's card lists
-     * Opera's departure groups by line and headsign with their next times, as the board has them.
+     * Opera's departure groups by line and headsign with their next times, as the board has them (clock times, with
+     * relative times turned off).
      */
     @Test
     public void aStopCardShowsItsStopsDepartures() throws Exception {
         MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        AppSettings.get().prefs.edit().putBoolean("nearby_show_relative_times", false).apply();
         DepartureFragmentTest.await(activity, "4  Market Hall");
 
         View root = activity.getWindow().getDecorView();
@@ -181,7 +190,7 @@ public class NearbyFragmentTest {
             for (Object departure : group.departures.subList(0, Math.min(3, group.departures.size()))) {
                 times.add(format.format(new Date(((StopTime) departure).getDepartureTime() * 1000L)));
             }
-            assertTrue(times + " in " + texts, texts.contains(String.join("  ", times)));
+            assertTrue(times + " in " + texts, texts.containsAll(times));
         }
         Taps.close(activity);
     }
