@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument actions over a screen and a state, by kind: 17 the favourites settings dialog's relative-times
  * switch (RelativeTimesFragment): shows the new value and stores it as "show_relative_times", which the
- * favourites screen reads when it resumes.
+ * favourites screen behind the dialog takes at once (its rows' texts are built again).
  */
 public final class PairLambda implements Function1 {
     public final Object screen;
@@ -26,6 +27,13 @@ public final class PairLambda implements Function1 {
         if (kind == 17) {
             state.setValue(checked);
             AdEventFactory.getInstance().preferences.putBoolean("show_relative_times", ((Boolean) checked).booleanValue());
+            FavoritesViewModel viewModel = ((FavoritesFragment) ((Fragment) screen).requireParentFragment()).viewModel;
+            if (viewModel.state != null) {
+                for (RequestHolder item : viewModel.state.items) {
+                    item.cachedText = null;
+                }
+            }
+            viewModel.relativeTimes.setValue(checked);
         }
         return Unit.INSTANCE;
     }

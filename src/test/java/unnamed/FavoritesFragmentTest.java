@@ -23,6 +23,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.App;
@@ -112,14 +113,20 @@ public class FavoritesFragmentTest {
                 && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+-?\\d+½?\\h(min|s)\\b.*")));
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
         assertEquals("Favourites settings", activity.toolbar.getMenu().findItem(R.id.action_refresh_favorites).getTitle().toString());
+        // Its relative-times switch turned off, the row shows clock times at once.
+        shadowOf(activity).clickMenuItem(R.id.action_refresh_favorites);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) resumed(activity, FavoritesFragment.class).getChildFragmentManager().findFragmentByTag("settings_dialog");
+        Taps.tap(sheet.requireDialog().getWindow().getDecorView(), "Relative times");
+        MainStart.await(() -> LaunchMain.texts(row(activity, "Central Square")).get(0).matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*"));
+        sheet.dismiss();
 
         // A tap on the row opens the stop's departures.
-        AdEventFactory.getInstance().preferences.putBoolean("show_relative_times", false);
         row(activity, "Central Square").performClick();
         MainStart.await(() -> resumed(activity, DepartureFragment.class) != null
                 && LaunchMain.texts(activity.getWindow().getDecorView()).contains("Central Square"));
 
-        // Back on the favourites screen (relative times turned off meanwhile: clock times), a long tap on the row starts
+        // Back on the favourites screen (still clock times), a long tap on the row starts
         // the edit mode; its delete item deletes the favourite, the undo bar puts it back.
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
