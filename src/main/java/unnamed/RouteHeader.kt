@@ -17,10 +17,10 @@ import transit.model.Stop
 fun showRouteHeader(view: ComposeView, stop: Stop?, lineSet: RouteDetails?, onStopClick: () -> Unit) {
     val stopName = stop?.name
     val lines = lineSet?.directions?.filterNotNull() ?: emptyList()
-    view.setContent {
+    view.setContent { ThemeTokens.theme {
         Column(Modifier.padding(16.dp)) {
             Text(stopName ?: stringResource(R.string.select_stop), Modifier.clickable(onClick = onStopClick))
             lines.forEach { Text(it) }
         }
-    }
+    } }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun TripStopRow(name: String, time: String?, transfers: String?, onClick: () -> Any?, onLongClick: () -> Any?) {
+fun TripStopRow(name: String, time: String?, transfers: String?, onClick: () -> Any?, onLongClick: () -> Any?) = ThemeTokens.theme {
     Column(Modifier.fillMaxWidth().combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() }).padding(start = 64.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)) {
         Row {
             Text(name, Modifier.weight(1f), style = MaterialTheme.typography.body1)

@@ -17,6 +17,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
@@ -165,6 +166,8 @@ public class RouteDetailFragmentTest {
             if (row != null) heights.add(row.getHeight());
         }
         assertEquals(heights.toString(), 1, heights.size());
+        // In the dark theme the stop rows read light on the dark window.
+        assertTrue(Contrast.onWindow(activity.getWindow().getDecorView(), "Central Square") >= 4.5);
         transit.model.PathSegment.Transit route = trip.routeData.route;
         List<String> texts = tripTexts();
         assertTrue(texts.toString(), texts.contains(route.getPlace(0).getName() + " - " + route.getPlace(route.getSteps().size() - 1).getName()));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import hu.torsalor.menetrend.MainStart;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
@@ -148,6 +149,8 @@ public class RouteLinesFragmentTest {
                 stop.getNativeId(), null, null, 228), null, false);
         View screen = activity.getWindow().getDecorView();
         MainStart.await(() -> hu.torsalor.menetrend.launch.LaunchMain.texts(screen).contains("Operated by Sample City Transit"));
+        // In the dark theme the header's stop reads light on the dark window.
+        assertTrue(Contrast.onWindow(screen, "Octagon") >= 4.5);
         List<String> texts = hu.torsalor.menetrend.launch.LaunchMain.texts(screen);
         assertEquals(texts.toString(), texts.indexOf(activity.getString(hu.torsalor.menetrend.R.string.trips_timetable_other_routes)) + 1, texts.indexOf("7 "));
 
