@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * The app theme's colour set: the object behind ThemeTokens.localColors (and its other names), which the
@@ -16,6 +17,7 @@ class AppColors(
     @JvmField val backgroundColor: Long,
     @JvmField val cardColor: Long,
     @JvmField val chipBackground: Long,
+    /** A surface tinted with the primary colour (the options sheet's, filled buttons'): primary texts read on it, an accent border stands out from it; [contentColor] is the text on it. */
     @JvmField val containerColor: Long,
     @JvmField val content: Long,
     @JvmField val contentColor: Long,
@@ -75,9 +77,9 @@ class AppColors(
             backgroundColor = packed(colors.background),
             cardColor = packed(colors.surface),
             chipBackground = packed(colors.onSurface, 0.12f),
-            containerColor = packed(colors.primary),
+            containerColor = packed(colors.primary.copy(alpha = 0.12f).compositeOver(colors.surface)),
             content = packed(colors.onSurface),
-            contentColor = packed(colors.onPrimary),
+            contentColor = packed(colors.onSurface),
             headerBackground = packed(colors.surface),
             highlight = packed(colors.secondary),
             iconColor = packed(colors.onSurface, 0.74f),

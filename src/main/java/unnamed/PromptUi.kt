@@ -95,7 +95,7 @@ fun AppColors.textColor(): Long = textColor
 val AppColors.container: Long get() = buttonContainer
 
 /** The text on a filled button. */
-val AppColors.onContainer: Long get() = accentText
+val AppColors.onContainer: Long get() = buttonContent
 
 /** Compose TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 fun TextAlignValue(value: Int): TextAlign = TextAlign.values()[value - 1]
