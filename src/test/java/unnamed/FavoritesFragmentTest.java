@@ -30,6 +30,7 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 import hu.torsalor.menetrend.ui.secondary.Taps;
 
 import java.io.File;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,6 +104,7 @@ public class FavoritesFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stopAddedAsFavouriteShowsItsDeparturesOnTheFavouritesScreen() throws Exception {
         MainActivity activity = MainStart.open(null);
         assertTrue(resumed(activity, FavoritesFragment.class) != null);
@@ -117,6 +120,8 @@ public class FavoritesFragmentTest {
         shadowOf(activity).clickMenuItem(R.id.action_refresh_favorites);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) resumed(activity, FavoritesFragment.class).getChildFragmentManager().findFragmentByTag("settings_dialog");
+        // The sheet's texts read on its surface (its subtitle, the faintest).
+        assertTrue(Contrast.onDrawn(sheet.requireDialog().getWindow().getDecorView(), "Show departure times") >= 4.5);
         Taps.tap(sheet.requireDialog().getWindow().getDecorView(), "Relative times");
         MainStart.await(() -> LaunchMain.texts(row(activity, "Central Square")).get(0).matches("(?s)Central Square\\s+\\d{1,2}:\\d{2}.*"));
         sheet.dismiss();

@@ -77,7 +77,7 @@ public final class Taps {
         return out.get(0);
     }
 
-    private static SemanticsNode findStart(View v, String start) {
+    static SemanticsNode findStart(View v, String start) {
         if (v instanceof ViewRootForTest) {
             SemanticsNode n = findStart(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), start);
             if (n != null) return n;
