@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,6 +27,7 @@ import transit.model.Location
 import transit.model.StopTime
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.delay
 
 /** The nearby list's stop card (NearbyStopItem through StopCards.TransitStopCard): a stop of the board with its departure groups. */
 object StopCardViews {
@@ -89,6 +91,8 @@ object ScheduleRows {
             val times = if (open) all else all.take(COLLAPSED_TIMES)
             val format = timeFormat ?: SimpleDateFormat.getTimeInstance(SimpleDateFormat.SHORT)
             val context = LocalContext.current
+            // While the times read from now, a tick each second composes the row again, so its counts follow the clock.
+            if (relativeTimes) produceState(0) { while (true) { delay(1000); value++ } }.value
             FlowRow(Modifier.fillMaxWidth().clickable(enabled = expanded != null && all.size > COLLAPSED_TIMES) {
                 expanded?.value = !open
             }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {

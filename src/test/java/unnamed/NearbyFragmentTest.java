@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import transit.impl.bplanner.model.BplannerStopTime;
 import transit.model.StopTime;
 
 import hu.torsalor.menetrend.MainStart;
@@ -44,6 +45,15 @@ public class NearbyFragmentTest {
 
         // Relative times and open trips are on by default: a departure reads as time from now, and a tap opens its trip.
         View root = activity.getWindow().getDecorView();
+        // The counts follow the clock, with no reload: the first card's first group set to leave in 30 s reads 27 s 3 s on.
+        StopDepartures card = (StopDepartures) ((NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment).findFirst().get()).viewModel.handler.getBoardState().getValue().items.get(0);
+        StopDepartureGroup g = card.getDetail().getValue().get(0);
+        StopTime first = (StopTime) g.departures.get(0);
+        long soon = System.currentTimeMillis() / 1000 + 30;
+        card.getDetail().setValue(List.of(new StopDepartureGroup(g.id, g.stop, g.route, g.headsign, new ArrayList<>(List.of(new BplannerStopTime(first.getLine(), first.getStop(),
+                soon, soon, soon, soon, first.getSuffix(), first.getHeadsign(), first.getPickupType(), null, null, first.getTripId(), false, false))), g.showStopName)));
+        MainStart.await(() -> String.join("\n", LaunchMain.texts(root)).contains(g.headsign + "\n27\u00a0" + activity.getString(R.string.stop_dep_countdown_seconds)));
         String departure = LaunchMain.texts(root).stream().filter(t -> t.matches("-?\\d+½?\\h(min|s)")).findFirst().get();
         Taps.tap(root, departure);
         MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RouteDetailFragment && f.isResumed()));
