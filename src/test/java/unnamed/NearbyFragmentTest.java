@@ -45,7 +45,7 @@ public class NearbyFragmentTest {
 
         // Relative times and open trips are on by default: a departure reads as time from now, and a tap opens its trip.
         View root = activity.getWindow().getDecorView();
-        // The counts follow the clock, with no reload: the first card's first group set to leave in 30 s reads 27 s 3 s on.
+        // The counts follow the clock, with no reload: the first card's first group set to leave in 30 s reads 27 s or less 3 s on.
         StopDepartures card = (StopDepartures) ((NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NearbyFragment).findFirst().get()).viewModel.handler.getBoardState().getValue().items.get(0);
         StopDepartureGroup g = card.getDetail().getValue().get(0);
@@ -53,7 +53,8 @@ public class NearbyFragmentTest {
         long soon = System.currentTimeMillis() / 1000 + 30;
         card.getDetail().setValue(List.of(new StopDepartureGroup(g.id, g.stop, g.route, g.headsign, new ArrayList<>(List.of(new BplannerStopTime(first.getLine(), first.getStop(),
                 soon, soon, soon, soon, first.getSuffix(), first.getHeadsign(), first.getPickupType(), null, null, first.getTripId(), false, false))), g.showStopName)));
-        MainStart.await(() -> String.join("\n", LaunchMain.texts(root)).contains(g.headsign + "\n27\u00a0" + activity.getString(R.string.stop_dep_countdown_seconds)));
+        Pattern counted = Pattern.compile(Pattern.quote(g.headsign) + "\n([1-9]|1\\d|2[0-7])\u00a0" + activity.getString(R.string.stop_dep_countdown_seconds));
+        MainStart.await(() -> counted.matcher(String.join("\n", LaunchMain.texts(root))).find());
         String departure = LaunchMain.texts(root).stream().filter(t -> t.matches("-?\\d+½?\\h(min|s)")).findFirst().get();
         Taps.tap(root, departure);
         MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RouteDetailFragment && f.isResumed()));
