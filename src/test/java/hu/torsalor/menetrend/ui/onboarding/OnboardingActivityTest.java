@@ -31,6 +31,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -123,6 +124,14 @@ public class OnboardingActivityTest {
         float density = onboarding.getResources().getDisplayMetrics().density;
         assertTrue(textBounds + " under the image", textBounds.getTop() >= 72 * density);
         assertTrue(textBounds + " above " + button.getBoundsInRoot(), textBounds.getBottom() <= button.getBoundsInRoot().getTop());
+        // The button's text (contentColor) reads on its fill (containerColor).
+        View decor = onboarding.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        Rect bounds = button.getBoundsInWindow();
+        int fill = shot.getPixel((int) bounds.getLeft() + 4, (int) (bounds.getTop() + bounds.getBottom()) / 2);
+        double contrast = Contrast.on(decor, "Continue", fill);
+        assertTrue(contrast + ":1 on " + Integer.toHexString(fill), contrast >= 4.5);
     }
 
     @Test

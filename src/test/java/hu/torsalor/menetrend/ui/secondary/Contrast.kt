@@ -14,4 +14,9 @@ object Contrast {
         val text = Taps.textLayout(root, start).layoutInput.style.color.toArgb()
         return ColorUtils.calculateContrast(ColorUtils.compositeColors(text, window), window)
     }
+
+    /** The same on a colour drawn under the text (a filled button's, say) instead of the window's. */
+    @JvmStatic
+    fun on(root: View, start: String, background: Int): Double =
+        ColorUtils.calculateContrast(ColorUtils.compositeColors(Taps.textLayout(root, start).layoutInput.style.color.toArgb(), background), background)
 }
