@@ -31,6 +31,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.launch.LaunchMain;
 import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.Contrast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -123,6 +124,8 @@ public class OnboardingActivityTest {
         float density = onboarding.getResources().getDisplayMetrics().density;
         assertTrue(textBounds + " under the image", textBounds.getTop() >= 72 * density);
         assertTrue(textBounds + " above " + button.getBoundsInRoot(), textBounds.getBottom() <= button.getBoundsInRoot().getTop());
+        // The button's text (contentColor) reads on its fill (containerColor).
+        assertTrue(Contrast.onDrawn(onboarding.getWindow().getDecorView(), "Continue") >= 4.5);
     }
 
     @Test
