@@ -13,8 +13,8 @@ import transit.impl.vegas.model.NativeStopTime;
  * The favourites list's favourite rows (every entry that is no folder or separator): its name
  * (titleFormatter: the one the user gave it, or its stops' names) and, for stop favourites, the
  * next departure times that FavoriteState read, from now while the relative-times setting is on (kept in the item's cachedText
- * until the departures or the time format change). editMode is set by
- * FavoritesAdapter.notifyEditModeChanged.
+ * until the departures or the time format change, or, counted from now, until FavoritesFragment.clockTick's next second).
+ * editMode is set by FavoritesAdapter.notifyEditModeChanged.
  */
 public final class FavoriteItemDelegate extends AdapterDelegate {
     public final FavoritesFragment fragment;

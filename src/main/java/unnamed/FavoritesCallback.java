@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The favourites screen's callbacks, by kind: 0 shows a new FavoriteState (FavoritesViewModel.stateEvents),
- * 1 redraws every row when the relative-times setting changed, 2 shows a message of the view model,
+ * 1 builds every row's text again and redraws it (the relative-times setting changed, or FavoritesFragment.clockTick's
+ * second passed), 2 shows a message of the view model,
  * 3 makes the screen's FavoritesViewModel (its initializer) and starts loading its list, 4 redraws the
  * row at a position whose departures were read again, 5 shows the list again when rows were removed or put back.
  */
@@ -41,6 +42,7 @@ public final class FavoritesCallback implements Function1 {
                 FavoriteState state = fragment.favoriteState;
                 if (state != null) {
                     for (int i = 0; i < state.items.size(); i++) {
+                        state.items.get(i).cachedText = null;
                         fragment.moveFavorite(i, "PAYLOAD_RELATIVE_TIMES");
                     }
                 }

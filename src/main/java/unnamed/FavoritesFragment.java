@@ -82,6 +82,17 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     public BannerConfig announcement;
 
     /**
+     * Each second while the screen is resumed: with relative times on, the rows count again from the clock
+     * (FavoritesCallback kind 1 builds their texts again and redraws them); no departures are read.
+     */
+    public final Runnable clockTick = () -> {
+        if (Boolean.TRUE.equals(viewModel.relativeTimes.getValue())) {
+            new FavoritesCallback(this, (byte) 1).invoke(null);
+        }
+        requireView().postDelayed(this.clockTick, 1000L);
+    };
+
+    /**
      * A pull-to-refresh before the ViewModel exists does nothing.
      */
     @Override
@@ -690,6 +701,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         FavoritesUpdateListener eventListener = this.eventListener;
         eventListener.getClass();
         UpdateManager.listeners.remove(eventListener);
+        requireView().removeCallbacks(clockTick);
         FavoritesViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
@@ -926,6 +938,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 }
             }
         }
+        requireView().postDelayed(clockTick, 1000L);
         UpdateManager manager = UpdateManager.INSTANCE;
         FavoritesUpdateListener eventListener = this.eventListener;
         eventListener.getClass();

@@ -35,8 +35,10 @@ import hu.torsalor.menetrend.ui.secondary.Taps;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,6 +51,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import transit.impl.vegas.model.NativeStopTime;
 import transit.model.ids.StopId;
 
 /**
@@ -113,6 +116,17 @@ public class FavoritesFragmentTest {
                 && LaunchMain.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s)Central Square\\s+-?\\d+½?\\h(min|s)\\b.*")));
         assertTrue(FavoritesStore.getRegionFavorites(activity.regionId).hasEntries());
         assertEquals("Favourites settings", activity.toolbar.getMenu().findItem(R.id.action_refresh_favorites).getTitle().toString());
+        // The counts follow the clock between the minute's reads of the departures. The app's code reads the real
+        // clock, not Robolectric's, so real time passes until a count moves on (the timetable's departures are on
+        // whole and half minutes: within 31 s); the row then counts every departure from now.
+        List<NativeStopTime> read = resumed(activity, FavoritesFragment.class).favoriteState.items.get(0).departures;
+        String drawn = LaunchMain.texts(row(activity, "Central Square")).get(0);
+        for (int s = 0; s < 31 && LaunchMain.texts(row(activity, "Central Square")).get(0).equals(drawn); s++) {
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("Central Square\n" + read.stream().map(d -> ScheduleRows.countdown(activity, d.departureTime)).collect(Collectors.joining("  ")),
+                LaunchMain.texts(row(activity, "Central Square")).get(0));
         // Its relative-times switch turned off, the row shows clock times at once.
         shadowOf(activity).clickMenuItem(R.id.action_refresh_favorites);
         shadowOf(Looper.getMainLooper()).idle();
