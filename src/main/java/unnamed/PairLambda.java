@@ -27,13 +27,7 @@ public final class PairLambda implements Function1 {
         if (kind == 17) {
             state.setValue(checked);
             AdEventFactory.getInstance().preferences.putBoolean("show_relative_times", ((Boolean) checked).booleanValue());
-            FavoritesViewModel viewModel = ((FavoritesFragment) ((Fragment) screen).requireParentFragment()).viewModel;
-            if (viewModel.state != null) {
-                for (RequestHolder item : viewModel.state.items) {
-                    item.cachedText = null;
-                }
-            }
-            viewModel.relativeTimes.setValue(checked);
+            ((FavoritesFragment) ((Fragment) screen).requireParentFragment()).viewModel.relativeTimes.setValue(checked);
         }
         return Unit.INSTANCE;
     }
