@@ -51,7 +51,7 @@ public final class StretchLinearLayoutManager extends LinearLayoutManager {
             // there are at least as many items as footers.
             if (childCount != 0 && childCount == state.getItemCount() && childCount >= getFooterItemCount()) {
                 View findViewForAdapterPosition = findViewForAdapterPosition(state.getItemCount() - 1);
-                int availableSpace = (getHeight() - getPaddingBottom()) - getPaddingTop();
+                int availableSpace = getHeight() - getPaddingBottom();
                 int bottom = findViewForAdapterPosition.getBottom();
                 int shift = 0;
                 // Gap below the last item; for example 950 - 800 = 150. A negative value means the
