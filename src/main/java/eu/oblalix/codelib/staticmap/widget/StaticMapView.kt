@@ -309,7 +309,7 @@ public class StaticMapView(
                 val worldSize = (1 shl zoom).toDouble()
                 // Keeps the tile coordinates strictly below worldSize, so a center on the far edge
                 // stays inside the world.
-                val maxCoordinate = worldSize - Double.MIN_VALUE
+                val maxCoordinate = Math.nextDown(worldSize)
 
                 // At zoom 2 the world is 4 tiles wide, so longitude 0 maps to x = 2.
                 val centerX = ((centerLng + 180.0) / 360.0 * worldSize).coerceIn(0.0, maxCoordinate)
@@ -547,10 +547,11 @@ public class StaticMapView(
         val attributes = map?.attributions
 
         if (map != null && !attributes.isNullOrEmpty()) {
-            // Only the release of a touch is tested. Any touch outside the hit area, or on a map
-            // without attributions, goes to the default handling.
+            // The press and release of a touch are tested, and only the release fires the
+            // listener. Any touch outside the hit area, or on a map without attributions, goes to
+            // the default handling.
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> {
                     val isLeft = attributionPosition == AttributionPosition.LEFT
 
                     // Hit area is the 32dp-wide strip at the attribution side with y below height
@@ -565,7 +566,9 @@ public class StaticMapView(
                     if ((x in clickXStart..clickXEnd) &&
                         (y > clickYStart)
                     ) {
-                        attributionClickListener?.onAttributionClick(map, attributes)
+                        if (event.action == MotionEvent.ACTION_UP) {
+                            attributionClickListener?.onAttributionClick(map, attributes)
+                        }
                         return true
                     }
                 }
