@@ -19,7 +19,7 @@ data class GeoPlace(
   val generated: Boolean
 ) : Place, Parcelable {
 
-  override fun hasNonGeneratedName(): Boolean = generated
+  override fun hasNonGeneratedName(): Boolean = !generated
 
   /**
    * All properties are immutable vals, so the instance can serve as its own snapshot.
