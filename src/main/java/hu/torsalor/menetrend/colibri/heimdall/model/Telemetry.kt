@@ -41,7 +41,7 @@ data class Telemetry(
         osGeocoderStatus = geocoderStatus,
         appVersionName = "2026.3.8.14471",
         appVersionCode = 14471,
-        appId = "hu.torsalor.menetrend.budapest".split(".").first(),
+        appId = "hu.torsalor.menetrend.budapest".split(".").last(),
         requestSource = requestSource,
     )
 }
