@@ -347,8 +347,6 @@ object ContentManager {
             val packageId = existing.id
             if (packagesToInclude != null && !packagesToInclude.contains(packageId)) continue
 
-            updatePackage(packageId) { applyUpdateResponseToState(checkedNow, update, it) }
-
             if (fileInfo != null) {
                 // The main database path must carry DatabaseFileInfo and other paths must not. On
                 // a mismatch the remaining itineraries and the meta are not applied.
@@ -357,6 +355,8 @@ object ContentManager {
                     return
                 }
             }
+
+            updatePackage(packageId) { applyUpdateResponseToState(checkedNow, update, it) }
         }
         appInfo = response.appInfo
     }
@@ -672,15 +672,18 @@ object ContentManager {
                 }
                 1 -> { // gzip
                     val gzipInputStream = GZIPInputStream(FileInputStream(downloadTargetFile))
-                    val fileOutputStream: OutputStream = FileOutputStream(fileTempTargetFile)
-
-                    // copy gzipInputStream -> fileOutputStream
-                    val bytes = ByteArray(65536)
-                    var c: Int?
-                    while (gzipInputStream.read(bytes).also { c = it } != -1) fileOutputStream.write(bytes, 0, c!!)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
-                    gzipInputStream.close()
+                    gzipInputStream.use {
+                        val fileOutputStream: OutputStream = FileOutputStream(fileTempTargetFile)
+                        fileOutputStream.use {
+                            // copy gzipInputStream -> fileOutputStream
+                            val bytes = ByteArray(65536)
+                            var c: Int?
+                            while (gzipInputStream.read(bytes).also { c = it } != -1) fileOutputStream.write(bytes, 0, c!!)
+                            fileOutputStream.flush()
+                            fileOutputStream.close()
+                        }
+                        gzipInputStream.close()
+                    }
                     if (!fileTempTargetFile.renameTo(targetFile)) throw FileOperationException("Cannot rename .temp to main (gzip transfer)")
                     if (!downloadTargetFile.delete()) throw FileOperationException("Cannot delete .next file (gzip transfer)")
                 }
@@ -696,15 +699,18 @@ object ContentManager {
                 }
                 5 -> { // brotli
                     val brotliInputStream = BrotliDecoderStream(FileInputStream(downloadTargetFile))
-                    val fileOutputStream: OutputStream = FileOutputStream(fileTempTargetFile)
-
-                    // copy brotliInputStream -> fileOutputStream
-                    val bytes = ByteArray(65536)
-                    var c: Int?
-                    while (brotliInputStream.read(bytes).also { c = it } != -1) fileOutputStream.write(bytes, 0, c!!)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
-                    brotliInputStream.close()
+                    brotliInputStream.use {
+                        val fileOutputStream: OutputStream = FileOutputStream(fileTempTargetFile)
+                        fileOutputStream.use {
+                            // copy brotliInputStream -> fileOutputStream
+                            val bytes = ByteArray(65536)
+                            var c: Int?
+                            while (brotliInputStream.read(bytes).also { c = it } != -1) fileOutputStream.write(bytes, 0, c!!)
+                            fileOutputStream.flush()
+                            fileOutputStream.close()
+                        }
+                        brotliInputStream.close()
+                    }
                     if (!fileTempTargetFile.renameTo(targetFile)) throw FileOperationException("Cannot rename .temp to main (brotli transfer)")
                     if (!downloadTargetFile.delete()) throw FileOperationException("Cannot delete .next file (brotli transfer)")
                 }
@@ -868,6 +874,7 @@ object ContentManager {
      * returns the same instance, nothing is replaced or emitted.
      */
     @JvmName("updatePackage")
+    @Synchronized
     internal fun updatePackage(packageId: PackageSelector, update: (PackageState) -> PackageState) {
         val index = packages.indexOfFirst { it.id == packageId }
         if (index == -1) {
