@@ -85,6 +85,7 @@ class DetailedFavoriteItemBinder internal constructor(
         }
 
         override fun bindDetails() {
+            alertIconView.visibility = View.GONE
             if (!item.favorite.isValid) {
                 return  // Details not needed
             }
