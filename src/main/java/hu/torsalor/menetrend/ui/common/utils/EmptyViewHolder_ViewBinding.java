@@ -29,5 +29,10 @@ public class EmptyViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new RetryClickListener(target));
   }
 
+  @Override
+  public void unbind() {
+    retryView.setOnClickListener(null);
+  }
+
   public final View retryView;
 }
