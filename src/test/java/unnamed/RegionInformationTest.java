@@ -54,4 +54,14 @@ public class RegionInformationTest {
         assertEquals(bar.getHeight(), screen.getPaddingTop());
         assertEquals(activity.bannerContainer.getHeight(), screen.getPaddingBottom());
     }
+
+    /** The information screen shows the banner and keeps the banner spacer hidden, as the map and the itinerary do. */
+    @Test
+    public void informationScreenShowsTheBannerWithoutTheSpacer() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        MainActivity.switchToView(activity, new RegionInfoScreen(activity.regionId), null, false);
+        MainStart.await(() -> activity.navigator.currentState.fragment instanceof ComposeFragment3
+                && activity.bannerContainer.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, activity.bannerSpacer.getVisibility());
+    }
 }

@@ -760,7 +760,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 this.bannerContainer.setVisibility(0);
                 FragmentState fragmentState3 = fragmentNavigator.currentState;
                 Screen screen2 = fragmentState3 != null ? fragmentState3.screen : null;
-                if (screen2 != null && !screen2.equals(map)) {
+                if (screen2 != null && !screen2.equals(map) && !screen2.equals(Screen.ITINERARY) && !screen2.equals(news)) {
                     this.bannerSpacer.setVisibility(0);
                 } else {
                     this.bannerSpacer.setVisibility(8);
