@@ -97,9 +97,8 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     Place place = screen.path.getFrom();
-                    // A missing origin throws a NullPointerException here.
-                    place.getClass();
-                    intent.putExtra("eventLocation", place.getName());
+                    // No location is set if the path has no origin.
+                    intent.putExtra("eventLocation", place != null ? place.getName() : null);
                     try {
                         fragment.startActivity(intent);
                     } catch(ActivityNotFoundException e) {

@@ -181,8 +181,8 @@ class PathFragment : BaseFragment() {
                     putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
                     putExtra("title", getString(R.string.directions_from_loc_to_loc, args.from.name, args.to.name))
                     putExtra("description", buildPathText(requireContext(), args.path, args.from, args.to))
-                    // Throws if the path has no origin.
-                    putExtra(CalendarContract.EXTRA_EVENT_LOCATION, args.path.origin()!!.name)
+                    // No location is set if the path has no origin.
+                    putExtra(CalendarContract.EXTRA_EVENT_LOCATION, args.path.origin()?.name)
                     putExtra("hasAlarm", 1)
                 }
                 // If no app handles ACTION_EDIT for events, a toast is shown instead of crashing.
