@@ -218,19 +218,18 @@ public final class ItineraryMapFragment extends BaseFragment
                         Point.fromLngLat(step.getLongitude(), step.getLatitude()), stepProps));
             }
 
-            // Only the start of the first leg and the end of the last leg get place markers. With
-            // a single leg only its start is marked, because the first branch wins.
+            // Only the start of the first leg and the end of the last leg get place markers. A
+            // single leg gets both.
             if (legGeometry != null) {
                 LineString line = legGeometry.getLine();
-                Point anchor;
+                ArrayList<Point> anchors = new ArrayList<>();
                 if (i == 0) {
-                    anchor = (Point) line.coordinates().get(0);
-                } else if (i == legs.size() - 1) {
-                    anchor = (Point) line.coordinates().get(line.coordinates().size() - 1);
-                } else {
-                    anchor = null;
+                    anchors.add((Point) line.coordinates().get(0));
                 }
-                if (anchor != null) {
+                if (i == legs.size() - 1) {
+                    anchors.add((Point) line.coordinates().get(line.coordinates().size() - 1));
+                }
+                for (Point anchor : anchors) {
                     JsonObject placeProps = new JsonObject();
                     placeProps.addProperty("type", isBicycle ? "bicycle" : "walk");
                     placeFeatures.add(Feature.fromGeometry(

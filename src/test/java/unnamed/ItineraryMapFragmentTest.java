@@ -63,6 +63,24 @@ public class ItineraryMapFragmentTest {
         Taps.close(activity);
     }
 
+    /** The bike route, one leg, gets a place marker at its start and at its end. */
+    @Test
+    public void aOneLegRouteIsMarkedAtBothEnds() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
+        View decor = activity.getWindow().getDecorView();
+        MainStart.await(() -> frame(decor) && Taps.scroll(decor, 1f) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
+
+        Taps.tap(decor, "Bike");
+        MainStart.await(() -> frame(decor) && screen(activity) != null && screen(activity).style != null && !line(activity).isEmpty());
+        Object source = screen(activity).style.getSource("itinerary-places");
+        assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((StyleShadows.ShadowGeoJsonSource) Shadow.extract(source)).features.features()
+                .stream().map(f -> ((Point) f.geometry()).coordinates()).collect(Collectors.toList()).toString());
+        Taps.close(activity);
+    }
+
     /** Lets a frame pass (Taps.settle lays out a changed list as a drawn frame does). */
     private static boolean frame(View decor) {
         Taps.settle();

@@ -418,13 +418,14 @@ public class WalkBikeDetailFragment extends BaseFragment implements EmptyViewHol
             // of the last leg. Legs without geometry add no marker.
             if (geom != null) {
                 LineString line = geom.lineString;
-                Point point = null;
+                ArrayList<Point> points = new ArrayList<>();
                 if (i == 0) {
-                    point = line.coordinates().get(0);
-                } else if (i == itinerary.legs.size() - 1) {
-                    point = line.coordinates().get(line.coordinates().size() - 1);
+                    points.add(line.coordinates().get(0));
                 }
-                if (point != null) {
+                if (i == itinerary.legs.size() - 1) {
+                    points.add(line.coordinates().get(line.coordinates().size() - 1));
+                }
+                for (Point point : points) {
                     JsonObject properties = new JsonObject();
                     properties.addProperty("type", isBicycle ? "bicycle" : "walk");
                     placesList.add(Feature.fromGeometry(Point.fromLngLat(point.longitude(), point.latitude()), properties));
