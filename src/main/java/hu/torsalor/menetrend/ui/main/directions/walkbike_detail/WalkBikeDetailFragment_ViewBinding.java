@@ -13,7 +13,10 @@ import hu.torsalor.menetrend.budapest.R;
 import y5.c_2;
 
 public class WalkBikeDetailFragment_ViewBinding implements Unbinder {
+  private WalkBikeDetailFragment target;
+
   public WalkBikeDetailFragment_ViewBinding(WalkBikeDetailFragment target, View source) {
+    this.target = target;
     target.mapContainer = c_2.a(c_2.b(source, R.id.map_container, "field 'mapContainer'"), R.id.map_container, "field 'mapContainer'", ViewGroup.class);
     // coordinatorLayout is found with findViewById rather than the lookup used for the other
     // fields.
@@ -26,5 +29,21 @@ public class WalkBikeDetailFragment_ViewBinding implements Unbinder {
     target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // headerShadowView gets no class argument and stays a plain View.
     target.headerShadowView = c_2.b(source, R.id.header_shadow, "field 'headerShadowView'");
+  }
+
+  @Override
+  public void unbind() {
+    WalkBikeDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mapContainer = null;
+    target.coordinatorLayout = null;
+    target.mapOverlayView = null;
+    target.mainContainer = null;
+    target.headerContainer = null;
+    target.emptyContainer = null;
+    target.recyclerView = null;
+    target.headerShadowView = null;
   }
 }
