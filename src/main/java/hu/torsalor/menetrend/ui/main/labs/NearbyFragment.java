@@ -319,21 +319,22 @@ public class NearbyFragment extends BaseFragment implements SwipeRefreshLayout.O
                 // requests only.
                 lastRefreshTime = System.currentTimeMillis();
 
-                // Cleared before the request, so an error during a reload goes to the empty view
-                // instead of the status row.
-                hasLoadedResults = false;
+                // hasLoadedResults is kept, so an error during a reload goes to the status row
+                // while the listed vehicles stay visible.
                 // When request returns true, the progress state and the hiding of the list are
                 // skipped.
                 if (repository.request(lastRequest, callback, DEFAULT_OPTIONS)) {
                     return;
                 }
 
-                // Progress state 1 is shown only when refreshLayout.F is false. The list is hidden
-                // either way until onResult shows it.
-                if (!refreshLayout.F) {
-                    emptyViewHolder.showState(1);
+                // Before results have loaded, progress state 1 is shown only when refreshLayout.F
+                // is false, and the list is hidden either way until onResult shows it.
+                if (!hasLoadedResults) {
+                    if (!refreshLayout.F) {
+                        emptyViewHolder.showState(1);
+                    }
+                    refreshLayout.setVisibility(View.GONE);
                 }
-                refreshLayout.setVisibility(View.GONE);
             } else {
                 showError(1003);
             }
