@@ -248,11 +248,11 @@ open class CommonMapFragment : Fragment(), OnMapReadyCallback, u_2, t_2, MapboxM
 
         A0.z_2.v = false
         val arguments = arguments
-        // Options come from the arguments when the key is present, otherwise from the defaults for
-        // this context.
+        // Options come from the arguments when the key holds a value, otherwise from the defaults
+        // for this context.
         val mapboxMapOptions: MapboxMapOptions? =
             if (arguments != null && arguments.containsKey("MapboxMapOptions")) {
-                arguments.getParcelable("MapboxMapOptions")
+                arguments.getParcelable<MapboxMapOptions>("MapboxMapOptions") ?: MapboxMapOptions.a(context)
             } else {
                 MapboxMapOptions.a(context)
             }
