@@ -16,7 +16,10 @@ public class CommonMapFragment_ViewBinding implements Unbinder {
     public final View myLocationButtonView;
     public final View layersButtonView;
 
+    private CommonMapFragment target;
+
     public CommonMapFragment_ViewBinding(CommonMapFragment target, View source) {
+        this.target = target;
         target.mapOverlaysView = c_2.b(R.id.map_overlays, source, "field 'mapOverlaysView'");
         View view;
         view = c_2.b(R.id.btn_my_location, source, "field 'myLocationButton' and method 'onMyLocationButtonClick'");
@@ -28,5 +31,16 @@ public class CommonMapFragment_ViewBinding implements Unbinder {
         view = c_2.b(R.id.btn_layers, source, "method 'onLayersButtonClick'");
         layersButtonView = view;
         ((View) view).setOnClickListener(new CommonMapLayersClickListener(target));
+    }
+
+    @Override
+    public void unbind() {
+        CommonMapFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mapOverlaysView = null;
+        target.myLocationButton = null;
+        myLocationButtonView.setOnClickListener(null);
+        layersButtonView.setOnClickListener(null);
     }
 }
