@@ -624,6 +624,7 @@ public class MapFragment extends BaseFragment implements WeakHandler.Callback, O
             } catch (RemoteException e) {
                 throw new m_2(e);
             }
+            onlineTileOverlay = null;
         }
 
         if (offlineTileProvider != null) {
@@ -645,6 +646,7 @@ public class MapFragment extends BaseFragment implements WeakHandler.Callback, O
             } catch (RemoteException e) {
                 throw new m_2(e);
             }
+            offlineTileOverlay = null;
         }
 
         // super runs last so that all overlay cleanup happens while the fragment still has its
