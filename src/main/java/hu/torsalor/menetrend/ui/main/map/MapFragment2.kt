@@ -753,6 +753,7 @@ class MapFragment2 : BaseFragment(), OnMapReadyCallback, CommonMapFragment.Style
      */
     override fun onActionFinished() {
         actionMode = null
+        pendingAction = null
         placePending = false
         updateLoadingIndicator()
     }
