@@ -12,4 +12,8 @@ public final class MapFragment2_ViewBinding implements Unbinder {
         target.mapOverlays = c_2.b(R.id.map_overlays, view, "field 'mapOverlays'");
         target.loadingView = c_2.b(R.id.map_loading, view, "field 'loadingView'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }
