@@ -26,4 +26,9 @@ public class MapFragment_ViewBinding implements Unbinder {
         target.map_hint = c_2.b(R.id.map_hint, source, "field 'map_hint'");
         target.map_loading = c_2.b(R.id.map_loading, source, "field 'map_loading'");
     }
+
+    @Override
+    public void unbind() {
+        myLocationButtonView.setOnClickListener(null);
+    }
 }
