@@ -162,6 +162,7 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
      * from mRequestStates during the keySet loop would throw ConcurrentModificationException.
      */
     public boolean mClearingRequests;
+    private boolean mResumed;
 
     public MainState.Ready mMainState;
 
@@ -221,6 +222,9 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
         state.active = true;
         state.failed = false;
         mUiHandler.obtainMessage(MSG_LOCATION_HINT_SHOW, state).sendToTarget();
+        if (!mClearingRequests) {
+            mRequestStates.remove(request);
+        }
     }
 
     @Override
@@ -231,6 +235,9 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
         state.active = true;
         state.failed = true;
         mUiHandler.obtainMessage(MSG_LOCATION_HINT_SHOW, state).sendToTarget();
+        if (!mClearingRequests) {
+            mRequestStates.remove(request);
+        }
     }
 
     @Override
@@ -363,11 +370,13 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
                 mStations = stations;
                 mAdapter.stationList.setItems(new ArrayList<>(stations), mAdapter.diffHelper, true);
 
-                // Every search result, empty ones included, schedules the next mark 1 s later.
-                // This keeps the station search loop running. Removing first leaves at most one
-                // pending mark.
-                mUpdaterHandler.removeMessages(MSG_LOCATION_MARK);
-                mUpdaterHandler.sendEmptyMessageDelayed(MSG_LOCATION_MARK, 1000L);
+                // While resumed, every search result, empty ones included, schedules the next mark
+                // 1 s later. This keeps the station search loop running. Removing first leaves at
+                // most one pending mark.
+                if (mResumed) {
+                    mUpdaterHandler.removeMessages(MSG_LOCATION_MARK);
+                    mUpdaterHandler.sendEmptyMessageDelayed(MSG_LOCATION_MARK, 1000L);
+                }
                 break;
             case MSG_LOCATION_HINT_SHOW:
                 updateLoadingItem((StationLoadState) msg.obj);
@@ -449,6 +458,7 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
     @Override
     public final void l1() {
         i0 = true;
+        mResumed = true;
 
         new TitleUpdater(this).setTitle(J0(R.string.nearby_stations));
 
@@ -467,6 +477,7 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
     @Override
     public final void i1() {
         i0 = true;
+        mResumed = false;
 
         LocationProvider.getLocationManager().removeListener(this);
         LocationProvider.getSourceManager().removeListener(this);
@@ -511,6 +522,7 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
 
     @Override
     public final void scrollToTop() {
+        recyclerView.scrollToPosition(0);
         if (!recyclerView.getItemAnimator().j()) {
             RecyclerViews.forEachViewHolder(recyclerView, new RebindAction());
         }
