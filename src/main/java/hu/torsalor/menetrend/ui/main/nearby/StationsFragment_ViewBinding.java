@@ -17,7 +17,10 @@ import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
  * quoted field name identifies which one failed when the lookup or cast fails.
  */
 public class StationsFragment_ViewBinding implements Unbinder {
+    private StationsFragment target;
+
     public StationsFragment_ViewBinding(StationsFragment target, View source) {
+        this.target = target;
         target.refreshLayout = BindingUtils.castView(
                 BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"),
                 R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
@@ -27,5 +30,15 @@ public class StationsFragment_ViewBinding implements Unbinder {
         target.loadingView = BindingUtils.castView(
                 BindingUtils.findRequiredView(source, R.id.loading_view, "field 'loadingView'"),
                 R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    }
+
+    @Override
+    public void unbind() {
+        StationsFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.refreshLayout = null;
+        target.recyclerView = null;
+        target.loadingView = null;
     }
 }
