@@ -34,4 +34,11 @@ public class RouteFragment$HeaderViewHolder_ViewBinding implements Unbinder {
         jumpToStopButtonView = jumpView;
         jumpToStopButtonView.setOnClickListener(new JumpToStopClickListener(headerViewHolder));
     }
+
+    @Override
+    public void unbind() {
+        directionButtonView.setOnClickListener(null);
+        stopButtonView.setOnClickListener(null);
+        jumpToStopButtonView.setOnClickListener(null);
+    }
 }
