@@ -363,15 +363,18 @@ public class RouteFragment extends screen.BaseScreenFragment implements datepick
                 this.routeLabels.put(route.getId(), "" + suffix);
                 this.routeGroups.get(hashMap.get(baseName)).add(route.getName());
             } else {
-                // Each base route takes the next configured color, so routeColors needs at least
-                // as many entries as there are base routes on the page. Groups are keyed by color,
-                // so a repeated color replaces the earlier group's name list.
-                int color = this.routeColors[colorIndex];
+                // Each base route takes the next configured color, cycling when there are more base
+                // routes than colors. Groups are keyed by color, so a repeated color adds to the
+                // earlier group's name list.
+                int color = this.routeColors[colorIndex % this.routeColors.length];
                 hashMap.put(route.getName(), color);
                 this.routeGroupIds.put(route.getId(), color);
-                ArrayList<String> arrayList = new ArrayList<>();
+                ArrayList<String> arrayList = this.routeGroups.get(color);
+                if (arrayList == null) {
+                    arrayList = new ArrayList<>();
+                    this.routeGroups.put(color, arrayList);
+                }
                 arrayList.add(route.getName());
-                this.routeGroups.put(color, arrayList);
                 colorIndex++;
             }
         }
