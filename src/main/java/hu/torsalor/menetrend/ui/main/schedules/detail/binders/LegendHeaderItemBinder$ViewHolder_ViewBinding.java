@@ -21,4 +21,9 @@ public class LegendHeaderItemBinder$ViewHolder_ViewBinding implements Unbinder {
         toggleButtonView = view;
         ((View) view).setOnClickListener(new LegendHeaderToggleClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+        toggleButtonView.setOnClickListener(null);
+    }
 }
