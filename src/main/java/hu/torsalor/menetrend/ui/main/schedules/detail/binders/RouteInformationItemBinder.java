@@ -6,6 +6,7 @@ import adapter.ItemViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,6 +135,7 @@ public final class RouteInformationItemBinder extends ItemBinder<RouteInformatio
 					}
 					builder.append(context.getResources().getString(string));
 					textView.setText(builder);
+					textView.setMovementMethod(LinkMovementMethod.getInstance());
 				} else {
 					textView.setText(string);
 				}
