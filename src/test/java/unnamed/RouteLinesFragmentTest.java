@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,8 @@ public class RouteLinesFragmentTest {
         int shown = 0;
         for (PixelPoint hour : today.hourRows) shown += hour.missCount;
         assertEquals(today.departures.size(), shown);
+        // A tap on an hour's number, left of the hour's first departure, hits no departure.
+        assertNull(today.hitTest(today.hourColumnWidth + today.timeWidth / 2f, today.hourRows.get(0).size + 1));
 
         // The help over the timetable (shown once): its dismiss button takes the dimming away.
         List<HelpOverlayView> overlays = new ArrayList<>();

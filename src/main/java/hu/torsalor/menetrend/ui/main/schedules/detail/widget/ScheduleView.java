@@ -270,7 +270,7 @@ public class ScheduleView extends View {
         // rowGap. With rowHeight 62 and rowGap 2, y - top = 130 gives row 2.
         final int row = (int) ((y - top) / (rowHeight + rowGap));
         final int col = (int) ((x - left) / columnWidth);
-        if (col >= columnCount) {
+        if (x < left || col >= columnCount) {
             return null;
         }
         // The index runs row-major within the hour. With columnCount 3, row 1 and col 2 give 5, so
@@ -584,9 +584,8 @@ public class ScheduleView extends View {
                         curTextColor = departure.color;
                     }
 
-                    // Dim departures that are past, have no note or allow no pickup
+                    // Dim departures that are past or allow no pickup
                     if (departure.item.getDepartureTime() < currentTime
-                            || departure.item.getNote() == null
                             || departure.item.getPickupType() == PickupType.NO_PICKUP) {
                         // This forces alpha to 0x5F (0xFF - 0xA0) whatever the alpha of the chosen
                         // colour was.
