@@ -861,10 +861,11 @@ public class SwipePagerLayout extends FrameLayout {
                 final int scrollX = (int) ((float) scrollPos / oldWidth * width);
                 setScrollPosition(scrollX, 0, false);
                 if (!scroller.isFinished()) {
-                    // Restarts the scroller at the rescaled position with zero distance for the
-                    // remaining time, so the settle still ends when it would have.
+                    // Restarts the scroller at the rescaled position toward the rescaled target
+                    // for the remaining time, so the settle still ends when it would have.
                     final int duration = scroller.getDuration() - scroller.timePassed();
-                    scroller.startScroll(scrollX, 0, 0, 0, duration);
+                    final int finalX = (int) ((float) scroller.getFinalX() / oldWidth * width);
+                    scroller.startScroll(scrollX, 0, finalX - scrollX, 0, duration);
                 }
             }
         }
