@@ -410,7 +410,7 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
             if (gridMode) {
                 if (mainActivity.appBarController != null) mainActivity.appBarController.scaler.setScale(0.75f);
             } else {
-                if (mainActivity.appBarController != null) mainActivity.appBarController.scaler.setScale(1.75f);
+                if (mainActivity.appBarController != null) mainActivity.appBarController.scaler.setScale(1.0f);
             }
         }
     }
@@ -732,9 +732,11 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
 
     @Override
     public final void m1(Bundle outState) {
-        // Refreshed here so the saved bundle reflects the live selection rather than an older
-        // snapshot.
-        selectedRoutes = new ArrayList<>(routeSelection.selectedItems);
+        // Refreshed here while the view is attached, so the saved bundle reflects the live
+        // selection rather than an older snapshot. Otherwise the snapshot from c1 is kept.
+        if (recyclerView != null && recyclerView.isAttachedToWindow()) {
+            selectedRoutes = new ArrayList<>(routeSelection.selectedItems);
+        }
         StateSaver.saveInstanceState(this, outState);
         SavedStateHelper.save(this, outState);
     }
