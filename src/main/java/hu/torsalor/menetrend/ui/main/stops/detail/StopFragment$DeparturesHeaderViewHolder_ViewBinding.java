@@ -24,4 +24,10 @@ public class StopFragment$DeparturesHeaderViewHolder_ViewBinding implements Unbi
         // The small loading view is stored as a plain View with no type check.
         target1.smallLoadingView = c_2.b(R.id.loading_small, source, "field 'smallLoadingView'");
     }
+
+    @Override
+    public void unbind() {
+        loadEarlierView.setOnClickListener(null);
+        loadEarlierView.setOnLongClickListener(null);
+    }
 }
