@@ -28,4 +28,9 @@ public class StopFragment$EmptyItemBinder$ViewHolder_ViewBinding implements Unbi
         this.retryView = view1;
         view1.setOnClickListener(new StopFragment$EmptyItemBinder$ViewHolder_ViewBinding$RetryClickListener(target1));
     }
+
+    @Override
+    public void unbind() {
+        this.retryView.setOnClickListener(null);
+    }
 }
