@@ -17,6 +17,7 @@ public class StopFragment$HeaderViewHolder_ViewBinding implements Unbinder {
     public final View changeTimeButton;
     public final View othersButton;
     public final View clearTimeButton;
+    private StopFragment.HeaderViewHolder target;
 
     /**
      * Fills the header holder's fields by view id and wires its five clicks. The stops header,
@@ -24,6 +25,7 @@ public class StopFragment$HeaderViewHolder_ViewBinding implements Unbinder {
      * clear-time views are bound only for their clicks and are kept here, not in the holder.
      */
     public StopFragment$HeaderViewHolder_ViewBinding(StopFragment.HeaderViewHolder target1, View source) {
+        this.target = target1;
         View view12 = c_2.b(R.id.stop_stops_header, source, "field 'stop_stops_header' and method 'onExpandClick'");
         target1.stop_stops_header = view12;
         this.stopsHeaderView = view12;
@@ -50,5 +52,29 @@ public class StopFragment$HeaderViewHolder_ViewBinding implements Unbinder {
         View view8 = c_2.b(R.id.btn_time_clear, source, "method 'onClearTimeClick'");
         this.clearTimeButton = view8;
         view8.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$ClearTimeClickListener(target1));
+    }
+
+    @Override
+    public void unbind() {
+        StopFragment.HeaderViewHolder target1 = this.target;
+        if (target1 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target1.stop_stops_header = null;
+        target1.stopNameView = null;
+        target1.stopDescriptionView = null;
+        target1.distanceview = null;
+        target1.compassView = null;
+        target1.stop_expand_indicator = null;
+        target1.start_time_box = null;
+        target1.start_time_view_text = null;
+        target1.btnDirections = null;
+        target1.changeTimeView = null;
+        stopsHeaderView.setOnClickListener(null);
+        directionsView.setOnClickListener(null);
+        changeTimeButton.setOnClickListener(null);
+        othersButton.setOnClickListener(null);
+        clearTimeButton.setOnClickListener(null);
     }
 }
