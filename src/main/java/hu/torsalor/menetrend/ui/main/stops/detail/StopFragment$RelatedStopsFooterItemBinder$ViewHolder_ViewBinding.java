@@ -18,4 +18,9 @@ public class StopFragment$RelatedStopsFooterItemBinder$ViewHolder_ViewBinding im
         this.showGroupView = view;
         view.setOnClickListener(new StopFragment$RelatedStopsFooterItemBinder$ViewHolder_ViewBinding$ShowGroupClickListener(target1));
     }
+
+    @Override
+    public void unbind() {
+        this.showGroupView.setOnClickListener(null);
+    }
 }
