@@ -17,8 +17,22 @@ import hu.torsalor.menetrend.ui.common.widget.recycler.ClippingRecyclerView;
  */
 public class StopFragment_ViewBinding implements Unbinder {
 
+    private StopFragment target;
+
     public StopFragment_ViewBinding(StopFragment stopFragment, View view) {
+        this.target = stopFragment;
         stopFragment.refreshLayout = c_2.c(view, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
         stopFragment.recyclerView = c_2.a(c_2.b(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", ClippingRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        StopFragment stopFragment = this.target;
+        if (stopFragment == null) {
+            return;
+        }
+        this.target = null;
+        stopFragment.refreshLayout = null;
+        stopFragment.recyclerView = null;
     }
 }
