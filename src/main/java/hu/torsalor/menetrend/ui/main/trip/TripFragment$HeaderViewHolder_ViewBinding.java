@@ -35,4 +35,9 @@ public class TripFragment$HeaderViewHolder_ViewBinding
         this.agencyInfoView = view2;
         this.agencyInfoView.setOnClickListener(new AgencyInfoClickListener(holder));
     }
+
+    @Override
+    public void unbind() {
+        this.agencyInfoView.setOnClickListener(null);
+    }
 }
