@@ -16,11 +16,25 @@ import hu.torsalor.menetrend.budapest.R;
  */
 public class TripFragment$StopTimesHeaderViewHolder_ViewBinding
         implements Unbinder {
+    private TripFragment.StopTimesHeaderViewHolder target;
 
     public TripFragment$StopTimesHeaderViewHolder_ViewBinding(TripFragment.StopTimesHeaderViewHolder holder, View view) {
+        this.target = holder;
         holder.adContainer = BindingUtils.castView(BindingUtils.requireView(view, R.id.ad_container, "field \'adContainer\'"), R.id.ad_container, "field \'adContainer\'", ViewGroup.class);
         // This id comes from the com.evernote.android.state R class, not the app's own R.
         holder.text = BindingUtils.castView(BindingUtils.requireView(view, com.evernote.android.state.R.id.text, "field \'text\'"), com.evernote.android.state.R.id.text, "field \'text\'", TextView.class);
         holder.progressBar = BindingUtils.castView(BindingUtils.requireView(view, R.id.loading_small, "field \'progressBar\'"), R.id.loading_small, "field \'progressBar\'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        TripFragment.StopTimesHeaderViewHolder holder = this.target;
+        if (holder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        holder.adContainer = null;
+        holder.text = null;
+        holder.progressBar = null;
     }
 }
