@@ -105,6 +105,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import listeners.AlertListener;
 import listeners.StaticMapListener;
@@ -320,7 +321,7 @@ public class TripFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     long startTime = leg.getStartTime();
                     String location = null;
                     for (StopTime st : leg.getStopTimes()) {
-                        if (st.getStop() != null && st.getStop().getId() == tripState.selectedStopId) {
+                        if (st.getStop() != null && Objects.equals(st.getStop().getId(), tripState.selectedStopId)) {
                             startTime = st.getDepartureTime();
                             location = st.getStation().getName();
                         }
@@ -400,7 +401,7 @@ public class TripFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         recyclerView.draw(c);
 
                         ContentValues values = new ContentValues();
-                        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                         values.put(MediaStore.Images.ImageColumns.TITLE, "title");
                         uri = ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
@@ -410,11 +411,16 @@ public class TripFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         outstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (uri != null) {
+                            ctx.getContentResolver().delete(uri, null, null);
+                            uri = null;
+                        }
                     }
 
                     // Sharing is offered only once a MediaStore row has been created.
                     if (uri != null) {
                         Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("image/png");
                         intent.putExtra(Intent.EXTRA_STREAM, uri);
                         // Lets the receiving app read the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -628,6 +634,8 @@ public class TripFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 + " - " + tripLeg.getStopAt(tripLeg.getStopTimes().length - 1).getName());
         if (tripLeg.getRouteLine().isSomeStopsOmitted()) {
             adapter.statusItems.show(3, J0(R.string.trip_has_some_stops_omitted));
+        } else {
+            adapter.statusItems.hide(3);
         }
         Route route = tripLeg.getRouteLine().getRoute();
         holder.tripFirstDoor.setVisibility(route.hasFirstDoorBoarding() ? View.VISIBLE : View.GONE);
