@@ -12,11 +12,13 @@ import hu.torsalor.menetrend.ui.common.widget.recycler.TintedRecyclerView;
 import binding.BindingUtils;
 
 public class TripFragment_ViewBinding implements Unbinder {
+  private TripFragment target;
 
   /**
    * Writes fields directly on the target, so they must not be private in TripFragment.
    */
   public TripFragment_ViewBinding(TripFragment target, View source) {
+    this.target = target;
     target.refreshLayout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", TintedRecyclerView.class);
     // emptyView is not cast, so empty_container can be any View type. The other two lookups must
@@ -26,5 +28,12 @@ public class TripFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    TripFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.emptyView = null;
   }
 }
