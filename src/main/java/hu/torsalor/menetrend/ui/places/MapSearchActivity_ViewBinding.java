@@ -36,4 +36,10 @@ public final class MapSearchActivity_ViewBinding implements Unbinder {
         this.cancelButtonView = c_2.b(R.id.button_cancel, view, "method 'onCancelClick'");
         this.cancelButtonView.setOnClickListener(new CancelClickListener(mapSearchActivity));
     }
+
+    @Override
+    public void unbind() {
+        this.okButtonView.setOnClickListener(null);
+        this.cancelButtonView.setOnClickListener(null);
+    }
 }
