@@ -400,6 +400,7 @@ class PlaceSearchActivity : BaseActivity(), TextWatcher, ResultHandler.Callback,
     }
 
     inner class NetworkSearchWorker : SearchWorker() {
+        @Volatile
         var cancelled = false
 
         override fun work(obj: Any) {
