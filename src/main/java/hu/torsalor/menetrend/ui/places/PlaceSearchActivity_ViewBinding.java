@@ -21,7 +21,10 @@ public final class PlaceSearchActivity_ViewBinding implements Unbinder {
 
     public final View clearButtonView;
 
+    private PlaceSearchActivity target;
+
     public PlaceSearchActivity_ViewBinding(PlaceSearchActivity placeSearchActivity, View view) {
+        this.target = placeSearchActivity;
         placeSearchActivity.toolbar = c_2.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         placeSearchActivity.recyclerView = c_2.a(c_2.b(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         placeSearchActivity.editText = c_2.a(c_2.b(R.id.editText, view, "field 'editText'"), R.id.editText, "field 'editText'", EditText.class);
@@ -31,5 +34,19 @@ public final class PlaceSearchActivity_ViewBinding implements Unbinder {
         placeSearchActivity.clearButton = c_2.a(clearView, R.id.clear, "field 'clearButton'", ImageButton.class);
         this.clearButtonView = clearView;
         this.clearButtonView.setOnClickListener(new ClearClickListener(placeSearchActivity));
+    }
+
+    @Override
+    public void unbind() {
+        PlaceSearchActivity placeSearchActivity = this.target;
+        if (placeSearchActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        placeSearchActivity.toolbar = null;
+        placeSearchActivity.recyclerView = null;
+        placeSearchActivity.editText = null;
+        placeSearchActivity.clearButton = null;
+        this.clearButtonView.setOnClickListener(null);
     }
 }
