@@ -3,13 +3,14 @@ package transit.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import transit.model.Location
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Location that notifies its registered observers after every setLocation, including the one made
  * by a constructor. The observer list is still empty at that point.
  */
 open class MutableLocation : Location, LocationSource, Parcelable {
-    private val observers: MutableList<LocationSource.LocationObserver> = ArrayList()
+    private val observers: MutableList<LocationSource.LocationObserver> = CopyOnWriteArrayList()
 
     constructor() {
         setLocation(0.0, 0.0)
