@@ -205,7 +205,7 @@ public final class StopTime implements Departure, Parcelable {
     /**
      * Packs a 64-bit id. The low 16 bits of the headsign hash go in bits 48 to 63. The low 16 bits
      * of the native line id go in bits 32 to 47, or 0 for other routes. The low 32 bits of
-     * originalDepartureTime fill the rest, with bit 0 cleared. Real-time changes do not alter it,
+     * originalDepartureTime fill the rest. Real-time changes do not alter it,
      * because only the original time is used.
      */
     @Override
@@ -227,8 +227,8 @@ public final class StopTime implements Departure, Parcelable {
         }
         long lineIdLong = lineIdBits;
         // Example: headsign hash 0x12345678, line id 0x10007 and time 1001 give
-        // 0x5678000700000_3E8, that is 0x5678_0007_0000_03E8.
-        long combinedId = (headsignHash << 48) + ((lineIdLong << 32) + (this.originalDepartureTime & 0xFFFFFFFEL));
+        // 0x5678000700000_3E9, that is 0x5678_0007_0000_03E9.
+        long combinedId = (headsignHash << 48) + ((lineIdLong << 32) + (this.originalDepartureTime & 0xFFFFFFFFL));
         return combinedId;
     }
 

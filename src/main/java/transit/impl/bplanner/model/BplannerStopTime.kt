@@ -86,7 +86,7 @@ data class BplannerStopTime(
             tripId?.hashCode()
             0
         }
-        return (headsignHash shl 48) + (lineId.toLong() shl 32) + (originalDepartureTime and 0xfffffffe)
+        return (headsignHash shl 48) + (lineId.toLong() shl 32) + (originalDepartureTime and 0xffffffff)
     }
 
     override fun describeContents() = 0

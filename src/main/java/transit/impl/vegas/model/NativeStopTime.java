@@ -140,15 +140,15 @@ public final class NativeStopTime implements StopTime, Parcelable {
     @Override
     public final long stableId() {
         // Keys group by headsign hash first, then route id, then time. Only the low 16 bits of the
-        // hash and of the route id are kept, plus the low 32 bits of the time with bit 0 cleared.
+        // hash and of the route id are kept, plus the low 32 bits of the time.
         // The parts do not overlap, so + acts like bitwise or. Example: hash bits 0x0001, route id
-        // 0x0002 and time 0x10000003 give 0x0001000210000002. A hash with bit 15 set makes the key
+        // 0x0002 and time 0x10000003 give 0x0001000210000003. A hash with bit 15 set makes the key
         // negative. Different headsigns can share hash bits, and times 2^32 apart give the same
         // key.
         String headsign = this.headsign;
         return ((headsign != null ? headsign.hashCode() & 0xffff : 0L) << 48)
                 + ((long) (0xffff & this.line.route.nativeId) << 32)
-                + (this.originalDepartureTime & 0xfffffffeL);
+                + (this.originalDepartureTime & 0xffffffffL);
     }
 
     @Override
