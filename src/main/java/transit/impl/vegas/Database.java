@@ -453,7 +453,7 @@ public final class Database {
         synchronized (this) {
             Area serviceArea = this.getServiceAreaImpl(this.handle);
             // Service areas spanning 160 km or more get a 19-hour graph, others 7 hours.
-            int graphSpan = DistanceUtils.haversineDistance(serviceArea.getMaxLongitude(), serviceArea.getMinLatitude(),
+            int graphSpan = DistanceUtils.haversineDistance(serviceArea.getMinLatitude(), serviceArea.getMaxLongitude(),
                     serviceArea.getMaxLatitude(), serviceArea.getMinLongitude()) >= 160000.0 ? 68400 : 25200;
             int reuseWindow;
             if (isReverse) {
@@ -476,7 +476,8 @@ public final class Database {
                 long reqBeginDayTime = graph.reqBeginDayTime;
                 // Forward example: a graph begun at 28800 serves requests from 28800 to 30600. A
                 // request at 30700 builds a new graph.
-                if (beginTime >= reqBeginDayTime && beginTime <= reqBeginDayTime + reuseWindow) {
+                if (beginTime >= Math.min(reqBeginDayTime, reqBeginDayTime + reuseWindow)
+                        && beginTime <= Math.max(reqBeginDayTime, reqBeginDayTime + reuseWindow)) {
                     return graph;
                 }
             }
