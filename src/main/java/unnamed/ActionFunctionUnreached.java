@@ -77,6 +77,9 @@ public final class ActionFunctionUnreached implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                return Unit.INSTANCE;
+            }
         }
     }
 }
