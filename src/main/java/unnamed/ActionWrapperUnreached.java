@@ -57,5 +57,6 @@ public final class ActionWrapperUnreached implements Function1 {
         return (Unit) Unit.INSTANCE;
       }
     }
+    throw new IllegalStateException("Unknown kind: " + kind);
   }
 }
