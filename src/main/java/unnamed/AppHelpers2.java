@@ -71,6 +71,6 @@ public abstract class AppHelpers2 {
     }
 
     public static final boolean hasSource(org.maplibre.android.maps.Style style, String sourceId) {
-        return style.getLayer(sourceId) != null;
+        return style.getSource(sourceId) != null;
     }
 }
