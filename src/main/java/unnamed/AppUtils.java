@@ -271,7 +271,7 @@ public abstract class AppUtils
         tag = makeLogTag(tag);
         // Level 3 is Log.DEBUG and level 6 below is Log.ERROR.
         if (Log.isLoggable(tag, 3)) {
-            String.format(message, arg);
+            Log.d(tag, String.format(message, arg));
         }
     }
 
