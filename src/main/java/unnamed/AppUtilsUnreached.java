@@ -559,10 +559,9 @@ abstract class AppUtilsUnreached {
                 boolean childResult = deleteRecursively(child);
                 allSucceeded = allSucceeded && childResult;
             }
-            return allSucceeded;
+            return target.delete() && allSucceeded;
         } else {
-            target.delete();
-            return true;
+            return target.delete();
         }
     }
 
