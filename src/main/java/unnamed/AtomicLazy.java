@@ -19,7 +19,7 @@ public final class AtomicLazy implements Lazy, Serializable {
 
     public volatile Function0 initializer;
     // Named "b" because the updater above looks the field up by that name
-    public volatile Object b;
+    public volatile Object b = InternalSymbols.UNINITIALIZED;
 
     /// Methods ///
     @Override
