@@ -78,10 +78,10 @@ public final class AttributionSerializer2 implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // An element is written only when it is non-null or the format asks for defaults, so by
         // default null fields are left out.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, TextValueSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || url != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || url != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, TextValueSerializer.INSTANCE, url);
         }
         composite.endStructure(serialDescriptor);
