@@ -65,7 +65,7 @@ public class BaseScreenViewModel extends AppViewModel {
             // Cancel the request still in flight, then drop the cached items.
             RequestHandle request = (RequestHandle) helper.pendingRequest;
             if (request != null) {
-                ((CallProvider) request.source).call().cloneCall().cancel();
+                ((CallProvider) request.source).call().cancel();
             }
             ((ArrayList) helper.items).clear();
         }
