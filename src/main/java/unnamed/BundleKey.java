@@ -20,4 +20,9 @@ public final class BundleKey {
     public final boolean equals(Object obj) {
         return (obj instanceof BundleKey) && this.type == ((BundleKey) obj).type && AppUtilsKt.safeEquals(this.options, ((BundleKey) obj).options);
     }
+
+    @Override
+    public final int hashCode() {
+        return this.type;
+    }
 }
