@@ -60,6 +60,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
             switch (id) {
                 // Ids 0 and 1 behave the same: each logs a remove_ads click and opens
                 // DonationActivity from the handler's context.
+                case 0:
                 case 1:
                     {
                         MenuActionHandler handler = (MenuActionHandler) receiver;
