@@ -303,7 +303,7 @@ final class ButtonActionLambdaUnreached {
                             if (email != null && StringSearch.contains(email, "@", false)) {
                                 fragment.dismiss();
                                 Intent selector = new Intent("android.intent.action.SENDTO");
-                                Uri uri = Uri.parse(email);
+                                Uri uri = Uri.parse("mailto:".concat(email));
                                 selector.setData(uri);
                                 // The address goes in as a one-element array because EXTRA_EMAIL
                                 // takes a String[]. The selector limits matching to activities
@@ -354,6 +354,7 @@ final class ButtonActionLambdaUnreached {
                         return unit;
                     }
             }
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
