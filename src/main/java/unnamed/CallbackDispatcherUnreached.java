@@ -55,6 +55,11 @@ final class CallbackDispatcherUnreached implements
     public final byte kind;
     public final Object target;
 
+    CallbackDispatcherUnreached(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public void onResult(Object result) {
         switch (kind) {
             case 18:
