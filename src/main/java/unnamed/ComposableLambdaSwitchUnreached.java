@@ -464,6 +464,7 @@ public final class ComposableLambdaSwitchUnreached implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 
 
