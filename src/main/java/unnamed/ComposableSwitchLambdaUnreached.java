@@ -22,11 +22,11 @@ import unnamed.outlined.AppCompositionUtils;
  * (Compose foundation/material internals and app composables that nothing constructs; kinds 8 and 9 are only built into ColorTimeUtils ROUNDING_FIRST/ROUNDING_SECOND, which nothing reads: library internals and dead code); kept out of the build (build/excluded.txt, README).
  */
 final class ComposableSwitchLambdaUnreached {
-    public final byte index;
+    public byte index;
 
     public final Object invoke(Object f0, Object f1, Object f2) {
         Unit unit = Unit.a;
-        ComposableSwitchLambda that = this;
+        ComposableSwitchLambdaUnreached that = this;
         // The factory is only used by the branches that emit their own layout node: cases 13, 18
         // and 24.
         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -418,7 +418,7 @@ final class ComposableSwitchLambdaUnreached {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
-                if (composer.shouldExecute((flags & 1), (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821942;
                     // This is the same parsing and styling as case 16. Only the string id and the
