@@ -48,6 +48,12 @@ public final class ComposeBlockUnreached implements Function2 {
     public final Object first;
     public final Object second;
 
+    public ComposeBlockUnreached(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     private final Object composeRouteChips(Object o, Object o1) {
         RoutesPlannerState routesState = (RoutesPlannerState) this.second;
         Shape shape = (Shape) this.first;
