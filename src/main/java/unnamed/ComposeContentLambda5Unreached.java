@@ -33,6 +33,12 @@ final class ComposeContentLambda5Unreached {
     public final Object first;
     public final Object second;
 
+    ComposeContentLambda5Unreached(Object first, Object second, byte variant) {
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
