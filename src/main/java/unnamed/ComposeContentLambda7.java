@@ -39,7 +39,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      */
     public ComposeContentLambda7(Function0 state, ConnectionHelper first, String second, MutableState third, MutableState fourth) {
         this.tag = 5;
-        this.state = state;
+        this.state = (ArrangementBase) state;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -325,7 +325,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      */
     public ComposeContentLambda7(Function0 state, Function0 second, Function0 third, Function1 first, MutableState fourth) {
         this.tag = 1;
-        this.state = state;
+        this.state = (ArrangementBase) state;
         this.second = second;
         this.third = third;
         this.first = first;
