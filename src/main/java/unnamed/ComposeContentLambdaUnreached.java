@@ -41,6 +41,13 @@ final class ComposeContentLambdaUnreached {
     public final Object second;
     public final Object third;
 
+    ComposeContentLambdaUnreached(byte kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
 
     public final Object invoke(Object primary, Object secondary) {
         byte kind = this.kind;
@@ -443,7 +450,7 @@ final class ComposeContentLambdaUnreached {
                 int previewFlag = PreviewActivity.v;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, 0));
+                    PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, parameters.length));
                 } else composer.skipToGroupEnd();
                 return unit;
             }
@@ -557,6 +564,8 @@ final class ComposeContentLambdaUnreached {
             Object first = this.first;
             Object third = this.third;
             switch (kind) {
+            case 26:
+                return new ComposeContentLambdaUnreached((byte) 26, first, second, third).invoke(primary, secondary);
             case 20: {
                 InsetsSpec insets = (InsetsSpec) first;
                 ContentSlot slot = (ContentSlot) second;
@@ -591,7 +600,6 @@ final class ComposeContentLambdaUnreached {
                 return unit;
             }
             }
-            return null;
         }
     }
 }
