@@ -124,6 +124,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(setModifier, composer, existingModifier3);
 
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
 
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
