@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
             int i = ((Integer) event).intValue();
             // The low two bits of the event decide whether the body runs. When it is skipped,
             // skipToGroupEnd keeps the composer's groups in step.
-            if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
                 DashPathEffect param = new DashPathEffect(flags);
                 CardKt.text(item, null, key, 0L, null, null, 0L, null, param, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120314);
             } else {
