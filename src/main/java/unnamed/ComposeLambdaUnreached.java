@@ -38,6 +38,11 @@ final class ComposeLambdaUnreached {
     public final byte lambdaId;
     public final Object captured;
 
+    ComposeLambdaUnreached(byte lambdaId, Object captured) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
+    }
+
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         Modifier modifierChain = Modifier.Companion;
@@ -693,7 +698,6 @@ final class ComposeLambdaUnreached {
                 return unit;
             }
         }
-        return null;
     }
 
     /** The constructors that built only the moved kinds. */
