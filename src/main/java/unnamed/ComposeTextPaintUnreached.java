@@ -8,7 +8,7 @@ import android.graphics.Shader;
  * Members that the shrinker merged into ComposeTextPaint and that nothing the program runs reaches (Compose's text paint: nothing the program runs builds one / dead code);
  * kept out of the build (build/excluded.txt, README).
  */
-public abstract class ComposeTextPaintUnreached {
+public abstract class ComposeTextPaintUnreached extends Paint {
     public byte blendMode;
 
     public FrameCallback shadowState;
