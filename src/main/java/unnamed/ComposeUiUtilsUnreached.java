@@ -1723,7 +1723,7 @@ public abstract class ComposeUiUtilsUnreached {
         int dirtyAll = dirty | 0x180000;
         Modifier currentModifier;
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            composer.startReusableNode();
+            composer.startDefaults();
             // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed values are kept and no
             // defaults are applied.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
