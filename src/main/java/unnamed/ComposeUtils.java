@@ -522,7 +522,9 @@ public abstract class ComposeUtils {
                     changedMask3 &= 0xFFFFFF8F;
                 }
 
-                requestFocus = true;
+                if ((defaults & 4) != 0) {
+                    requestFocus = true;
+                }
             } else {
                 composer.skipToGroupEnd();
 
