@@ -60,7 +60,7 @@ object ComposeUtils2 {
         return if (colon < 0) StopId(defaultFeedId, gtfsId) else StopId(gtfsId.substring(0, colon), gtfsId.substring(colon + 1))
     }
     @JvmStatic fun joinName(stopId: StopId, defaultFeedId: String): String =
-        if (stopId.feedId == defaultFeedId) stopId.entityId else IdFormatter.format(stopId)
+        if (stopId.feedId == defaultFeedId && ':' !in stopId.entityId) stopId.entityId else IdFormatter.format(stopId)
 
     /** tween(durationMillis, delayMillis, easing); a set bit of mask leaves that argument at its default (300, 0, FastOutSlowInEasing). */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
