@@ -36,6 +36,10 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
          dirty |= composer.changed(map) ? 32 : 16;
       }
 
+      if((changed & 0x180) == 0) {
+         dirty |= composer.changed(content) ? 256 : 128;
+      }
+
       int mapChangedFlag = 1;
       Modifier actualModifier;
       // Each parameter has a 3-bit slot in changed and dirty, where 4 means it differs and 2 means
@@ -48,10 +52,10 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
             actualModifier = modifier;
          }
 
-         int mapChanged = (dirty & 0x70) != 32 ? 0 : mapChangedFlag;
+         int mapChanged = (dirty & 0x70) != 32 && (dirty & 0x380) != 256 ? 0 : mapChangedFlag;
          Object remembered = composer.rememberedValue();
-         // The remembered lambda is rebuilt only when map differs (slot 1 == 32) or the slot is
-         // empty. content is captured but is not part of that check.
+         // The remembered lambda is rebuilt only when map differs (slot 1 == 32), content differs
+         // (slot 2 == 256) or the slot is empty.
          if(mapChanged != 0 || remembered == ComposerDefaults.EMPTY) {
             remembered = new ComposeContentLambda5(map, content, (byte)15);
             composer.updateRememberedValue(remembered);
