@@ -42,7 +42,7 @@ import java.util.concurrent.Future;
  * Members that the shrinker merged into ComposeUtils3 and that nothing the program runs reaches (kotlinx.serialization decoder, Brotli Huffman tables, DataStore file helpers, Compose offset internals, composables nothing calls / dead code);
  * kept out of the build (build/excluded.txt, README).
  */
-public abstract class ComposeUtils3Unreached {
+public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecoder {
    public static final SharedState SHARED_STATE = new SharedState();
    public static final ComposableLambdaImpl PRIMARY_CONTENT;
    public static final ComposableLambdaImpl SECONDARY_CONTENT;
