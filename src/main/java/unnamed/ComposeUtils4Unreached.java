@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
