@@ -532,10 +532,10 @@ public abstract class ComposeUtilsKtUnreached {
             // oc is replaced by start before use, and that value is what the restart block
             // receives.
             oc = CoroutineKeys.start;
-            // The measure policy is created once per slot. f and pc passed in later calls do not
-            // reach it.
+            // The measure policy is created again whenever f or pc changes.
+            boolean changed = composer.changed(f) | composer.changed(pc);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == ComposerDefaults.EMPTY) {
                 remembered = new IconBoxPolicy(f, pc);
                 composer.updateRememberedValue(remembered);
             }
@@ -1244,8 +1244,8 @@ public abstract class ComposeUtilsKtUnreached {
 
     /**
      * Every occurrence of str2 in str gets a span built with j. The search restarts at the end of
-     * each match, so matches never overlap: "aaaa" with "aa" yields spans at 0 and 2. With an
-     * empty str2 the start would never advance.
+     * each match, so matches never overlap: "aaaa" with "aa" yields spans at 0 and 2. An
+     * empty str2 yields no spans.
      */
     public static final AnnotatedText highlightSubstrings(long j, String str, String str2) {
         str.getClass();
@@ -1256,7 +1256,7 @@ public abstract class ComposeUtilsKtUnreached {
         new ArrayList();
         sb.append(str);
         int i = 0;
-        int i1 = 0;
+        int i1 = str2.isEmpty() ? -1 : 0;
         while (i1 != -1) {
             i1 = ComposeUtils2.indexOfFrom(i1, str, str2);
             if (i1 != -1) {
