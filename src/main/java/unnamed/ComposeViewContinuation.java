@@ -19,7 +19,6 @@ public final class ComposeViewContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so M continues from the saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.view.M(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.view.M(null, this);
     }
 }
