@@ -90,14 +90,16 @@ object ConfigManager {
         val body = fetch("${baseUrl.trimEnd('/')}/config?app_config_version=$appVersion&data_config_version=$dataVersion")
         val updates = parse(responseAdapter, body).configUpdates
         // Both documents are checked before either replaces the held one.
-        val newApp = updates?.appConfig?.let { validated(appConfigAdapter, it) }
-        val newData = updates?.dataConfig?.let { validated(dataConfigAdapter, it) }
-        if (newApp != null) {
-            store(APP_CONFIG_FILE, updates.appConfig)
+        val appJson = updates?.appConfig
+        val dataJson = updates?.dataConfig
+        val newApp = appJson?.let { validated(appConfigAdapter, it) }
+        val newData = dataJson?.let { validated(dataConfigAdapter, it) }
+        if (newApp != null && appJson != null) {
+            store(APP_CONFIG_FILE, appJson)
             app = newApp
         }
-        if (newData != null) {
-            store(DATA_CONFIG_FILE, updates.dataConfig)
+        if (newData != null && dataJson != null) {
+            store(DATA_CONFIG_FILE, dataJson)
             data = newData
             ContentManager.onDataConfigChanged()
         }
