@@ -93,7 +93,7 @@ public final class ContactDetailsLambda implements Function2 {
                         String format = PhoneNumberUtils.formatNumber(digits, "hu");
                         // The platform formatting for region "hu" is used whenever it changes the
                         // string. The manual grouping below is only a fallback.
-                        if (!ComposeRuntimeKt.safeEquals(format, digits)) {
+                        if (format != null && !ComposeRuntimeKt.safeEquals(format, digits)) {
                             phone = format;
                         } else if (StringContains.startsWith(digits, "+36", false) && digits.length() >= 9) {
                             // Group as "+36 A BBB CCCC..." for area code 1, otherwise "+36 AA BBB CCCC..."
