@@ -63,6 +63,6 @@ public final class ContentLambda11 implements Function2 {
 		final int updatedChanged = AppUtils.updateFlags(changed | 0x1);
 		final int updatedDefaults = AppUtils.updateFlags(this.defaults);
 		NearbyScreenKt.content(this.owner, this.callback, this.config, this.colors, this.shape, this.secondCallback, this.textStyle, this.primaryFlag, this.number, this.secondaryFlag ? 1 : 0, this.paddingValues, this.interactionSource, this.tertiaryFlag, this.options, composer, updatedChanged, updatedDefaults);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
