@@ -38,7 +38,7 @@ public final class ContentLambda4
       i = ((Number)paramObject2).intValue();
       // Bit 0 of the change flags is passed through. A value of 2 in the low two bits means
       // nothing changed, so the call may skip.
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ContentLambda4
     case 1:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ContentLambda4
     case 2:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class ContentLambda4
     case 3:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ContentLambda4
     case 4:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ContentLambda4
     case 5:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ContentLambda4
     case 6:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ContentLambda4
     case 7:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ContentLambda4
     case 8:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ContentLambda4
     case 9:
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
-      if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
+      if (localComposer.shouldExecute((i & 0x3) != 2, i & 0x1))
         ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
