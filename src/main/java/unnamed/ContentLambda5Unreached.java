@@ -44,6 +44,12 @@ public final class ContentLambda5Unreached implements Function2 {
     public final Object first;
     public final Object second;
 
+    public ContentLambda5Unreached(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
@@ -456,35 +462,35 @@ public final class ContentLambda5Unreached implements Function2 {
                     // StepAction kinds 0 to 4 are built right before the MapContent.d calls with
                     // -5, -2, 2, 5 and 15 respectively. Keeping each block intact keeps every
                     // amount paired with its kind.
-                    boolean changed = composer.changed(callback);
+                    boolean changed = composer.changed(callback) | composer.changed(value);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new StepAction(callback, value, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
                     MapContent.d(-5, (Function0) cached, composer, 6);
-                    boolean changed1 = composer.changed(callback);
+                    boolean changed1 = composer.changed(callback) | composer.changed(value);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyState) {
                         cached1 = new StepAction(callback, value, (byte) 1);
                         composer.updateRememberedValue(cached1);
                     }
                     MapContent.d(-2, (Function0) cached1, composer, 6);
-                    boolean changed2 = composer.changed(callback);
+                    boolean changed2 = composer.changed(callback) | composer.changed(value);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == emptyState) {
                         cached2 = new StepAction(callback, value, (byte) 2);
                         composer.updateRememberedValue(cached2);
                     }
                     MapContent.d(2, (Function0) cached2, composer, 6);
-                    boolean changed3 = composer.changed(callback);
+                    boolean changed3 = composer.changed(callback) | composer.changed(value);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == emptyState) {
                         cached3 = new StepAction(callback, value, (byte) 3);
                         composer.updateRememberedValue(cached3);
                     }
                     MapContent.d(5, (Function0) cached3, composer, 6);
-                    boolean changed4 = composer.changed(callback);
+                    boolean changed4 = composer.changed(callback) | composer.changed(value);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == emptyState) {
                         cached4 = new StepAction(callback, value, (byte) 4);
