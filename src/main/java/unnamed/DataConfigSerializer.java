@@ -80,7 +80,7 @@ public final class DataConfigSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = DataConfig.childSerializers;
       // Both elements are always written, version at index 0 and regions at index 1.
-      composite.encodeIntElement(0, config.version, descriptor);
+      composite.encodeIntElement(descriptor, 0, config.version);
       composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), config.regions);
       composite.endStructure(descriptor);
    }
