@@ -117,7 +117,7 @@ public final class DateTimePickerDialogFragment extends DialogFragment {
                                     final Calendar calendar = this.calendar;
                                     // Hour and minute apply only as a pair, and seconds and
                                     // milliseconds are then zeroed.
-                                    if (args != null && args.containsKey("param_hour") && args.containsKey("param_minute")) {
+                                    if (bundle == null && args != null && args.containsKey("param_hour") && args.containsKey("param_minute")) {
                                         calendar.set(11, args.getInt("param_hour"));
                                         calendar.set(12, args.getInt("param_minute"));
                                         calendar.set(13, 0);
@@ -125,14 +125,14 @@ public final class DateTimePickerDialogFragment extends DialogFragment {
                                     }
                                     // Year, month and day apply only if all three are present; the
                                     // month is zero-based, as Calendar expects.
-                                    if (args != null && args.containsKey("param_year") && args.containsKey("param_month")
+                                    if (bundle == null && args != null && args.containsKey("param_year") && args.containsKey("param_month")
                                             && args.containsKey("param_day")) {
                                         calendar.set(1, args.getInt("param_year"));
                                         calendar.set(2, args.getInt("param_month"));
                                         calendar.set(5, args.getInt("param_day"));
                                     }
-                                    // The pickers are seeded after the arguments are applied, so
-                                    // the arguments override any time restored in onCreate.
+                                    // The pickers are seeded after the arguments are applied, which
+                                    // happens only when no state was restored in onCreate.
                                     final int year = calendar.get(1);
                                     final int month = calendar.get(2);
                                     final int day = calendar.get(5);
