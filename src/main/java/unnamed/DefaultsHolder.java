@@ -7,6 +7,6 @@ public abstract class DefaultsHolder {
     public static final DefaultValues defaults;
 
     static {
-        defaults = DefaultValues.EMPTY;
+        defaults = DefaultValues.DEFAULT_VALUE;
     }
 }
