@@ -215,5 +215,6 @@ public final class DeferredActionUnreached implements Function0 {
                 return new PackedOffset(offset);
             }
         }
+        return Unit.INSTANCE;
     }
 }
