@@ -265,7 +265,7 @@ final class DispatchTaskUnreached {
                   BitmapDrawable bitmapDrawable = (BitmapDrawable)logoDrawable;
                   if (bitmapDrawable.getBitmap() == null) {
                      Logger3.error("bitmap is null");
-                     return;
+                     return null;
                   }
 
                   if (width == bitmapDrawable.getBitmap().getWidth() && height == bitmapDrawable.getBitmap().getHeight()) {
@@ -405,7 +405,7 @@ final class DispatchTaskUnreached {
                      break;
                   }
                   default: {
-                     float iconWidth = (float)layout.icon.getWidth();
+                     float iconWidth = (float)layout.logo.getWidth();
                      float pad = layout.pad;
                      TextView label = layout.labelRight;
                      float required = label.getMeasuredWidth() + pad + ((float)2 * pad + iconWidth);
@@ -519,5 +519,6 @@ final class DispatchTaskUnreached {
             ((ClusterListener)controller.clusterListener).onClusterSelected(event, 3);
          }
       }
+      return null;
     }
 }
