@@ -157,13 +157,13 @@ public final class DistanceUtils {
      */
     public static final double relativeBearing(Location location, Location target, HeadingState heading) {
         if (location != null && DistanceUtils.isValid(location) && target != null && DistanceUtils.isValid(target)) {
-            double deltaLongitude = target.getLongitude() - location.getLongitude();
+            double deltaLongitude = Math.toRadians(target.getLongitude() - location.getLongitude());
             double sin = Math.sin(deltaLongitude);
-            double y = Math.cos(target.getLatitude()) * sin;
-            double cos = Math.cos(location.getLatitude());
-            double x1 = Math.sin(target.getLatitude()) * cos;
-            double sin1 = Math.sin(location.getLatitude());
-            double x2 = Math.cos(target.getLatitude()) * sin1;
+            double y = Math.cos(Math.toRadians(target.getLatitude())) * sin;
+            double cos = Math.cos(Math.toRadians(location.getLatitude()));
+            double x1 = Math.sin(Math.toRadians(target.getLatitude())) * cos;
+            double sin1 = Math.sin(Math.toRadians(location.getLatitude()));
+            double x2 = Math.cos(Math.toRadians(target.getLatitude())) * sin1;
             double bearing = (Math.atan2(y, x1 - Math.cos(deltaLongitude) * x2) * 180.0 / 3.141592653589793 + 360.0) % 360.0;
             float floatValue;
             if (heading != null) {
