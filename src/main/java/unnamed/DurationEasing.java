@@ -50,8 +50,8 @@ public final class DurationEasing implements ServiceSource {
         if (clampedPlayTime == 0L) {
             return velocity;
         } else {
-            float v0 = getValueFromNanos(clampedPlayTime - 1000000L, start, end, velocity);
-            return (getValueFromNanos(clampedPlayTime, start, end, velocity) - v0) * 1000.0F;
+            float v0 = getValueFromNanos(clampedPlayTime + this.delayUs - 1000000L, start, end, velocity);
+            return (getValueFromNanos(clampedPlayTime + this.delayUs, start, end, velocity) - v0) * 1000.0F;
         }
     }
 }
