@@ -38,8 +38,8 @@ public final class DurationLabel {
          remainingFraction = 0.0F;
       }
 
-      // Scales leg.duration by (1 - fraction). A 600 s leg with fraction 0.25 gives 450 s.
-      double durationSeconds = (1.0F - remainingFraction) * leg.duration;
+      // Scales leg.duration by the remaining fraction. A 600 s leg with fraction 0.25 gives 150 s.
+      double durationSeconds = remainingFraction * leg.duration;
       long totalSeconds = (long)durationSeconds;
       // Negative seconds are rejected before any splitting.
       if (totalSeconds < 0L) {
