@@ -83,7 +83,7 @@ public final class EdgeScrollAction implements UnaryAction {
                         this.state.snapTo(this.targetIndex - jump, 0);
                     }
                 }
-                else if(loopCount >= 2 && this.state.lastVisibleIndex() - this.targetIndex > jump) {
+                else if(loopCount >= 2 && this.state.firstVisibleIndex() - this.targetIndex > jump) {
                     this.state.snapTo(jump + this.targetIndex, 0);
                 }
             }
