@@ -51,9 +51,8 @@ public final class EventLogTask extends fq9 {
         } else {
             timestamp = l.longValue();
         }
-        // Only whether endTime is null matters. A null gives the inherited b, and anything else
-        // gives 0.
-        long elapsedTime = this.endTime == null ? b : 0L;
+        // A null endTime falls back to the inherited field b.
+        long elapsedTime = this.endTime == null ? b : this.endTime.longValue();
         wl9 service = this.manager.g;
         cda.q(service);
         service.logEventWithElapsedTime(this.eventName, this.eventOrigin, this.params, this.includeTimestamp, this.isSessionEvent, timestamp, elapsedTime);
