@@ -44,6 +44,7 @@ class FavoriteState(
         items.removeAll(rows.toSet())
         group.removeItems(rows.map { (it as RequestHolder).settings })
         onListChanged?.invoke(this)
+        update()
     }
 
     /** The edit mode's import by text: these entries are added at the end of the list and of the saved list. */
