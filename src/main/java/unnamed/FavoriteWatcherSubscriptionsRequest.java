@@ -48,9 +48,9 @@ public final class FavoriteWatcherSubscriptionsRequest {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if either field is null, although equals accepts nulls.
-        int result = deviceId.hashCode();
-        result = result*31 + routeIds.hashCode();
+        // A null field hashes as 0, since equals accepts nulls.
+        int result = deviceId == null ? 0 : deviceId.hashCode();
+        result = result*31 + (routeIds == null ? 0 : routeIds.hashCode());
         return result;
     }
 
