@@ -154,7 +154,7 @@ public abstract class FavoritesStore {
             if(cached == null) {
                 File folder = new File(favoritesDir, "regions/" + regionId);
                 folder.mkdirs();
-                if(!favoritesDir.exists()) {
+                if(!folder.exists()) {
                     throw new RuntimeException("Unable to create folder for favorites: " + folder.getAbsolutePath());
                 }
                 cached = new FavoritesStore2(folder, regionId);
