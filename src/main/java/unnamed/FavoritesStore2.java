@@ -116,7 +116,9 @@ public final class FavoritesStore2 {
         FavoritesList fav;
         Long rootId = 0L;
 
-        fav = (FavoritesList) this.cache.get(rootId);
+        synchronized (this.lock) {
+            fav = (FavoritesList) this.cache.get(rootId);
+        }
         if (fav != null) {
             return !fav.isEmpty();
         }
@@ -149,6 +151,7 @@ public final class FavoritesStore2 {
         synchronized (this.lock) {
              try {
                  File importDir = new File(AdEventFactory.app().getFilesDir(), "favorites-new");
+                 FilesKt.deleteRecursively(importDir);
                  importDir.mkdirs();
 
                  ZipInputStream zipInput = new ZipInputStream(inputStream);

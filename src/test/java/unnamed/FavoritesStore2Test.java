@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
@@ -53,6 +56,23 @@ public class FavoritesStore2Test {
         assertEquals("szeged", ((ImportErrorUnknownRegion) refused).regionId);
         assertEquals("{\"mine\":1}", Files.readString(root.toPath()));
         assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "favorites-new").exists());
+    }
+
+    @Test
+    public void aTruncatedArchiveLeavesNoListForTheNextImport() throws Exception {
+        FavoritesStore2 store = store();
+        byte[] bytes = archive("5.json", "{\"stale\":1}", "root.json", "{}").readAllBytes();
+        // The archive breaks off after its first file.
+        InputStream truncated = new SequenceInputStream(new ByteArrayInputStream(bytes, 0, bytes.length / 2), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("truncated");
+            }
+        });
+        assertSame(ImportErrorIOState.INSTANCE, store.importZip(truncated));
+
+        assertNull(store.importZip(archive(".signature", "budapest", "root.json", "{\"mine\":1}")));
+        assertFalse(new File(store.directory, "5.json").exists());
     }
 
     @Test
