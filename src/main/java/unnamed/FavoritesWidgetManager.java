@@ -237,12 +237,18 @@ public final class FavoritesWidgetManager {
                             intent.setData(data);
                             intent.setFlags(805306368);
                             ScreenRequest launch = FavoriteLaunches.resolve(currentRegionId, favorite);
-                            // This returns from performUpdates as a whole. Later widgets in the
-                            // same pass are not rendered, and neither saveState nor
-                            // scheduleNextUpdate runs.
+                            // This skips only this widget, which is left as rendered and not
+                            // refreshed again until a timestamp reset. Later widgets in the same
+                            // pass are still processed.
                             if (launch == null) {
                                 ErrorReporter.report("Unhandled favorite class in click listener: " + favorite.getType());
-                                return;
+                                synchronized (this) {
+                                    WidgetState skipped = (WidgetState) ((SparseArray) this.store).get(currentWidgetId);
+                                    if (skipped != null) {
+                                        skipped.nextUpdate = Long.MAX_VALUE;
+                                    }
+                                }
+                                continue;
                             }
                             intent.putExtra("kind", launch.screen.id);
                             intent.putExtra("replace_current", false);
