@@ -58,7 +58,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 // The third argument is the index of the first item on the next line. An item
                 // wider than maxWidth always ends up alone on its line.
                 lines.add(new LineRun(lineMainSize, lineCrossSize, pendingLineChange));
-                maxWidthWrapper.width = Math.max(maxWidthWrapper.width, lineMainSize);
+                // Only the first line carries a trailing itemSpacing, which is not part of its width.
+                maxWidthWrapper.width = Math.max(maxWidthWrapper.width, lines.size() == 1 && itemsOnLine > 0 ? lineMainSize - ResultUtils.roundToInt(scope.toPx(itemSpacing)) : lineMainSize);
                 placementMeasure = ResultUtils.roundToInt(scope.toPx(lineSpacing)) + lineCrossSize + placementMeasure;
                 lineMainSize = placement.width;
                 lineCrossSize = placement.height;
@@ -71,7 +72,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
         // The last line is always closed, so there is at least one LineRun even for an empty list.
         lines.add(new LineRun(lineMainSize, lineCrossSize, list.size()));
-        var totalWidth = Math.max(maxWidthWrapper.width, lineMainSize);
+        var totalWidth = Math.max(maxWidthWrapper.width, lines.size() == 1 && itemsOnLine > 0 ? lineMainSize - ResultUtils.roundToInt(scope.toPx(itemSpacing)) : lineMainSize);
         maxWidthWrapper.width = totalWidth;
         totalWidth = Math.max(totalWidth, Constraints.minWidth(constraintPacked));
         // lineMainSize now holds the total height: the line heights plus lineSpacing between
