@@ -57,7 +57,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         if (enabled && mapFragment.isAdded()) {
             // Depth is one below the current depth and never below 0, e.g. depth 1 or no state
             // gives 0.
-            createState((BaseFragment) mapFragment, Math.max((this.currentState != null ? this.currentState.depth : 0) - 1, 0));
+            this.currentState = createState((BaseFragment) mapFragment, Math.max((this.currentState != null ? this.currentState.depth : 0) - 1, 0));
         }
     }
 
