@@ -22,7 +22,7 @@ public class FunctionReferenceBase extends CallableReference implements ArityFun
                 return true;
             }
             return false;
-        } else if (obj instanceof FunctionReferenceBase) {
+        } else if (obj instanceof KCallable) {
             return obj.equals(compute());
         } else {
             return false;
