@@ -57,7 +57,7 @@ private suspend fun exportPaths(layer: TransitPathsLayer, paths: List<PathInfo>?
                     pathLabels.add(PathLabelPair(routeId, step))
 
                     if (coords.isEmpty()) {
-                        Point.fromLngLat(0.0, 0.0)
+                        coords.add(Point.fromLngLat(0.0, 0.0))
                     }
                     // The label goes at the point halfway along the line.
                     val labelPoint: Point = if (coords.size != 1) {
@@ -86,7 +86,7 @@ private suspend fun exportPaths(layer: TransitPathsLayer, paths: List<PathInfo>?
                                 // t is the share of this segment past the halfway mark. With the
                                 // segment running 400 to 600 m and half at 450 m, t = 150/200 =
                                 // 0.75, which gives the point 50 m past the previous coordinate.
-                                val t = (accDist - halfDist) / (accDist - segStartDist)
+                                val t = if (accDist > segStartDist) (accDist - halfDist) / (accDist - segStartDist) else 0.0
                                 val rest = 1.0 - t
                                 middle = Point.fromLngLat(
                                     coord.longitude() * rest + prevLng * t,
