@@ -36,7 +36,7 @@ public final class HelpContentLambda implements Function2 {
     public final Function1 onSelect;
     public final Object onPrimary;
     public final Object onSecondary;
-    public final ArrangementBase onTertiary;
+    public final Object onTertiary;
 
     /**
      * Branch 0 draws the screen inline in invoke. Here onTertiary holds an Action, and titles,
@@ -103,7 +103,7 @@ public final class HelpContentLambda implements Function2 {
         Object links = this.links;
         Object notes = this.notes;
         Object titles = this.titles;
-        ArrangementBase onTertiary = this.onTertiary;
+        Object onTertiary = this.onTertiary;
         Object onSecondary = this.onSecondary;
         Object onPrimary = this.onPrimary;
         Object onAction = this.onAction;
