@@ -11,7 +11,6 @@ public abstract class ItemDecorationBase {
      * By default no space is reserved around the item, because all four offsets are set to 0.
      */
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-        ((RecyclerLayoutParams)view.getLayoutParams()).viewHolder.recycle();
         outRect.set(0, 0, 0, 0);
     }
 
