@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,9 @@ public final class ItemsDialogFragment
       localLayoutParams.height = -2;
       int i = localLayoutParams.y;
       // move the dialog down by a theme dimension, less 4dp
-      int j = requireContext().obtainStyledAttributes(null, new int[] { 2130903047 }, 0, 0).getDimensionPixelSize(0, -1);
+      TypedArray localTypedArray = requireContext().obtainStyledAttributes(null, new int[] { 2130903047 }, 0, 0);
+      int j = localTypedArray.getDimensionPixelSize(0, -1);
+      localTypedArray.recycle();
       // At density 2.75, 4dp rounds to 11px; a 56px dimension then moves y down by 45.
       int k = MathUtils.roundToInt(4.0F * requireContext().getResources().getDisplayMetrics().density);
       localLayoutParams.y = (i + (j - k));
