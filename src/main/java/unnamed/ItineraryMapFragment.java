@@ -243,7 +243,7 @@ public final class ItineraryMapFragment extends BaseFragment
         AppHelpers2.updateGeoJsonSource(style, "itinerary-steps", FeatureCollection.fromFeatures(stepFeatures));
         AppHelpers2.updateGeoJsonSource(style, "itinerary-places", FeatureCollection.fromFeatures(placeFeatures));
 
-        if (!AppHelpers2.hasSource(style, "itinerary-line")) {
+        if (style.getLayer("itinerary-line") == null) {
             LineLayer lineLayer = new LineLayer("itinerary-line", "itinerary-line");
             lineLayer.setProperties(PropertyFactory.lineCap("round"), new PropertyValue("line-join", "round"),
                     new PropertyValue("line-width", Float.valueOf(4.0F)),
@@ -253,7 +253,7 @@ public final class ItineraryMapFragment extends BaseFragment
             AppHelpers2.addLayerBelowRoads(style, lineLayer);
         }
 
-        if (!AppHelpers2.hasSource(style, "itinerary-steps")) {
+        if (style.getLayer("itinerary-steps") == null) {
             CircleLayer stepLayer = new CircleLayer("itinerary-steps", "itinerary-steps");
             stepLayer.setProperties(new PropertyValue("circle-radius", Float.valueOf(2.5F)),
                     new PropertyValue("circle-stroke-width", Float.valueOf(1.0F)),
@@ -267,7 +267,7 @@ public final class ItineraryMapFragment extends BaseFragment
             style.addLayerAbove(stepLayer, "itinerary-line");
         }
 
-        if (!AppHelpers2.hasSource(style, "itinerary-places")) {
+        if (style.getLayer("itinerary-places") == null) {
             CircleLayer placeLayer = new CircleLayer("itinerary-places", "itinerary-places");
             placeLayer.setProperties(new PropertyValue("circle-radius", Float.valueOf(5.0F)),
                     new PropertyValue("circle-stroke-width", Float.valueOf(2.0F)),
@@ -288,13 +288,13 @@ public final class ItineraryMapFragment extends BaseFragment
             style.addImage("itinerary-clearer", bitmap);
         }
 
-        if (!AppHelpers2.hasSource(style, "itinerary-clearer-1")) {
+        if (style.getLayer("itinerary-clearer-1") == null) {
             SymbolLayer clearerLayer1 = new SymbolLayer("itinerary-clearer-1", "itinerary-steps");
             clearerLayer1.setProperties(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
             style.addLayer(clearerLayer1);
         }
 
-        if (!AppHelpers2.hasSource(style, "itinerary-clearer-2")) {
+        if (style.getLayer("itinerary-clearer-2") == null) {
             SymbolLayer clearerLayer2 = new SymbolLayer("itinerary-clearer-2", "itinerary-places");
             clearerLayer2.setProperties(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
             style.addLayer(clearerLayer2);

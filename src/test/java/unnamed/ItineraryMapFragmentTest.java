@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,6 +51,8 @@ public class ItineraryMapFragmentTest {
         assertEquals("bicycle", line(activity).get(0).getStringProperty("type"));
         assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line(activity).get(0).geometry()).coordinates().stream()
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
+        // the route is drawn: the line, steps and places layers are on the style
+        for (String id : List.of("itinerary-line", "itinerary-steps", "itinerary-places")) assertNotNull(id, screen(activity).style.getLayer(id));
         MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination")));
         // the map's layers button opens the layers dialog, whose offline map draws the map from the region's map package;
         // the route map draws no layers, so the offline map is all the dialog offers
