@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The variant decides how target is cast. A target of the wrong type throws ClassCastException on
  * the first event.
  */
-public final class LifecycleEventHandler implements LifecycleObserver {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final byte variant;
     public final Object target;
 
