@@ -24,9 +24,9 @@ public final class LifecycleObserverRegistration implements LifecycleObserver {
       final boolean registerOnStart = this.registerOnStart;
       final List observers = this.observers;
       final Object observer = this.observer;
-      // With registerOnStart, any event adds the observer, and an ON_STOP removes it again
-      // straight after.
-      if (registerOnStart) {
+      // With registerOnStart, any event other than ON_DESTROY adds the observer, and an ON_STOP
+      // removes it again straight after.
+      if (registerOnStart && event != LifecycleEvent.ON_DESTROY) {
          if (!observers.contains(observer)) {
             observers.add(observer);
          }
