@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
 import androidx.compose.ui.text.input.EditCommand;
-import androidx.core.provider.FontRequest;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 
 import kotlin.Unit;
@@ -488,7 +487,8 @@ public final class ListCallbackUnreached implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // Every kind outside 0 to 28 lands here and inflates the arrival view into the group.
+            // Every kind without a case above lands here and returns Unit.
         }
+        return Unit.INSTANCE;
     }
 }
