@@ -87,7 +87,7 @@ public final class LocationListContent implements Lambda2 {
                     int intValue = (Integer) changedObject;
                     // Bits 0 and 1 of the changed value drive skipping. When they equal 2 the
                     // composer may skip, and skipToGroupEnd below keeps the earlier output.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         ColumnMeasurer columnPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP,
                                 Alignments.START, composer, 0);
