@@ -32,7 +32,7 @@ public final class LogEvent extends BaseEvent {
       }
 
       // Fields are compared in declaration order. Nullable fields treat two nulls as equal.
-      if (other instanceof BaseEvent) {
+      if (other instanceof LogEvent) {
          BaseEvent event = (BaseEvent)other;
          LogEvent that = (LogEvent)event;
          if (this.eventTimeMs == that.eventTimeMs) {
