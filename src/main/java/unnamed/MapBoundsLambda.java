@@ -47,11 +47,11 @@ public final class MapBoundsLambda implements Function1 {
                         // The selection long packs two ints: the high half is n and the low half
                         // is n2. For example, (3L << 32) | 7 gives n = 3 and n2 = 7.
                         int n = (int)(selection >> 32);
-                        mapping.map(n);
+                        n = mapping.map(n);
                         OffsetMapping mapping2 = delegate.offsetMapping;
                         long selection2 = delegate.value().selection;
                         int n2 = (int)(0xFFFFFFFFL & selection2);
-                        mapping2.map(n2);
+                        n2 = mapping2.map(n2);
                         TextFieldState fieldState = delegate.fieldState;
                         // e and e2 stay 0, which is x = 0 and y = 0, when the field state has no
                         // coordinates.
