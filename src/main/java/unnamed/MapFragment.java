@@ -365,6 +365,18 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                 z = typedArray.getBoolean(0, false);
                 typedArray.recycle();
                 STYLE_URL = MapContent.buildMapStyleUrl(this.tileSource.url, z);
+                currentStyle = this.map.getStyle();
+                if (currentStyle != null) {
+                    Fragment parent = this.getParentFragment();
+                    MapLibreMapListener unloadListener = parent instanceof MapLibreMapListener ? (MapLibreMapListener) parent : null;
+                    if (unloadListener == null) {
+                        hostOwner = this.getHost();
+                        unloadListener = hostOwner instanceof MapLibreMapListener ? (MapLibreMapListener) hostOwner : null;
+                    }
+                    if (unloadListener != null) {
+                        unloadListener.onStyleUnloading(currentStyle);
+                    }
+                }
                 if (this.locationComponent != null) {
                     flags.getClass();
                     if (FieldTag.isEnabled()) {
@@ -587,6 +599,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         tileSource = null;
         locationComponent = null;
         mapView.onDestroy();
+        mapView = null;
 
         listeners.clear();
         map = null;
@@ -695,7 +708,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
     public final void onLowMemory() {
         super.onLowMemory();
 
-        this.mapView.onLowMemory();
+        if (this.mapView != null) {
+            this.mapView.onLowMemory();
+        }
     }
 
     /**
