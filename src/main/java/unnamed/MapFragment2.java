@@ -371,6 +371,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
     @Override
     public final void invalidate() {
         pendingRequest = null;
+        pendingAction = null;
         placeLoadSuppressed = false;
         updateLoadingIndicator();
     }
@@ -803,8 +804,12 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         super.onDestroyView();
         ActionMode pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
+            // Finishing runs invalidate, which clears pendingAction; the open place is kept so
+            // onResume can restore its menu when the view returns.
+            PlaceMenuHelper pendingAction = this.pendingAction;
             pendingRequest.finish();
             this.pendingRequest = null;
+            this.pendingAction = pendingAction;
         }
         if (layersAttached) {
             List layers = this.allLayers;
@@ -817,6 +822,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             }
         }
         layersAttached = false;
+        binding = null;
     }
 
     /**
