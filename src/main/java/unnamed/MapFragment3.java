@@ -9,6 +9,7 @@ import transit.model.ids.RouteId;
 import transit.model.ids.TripIdAndServiceDate;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -90,7 +91,10 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Applied only when the theme marks the layout as large-screen.
-        if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
+        TypedArray styledAttributes = requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0);
+        boolean largeScreen = styledAttributes.getBoolean(0, false);
+        styledAttributes.recycle();
+        if (largeScreen) {
             googleMap.setMapColorScheme(1);
         }
         googleMap.setOnMarkerClickListener(new MapListenerStub(googleMap, this, (byte) 0));
@@ -357,6 +361,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final void invalidate() {
         // Ending the menu also ends any place loading it started, so the progress bar can hide.
         this.actionMode = null;
+        this.pendingAction = null;
         this.loading = false;
         updateProgress();
     }
@@ -375,7 +380,10 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             googleMapOptions.compassEnabled(true);
             googleMapOptions.zoomControlsEnabled(false);
             googleMapOptions.mapToolbarEnabled(false);
-            if (requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0).getBoolean(0, false)) {
+            TypedArray styledAttributes = requireContext().obtainStyledAttributes(null, new int[]{R.attr.isLargeScreenLayout}, 0, 0);
+            boolean largeScreen = styledAttributes.getBoolean(0, false);
+            styledAttributes.recycle();
+            if (largeScreen) {
                 googleMapOptions.mapColorScheme(1);
             }
             RouteMapCamera routeMapCamera = this.mapArgs;
@@ -777,6 +785,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             TileOverlay tileOverlay2 = this.onlineTileOverlay;
             tileOverlay2.getClass();
             tileOverlay2.remove();
+            this.onlineTileOverlay = null;
         }
         MapsforgeLayer mapsforgeLayer = this.mapsforgeLayer;
         if (mapsforgeLayer != null) {
@@ -797,6 +806,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             TileOverlay tileOverlay4 = this.offlineTileOverlay;
             tileOverlay4.getClass();
             tileOverlay4.remove();
+            this.offlineTileOverlay = null;
         }
         super.onDestroyView();
     }
