@@ -74,17 +74,24 @@ public final class MapTileProvider {
 
             // Only zoom levels up to 15 are cached; deeper tiles are rendered on every call.
             if (zoom <= 15) {
+                File tempFile = null;
                 try {
-                    FileOutputStream outputStream = new FileOutputStream(tileFile);
+                    tempFile = File.createTempFile(cacheClassifier, ".tmp", baseDir);
+                    FileOutputStream outputStream = new FileOutputStream(tempFile);
                     try {
                         outputStream.write(pngData);
                     } finally {
                         outputStream.close();
                     }
+                    if (!tempFile.renameTo(tileFile)) {
+                        tempFile.delete();
+                    }
                 } catch (IOException e) {
                     // A partly written file is removed so it is not read back as cache. The PNG is
                     // still returned.
-                    tileFile.delete();
+                    if (tempFile != null) {
+                        tempFile.delete();
+                    }
                 }
             }
 
