@@ -294,7 +294,7 @@ public final class MenuActionHandler2 implements MenuProvider {
 
                             ContentValues cv = new ContentValues();
                             cv.put("title", "title");
-                            cv.put("mime_type", "image/jpeg");
+                            cv.put("mime_type", "image/png");
                             imageUri = ct.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
 
                             OutputStream os = ct.getContentResolver().openOutputStream(imageUri);
@@ -303,12 +303,17 @@ public final class MenuActionHandler2 implements MenuProvider {
                         } catch (IOException e) {
                             Diagnostics.instance.getClass();
                             LogFacade.removeAllChildren();
+                            if (imageUri != null) {
+                                ct.getContentResolver().delete(imageUri, null, null);
+                                imageUri = null;
+                            }
                         }
 
                         if (imageUri == null) {
                             return true;
                         } else {
                             Intent intent = new Intent("android.intent.action.SEND");
+                            intent.setType("image/png");
                             intent.putExtra("android.intent.extra.STREAM", imageUri);
                             // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                             // app read the image URI.
