@@ -104,7 +104,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
                 selection.add(requestHolder);
             }
             selection.endBatch();
-            mode.finish();
+            mode.invalidate();
             return true;
         } else if (id == R.id.menu_favorite_select_clear) {
             ResultListenerManager f = (ResultListenerManager) parent;

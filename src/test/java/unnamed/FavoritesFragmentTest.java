@@ -177,6 +177,16 @@ public class FavoritesFragmentTest {
         MainStart.await(() -> row(activity, "Central Square") != null);
         assertTrue(fragment.resultListener.editMode);
         assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+
+        // Tapped again the row is unselected; select all selects it again and the edit mode stays.
+        row(activity, "Central Square").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+        ActionMode editMode = (ActionMode) fragment.resultListener.actionMode;
+        ((MenuBuilder) editMode.getMenu()).performItemAction(editMode.getMenu().findItem(R.id.menu_favorite_select_all), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((SelectionSet) fragment.resultListener.selection).selectedItems.size());
+        assertTrue(editMode.getMenu().findItem(R.id.menu_favorite_select_clear).isVisible());
     }
 
     /** A user who refused the location permission in onboarding sees the favourites screen with its permission row. */
