@@ -69,6 +69,7 @@ import transit.model.Stop;
 abstract class MenuCallbackHandlerUnreached {
     public static final ProtoFactoryHelper defaultInfoFactory = new ProtoFactoryHelper((byte) 1);
     public static final LiteProtoFactoryHelper listFactory = new LiteProtoFactoryHelper((byte) 5);
+    Object parent;
     @Override
     public Type getType() {
         return (Type) parent;
@@ -254,13 +255,14 @@ abstract class MenuCallbackHandlerUnreached {
 
     // the constructors of MenuCallbackHandler, moved with their class name (nested so that the file parses)
     abstract static class MenuCallbackHandler {
+    Object parent;
     // kind selects which value this instance wraps
     public MenuCallbackHandler(byte kind) {
         switch (kind) {
             case 1: {
                 // Unused reads keep the class-initialisation order of the runtime classes
                 int level = LiteProtoState.level;
-                LiteInfoFactory[] factories = {LiteGeneratedInfo.factory, MenuCallbackHandler.listFactory};
+                LiteInfoFactory[] factories = {LiteGeneratedInfo.factory, MenuCallbackHandlerUnreached.listFactory};
                 TypefaceHolder typefaceHolder = new TypefaceHolder(factories, (byte) 19);
                 Charset charset = LiteInternal.charset;
                 this.parent = typefaceHolder;
@@ -288,7 +290,7 @@ abstract class MenuCallbackHandlerUnreached {
                     Method getInstance = descriptorInfoFactoryClass.getDeclaredMethod("getInstance");
                     descriptorMessageFactory = (InfoFactory) getInstance.invoke(null, (Object[]) null);
                 } catch (Exception e) {
-                    descriptorMessageFactory = MenuCallbackHandler.defaultInfoFactory;
+                    descriptorMessageFactory = MenuCallbackHandlerUnreached.defaultInfoFactory;
                 }
                 // Order matters: the generated factory is consulted before the descriptor factory.
                 InfoFactory[] factories = {ProtoFactoryHelper.generated, descriptorMessageFactory};
