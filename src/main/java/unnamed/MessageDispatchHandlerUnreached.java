@@ -357,7 +357,7 @@ public final class MessageDispatchHandlerUnreached extends Handler {
             case 3: {
                 long time = msg.arg1;
                 stats.secondCount++;
-                stats.secondAverage = (stats.secondTotal += time) / stats.firstCount;
+                stats.secondAverage = (stats.secondTotal += time) / stats.secondCount;
                 break;
             }
             case 4: {
