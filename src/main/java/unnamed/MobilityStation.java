@@ -144,7 +144,8 @@ public final class MobilityStation implements Place, Parcelable {
     }
 
     public final boolean isFull() {
-        return this.vehiclesAvailable == null;
+        Integer num = this.spacesAvailable;
+        return num != null && num.intValue() == 0;
     }
 
     @Override
