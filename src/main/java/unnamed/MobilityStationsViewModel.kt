@@ -51,8 +51,10 @@ class MobilityStationsViewModel(val screen: MobilityStationDetails) : ViewModel(
             } catch (e: Exception) {
                 locationState.setError(e)
             } finally {
-                loading.value = false
-                refreshing.value = false
+                if (isActive) {
+                    loading.value = false
+                    refreshing.value = false
+                }
             }
         }
     }
