@@ -36,7 +36,9 @@ class MobilityVehiclesViewModel(
         refresher.start(false)
     }
 
-    override fun onStart() {}
+    override fun onStart() {
+        refresher.start(false)
+    }
 
     override fun onStop() {
         refresher.stop()
