@@ -348,7 +348,20 @@ public final class ModelDeserializer implements Deserializer {
                 }
                 // The sort runs before validation, so the stop lookups, the index pairing with
                 // stop_gtfs_ids and the stored array all use the sorted order.
+                Location[] unsortedLocations = locations.clone();
                 SortUtils.sortInPlace(locations);
+                if (stopGtfsIds != null && stopGtfsIds.length == locations.length) {
+                    String[] sortedGtfsIds = new String[stopGtfsIds.length];
+                    for (int i = 0; i < locations.length; i++) {
+                        for (int j = 0; j < unsortedLocations.length; j++) {
+                            if (unsortedLocations[j] == locations[i]) {
+                                sortedGtfsIds[i] = stopGtfsIds[j];
+                                break;
+                            }
+                        }
+                    }
+                    stopGtfsIds = sortedGtfsIds;
+                }
                 if (context.isValidating()) {
                     // GTFS ids are used only when there is exactly one per location. In any other
                     // case every stop is looked up by its nearest location.

@@ -123,6 +123,26 @@ public class FavoritesImportTest {
         hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
     }
 
+    /**
+     * Job 2: an imported stop favourite of an older database keeps each GTFS id with its own location: Opera's id is
+     * unknown, so Opera is found again near its location, and Central Square by its id.
+     */
+    @Test
+    public void importedStopFavouriteKeepsEachGtfsIdWithItsLocation() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        FavoritesStore2 store = FavoritesStore.getRegionFavorites(activity.regionId);
+        org.junit.Assert.assertNull(store.importZip(new java.io.ByteArrayInputStream(archive(activity.regionId, "Mine",
+                "[{\"type\":\"stop\",\"id\":1,\"createdDate\":0,\"color\":0,\"stop_ids\":[],\"stop_gtfs_ids\":[\"F9999\",\"F0001\"],"
+                        + "\"stop_locations\":[{\"latitude\":47.5026,\"longitude\":19.0586},{\"latitude\":47.4979,\"longitude\":19.054}]}]"))));
+
+        DepartureContent stop = (DepartureContent) store.loadFavorites(0L, null).entries.get(0);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object id : stop.stops) ids.add(((transit.model.ids.StopId) id).getEntityId());
+        store.importZip(new java.io.ByteArrayInputStream(archive(activity.regionId, "Mine", "[]")));
+        hu.torsalor.menetrend.ui.secondary.Taps.close(activity);
+        org.junit.Assert.assertEquals(java.util.Arrays.asList("F0001", "F0002"), ids);
+    }
+
     /** The favourites settings sheet (the first commit's OptionsSheetContent): its relative-times row turns them off. */
     @Test
     public void relativeTimesRowTurnsRelativeTimesOff() throws Exception {
