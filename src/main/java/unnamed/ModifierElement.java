@@ -33,8 +33,9 @@ final class ModifierElement<S> extends ModifierNodeElement {
     public final boolean equals(Object object) {
         if (object instanceof ModifierElement) {
             ModifierElement other = (ModifierElement) object;
-            // Only scope and state are compared, and config is not. state must not be null.
-            return UtilityHelpers.safeEquals(other.scope, this.scope) && other.state.equals(this.state);
+            // Scope, state and config are all compared. state and config must not be null.
+            return UtilityHelpers.safeEquals(other.scope, this.scope) && other.state.equals(this.state)
+                    && other.config.equals(this.config);
         }
         return false;
     }
