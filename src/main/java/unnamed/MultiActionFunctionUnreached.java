@@ -26,6 +26,10 @@ import java.util.Iterator;
 final class MultiActionFunctionUnreached {
     public final byte kind;
 
+    MultiActionFunctionUnreached(byte kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(Object p) {
         byte kind = this.kind;
         boolean matched = true;
