@@ -15,6 +15,12 @@ final class MultiLambdaUnreached {
     public final Object receiver;
     public final boolean $string;
 
+    MultiLambdaUnreached(byte arity, Object receiver, boolean string) {
+        this.$arity = arity;
+        this.receiver = receiver;
+        this.$string = string;
+    }
+
     public final Object invoke(Object obj) {
         byte arity = this.$arity;
         boolean z = false;
