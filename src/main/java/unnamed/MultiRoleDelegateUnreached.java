@@ -88,6 +88,7 @@ public class MultiRoleDelegateUnreached implements TransitRequestHandler, Locati
     }
 
     public MultiRoleDelegateUnreached(byte b1) {
+        this.variant = b1;
         switch (b1) {
             case 15:
                 this.delegate = new ScopeLookup(null);
