@@ -225,7 +225,6 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 Analytics2.trackEvent(analytics, "infowindow_click", "mobility-station", 4);
                 MapFragment2 fragment = ((MobilityLayerController) this.primary).fragment;
                 MobilityStation station = (MobilityStation) this.secondary;
-                Analytics2.trackEvent(analytics, "infowindow_click", "mobility-station", 4);
                 RouteMapCamera mapArguments = fragment.mapArguments;
                 // The throw null ends this branch, so showPlaceMenu never runs with null
                 // mapArguments.
@@ -242,7 +241,6 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 Analytics2.trackEvent(analytics, "infowindow_click", "stop", 4);
                 MapFragment2 fragment = ((TransitPathsLayer) this.primary).fragment;
                 Stop stop = (Stop) this.secondary;
-                Analytics2.trackEvent(analytics, "infowindow_click", "stop", 4);
                 RouteMapCamera mapArguments = fragment.mapArguments;
                 if (mapArguments == null) {
                     UtilityHelpers.throwLateinitError("mapArguments");
@@ -257,7 +255,6 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 Analytics2.trackEvent(analytics, "infowindow_click", "station", 4);
                 MapFragment2 fragment = ((StationLayerController) this.primary).fragment;
                 NativeStation station = (NativeStation) this.secondary;
-                Analytics2.trackEvent(analytics, "infowindow_click", "station", 4);
                 RouteMapCamera mapArguments = fragment.mapArguments;
                 if (mapArguments == null) {
                     UtilityHelpers.throwLateinitError("mapArguments");

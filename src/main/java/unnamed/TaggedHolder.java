@@ -91,7 +91,6 @@ public class TaggedHolder implements InfoWindowClickListener {
                 MobilityLayerController b2 = (MobilityLayerController) this.primary;
                 MapFragment2 mapFragment2 = b2.fragment;
                 MobilityFreeVehicle vm = (MobilityFreeVehicle) this.secondary;
-                Analytics2.logEventDefault(a, "infowindow_click", "mobility-vehicle", 4);
                 RouteMapCamera i0 = mapFragment2.mapArguments;
                 // mapArguments must be set before a click, or this throws as an uninitialized
                 // property. Kind 10 handles vehicles; other kinds handle stops.
@@ -111,7 +110,6 @@ public class TaggedHolder implements InfoWindowClickListener {
                 StopsMapLayer b3 = (StopsMapLayer) this.primary;
                 MapFragment2 a4 = b3.fragment;
                 NativeStop stop = (NativeStop) this.secondary;
-                Analytics2.logEventDefault(a2, "infowindow_click", "stop", 4);
                 RouteMapCamera i02 = a4.mapArguments;
                 if (i02 != null) {
                     String str2 = i02.sourceId;
