@@ -213,7 +213,7 @@ public class MultiRoleHolderUnreached implements ResultApplier, SliderState, Loc
             case 1:
                 break;
             default:
-                if (!((AtomicCounter) this.secondary).compareAndSet(1, 1)) {
+                if (((AtomicCounter) this.secondary).compareAndSet(0, 1)) {
                     ((CancelAction) this.primary).invoke();
                 }
                 break;
@@ -461,7 +461,7 @@ public class MultiRoleHolderUnreached implements ResultApplier, SliderState, Loc
         ProtoEncoderContext context = new ProtoEncoderContext(stream, encoders = (HashMap) this.primary, (HashMap) this.secondary);
         // The lookup uses the exact runtime class, so a subclass of a registered type finds no
         // encoder and throws.
-        Encoder encoder = (ObjectValueEncoder) encoders.get(value.getClass());
+        ObjectValueEncoder encoder = (ObjectValueEncoder) encoders.get(value.getClass());
         if (encoder == null) {
             throw new EncoderNotFoundException("No encoder for " + String.valueOf(value.getClass()));
         }
