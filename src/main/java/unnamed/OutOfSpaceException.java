@@ -8,8 +8,7 @@ public class OutOfSpaceException extends IOException {
      * and keeps the index error as its cause.
      */
     public OutOfSpaceException(int position, int limit, int length, IndexOutOfBoundsException cause) {
-        String str = "CodedOutputStream was writing to a flat byte array and ran out of space.: ";
-        super(str.concat(HashUtil.startBuilder(position, "Pos: ", ", limit: ").append((long) limit).append(", len: ").append(length).toString()), cause);
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(HashUtil.startBuilder(position, "Pos: ", ", limit: ").append((long) limit).append(", len: ").append(length).toString()), cause);
     }
 
     public OutOfSpaceException(IndexOutOfBoundsException cause) {
