@@ -44,7 +44,6 @@ final class ParcelableCreatorUnreached {
       }
       else
       {
-        dataPosition -= 4;
         parcel.setDataPosition(dataPosition);
         result = ResultWithFlag.EMPTY;
       }
