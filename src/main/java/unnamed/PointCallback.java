@@ -95,6 +95,6 @@ public final class PointCallback implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
