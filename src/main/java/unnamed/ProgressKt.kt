@@ -38,6 +38,7 @@ object ProgressKt {
     fun determinate(progress: Float, modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long) {
         CircularProgressIndicator(
             progress, modifier, if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()), strokeWidth.dp,
+            backgroundColor = if (backgroundColor == 0L) Color.Transparent else Color(backgroundColor.toULong()),
         )
     }
 
@@ -45,6 +46,9 @@ object ProgressKt {
     @JvmStatic
     @Composable
     fun indeterminate(modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int = 0) {
-        CircularProgressIndicator(modifier, if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()), strokeWidth.dp)
+        CircularProgressIndicator(
+            modifier, if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()), strokeWidth.dp,
+            backgroundColor = if (backgroundColor == 0L) Color.Transparent else Color(backgroundColor.toULong()),
+        )
     }
 }
