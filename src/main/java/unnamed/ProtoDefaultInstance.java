@@ -6,6 +6,10 @@ public final class ProtoDefaultInstance extends GeneratedMessageLite {
     private static final ProtoDefaultInstance DEFAULT_INSTANCE;
 
     @Override
+    public final Object dynamicMethod(int i) {
+        return dispatchMethod(i);
+    }
+
     public final Object dispatchMethod(int i) {
         switch (i - 1) {
             case 0:
