@@ -39,9 +39,9 @@ open class ProtocolAndProfileHelper(@JvmField val type: Byte) :
         return s.trim()
             .replace("  ", " ")
             .replace("  ", " ")
-            .let { if (it.contains("[") && it.endsWith("]")) it.substring(0, (it.indexOf("[") - 1)) else it }
-            .let { if (it.contains("(") && it.endsWith(")")) it.substring(0, (it.indexOf("(") - 1)) else it }
-            .let { if (it.contains("[") && it.endsWith("]")) it.substring(0, (it.indexOf("[") - 1)) else it }
+            .let { if (it.contains("[") && it.endsWith("]")) it.substring(0, (it.indexOf("[") - 1).coerceAtLeast(0)) else it }
+            .let { if (it.contains("(") && it.endsWith(")")) it.substring(0, (it.indexOf("(") - 1).coerceAtLeast(0)) else it }
+            .let { if (it.contains("[") && it.endsWith("]")) it.substring(0, (it.indexOf("[") - 1).coerceAtLeast(0)) else it }
             .replaceFirst(" Rd Platform [0-9]+".toRegex(), "")
             .replaceFirst(" Platform [0-9]+".toRegex(), "")
             .replaceFirst(" Rd Stand [0-9]+".toRegex(), "")
