@@ -42,7 +42,7 @@ public final class RectangleShape implements NodeFactory {
       // Only kind 0 has a custom text form. Kind 1 falls back to Object.toString.
       switch (this.kind) {
          case 0:
-            return "RectangleShape{position=" + this.position + ", size=" + (PositionValue)this.size + "}";
+            return "RectangleShape{position=" + this.position + ", size=" + this.size + "}";
          default:
             return super.toString();
       }
