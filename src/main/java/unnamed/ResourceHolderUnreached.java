@@ -802,7 +802,7 @@ static final class ResourceHolder {
     * and must call recycleAttributes().
     */
    public static ResourceHolder fromAttributes(Context context, AttributeSet attrs, int[] attr, int defStyleRes) {
-      return new ResourceHolder(context, context.obtainStyledAttributes(attrs, attr, defStyleRes, 0));
+      return new ResourceHolder(context, context.obtainStyledAttributes(attrs, attr, 0, defStyleRes));
    }
 
    @Override
