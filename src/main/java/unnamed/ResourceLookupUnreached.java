@@ -12,6 +12,8 @@ import java.lang.annotation.Annotation;
  */
 final class ResourceLookupUnreached {
 
+    int id;
+
     // The cases of invokeMoved (switch at ResourceLookup) for the kinds nothing in the program constructs.
     Object invokeMoved(Object result) {
         switch (id) {
@@ -78,5 +80,6 @@ final class ResourceLookupUnreached {
             case 28:
                 return new StringResourceRef("string:facebook_banner_title", Lists.of(new ResourceEntry[]{new ResourceEntry(BoolHashCombiner.forLocale("de"), "composeResources/eu.oblalix.menetrend.shared_core.ui.generated.resources/values-de/strings.commonMain.cvr", 186L, 69L), new ResourceEntry(BoolHashCombiner.forLocale("hu"), "composeResources/eu.oblalix.menetrend.shared_core.ui.generated.resources/values-hu/strings.commonMain.cvr", 210L, 73L), new ResourceEntry(BoolHashCombiner.forLocale("it"), "composeResources/eu.oblalix.menetrend.shared_core.ui.generated.resources/values-it/strings.commonMain.cvr", 190L, 65L), new ResourceEntry(LocaleTags.DEFAULT, "composeResources/eu.oblalix.menetrend.shared_core.ui.generated.resources/values/strings.commonMain.cvr", 174L, 61L)}));
         }
+        throw new IllegalStateException("Unknown id " + id);
     }
 }
