@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 /**
  * More of the app's log calls whose messages the shrinker dropped (error(new Object[0]), log(), report()), as
- * AppLog has them: each logs the place it was called from.
+ * AppLog has them: each logs the place it was called from, and error its arguments if any.
  */
 public final class ErrorReporter2 {
     private static final String TAG = "App";
@@ -13,7 +14,7 @@ public final class ErrorReporter2 {
     }
 
     public static void error(Object... args) {
-        Log.e(TAG, caller());
+        Log.e(TAG, args.length == 0 ? caller() : caller() + ": " + TextUtils.join(" ", args));
     }
 
     public static void log() {

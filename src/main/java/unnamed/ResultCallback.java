@@ -30,8 +30,8 @@ public final class ResultCallback implements ConsentInformation.OnConsentInfoUpd
       formatArgs[0] = (int)code;
       String message = error.getMessage();
       formatArgs[1] = message;
-      String.format("%s: %s", Arrays.copyOf(formatArgs, 2));
-      ErrorReporter2.error(new Object[0]);
+      String formatted = String.format("%s: %s", Arrays.copyOf(formatArgs, 2));
+      ErrorReporter2.error(new Object[]{formatted});
       ConsentError consentError = new ConsentError("requestConsentInfoUpdate", code, Objects.requireNonNull(message));
       Object failure = ResultKt.createFailure(consentError);
       this.continuation.resumeWith(failure);
