@@ -230,6 +230,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 			running |= ((Searchable) other).isRunning();
 		}
 		this.loadingFlow.setValue(running);
+		if (!running) {
+			this.searchingFlow.setValue(Boolean.FALSE);
+			this.pendingFlow.setValue(Boolean.FALSE);
+		}
 	}
 
 	@Override

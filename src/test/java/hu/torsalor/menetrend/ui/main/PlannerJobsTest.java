@@ -1,6 +1,7 @@
 package hu.torsalor.menetrend.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.DirectionsArgs;
+import unnamed.PlanTripFragment;
 import unnamed.SimplePlace;
 
 /** The trip planner's jobs as MainActivity runs them: planning a trip, and the itinerary it finds. */
@@ -105,6 +107,25 @@ public class PlannerJobsTest {
             Taps.settle();
             return LaunchMain.texts(decor).contains("-") && !LaunchMain.texts(decor).contains(activity.getString(hu.torsalor.menetrend.R.string.walkbike_searching));
         });
+        Taps.close(activity);
+    }
+
+    /** Job 10: a search that has ended leaves nothing pending, so the planner's refresh can search again. */
+    @Test
+    public void endedSearchLeavesNothingPending() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        long tomorrowAtTen = LocalDate.now(ZONE).plusDays(1).atTime(LocalTime.of(10, 0)).atZone(ZONE).toInstant().toEpochMilli();
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, tomorrowAtTen, null), null, false);
+        awaitText(activity.getWindow().getDecorView(), "10:00–10:11");
+        PlanTripFragment planner = (PlanTripFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlanTripFragment).findFirst().get();
+        MainStart.await(() -> {
+            Taps.settle();
+            return !(Boolean) planner.viewModel.isLoading.getValue();
+        });
+        assertFalse(planner.viewModel.hasPendingResults());
         Taps.close(activity);
     }
 
