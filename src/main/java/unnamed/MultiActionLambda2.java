@@ -46,7 +46,7 @@ public final class MultiActionLambda2 implements Function0 {
                 TripIdAndServiceDate input = (TripIdAndServiceDate) this.fourth;
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ModelInitializer initializer = new ModelInitializer(firstValue, secondValue, thirdValue, input, (byte) 10);
-                // Registers one initializer, keyed by DetailModel's class.
+                // Registers one initializer, keyed by StopDetailsState's class (the view model it creates).
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(StopDetailsState.class), initializer);
                 return builder.build();
             }
