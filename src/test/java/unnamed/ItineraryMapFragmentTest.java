@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,6 +51,8 @@ public class ItineraryMapFragmentTest {
         assertEquals("bicycle", line(activity).get(0).getStringProperty("type"));
         assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((LineString) line(activity).get(0).geometry()).coordinates().stream()
                 .map(Point::coordinates).collect(Collectors.toList()).toString());
+        // the route is drawn: the line, steps and places layers are on the style
+        for (String id : List.of("itinerary-line", "itinerary-steps", "itinerary-places")) assertNotNull(id, screen(activity).style.getLayer(id));
         MainStart.await(() -> frame(decor) && LaunchMain.texts(decor).containsAll(List.of("Head towards the destination", "Arrive at the destination")));
         // the map's layers button opens the layers dialog, whose offline map draws the map from the region's map package;
         // the route map draws no layers, so the offline map is all the dialog offers
@@ -60,6 +63,24 @@ public class ItineraryMapFragmentTest {
         Taps.tap(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_header_option_bike_safe));
         MainStart.await(() -> frame(decor) && MainStart.server.requests.stream().anyMatch(r -> r.contains("details?") && r.contains("preset=safe")));
         assertTrue(selected(decor, activity.getString(hu.torsalor.menetrend.R.string.walkbike_header_option_bike_safe)));
+        Taps.close(activity);
+    }
+
+    /** The bike route, one leg, gets a place marker at its start and at its end. */
+    @Test
+    public void aOneLegRouteIsMarkedAtBothEnds() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        SimplePlace from = new SimplePlace(47.4895, 19.0470, "Bridge end", null);
+        SimplePlace to = new SimplePlace(47.5146, 19.0777, "Park gate", null);
+        MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, null), null, false);
+        View decor = activity.getWindow().getDecorView();
+        MainStart.await(() -> frame(decor) && Taps.scroll(decor, 1f) && LaunchMain.texts(decor).contains("50 min · 3.6 km"));
+
+        Taps.tap(decor, "Bike");
+        MainStart.await(() -> frame(decor) && screen(activity) != null && screen(activity).style != null && !line(activity).isEmpty());
+        Object source = screen(activity).style.getSource("itinerary-places");
+        assertEquals("[[19.047, 47.4895], [19.0777, 47.5146]]", ((StyleShadows.ShadowGeoJsonSource) Shadow.extract(source)).features.features()
+                .stream().map(f -> ((Point) f.geometry()).coordinates()).collect(Collectors.toList()).toString());
         Taps.close(activity);
     }
 
