@@ -385,7 +385,7 @@ public final class RouteProgressTracker {
                 steps = null;
             }
             this.currentStep = (Position) steps.get(n2);
-            this.nextStep = n3 < steps.size() - 1 ? (Position) steps.get(n3) : null;
+            this.nextStep = n3 < steps.size() ? (Position) steps.get(n3) : null;
             List previousPoints = this.legs;
             List result = sz1.a;
             this.legs = GeoUtils.extractSteps(geoPoint, previousPoints == null ? result : previousPoints, n, n2);
