@@ -42,7 +42,7 @@ public final class RouteStopContent implements Function2 {
             case 0: {
                 final Composer composer = (Composer)o;
                 final int i = (int)o2;
-                if (composer.shouldExecute(i & 0x1, (i & 0x3) != 2)) {
+                if (composer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
                     // The copy carries the same fields but with kind 1, so the wrapped content
                     // takes the row branch.
                     ThemedContent.wrap(false, ComposableLambdas.rememberLambda(1831548395, new RouteStopContent(this.routeInfo, this.place, this.stopId, this.position, this.highlighted, this.items, this.actions, (byte) 1), composer), composer, 48, 1);
@@ -55,7 +55,7 @@ public final class RouteStopContent implements Function2 {
             default: {
                 final Composer composer2 = (Composer)o;
                 final int j = (int)o2;
-                if (composer2.shouldExecute(j & 0x1, (j & 0x3) != 2)) {
+                if (composer2.shouldExecute((j & 0x3) != 2, j & 0x1)) {
                     final RouteSegment routeInfo = this.routeInfo;
                     final RouteModel route = routeInfo.getTrip().getRoute();
                     final PathPoint firstStop = routeInfo.getFirstStop();
