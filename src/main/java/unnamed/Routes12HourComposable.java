@@ -22,7 +22,7 @@ public final class Routes12HourComposable implements ho2 {
         itemScope.getClass();
         // When the composer reports that nothing needs recomposing, the body is skipped through
         // R().
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every Y(key) group is closed by a matching q(false). Moving one without the other
             // unbalances the groups.
             composer.startReplaceGroup(865160628);
