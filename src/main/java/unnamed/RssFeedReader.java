@@ -42,6 +42,10 @@ public abstract class RssFeedReader {
         Response response = call.execute();
         // On a non-success status the response code goes to throwIo and no items are parsed.
         if (!response.isSuccessful) {
+            ResponseBody errorBody = response.body;
+            if (errorBody != null) {
+                errorBody.close();
+            }
             HmacKeySerializer.throwIo(HashUtil.concat(response.code, "Request failed, response code = "));
             return null;
         }
@@ -84,6 +88,8 @@ public abstract class RssFeedReader {
             }
         } catch (Exception e) {
             throw new IOException(e);
+        } finally {
+            body.close();
         }
     }
 
@@ -142,8 +148,12 @@ public abstract class RssFeedReader {
                             0).toString();
                     break;
                 case "pubdate":
-                    // A date in any other layout throws ParseException.
-                    date = sdf.parse(parser.nextText());
+                    // A date in any other layout leaves the date unset, so the item is skipped.
+                    try {
+                        date = sdf.parse(parser.nextText());
+                    } catch (ParseException e) {
+                        date = null;
+                    }
                     break;
             }
         }
