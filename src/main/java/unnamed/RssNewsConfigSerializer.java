@@ -87,10 +87,10 @@ public final class RssNewsConfigSerializer implements GeneratedSerializer {
         LazyRef[] lazySerializers = RssNewsConfig.lazySerializers;
         // Each element is written only when it differs from its default (false, null) or the
         // encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rssNewsFeeds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rssNewsFeeds != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rssNewsFeeds);
         }
         compositeEncoder.endStructure(serialDescriptor);
