@@ -293,7 +293,7 @@ public final class ScopeLookup implements Cloneable {
                 sb.append(this.keyAt(i));
                 sb.append('=');
                 Object value = valueAt(i);
-                if (value != sb) {
+                if (value != this) {
                     sb.append(value);
                 } else {
                     sb.append("(this Map)");
