@@ -23,6 +23,9 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 abstract class ScreenContentLambda4Unreached {
+    private static final Unit unit = Unit.INSTANCE;
+    int type;
+
     final Object invokeUnreached(Object p0, Object p1, int result, Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
@@ -61,6 +64,7 @@ abstract class ScreenContentLambda4Unreached {
                 } else {
                     text = null;
                 }
+                PackedSize size = null;
                 PackedSize bounds = routeData.bounds;
                 if (bounds != null) {
                     long packed = bounds.value;
