@@ -43,10 +43,10 @@ public final class ScreenContentLambda5 implements Function3 {
         this.kind = kind;
         this.capture6 = action;
         this.capture1 = r1;
-        this.capture2 = r2;
-        this.capture3 = r3;
-        this.capture4 = r4;
-        this.capture5 = r5;
+        this.capture2 = (ArrangementBase) r2;
+        this.capture3 = (ArrangementBase) r3;
+        this.capture4 = (ArrangementBase) r4;
+        this.capture5 = (ArrangementBase) r5;
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 if ((invoke$0 & 6) == 0) {
                     invoke$0 |= ((invoke$0 & 8) == 0 ? ca$0.changed(modifier$0) : ca$0.changedInstance(modifier$0)) ? 4 : 2;
                 }
-                if (ca$0.shouldExecute(invoke$0 & 1, (invoke$0 & 19) != 18)) {
+                if (ca$0.shouldExecute((invoke$0 & 19) != 18, invoke$0 & 1)) {
                     // Route header from the trip's route and headsign, followed by two items, a
                     // divider and a header formatted with the stop name.
                     CheckUtils.routeHeader(modifier$0, null, item$0.getTrip().getRoute(), item$0.getHeadsign(), ca$0, invoke$0 & 14);
