@@ -87,7 +87,7 @@ public final class ScreenContentLambda8 implements Function2 {
         int i = ((Integer) obj2).intValue();
         // The low bits of i are the Compose change flags. When composer.O returns false, the body
         // is skipped through R.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Fields are passed in the same order the constructor received them. The constant key
             // must stay unchanged so the same remembered holder is found.
             Options options = ComposeRuntimeKt.rememberStateHolder(
