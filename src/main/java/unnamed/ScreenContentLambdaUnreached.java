@@ -81,7 +81,7 @@ public final class ScreenContentLambdaUnreached implements Function2 {
                 int flags = (Integer) obj2;
                 // The two low bits of flags decide, with the composer, whether to run. Otherwise
                 // skipToGroupEnd keeps the groups in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Every captured value is forwarded to ScreenBodyLambda, so the body sees the
                     // same state and callbacks as this lambda.
                     LayoutComposables.container(null, null, UtilityHelpers.rememberStateHolder(1313370824, new ScreenBodyLambda(onSelectStop, topBarContent, locationState, routing, items, pager, onSelectRoute, onDismiss, onRefresh, args, onNavigate), composer), composer,
