@@ -52,6 +52,7 @@ import transit.model.ids.TripIdAndServiceDate;
  */
 @SuppressWarnings("all")
 abstract class ScreenMenuHandlerUnreached {
+    int screenType;
     final void onPrepareMenuUnreached(Menu menu, Object obj, boolean z2) {
         switch (this.screenType) {
             case 5:
@@ -82,7 +83,7 @@ abstract class ScreenMenuHandlerUnreached {
                 }
                 return;
         }
-        return null;
+        return;
     }
 
     final void onCreateMenuUnreached(Menu menu, MenuInflater menuInflater) {
@@ -93,7 +94,7 @@ abstract class ScreenMenuHandlerUnreached {
                 menuInflater.inflate(R.menu.news_feed, menu);
                 return;
         }
-        return null;
+        return;
     }
 
     final boolean onMenuItemSelectedUnreached(MenuItem menuItem, String str, LocalDate centerDate, Object obj, boolean z) {
@@ -128,6 +129,6 @@ abstract class ScreenMenuHandlerUnreached {
                 }
                 break;
         }
-        return null;
+        return z;
     }
 }
