@@ -65,7 +65,7 @@ public final class ScrollIndicatorMeasure implements Function1 {
             int dividerW = width.value;
             child = measurable.measure(Constraints.of(constraints.value, dividerW, dividerW, 0, 0, 8));
             // The divider sits on the bottom edge: y = height - divider height.
-            Placeable.place(scope, child, 0, height.value - child.height);
+            PlacingScope.place(scope, child, 0, height.value - child.height);
         }
         ListContentLambda content2 = new ListContentLambda(itemContent, positions, (byte) 1);
         List<Measurable> indicatorMeasurables = mg2.subcompose(new Options(-43203918, true, content2), ScrollSlot.Indicator);
