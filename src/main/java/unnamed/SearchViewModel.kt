@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import hu.torsalor.menetrend.colibri.clover.model.ColibriServiceAlert as ServiceAlert
 
@@ -29,6 +30,8 @@ class SearchViewModel(
     val errors = mutableStateOf<List<ErrorMessage>>(emptyList())
 
     val refreshing = mutableStateOf(false)
+
+    private var filterCollector: Job? = null
 
     val loader = StopLoader(this, viewModelScope, 4)
 
@@ -101,7 +104,7 @@ class SearchViewModel(
         }
         // snapshotFlow emits the current query first, so the lists are rebuilt at once and again
         // on each query change.
-        viewModelScope.launch {
+        if (filterCollector == null) filterCollector = viewModelScope.launch {
             snapshotFlow { filterQuery.value }.collect { updateFilteredLists() }
         }
     }
