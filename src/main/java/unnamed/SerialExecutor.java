@@ -17,13 +17,14 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // Enqueue and dispatch share the tasks lock. If the delegate rejects the runner, the
-        // just-added task is removed and the exception is swallowed.
+        // just-added task is removed and the exception is rethrown to the caller.
         synchronized (tasks) {
             tasks.addLast(runnable);
             try {
                 delegate.execute(runner);
             } catch (RejectedExecutionException e) {
                 tasks.removeLast();
+                throw e;
             }
         }
     }
