@@ -27,7 +27,7 @@ public abstract class BinderProxy implements IInterface {
             try {
                 remote.transact(code, data, r, 0);
                 r.readException();
-            } catch (RuntimeException rt) {
+            } catch (RemoteException | RuntimeException rt) {
                 r.recycle();
                 throw rt;
             } finally {
@@ -45,7 +45,7 @@ public abstract class BinderProxy implements IInterface {
             try {
                 remote.transact(code, data, r, 0);
                 r.readException();
-            } catch (RuntimeException rt) {
+            } catch (RemoteException | RuntimeException rt) {
                 r.recycle();
                 throw rt;
             } finally {
@@ -62,7 +62,7 @@ public abstract class BinderProxy implements IInterface {
         try {
             remote.transact(code, data, r, 0);
             r.readException();
-        } catch (RuntimeException rt) {
+        } catch (RemoteException | RuntimeException rt) {
             r.recycle();
             throw rt;
         } finally {
@@ -149,7 +149,7 @@ public abstract class BinderProxy implements IInterface {
         try {
             remote.transact(code, data, r, 0);
             r.readException();
-        } catch (RuntimeException rt) {
+        } catch (RemoteException | RuntimeException rt) {
             r.recycle();
             throw rt;
         } finally {
@@ -163,7 +163,7 @@ public abstract class BinderProxy implements IInterface {
         try {
             remote.transact(code, data, r, 0);
             r.readException();
-        } catch (RuntimeException rt) {
+        } catch (RemoteException | RuntimeException rt) {
             r.recycle();
             throw rt;
         } finally {

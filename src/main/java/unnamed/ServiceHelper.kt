@@ -200,19 +200,15 @@ class ServiceHelper(@JvmField val thing: Byte) : InstanceFactory, EnumValueMap, 
         val parcel = service.obtainRequest()
         val reply = Parcel.obtain()
         // transact blocks until the reply arrives, and readException rethrows an exception sent
-        // back by the service. reply is recycled only on RuntimeException, but parcel is recycled
-        // on every path.
-        try {
+        // back by the service. Both reply and parcel are recycled on every path.
+        val location = try {
             service.remote.transact(7, parcel, reply, 0)
             reply.readException()
-        } catch (e: RuntimeException) {
-            reply.recycle()
-            throw e
+            ParcelCodec.readParcelable(reply, Location.CREATOR)
         } finally {
+            reply.recycle()
             parcel.recycle()
         }
-        val location = ParcelCodec.readParcelable(reply, Location.CREATOR)
-        reply.recycle()
         pg.setResult(location)
     }
 
