@@ -36,7 +36,7 @@ public final class SettingsSectionFunction implements TriFunction {
                 // changed = 17 gives true.
                 int changed = (Integer) obj3;
                 // Skips the item when the composer reports nothing to recompose.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165936, composer, 0);
                     String title = StringResources.stringResource(2131821588, composer);
                     // True only when the shown section equals this item's section, so items
@@ -61,7 +61,7 @@ public final class SettingsSectionFunction implements TriFunction {
             // Same steps as case 0, for the customization section.
             case 1: {
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165928, composer, 0);
                     String title = StringResources.stringResource(2131821589, composer);
                     boolean selected = settingsSection == SettingsSection.CUSTOMIZATION;
@@ -79,7 +79,7 @@ public final class SettingsSectionFunction implements TriFunction {
             }
             case 2: {
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165927, composer, 0);
                     String title = StringResources.stringResource(2131821593, composer);
                     boolean selected = settingsSection == SettingsSection.UPDATES;
@@ -97,7 +97,7 @@ public final class SettingsSectionFunction implements TriFunction {
             }
             case 3: {
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165934, composer, 0);
                     String title = StringResources.stringResource(2131821590, composer);
                     boolean selected = settingsSection == SettingsSection.NOTIFICATIONS;
@@ -115,7 +115,7 @@ public final class SettingsSectionFunction implements TriFunction {
             }
             case 4: {
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165929, composer, 0);
                     String title = StringResources.stringResource(2131821591, composer);
                     boolean selected = settingsSection == SettingsSection.DIRECTIONS;
@@ -135,7 +135,7 @@ public final class SettingsSectionFunction implements TriFunction {
             // privacy item.
             default: {
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImagePainter icon = PainterResources_androidKt.painterResource(2131165935, composer, 0);
                     String title = StringResources.stringResource(2131821592, composer);
                     boolean selected = settingsSection == SettingsSection.PRIVACY;
