@@ -69,7 +69,7 @@ object ShortcutRepository {
                 // AdaptiveIconDrawable exists only from API 26, so older devices always take the
                 // flat-bitmap path below.
                 if (SDK_INT >= Build.VERSION_CODES.O) {
-                    val drawable = context.getDrawable(R.drawable.ic_search)
+                    val drawable = context.packageManager.getApplicationIcon(context.applicationInfo)
 
                     if (drawable is AdaptiveIconDrawable) {
                         // mutate() keeps the tint from leaking into other users of the same
