@@ -80,7 +80,7 @@ class StopDetailsState(
             OnlineVehicleInfo(0x7e, null, it.headsign, it.routeId, it._rawTripId, it._rawServiceDate, it.latitude, it.longitude)
         }
         val offlineInfo = offline?.let { OfflineVehicleInfo(0x3, it.lastKnownLat, it.lastKnownLon) }
-        return StopDetailsData(0x1bf, modelName, plate, images?.map { it.toPhoto() }, publicRemarks?.let(::template), capacityCells,
+        return StopDetailsData(0x1ff, modelName, plate, images?.map { it.toPhoto() }, publicRemarks?.let(::template), capacityCells,
             featureBadges, details?.let { SimpleLink(if (it.name != null) 3 else 2, it.name?.let(::template), template(it.url)) },
             onlineInfo, offlineInfo)
     }
