@@ -68,7 +68,7 @@ public final class StopMenuContent implements unnamed.TriInvoker {
                 }
                 // The rows are skipped only when bits 2 and 16 are set and bit 1 is clear (masked
                 // value 18). In every other case the body runs.
-                if ((composer.shouldExecute(changedFlags & 1, (19 & changedFlags) != 18))) {
+                if ((composer.shouldExecute((19 & changedFlags) != 18, changedFlags & 1))) {
                     unnamed.StopInfo stopInfo = (unnamed.StopInfo) this.source;
                     unnamed.TransitSegment segment = (unnamed.TransitSegment) this.callback;
                     unnamed.CheckUtils.SectionHeader(sheetScope, null, stopInfo.title, composer, 14 & changedFlags);
@@ -111,7 +111,7 @@ public final class StopMenuContent implements unnamed.TriInvoker {
                 if ((6 & changedFlags) == 0) {
                     changedFlags = changedFlags | ((((8 & changedFlags) == 0 ? composer.changed(sheetScope) : composer.changedInstance(sheetScope)) ? 4 : 2));
                 }
-                if ((composer.shouldExecute(changedFlags & 1, (19 & changedFlags) != 18))) {
+                if ((composer.shouldExecute((19 & changedFlags) != 18, changedFlags & 1))) {
                     unnamed.RoutePoint routePoint = (unnamed.RoutePoint) this.source;
                     unnamed.ColoredNamedParcelable coloredNamedParcelable = (unnamed.ColoredNamedParcelable) this.callback;
                     // getRoute() is dereferenced without a check, so a RoutePoint with no route
