@@ -362,7 +362,7 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         int actualIndex = Math.round(position);
         offset = position - (float) Math.round(position);
 
-        View actual = views[actualIndex];
+        View actual = actualIndex < views.length ? views[actualIndex] : null;
         if (actual != null) {
             topView = actual.getTop() + (int) actual.getTranslationY();
             off = actual.getHeight() / 2 + topView
