@@ -59,6 +59,8 @@ final class SuspendBlockUnreached {
 
     // The cases of invokeSuspendMoved (switch at SuspendBlock) for the kinds nothing in the program constructs.
     Object invokeSuspendMoved(Object result) {
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
             switch (kind) {
                 case 0: {
                     ResultUtils.throwOnFailure(result);
@@ -576,6 +578,7 @@ final class SuspendBlockUnreached {
                     UpdateStatus status = ((StatusEvent) (WorkerEvent) input).status;
                     controller.getClass();
                     LazyValue builder = (LazyValue) controller.builder;
+                    DownloadingState downloadingState = null;
                     if (status instanceof DownloadingState) {
                         DownloadingState downloading = (DownloadingState) status;
                         downloadingState = downloading;
@@ -743,6 +746,7 @@ final class SuspendBlockUnreached {
                     return unit;
                 }
             }
+        return unit;
     }
 
     // The cases of invokeMoved (switch at SuspendBlock) for the kinds nothing in the program constructs.
@@ -797,6 +801,7 @@ final class SuspendBlockUnreached {
                 twentyFifth.invokeSuspend(unit);
                 return unit;
         }
+        return Unit.INSTANCE;
     }
 
     // The cases of createMoved (switch at SuspendBlock) for the kinds nothing in the program constructs.
@@ -853,6 +858,7 @@ final class SuspendBlockUnreached {
                 twentyFifthBlock.receiver = item;
                 return twentyFifthBlock;
         }
+        return null;
     }
 
     // Kinds 13 (the mobility vehicles sheet's close: built only in ComposeContentLambda5Unreached) and 20
