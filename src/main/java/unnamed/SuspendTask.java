@@ -289,12 +289,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      NotificationManager manager = (NotificationManager) systemService;
                      App notificationApp = AdEventFactory.appContext();
                      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationApp, "v1_service_alerts");
-                     url.getClass();
-                     Uri uri = Uri.parse(url);
-                     uri.getClass();
-                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                     intent.addFlags(268435456);
-                     PendingIntent openIntent = PendingIntent.getActivity(AdEventFactory.appContext(), 0, intent, 201326592);
+                     PendingIntent openIntent = null;
+                     if (url != null) {
+                        Uri uri = Uri.parse(url);
+                        uri.getClass();
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        intent.addFlags(268435456);
+                        openIntent = PendingIntent.getActivity(AdEventFactory.appContext(), 0, intent, 201326592);
+                     }
                      int notificationId = Channels.notificationId(collapseKey1);
                      NotificationCompat.BigTextStyle expandedStyle = new NotificationCompat.BigTextStyle();
                      expandedStyle.setBigContentTitle(title);
@@ -448,7 +450,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationApp, channelId);
 
                      PendingIntent openIntent;
-                     if (!isInternal) {
+                     if (!isInternal && url == null) {
+                        openIntent = null;
+                     } else if (!isInternal) {
                         url.getClass();
                         Uri uri = Uri.parse(url);
                         uri.getClass();

@@ -71,6 +71,16 @@ public class FirebasePushListenerServiceTest {
     }
 
     @Test
+    public void notificationWithoutLinkIsStillShown() {
+        deliver(Map.of("action", "push_notification", "category", "app_news", "title", "New timetable",
+                "message", "Line 4 runs more often"));
+
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Line 4 runs more often", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void internalLinkOpensTheAppsWebView() {
         deliver(Map.of("action", "push_notification", "title", "Survey", "message", "Tell us",
                 "url", "https://example.org/survey", "open_internal", "YES"));
