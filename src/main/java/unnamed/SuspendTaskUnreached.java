@@ -367,6 +367,11 @@ final class SuspendTaskUnreached {
                      } catch (IllegalArgumentException e) {
                         LottieLogger.warnOnceThrowable("Unable to decode image.", e);
                         decoded = null;
+                     } finally {
+                        try {
+                           is.close();
+                        } catch (IOException e) {
+                        }
                      }
 
                      if (decoded != null) {
