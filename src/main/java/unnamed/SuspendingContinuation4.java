@@ -16,8 +16,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, while the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        // This always reports suspension, whatever resume returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This reports whatever resume returned, suspension or a value.
+        return this.owner.resume(null, this);
     }
 }
