@@ -11,6 +11,11 @@ public final class SwitchContentLambdaUnreached implements Function2 {
     public final byte kind;
     public final StateHolder state;
 
+    public SwitchContentLambdaUnreached(StateHolder state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
@@ -23,10 +28,10 @@ public final class SwitchContentLambdaUnreached implements Function2 {
                 Composer p0c = (Composer) p0;
                 // A null p1 throws NullPointerException here, before shouldExecute is consulted.
                 int interleaved = ((Number) p1).intValue();
-                // The second argument is false only when the low two bits of p1 are exactly 2. So
-                // p1 = 2 (binary 10) gives false, while 0, 1 and 3 give true. The first argument
+                // The first argument is false only when the low two bits of p1 are exactly 2. So
+                // p1 = 2 (binary 10) gives false, while 0, 1 and 3 give true. The second argument
                 // is just the lowest bit: p1 = 3 passes 1 and p1 = 2 passes 0.
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     // The result is not used by the text. The cast still throws ClassCastException
                     // if the source holds anything other than a String or null.
                     String value = (String) state.source.getValue();
@@ -47,7 +52,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 1: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     // Odd kinds up to 11 hand the raw source value, uncast, to a stored block with
                     // a trailing Integer 0. Any type check is left to that block.
                     ComposeUtils5.valueContentD.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -59,7 +64,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 2: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-469384615);
                     TextComposables.showText(StringResources.stringResource(2131820618, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -72,7 +77,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 3: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposeUtils5.valueContentE.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
                     p0c.skipToGroupEnd();
@@ -82,7 +87,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 4: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-554194086);
                     TextComposables.showText(StringResources.stringResource(2131820982, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -95,7 +100,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 5: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposeUtils5.valueContentF.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
                     p0c.skipToGroupEnd();
@@ -105,7 +110,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 6: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-639002782);
                     TextComposables.showText(StringResources.stringResource(2131821735, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -118,7 +123,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 7: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposeUtils5.valueContentG.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
                     p0c.skipToGroupEnd();
@@ -128,7 +133,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 8: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-950902645);
                     TextComposables.showText(StringResources.stringResource(2131821078, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -141,7 +146,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 9: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     UiHelpers2.localKeyC.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
                     p0c.skipToGroupEnd();
@@ -151,7 +156,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 10: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(121157669);
                     TextComposables.showText(StringResources.stringResource(2131821582, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -164,7 +169,7 @@ public final class SwitchContentLambdaUnreached implements Function2 {
             case 11: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     UiHelpers2.localKeyD.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
                     p0c.skipToGroupEnd();
@@ -172,5 +177,6 @@ public final class SwitchContentLambdaUnreached implements Function2 {
                 return unit;
             }
         }
+        return unit;
     }
 }
