@@ -21,6 +21,10 @@ import org.maplibre.geojson.utils.JsonKt;
 final class SwitchFunctionUnreached {
     public final byte id;
 
+    SwitchFunctionUnreached(byte id) {
+        this.id = id;
+    }
+
     public final Object invoke(Object object) {
         Object result;
         switch (id) {
@@ -155,7 +159,7 @@ final class SwitchFunctionUnreached {
                 result = JsonKt.a((JsonConfigBuilder) object);
                 break;
         }
-        return null;
+        return result;
     }
 
     /** The constructors that built only the moved kinds. */
