@@ -581,5 +581,6 @@ public final class SwitchLambdaUnreached implements TriInvoker {
             case 18:
                 return renderContent(p1, p2, p3);
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
