@@ -40,6 +40,8 @@ public final class SwitchingActionUnreached implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(String.format(Locale.ROOT, "Unknown kind %d", this.kind));
         }
     }
 }
