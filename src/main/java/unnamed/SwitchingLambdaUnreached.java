@@ -24,6 +24,12 @@ final class SwitchingLambdaUnreached {
     public final byte kind;
     public final Object first, second;
 
+    SwitchingLambdaUnreached(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public final Object invoke(Object p) {
             switch (this.kind) {
                 case 0: {
@@ -453,7 +459,6 @@ final class SwitchingLambdaUnreached {
                     return Unit.INSTANCE;
                 }
         }
-        return null;
     }
 
     /** The constructors that built only the moved kinds. */
