@@ -1371,9 +1371,12 @@ public class TaggedHolderUnreached implements StateTransition, EntryPolicy, Canc
             // file, so the target only ever receives a fully written file. On a JSON or I/O
             // failure the previous file stays and nothing is reported.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", cu.context.getFilesDir());
-            FileOutputStream fos = new FileOutputStream(createTempFile);
-            fos.write(jsonObject.toString().getBytes("UTF-8"));
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(createTempFile)) {
+                fos.write(jsonObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                createTempFile.delete();
+                throw e;
+            }
             if (!createTempFile.renameTo(getPersistenceFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
