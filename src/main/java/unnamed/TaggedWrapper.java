@@ -156,9 +156,9 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
         args[0] = (int) code;
         String message = error.getMessage();
         args[1] = message;
-        String.format("%s: %s", Arrays.copyOf(args, 2));
-        Object[] noArgs = new Object[0];
-        ErrorReporter2.error(noArgs);
+        String formatted = String.format("%s: %s", Arrays.copyOf(args, 2));
+        Object[] reportArgs = new Object[]{formatted};
+        ErrorReporter2.error(reportArgs);
         Continuation continuation = (Continuation) value;
         // requireNonNull throws before resumeWith when the error has a null message, so the
         // continuation is then never resumed.
