@@ -436,6 +436,11 @@ final class TaggedWrapperUnreached {
     }
 
     public static final rp2 defaultSchema = new rp2((byte) 1);
+
+    private TaggedWrapper(float[] matrix, byte kind) {
+        tag = kind;
+        value = matrix;
+    }
     /**
      * This instance has tag 1 and holds a nine-coefficient matrix. Tag 1 is what makes toString
      * return "Bradford".
