@@ -107,7 +107,7 @@ object TaskUtilsUnreached {
             // Signum 1 keeps the digest non-negative, so the output is uppercase hex with no minus
             // sign.
             val no = BigInteger(1, digest)
-            String.format(Locale.US, "%032X", no)
+            String.format(Locale.US, "%064X", no)
         } catch (e: Exception) {
             // Any failure, including a missing algorithm or charset, yields null rather than
             // throwing.
