@@ -146,16 +146,16 @@ public final class TelemetrySerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, ((Telemetry) value).deviceCodeName);
         compositeEncoder.encodeStringElement(descriptor, 1, ((Telemetry) value).deviceModel);
         compositeEncoder.encodeStringElement(descriptor, 2, ((Telemetry) value).deviceManufacturer);
-        // encodeIntElement takes (index, value, descriptor), an argument order unlike the string
+        // encodeIntElement takes (descriptor, index, value), the same argument order as the string
         // calls.
-        compositeEncoder.encodeIntElement(3, ((Telemetry) value).osVersion, descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 4, ((Telemetry) value).os_geocoder_status);
+        compositeEncoder.encodeIntElement(descriptor, 3, ((Telemetry) value).osVersion);
+        compositeEncoder.encodeStringElement(descriptor, 4, ((Telemetry) value).osGeocoderStatus);
         // appVersionName and appVersionCode are written as elements 5 and 6 (app.version.name,
         // app.version.code).
         compositeEncoder.encodeStringElement(descriptor, 5, ((Telemetry) value).appVersionName);
-        compositeEncoder.encodeIntElement(6, ((Telemetry) value).appVersionCode, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 6, ((Telemetry) value).appVersionCode);
         compositeEncoder.encodeStringElement(descriptor, 7, ((Telemetry) value).appId);
-        compositeEncoder.encodeStringElement(descriptor, 8, ((Telemetry) value).request_source);
+        compositeEncoder.encodeStringElement(descriptor, 8, ((Telemetry) value).requestSource);
 
         compositeEncoder.endStructure(descriptor);
     }
