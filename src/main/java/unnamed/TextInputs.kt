@@ -10,7 +10,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 /**
@@ -55,10 +58,14 @@ object TextAppearance {
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
         lineHeight: Long, fontFamily: Any?, textAlign: Any?, mask: Int,
     ): TextStyle = style.copy(
-        color = Color(color.toULong()),
-        fontSize = TextUnit(fontSize),
-        fontWeight = fontWeight ?: style.fontWeight,
-        lineHeight = TextUnit(lineHeight),
+        color = if ((mask and 1) != 0) style.color else Color(color.toULong()),
+        fontSize = if ((mask and 2) != 0) style.fontSize else TextUnit(fontSize),
+        fontWeight = if ((mask and 4) != 0) style.fontWeight else fontWeight ?: style.fontWeight,
+        fontStyle = if ((mask and 8) != 0) style.fontStyle else (fontStyle as? FontStyle) ?: style.fontStyle,
+        letterSpacing = if ((mask and 128) != 0) style.letterSpacing else TextUnit(letterSpacing),
+        lineHeight = if ((mask and 131072) != 0) style.lineHeight else TextUnit(lineHeight),
+        fontFamily = if ((mask and 32) != 0) style.fontFamily else (fontFamily as? FontFamily) ?: style.fontFamily,
+        textAlign = if ((mask and 32768) != 0) style.textAlign else (textAlign as? TextAlign) ?: style.textAlign,
     )
 }
 
