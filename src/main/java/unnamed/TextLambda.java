@@ -18,7 +18,7 @@ public final class TextLambda implements Function2 {
     public final Object extra;
     public final int index;
     public final Modifier modifier;
-    public final CharSequence text;
+    public final Object text;
     public final Object textValue;
 
     public TextLambda(Modifier modifier, String text, String textValue, TriInvoker extra, Function0 action, int index, int kind) {
