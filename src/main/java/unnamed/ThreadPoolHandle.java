@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.WorkerThread;
+import unnamed.WorkerThread;
 
 public final class ThreadPoolHandle implements AutoCloseable {
 
