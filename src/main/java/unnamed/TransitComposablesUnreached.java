@@ -865,9 +865,8 @@ public abstract class TransitComposablesUnreached {
                     0.0F, 56.0F, 0.0F, 0.0F, 13);
 
             // The handler is rebuilt when items, writeToParcel, describeContents or flags change.
-            // For items, an unset change bit is not taken as unchanged: the composer is asked
-            // directly.
-            boolean changed = ((flags1 & 112) == 32 || composer.changedInstance(items))
+            // For items, the change bit recorded above is used.
+            boolean changed = ((flags1 & 112) == 32)
                     | ((57344 & flags1) == 16384) | ((flags1 & 896) == 256) | ((7168 & flags1) == 2048);
 
             Object configState = composer.rememberedValue();
@@ -1240,8 +1239,9 @@ public abstract class TransitComposablesUnreached {
             }
 
             OffsetProvider drawInside = (OffsetProvider) selectedState;
-            // A collapsed selection, where start equals end, is passed on as reverseDirection.
-            boolean reverseDirection = TextRanges.isCollapsed(mat.fieldValue().selection);
+            // A reversed selection, where start lies after end, is passed on as reverseDirection.
+            boolean reverseDirection = (int) (mat.fieldValue().selection >> 32)
+                    > (int) (mat.fieldValue().selection & 0xffffffffL);
 
             // The selection packs start (high 32 bits) and end (low 32 bits) into one long.
             int currentIndicatorIndex = (int) (isStartHandle ? mat.fieldValue().selection >> 32
@@ -1522,10 +1522,9 @@ public abstract class TransitComposablesUnreached {
                             // Splits the train into thirds by index. With 7 modules, back covers
                             // indices 0 and 1 (below floor(7/3) = 2), middle covers 2 to 4 (below
                             // ceil(14/3) = 5), and front covers 5 and 6. With 2 modules both land
-                            // in middle, and back and front are empty. A switch on a null string
-                            // throws NullPointerException, so section must be set whenever no car
-                            // is selected. Any other text selects nothing.
-                            switch (section) {
+                            // in middle, and back and front are empty. A null section is treated
+                            // as empty text. Any other text selects nothing.
+                            switch (section == null ? "" : section) {
                                 case "middle": {
                                     float count = size;
                                     float current = position;
