@@ -251,6 +251,10 @@ public final class TransitPathsLayer extends MapPlugin {
             }
         }
         extraLayerIds.clear();
+        Job currentJob = this.updateJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
         this.highlightedMarker = null;
         this.linesSource = null;
         // With cachedState null, refreshIfStale does nothing until it is set again.
