@@ -974,7 +974,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         start = firstUpcoming + 1;
                     }
                     if (sortTime > time + secondsAfter) {
-                        start = firstUpcoming - 1;
+                        end = firstUpcoming;
                     }
                     if (((StopTime) departures.get(firstUpcoming)).getDepartureTime() >= requestTime) {
                         break;
