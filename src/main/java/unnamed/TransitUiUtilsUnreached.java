@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import unnamed.outlined.CoreHelpers;
 import unnamed.outlined.AppCompositionUtils;
@@ -235,7 +236,7 @@ public abstract class TransitUiUtilsUnreached {
                 state = StateFlows.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(state);
             }
-            MutableIntState expandedState = (MutableIntState) state;
+            MutableState expandedState = (MutableState) state;
             Modifier rowScope = Modifier.Companion;
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
             boolean compositionKey = composer.changed(expandedState);
