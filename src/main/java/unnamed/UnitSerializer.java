@@ -44,9 +44,9 @@ public final class UnitSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A null value throws here. Unit is written as an empty structure.
         value.getClass();
-        encoder.beginEncoding(
+        encoder.beginStructure(
                 this.getDescriptor())
-                .endEncoding(this
+                .endStructure(this
                         .getDescriptor());
     }
 }
