@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * while nobody collects.
  */
 public final class UpdateChannel {
-    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
 }
