@@ -1,6 +1,7 @@
 package unnamed
 
 import hu.torsalor.menetrend.helpers.transit.ContentManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -46,9 +47,17 @@ object UpdateManager {
             send(DisplayEvent(result))
             if (retryable && !request.manual) send(RetryEvent.INSTANCE)
         }
+        fun cancelled(e: CancellationException): Nothing {
+            // A stopped run is no failure: it ends with no result and no retry event.
+            updateState = null
+            send(RefreshEvent.INSTANCE)
+            throw e
+        }
         running(CheckingState.INSTANCE)
         try {
             withContext(Dispatchers.IO) { ContentManager.downloadUpdateIndex(request.manual) }
+        } catch (e: CancellationException) {
+            cancelled(e)
         } catch (e: Exception) {
             finish(CheckFailed(e.message ?: e.javaClass.simpleName, request.manual), true)
             return
@@ -65,6 +74,8 @@ object UpdateManager {
                 metered = plan.tasks.isNotEmpty() && !request.forceDownload && NetworkState.connectivityManager.isActiveNetworkMetered
                 !metered
             }) { progress -> running(DownloadingState(progress)) }
+        } catch (e: CancellationException) {
+            cancelled(e)
         } catch (e: Exception) {
             finish(UpdateFailure(e.message ?: e.javaClass.simpleName, request.manual), true)
             return

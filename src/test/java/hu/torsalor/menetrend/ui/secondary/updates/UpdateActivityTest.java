@@ -138,6 +138,21 @@ public class UpdateActivityTest {
         Taps.close(newer);
     }
 
+    /** A run that WorkManager stops is no failed check: it reports no result to retry on, and leaves no run showing. */
+    @Test
+    public void aStoppedUpdateRunReportsNoFailure() throws Exception {
+        MainStart.serve();
+        List<Object> statuses = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job run = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> unnamed.UpdateManager.instance.runUpdate(new unnamed.UpdateRequest2(false, true, false, null, null),
+                        status -> { statuses.add(status); return kotlin.Unit.INSTANCE; }, cont));
+        run.cancel(null);
+        MainStart.await(run::isCompleted);
+        org.junit.Assert.assertEquals(List.of(unnamed.CheckingState.INSTANCE), statuses);
+        org.junit.Assert.assertNull(unnamed.UpdateManager.updateState);
+    }
+
     private static void typeInto(View v, String text) {
         SemanticsNode field = null;
         if (v instanceof ViewRootForTest) field = editable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
