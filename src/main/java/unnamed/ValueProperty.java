@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueProperty extends BuilderProperty {
     public final String getValue() {
-        return ((RouteLeg)this.builder).getTitle();
+        return ((RouteLeg)this.builder).getSubtitle();
     }
 
     public final void setValue(String string) {
