@@ -14,7 +14,7 @@ public abstract class VectorPath extends VectorBase {
      * copy.pathData throws.
      */
     public VectorPath(VectorPath copy) {
-        this.changingConfigurations = 0;
+        this.changingConfigurations = copy.changingConfigurations;
         this.pathName = copy.pathName;
         this.pathData = new PathDataNode[copy.pathData.length];
         for (int i = 0; i < copy.pathData.length; i++) {
@@ -38,6 +38,10 @@ public abstract class VectorPath extends VectorBase {
         PathDataNode[] pathDataNodeArr2 = this.pathData;
         // A null current array, a null argument or a length change forces replacement.
         if (pathDataNodeArr2 == null || pathDataNodeArr == null || pathDataNodeArr2.length != pathDataNodeArr.length) {
+            if (pathDataNodeArr == null) {
+                this.pathData = null;
+                return;
+            }
             this.pathData = new PathDataNode[pathDataNodeArr.length];
             for (int i = 0; i < pathDataNodeArr.length; i++) {
                 this.pathData[i] = new PathDataNode(pathDataNodeArr[i]);
