@@ -36,6 +36,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextLayoutResult
 import coil.ImageLoader
 import coil.compose.AsyncImage
 
@@ -118,6 +123,7 @@ object VehicleDetailsViews {
     @Composable
     fun linkLabel(text: String, modifier: Modifier, color: Long, linkColor: Long, inlineContent: Map<String, ItemEntry>, content: ComposableLambda, onClick: (Int) -> Unit) {
         Row(modifier.clickable { onClick(0) }, verticalAlignment = Alignment.CenterVertically) {
+            val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
             val label = buildAnnotatedString {
                 append(text)
                 append(' ')
@@ -125,7 +131,12 @@ object VehicleDetailsViews {
             }
             @Suppress("UNCHECKED_CAST")
             Text(
-                label, color = Color(color.toULong()), fontSize = 15.sp,
+                label,
+                Modifier.pointerInput(onClick) {
+                    detectTapGestures { pos -> onClick(layout.value?.getOffsetForPosition(pos) ?: 0) }
+                },
+                color = Color(color.toULong()), fontSize = 15.sp,
+                onTextLayout = { layout.value = it },
                 inlineContent = inlineContent.mapValues { (_, entry) ->
                     InlineTextContent(
                         Placeholder(textUnit(entry.placeholder.width), textUnit(entry.placeholder.height), verticalAlign(entry.placeholder.align)),
