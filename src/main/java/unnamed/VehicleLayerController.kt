@@ -595,6 +595,8 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 info.moveTo(Point.fromLngLat(lon, lat))
             } else {
                 info.dismiss()
+                infoWindow = null
+                return
             }
             handler.sendEmptyMessageDelayed(2, 1000)  // Always refresh this box
         }
