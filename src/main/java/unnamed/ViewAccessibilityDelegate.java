@@ -38,7 +38,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 // The event is reported under the SwipePagerLayout class name after the default
                 // handling has run.
                 accessibilityEvent.setClassName(SwipePagerLayout.class.getName());
-                AccessibilityRecord obtain = AccessibilityRecord.obtain();
+                AccessibilityRecord obtain = accessibilityEvent;
                 obtain.setScrollable(true);
                 if (accessibilityEvent.getEventType() == 4096) {
                     obtain.setItemCount(3);
@@ -58,6 +58,11 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
+            case 0:
+            case 1:
+            case 2:
+                super.onInitializeAccessibilityNodeInfo(view, nodeWrapper);
+                return;
             default:
                 super.onInitializeAccessibilityNodeInfo(view, nodeWrapper);
                 nodeWrapper.setClassName(SwipePagerLayout.class.getName());
