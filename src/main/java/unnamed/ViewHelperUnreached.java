@@ -79,6 +79,10 @@ public abstract class ViewHelperUnreached {
     /** The moved members under their class name, so that their constructors stand as written. */
     public abstract static class ViewHelper implements InstantProvider, ProgressListener, FailureCallback {
 
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
     /**
      * Kind 16 gets two flag holders, 17 gets copies of the shared arrays, 24 gets two lists and 28
      * gets two sparse arrays. Every other kind captures the Choreographer and the Looper of the
@@ -761,7 +765,6 @@ public abstract class ViewHelperUnreached {
         java.util.Objects.requireNonNull(remote);
         this.primary = remote;
     }
-    }
 
     public void updateCamera(MenuCallbackHandler menuCallbackHandler) {
         try {
@@ -956,6 +959,7 @@ public abstract class ViewHelperUnreached {
             Assertions2.logError(e);
             return null;
         }
+    }
     }
 
 }
