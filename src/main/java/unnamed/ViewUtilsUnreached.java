@@ -316,8 +316,8 @@ abstract class ViewUtilsUnreached {
     public static final Rect2 computeCursorRect(Placeable density, int offset, TransformedTextData textData, TextLayout layout, boolean rtl, int width) {
         Rect2 cursor;
         if(layout != null) {
-            textData.offsetMapping.map(offset);
-            cursor = layout.cursorRect(offset);
+            int mappedOffset = textData.offsetMapping.map(offset);
+            cursor = layout.cursorRect(mappedOffset);
         }
         else {
             cursor = Rect2.ZERO;
