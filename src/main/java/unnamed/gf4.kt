@@ -90,9 +90,12 @@ class gf4 private constructor(
                             container.id = View.generateViewId()
                             val fragment = MapFragment()
                             fragment.arguments = mapArgs
+                            val manager = (context as FragmentActivity).supportFragmentManager
+                            val transaction = manager.beginTransaction()
+                            // The map the activity restored has lost its generated container: it goes as the new one comes.
+                            manager.findFragmentByTag("map_picker_map")?.let { transaction.remove(it) }
                             // Committed, not run now: the fragment manager finds the container only once it is attached.
-                            (context as FragmentActivity).supportFragmentManager.beginTransaction()
-                                .replace(container.id, fragment).commit()
+                            transaction.replace(container.id, fragment, "map_picker_map").commit()
                             onMapCreated.invoke(fragment)
                         }
                     },

@@ -141,6 +141,18 @@ public class PlaceSearchActivityTest {
         assertEquals(47.5026, place.getLatitude(), 1e-3);
     }
 
+    /** The map pick turned (its activity made anew) shows one map: the map the activity restored does not stay beside it. */
+    @Test
+    public void theMapPickTurnedKeepsOneMap() throws Exception {
+        App app = MainStart.passOnboarding();
+        Intent intent = new Intent(app, MapSearchActivity.class).putExtra("region_id", app.getCurrentRegionId());
+        org.robolectric.android.controller.ActivityController<MapSearchActivity> picker = Robolectric.buildActivity(MapSearchActivity.class, intent).setup();
+        MainStart.await(() -> mapPicker(picker.get()) != null && mapPicker(picker.get()).mapView != null);
+        picker.recreate();
+        MainStart.await(() -> mapPicker(picker.get()) != null && mapPicker(picker.get()).mapView != null);
+        assertEquals(1, picker.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MapFragment).count());
+    }
+
     private static MapPickerFragment mapPicker(MapSearchActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MapPickerFragment) return (MapPickerFragment) fragment;
