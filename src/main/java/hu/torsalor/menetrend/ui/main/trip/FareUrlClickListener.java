@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.trip;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the fare URL row to onAgencyFareUrlClick. The view argument is unused.
  */
-public final class FareUrlClickListener extends DebouncedClickListener {
+public final class FareUrlClickListener extends DebouncingOnClickListener {
   public final AgencyInfoDialogFragment fragment;
 
   public FareUrlClickListener(AgencyInfoDialogFragment fragment) {

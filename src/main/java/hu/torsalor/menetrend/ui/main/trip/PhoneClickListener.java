@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.trip;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the phone row to onAgencyPhoneClick. The clicked view is not passed on.
  */
-public final class PhoneClickListener extends DebouncedClickListener {
+public final class PhoneClickListener extends DebouncingOnClickListener {
   public final AgencyInfoDialogFragment fragment;
 
   public PhoneClickListener(AgencyInfoDialogFragment fragment) {

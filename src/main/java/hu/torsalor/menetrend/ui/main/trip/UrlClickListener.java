@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.trip;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the URL row to onAgencyUrlClick, whichever view fired.
  */
-public final class UrlClickListener extends DebouncedClickListener {
+public final class UrlClickListener extends DebouncingOnClickListener {
   public final AgencyInfoDialogFragment fragment;
 
   public UrlClickListener(AgencyInfoDialogFragment fragment) {

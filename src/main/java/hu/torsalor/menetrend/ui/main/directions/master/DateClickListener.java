@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.directions.master;
 
 import android.view.View;
 
-import y5.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the time button to HeaderViewHolder.onDateClick.
  */
-public final class DateClickListener extends DebouncedClickListener {
+public final class DateClickListener extends DebouncingOnClickListener {
     public final RoutePlannerFragment.HeaderViewHolder holder;
 
     public DateClickListener(RoutePlannerFragment.HeaderViewHolder headerViewHolder) {

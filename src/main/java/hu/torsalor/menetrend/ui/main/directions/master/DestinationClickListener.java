@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.directions.master;
 
 import android.view.View;
 
-import y5.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the destination button to HeaderViewHolder.onDestinationClick.
  */
-public final class DestinationClickListener extends DebouncedClickListener {
+public final class DestinationClickListener extends DebouncingOnClickListener {
     public final RoutePlannerFragment.HeaderViewHolder holder;
 
     public DestinationClickListener(RoutePlannerFragment.HeaderViewHolder headerViewHolder) {

@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.directions.master;
 
 import android.view.View;
 
-import y5.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the modes button to HeaderViewHolder.onModesClick.
  */
-public final class ModesClickListener extends DebouncedClickListener {
+public final class ModesClickListener extends DebouncingOnClickListener {
     public final RoutePlannerFragment.HeaderViewHolder holder;
 
     public ModesClickListener(RoutePlannerFragment.HeaderViewHolder headerViewHolder) {

@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.ui.main.directions.master;
 
 import android.view.View;
 
-import y5.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the source button to HeaderViewHolder.onSourceClick.
  */
-public final class SourceClickListener extends DebouncedClickListener {
+public final class SourceClickListener extends DebouncingOnClickListener {
     public final RoutePlannerFragment.HeaderViewHolder holder;
 
     public SourceClickListener(RoutePlannerFragment.HeaderViewHolder headerViewHolder) {
