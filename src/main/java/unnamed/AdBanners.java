@@ -94,7 +94,7 @@ public abstract class AdBanners {
             }
             if (i6 != 0) {
                 Object rememberedValue4 = composer.rememberedValue();
-                if (rememberedValue4 == ComposerDefaults.Empty) {
+                if (rememberedValue4 == Composer.Companion.getEmpty()) {
                     // The UUID is remembered, so a call without a key keeps the same pool entry
                     // across recompositions.
                     rememberedValue4 = UUID.randomUUID().toString();
@@ -111,7 +111,7 @@ public abstract class AdBanners {
             // the pool consulted again.
             boolean keyChanged = i8 == 256;
             Object rememberedValue5 = composer.rememberedValue();
-            if (keyChanged || rememberedValue5 == ComposerDefaults.Empty) {
+            if (keyChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 strUuid.getClass();
                 // Lookup and insert run under rowSection's monitor, so concurrent callers with the
                 // same key end up with one banner.
@@ -219,7 +219,7 @@ public abstract class AdBanners {
                     BannerType bannerType = (BannerType) bannerState.adType$delegate.getValue();
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed || rememberedValue6 == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ActionDispatchLambda(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -260,13 +260,13 @@ public abstract class AdBanners {
             boolean changed2 = composer.changedInstance(bannerState);
             Object rememberedValue7 = composer.rememberedValue();
             // The factory is rebuilt whenever a different pooled banner is handed out.
-            if (changed2 || rememberedValue7 == ComposerDefaults.Empty) {
+            if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new CachedBannerViewFactory(bannerState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 factory = (Function1) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
-            Object emptyComposerState = ComposerDefaults.Empty;
+            Object emptyComposerState = Composer.Companion.getEmpty();
             if (rememberedValue8 == emptyComposerState) {
                 rememberedValue8 = new ViewUpdateLambda((byte) 3);
                 composer.updateRememberedValue(rememberedValue8);

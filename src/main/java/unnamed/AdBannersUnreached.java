@@ -26,7 +26,7 @@ final class AdBannersUnreached {
             // Remembered slots are read back in call order. Adding, removing or moving any
             // remember block shifts every later slot and mixes up the states.
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
+            EmptyComposerState emptyComposerState = Composer.Companion.getEmpty();
             if (rememberedValue == emptyComposerState) {
                 // Starting values are nothing loaded, overlay shown and placeholder hidden. The
                 // first frame therefore shows the bordered "Ad" label.

@@ -55,7 +55,7 @@ abstract class AnimationSpecsUnreached {
             // target. They are arrays changed in place, so updating them triggers no
             // recomposition.
             Object remembered = composer.rememberedValue();
-            EmptyComposerState empty = ComposerDefaults.EMPTY;
+            EmptyComposerState empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new boolean[]{z};
                 composer.updateRememberedValue(remembered);

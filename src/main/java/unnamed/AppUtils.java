@@ -106,7 +106,7 @@ public abstract class AppUtils
                 | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & mergedFlags) != 74898, mergedFlags & 1)) {
             Object rememberedObj = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedObj == empty) {
                 // Holds the row's measured height in pixels, starting at 0. The onSizeChanged
                 // lambda below updates it, and it sets the divider heights after conversion to dp.
@@ -457,7 +457,7 @@ public abstract class AppUtils
                     ComposeKit.colorFromArgb(2157549977L), shape2);
 
             Object drawLambda = composer.rememberedValue();
-            if (drawLambda == ComposerDefaults.EMPTY) {
+            if (drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new TileDrawLambda((byte) 11);
                 composer.updateRememberedValue(drawLambda);
             }

@@ -321,7 +321,7 @@ abstract class AppUtilsUnreached {
             boolean keyChanged = composer.changed(scaleAnim) | composer.changed(fadeAnim);
             Object rememberedObj = composer.rememberedValue();
             // The graphics-layer block is rebuilt only when either animated value object changes.
-            if (keyChanged || rememberedObj == ComposerDefaults.EMPTY) {
+            if (keyChanged || rememberedObj == Composer.Companion.getEmpty()) {
                 rememberedObj = new MultiLambda2(themeSettings, scaleAnim, fadeAnim, (byte) 20);
                 composer.updateRememberedValue(rememberedObj);
             }

@@ -158,7 +158,7 @@ abstract class ButtonKtUnreached {
             // on first composition; otherwise the remembered instance is reused.
             int invalid = ((pages195 & 112) == 32 ? 1 : 0) | ((pages195 & 458752) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleLambda(enabled, action, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }

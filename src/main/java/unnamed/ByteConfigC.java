@@ -15,7 +15,7 @@ public final class ByteConfigC implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyState = ComposerDefaults.emptyState;
+        Object emptyState = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class ByteConfigCUnreached {
     public final Object invoke(Object obj, Object obj2) {
-        EmptyComposerState emptyState = ComposerDefaults.emptyState;
+        EmptyComposerState emptyState = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {

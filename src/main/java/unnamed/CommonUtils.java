@@ -211,7 +211,7 @@ public abstract class CommonUtils {
                 // instance changed, or when nothing is remembered yet.
                 boolean invalid = (dirty & 0x1C00) == 0x800 | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DeferredAction(callback, item, ((byte) 6));
                     composer.updateRememberedValue(onClick);
                 }

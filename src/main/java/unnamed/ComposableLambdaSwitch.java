@@ -75,7 +75,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer2 = (Composer)arg0;
                 int unique2 = (Integer)arg1;
                 int zero = AnnouncementsActivity.ZERO;
-                Object empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer2.shouldExecute((unique2 & 3) != 2, unique2 & 1)) {
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     // Without an owner the error is reported and null is returned instead of Unit.
@@ -162,7 +162,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer10 = (Composer)arg0;
                 int unique9 = (Integer)arg1;
                 int zero2 = DonationActivity.ZERO;
-                final Object empty2 = ComposerDefaults.EMPTY;
+                final Object empty2 = Composer.Companion.getEmpty();
                 if (composer10.shouldExecute((unique9 & 3) != 2, unique9 & 1)) {
                     final boolean i3 = composer10.changed(donationActivity);
                     Object o7 = composer10.rememberedValue();
@@ -398,7 +398,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // across recompositions.
                     final boolean i13 = composer14.changed(informationFragment);
                     Object o19 = composer14.rememberedValue();
-                    if ((i13) || o19 == ComposerDefaults.EMPTY) {
+                    if ((i13) || o19 == Composer.Companion.getEmpty()) {
                         final MethodReference functionReference = new MethodReference(1, informationFragment, ComposeFragment3.class, "handleStaticLinkClick", "handleStaticLinkClick(Lhu/torsalor/menetrend/config/entities/data/InformationConfig$StaticLinksConfig$StaticLink;)V", 0, (byte)12);
                         composer14.updateRememberedValue(functionReference);
                         o19 = functionReference;
@@ -433,7 +433,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer19.shouldExecute((num27 & 3) != 2, num27 & 1)) {
                     boolean z15 = composer19.changed(settingsFragment2);
                     Object rememberedValue15 = composer19.rememberedValue();
-                    if (z15 || rememberedValue15 == ComposerDefaults.EMPTY) {
+                    if (z15 || rememberedValue15 == Composer.Companion.getEmpty()) {
                         rememberedValue15 = new FragmentAction(settingsFragment2, (byte)21);
                         composer19.updateRememberedValue(rememberedValue15);
                     }
@@ -484,7 +484,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter)target;
                 Composer composer20 = (Composer)arg0;
                 int num30 = (Integer)arg1;
-                Object empty5 = ComposerDefaults.EMPTY;
+                Object empty5 = Composer.Companion.getEmpty();
                 if (composer20.shouldExecute((num30 & 3) != 2, num30 & 1)) {
                     ProStatusManager sessionStore = ProStatusManager.INSTANCE;
 

@@ -85,7 +85,7 @@ public final class ComposableScreen implements Function2 {
             // Otherwise the same instance is reused across compositions.
             boolean widthChanged = composer.changed(widthState);
             Object cachedValue = composer.cachedValue();
-            if (widthChanged || cachedValue == ComposerDefaults.EMPTY) {
+            if (widthChanged || cachedValue == Composer.Companion.getEmpty()) {
                 cachedValue = new DispatchingFunction(widthState, (byte) 20);
                 composer.cache(cachedValue);
             }

@@ -91,7 +91,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // Remembered with no keys: built once per composition position from the first
                     // viewState and viewConfig captured.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = States.derived(new DerivedCondition(viewState, viewConfig, (byte) 17));
                         composer.updateRememberedValue(remembered);
                     }
@@ -102,7 +102,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     boolean changed = composer.changed(onChange);
                     Object listener = composer.rememberedValue();
                     // The listener is rebuilt when onChange changes and also holds the condition.
-                    if (changed || listener == ComposerDefaults.EMPTY) {
+                    if (changed || listener == Composer.Companion.getEmpty()) {
                         listener = new ChangeListenerLambda(onChange, condition, (byte) 15);
                         composer.updateRememberedValue(listener);
                     }

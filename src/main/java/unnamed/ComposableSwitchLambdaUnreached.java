@@ -102,10 +102,10 @@ final class ComposableSwitchLambdaUnreached {
                     Object remembered = composer.rememberedValue();
 
                     // The drawable is loaded only when the value read back equals
-                    // ComposerDefaults.EMPTY. Any other value is cast to Drawable as is, so
+                    // Composer.Companion.getEmpty(). Any other value is cast to Drawable as is, so
                     // whatever is stored in that slot must be a Drawable or the cast on the next
                     // line throws.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         int drawableId = 2131623939;
                         remembered = context.getDrawable(drawableId);
                         composer.updateRememberedValue(remembered);

@@ -57,7 +57,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte caseIndex = this.caseIndex;
         Function0 factory = NodeSetters.nodeFactory;
-        Object emptyState = ComposerDefaults.value;
+        Object emptyState = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;

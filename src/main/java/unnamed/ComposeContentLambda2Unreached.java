@@ -33,7 +33,7 @@ final class ComposeContentLambda2Unreached {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte caseIndex = this.caseIndex;
         Function0 factory = NodeSetters.nodeFactory;
-        Object emptyState = ComposerDefaults.value;
+        Object emptyState = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;

@@ -76,7 +76,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // Built once, when the slot is empty, and reused after, so the clickable
                         // modifier keeps the same handler instance across recompositions.
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot emptyState = ComposerDefaults.empty;
+                        EmptySlot emptyState = Composer.Companion.getEmpty();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new ClickActionLambda((byte) 27);
                             composer.updateRememberedValue(rememberedValue);
@@ -209,7 +209,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         ColorKey colorsKey = ThemeLocals.colors;
                         Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot emptyState = ComposerDefaults.empty;
+                        EmptySlot emptyState = Composer.Companion.getEmpty();
                         // Stored once; because pointerInput is keyed on Unit, the same handler
                         // stays installed across recompositions.
                         if (rememberedValue == emptyState) {

@@ -27,7 +27,7 @@ public final class ComposeContentRenderer implements TriInvoker {
         ((Number)o3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object next;
-        if ((next = composer.rememberedValue()) == ComposerDefaults.EMPTY) {
+        if ((next = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             next = new ResourceKey();
             composer.updateRememberedValue(next);
         }

@@ -32,7 +32,7 @@ public final class ComposeLambda implements ComposeContentFunction {
         // These four values are shared by many cases and read once here, before the switch.
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         Modifier modifierChain = Modifier.Companion;
-        Object emptyComposerState = ComposerDefaults.EMPTY;
+        Object emptyComposerState = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 7: {

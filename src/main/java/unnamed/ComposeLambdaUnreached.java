@@ -46,7 +46,7 @@ final class ComposeLambdaUnreached {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         Modifier modifierChain = Modifier.Companion;
-        Object emptyComposerState = ComposerDefaults.EMPTY;
+        Object emptyComposerState = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         switch (this.lambdaId) {
             case 0: {

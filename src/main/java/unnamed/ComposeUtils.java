@@ -91,7 +91,7 @@ public abstract class ComposeUtils {
             // The first composition sees the EMPTY sentinel and stores a false flag; later passes
             // get the same object back, so the menu's open state survives recomposition.
             Object contributionState = composer.rememberedValue();
-            Object emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = Composer.Companion.getEmpty();
             if (contributionState == emptyComposer) {
                 contributionState = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(contributionState);
@@ -540,7 +540,7 @@ public abstract class ComposeUtils {
             // Each remember below stores its object on the first pass only (EMPTY sentinel) and
             // returns it afterwards.
             focusRequester = composer.rememberedValue();
-            Object emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = Composer.Companion.getEmpty();
             if (focusRequester == emptyComposer) {
                 focusRequester = new FocusRequester();
                 composer.updateRememberedValue(focusRequester);

@@ -56,7 +56,7 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
          Object remembered = composer.rememberedValue();
          // The remembered lambda is rebuilt only when map differs (slot 1 == 32), content differs
          // (slot 2 == 256) or the slot is empty.
-         if(mapChanged != 0 || remembered == ComposerDefaults.EMPTY) {
+         if(mapChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposeContentLambda5(map, content, (byte)15);
             composer.updateRememberedValue(remembered);
          }

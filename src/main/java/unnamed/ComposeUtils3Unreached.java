@@ -204,7 +204,7 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
          // Remembered slots are read by position. The focus handle, field state, click lambda and
          // effect must be requested in this same order on every composition.
          Object focusSlot = composer.rememberedValue();
-         EmptyComposerState empty = ComposerDefaults.EMPTY;
+         EmptyComposerState empty = Composer.Companion.getEmpty();
          if(focusSlot == empty) {
             focusSlot = new FocusHandle();
             composer.updateRememberedValue(focusSlot);
@@ -1292,7 +1292,7 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
       // state itself is saved and restored through ScrollPosition.SAVER.
       boolean changed = composer.changed(0);
       Object remembered = composer.rememberedValue();
-      if(changed || remembered == ComposerDefaults.EMPTY) {
+      if(changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new InitialStateFactory((byte)10);
          composer.updateRememberedValue(remembered);
       }

@@ -178,7 +178,7 @@ public abstract class ComposeUtils4 {
             // zIndex 100 draws the centred indicator above the list that follows in the same box.
             PullRefreshes.pullRefreshIndicator(refreshing, refreshState, ZIndexModifierKt.zIndex(scope.applyTo(Modifier.Companion, center), 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.localTheme)).contentColor, composer, refreshFlags | 0x40);
             Object timeStateValue = composer.rememberedValue();
-            Object emptyComposerState = ComposerDefaults.EMPTY;
+            Object emptyComposerState = Composer.Companion.getEmpty();
             // The start time is created only on the first pass. A later timestamp change does not
             // reset it; only the task below is rebuilt.
             if (timeStateValue == emptyComposerState) {

@@ -535,7 +535,7 @@ public abstract class ComposeUtilsKtUnreached {
             // The measure policy is created again whenever f or pc changes.
             boolean changed = composer.changed(f) | composer.changed(pc);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IconBoxPolicy(f, pc);
                 composer.updateRememberedValue(remembered);
             }
@@ -734,7 +734,7 @@ public abstract class ComposeUtilsKtUnreached {
                     // bit 32 of i4.
                     boolean changed = composer.changed(sn) | i7 == 32;
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EventClickAction(sn, event, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }

@@ -64,7 +64,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         Modifier modifierChain = Modifier.Companion;
-        Object emptyState = ComposerDefaults.a;
+        Object emptyState = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

@@ -54,7 +54,7 @@ public final class ContentLambda5Unreached implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         Modifier modifierChain = Modifier.Companion;
-        EmptyComposerState emptyState = ComposerDefaults.a;
+        EmptyComposerState emptyState = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

@@ -168,7 +168,7 @@ public final class ContentRenderer implements TriInvoker {
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
             Function0 nodeFactory = NodeSetters.nodeFactory;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (inProgress) {
                 composer.startReplaceGroup(2146782633);
                 Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);

@@ -22,7 +22,7 @@ public abstract class ContextResolver {
         composer.startReplaceGroup(-1245195153);
         boolean invalid = composer.changed(context) | composer.changed(source);
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposerDefaults.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             ResolvedContextBuilder builder = new ResolvedContextBuilder(context);
             builder.source = source;
             value = builder.build();

@@ -81,7 +81,7 @@ public final class DynamicContentLambda implements Function2 {
                 if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     String title = StringResources.stringResource(this.flags, composer2);
                     Function0 onRightButtonClick = null;
-                    EmptyComposerState empty = ComposerDefaults.EMPTY;
+                    EmptyComposerState empty = Composer.Companion.getEmpty();
                     Function0 onLeftButtonClick;
                     // Each branch opens its own replace group, even when empty, so the group
                     // structure differs by branch and stays consistent across recompositions.

@@ -269,7 +269,7 @@ public final class GlanceWidgetLambda implements Function2 {
                     // changed, or on first composition when the slot is still EMPTY.
                     boolean changed = composer.changedInstance(task) | composer.changedInstance(category) | composer.changedInstance(translator) | composer.changedInstance(set) | composer.changed(s) | composer.changed(firstCallback) | composer.changed(secondCallback);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         RouteCategoryListContent listContent = new RouteCategoryListContent(task, category, translator, set, s, firstCallback, secondCallback);
                         composer.updateRememberedValue(listContent);
                         remembered = listContent;

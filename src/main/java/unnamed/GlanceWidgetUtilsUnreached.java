@@ -688,7 +688,7 @@ final class GlanceWidgetUtilsUnreached {
             boolean preloadEnabled = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
             boolean hasChanged = composer.changed(stationList);
             Object preloadScope = composer.rememberedValue();
-            EmptyComposerState empty = ComposerDefaults.EMPTY;
+            EmptyComposerState empty = Composer.Companion.getEmpty();
 
             // The visible list is rebuilt only when the back stack list changed or nothing is
             // remembered yet. An entry is kept when inspection mode is on or its lifecycle is at
@@ -809,7 +809,7 @@ final class GlanceWidgetUtilsUnreached {
                 // There is one observer per entry, rebuilt when the inspection flag,
                 // visibleEntries or the entry changes. The effect is keyed by the entry's
                 // lifecycle.
-                if (stateChanged || observer == ComposerDefaults.EMPTY) {
+                if (stateChanged || observer == Composer.Companion.getEmpty()) {
                     observer = new EntryLifecycleObserver(entry, visibleEntries, inspecting);
                     composer.updateRememberedValue(observer);
                 }

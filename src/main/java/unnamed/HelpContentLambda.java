@@ -222,7 +222,7 @@ public final class HelpContentLambda implements Function2 {
                     Function1 selectCallback = this.onSelect;
                     boolean selectChanged = composer.changed(selectCallback);
                     Object selectHandler = composer.rememberedValue();
-                    EmptyComposerState empty = ComposerDefaults.EMPTY;
+                    EmptyComposerState empty = Composer.Companion.getEmpty();
                     if (selectChanged || selectHandler == empty) {
                         selectHandler = new ForwardingCallback(selectCallback, (byte) 4);
                         composer.updateRememberedValue(selectHandler);

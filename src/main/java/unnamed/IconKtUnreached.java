@@ -81,7 +81,7 @@ abstract class IconKtUnreached {
          // The filter is rebuilt only when the tint changed or nothing is stored yet. An
          // Unspecified tint gives no filter.
          Object filter = composer.rememberedValue();
-         if (tintChanged || filter == ComposerDefaults.Empty) {
+         if (tintChanged || filter == Composer.Companion.getEmpty()) {
             if (ColorUtils.isEqual(tint, ColorValue.Unspecified)) {
                filter = null;
             } else {
@@ -99,7 +99,7 @@ abstract class IconKtUnreached {
             composer.startReplaceableGroup(609219782);
             boolean descriptionChanged = (dirty & 0x70) == 32;
             Object semanticsBlock = composer.rememberedValue();
-            if (descriptionChanged || semanticsBlock == ComposerDefaults.Empty) {
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                semanticsBlock = new ContentDescriptionLambda(contentDescription, (byte)3);
                composer.updateRememberedValue(semanticsBlock);
             }

@@ -42,7 +42,7 @@ public final class ItemRenderer implements QuadFunction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        EmptyComposerState emptyState = ComposerDefaults.EMPTY;
+        EmptyComposerState emptyState = Composer.Companion.getEmpty();
         // Kinds 0, 1 and 2 differ only in their group keys and ItemCallback kind bytes (4/5, 0/1,
         // 2/3). The keys must stay distinct and unchanged between recompositions.
         switch (kind) {

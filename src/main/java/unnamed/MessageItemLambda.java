@@ -788,7 +788,7 @@ public final class MessageItemLambda implements Function2 {
 
                             // The callback is rebuilt only when openShare changed or nothing is
                             // stored yet; otherwise the stored instance is reused.
-                            if (interactionDelegate || delegateState == ComposerDefaults.Empty) {
+                            if (interactionDelegate || delegateState == Composer.Companion.getEmpty()) {
                                 ItineraryCallback1 trackerCallback = new ItineraryCallback1(openShare, (byte) 13);
                                 composer.updateRememberedValue(trackerCallback);
                                 delegateState = trackerCallback;

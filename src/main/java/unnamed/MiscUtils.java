@@ -56,7 +56,7 @@ public abstract class MiscUtils {
         int dirty1 = (composer.changedInstance(onCalculateRoute) ? 4 : 2) | (composer.changedInstance(stopSubtitleProvider) ? 32 : 16) | (composer.changedInstance(transitRouteScheduleContent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }

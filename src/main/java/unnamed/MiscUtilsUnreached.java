@@ -62,7 +62,7 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             }
             long baseColor = ThemeTokens.colors(composer).itemBackground;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ColorAnimations.animatable(baseColor);
                 composer.updateRememberedValue(remembered);

@@ -119,7 +119,7 @@ public final class NearbyStopItem implements Function4 {
                 boolean cacheInvalid = composer.changed(fn) | composer.changedInstance(item);
                 Object cached = composer.rememberedValue();
 
-                if (cacheInvalid || cached == ComposerDefaults.EMPTY) {
+                if (cacheInvalid || cached == Composer.Companion.getEmpty()) {
                     cached = new ClickLambda(fn, item, (byte) 10);
                     composer.updateRememberedValue(cached);
                 }

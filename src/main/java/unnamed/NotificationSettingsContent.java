@@ -55,7 +55,7 @@ public final class NotificationSettingsContent implements Function2 {
                     boolean changed = composer2.changed(visible);
                     Object rememberedValue = composer2.rememberedValue();
                     // Rebuild the option callback whenever one of its inputs changed
-                    if (changedInstance3 || changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changedInstance3 || changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MultiModeLambda(rememberSelectOptions, activity2, actions, visible, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -162,13 +162,13 @@ public final class OptionsSheetContent implements Function2 {
                             new ClickOptions(1);
                     // The click handler is cached. A new NegatingInvoker is built and stored only
                     // when a check on content or enabled reports true, or the slot holds
-                    // ComposerDefaults.empty. Otherwise the stored one is reused.
+                    // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     boolean keyChanged =
                             composer.changed(this.content);
                     boolean enabledChanged =
                             composer.changed(this.enabled);
                     Object clickHandler = composer.rememberedValue();
-                    if (keyChanged || enabledChanged || clickHandler == ComposerDefaults.empty) {
+                    if (keyChanged || enabledChanged || clickHandler == Composer.Companion.getEmpty()) {
                         clickHandler = new NegatingInvoker(this.content,
                                 this.enabled, (byte) 0);
                         composer.updateRememberedValue(clickHandler);

@@ -78,7 +78,7 @@ public final class PlaceListContent implements QuadFunction {
                 Object slot = composer.rememberedValue();
                 // The wrapper is rebuilt only when the callback or the place changed, or the slot
                 // is still empty; otherwise the remembered one is reused.
-                if (changed || slot == ComposerDefaults.EMPTY) {
+                if (changed || slot == Composer.Companion.getEmpty()) {
                     slot = new StopCallback(callback, stop, (byte) 0);
                     composer.updateRememberedValue(slot);
                 }
@@ -88,7 +88,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changed(place);
                 Object slot2 = composer.rememberedValue();
-                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new StopCallback(callback2, stop, (byte) 1);
                     composer.updateRememberedValue(slot2);
                 }
@@ -96,7 +96,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changed(place);
                 Object slot3 = composer.rememberedValue();
-                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                if (changed3 || slot3 == Composer.Companion.getEmpty()) {
                     slot3 = new StopCallback(callback3, stop, (byte) 2);
                     composer.updateRememberedValue(slot3);
                 }
@@ -104,7 +104,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changed(place);
                 Object slot4 = composer.rememberedValue();
-                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                if (changed4 || slot4 == Composer.Companion.getEmpty()) {
                     slot4 = new StopCallback(callback4, stop, (byte) 3);
                     composer.updateRememberedValue(slot4);
                 }
@@ -117,7 +117,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback = this.onPlaceClick;
                 boolean changed = composer.changed(callback) | composer.changed(place);
                 Object slot = composer.rememberedValue();
-                if (changed || slot == ComposerDefaults.EMPTY) {
+                if (changed || slot == Composer.Companion.getEmpty()) {
                     slot = new PlaceCallback(callback, mobilityStation, (byte) 0);
                     composer.updateRememberedValue(slot);
                 }
@@ -125,7 +125,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changed(place);
                 Object slot2 = composer.rememberedValue();
-                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new PlaceCallback(callback2, mobilityStation, (byte) 1);
                     composer.updateRememberedValue(slot2);
                 }
@@ -133,7 +133,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changed(place);
                 Object slot3 = composer.rememberedValue();
-                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                if (changed3 || slot3 == Composer.Companion.getEmpty()) {
                     slot3 = new PlaceCallback(callback3, mobilityStation, (byte) 2);
                     composer.updateRememberedValue(slot3);
                 }
@@ -141,7 +141,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changed(place);
                 Object slot4 = composer.rememberedValue();
-                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                if (changed4 || slot4 == Composer.Companion.getEmpty()) {
                     slot4 = new PlaceCallback(callback4, mobilityStation, (byte) 3);
                     composer.updateRememberedValue(slot4);
                 }
@@ -156,7 +156,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback = this.onLocationClick;
                 boolean changed = composer.changed(callback) | composer.changed(place);
                 Object slot = composer.rememberedValue();
-                if (changed || slot == ComposerDefaults.EMPTY) {
+                if (changed || slot == Composer.Companion.getEmpty()) {
                     slot = new LocationCallback(callback, mobilityFreeVehicle, (byte) 3);
                     composer.updateRememberedValue(slot);
                 }
@@ -164,7 +164,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changed(place);
                 Object slot2 = composer.rememberedValue();
-                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new LocationCallback(callback2, mobilityFreeVehicle, (byte) 0);
                     composer.updateRememberedValue(slot2);
                 }
@@ -172,7 +172,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changed(place);
                 Object slot3 = composer.rememberedValue();
-                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                if (changed3 || slot3 == Composer.Companion.getEmpty()) {
                     slot3 = new LocationCallback(callback3, mobilityFreeVehicle, (byte) 1);
                     composer.updateRememberedValue(slot3);
                 }
@@ -180,7 +180,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changed(place);
                 Object slot4 = composer.rememberedValue();
-                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                if (changed4 || slot4 == Composer.Companion.getEmpty()) {
                     slot4 = new LocationCallback(callback4, mobilityFreeVehicle, (byte) 2);
                     composer.updateRememberedValue(slot4);
                 }
@@ -195,7 +195,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback = this.onFavoriteClick;
                 boolean changed = composer.changed(callback) | composer.changed(place);
                 Object slot = composer.rememberedValue();
-                if (changed || slot == ComposerDefaults.EMPTY) {
+                if (changed || slot == Composer.Companion.getEmpty()) {
                     slot = new RouteCallback(callback, placeDetails, (byte) 0);
                     composer.updateRememberedValue(slot);
                 }
@@ -203,7 +203,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback2 = this.onRouteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changed(place);
                 Object slot2 = composer.rememberedValue();
-                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new RouteCallback(callback2, placeDetails, (byte) 1);
                     composer.updateRememberedValue(slot2);
                 }
@@ -211,7 +211,7 @@ public final class PlaceListContent implements QuadFunction {
                 Function1 callback3 = this.onDepartureClick;
                 boolean changed3 = composer.changed(callback3) | composer.changed(place);
                 Object slot3 = composer.rememberedValue();
-                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                if (changed3 || slot3 == Composer.Companion.getEmpty()) {
                     slot3 = new RouteCallback(callback3, placeDetails, (byte) 2);
                     composer.updateRememberedValue(slot3);
                 }

@@ -192,7 +192,7 @@ public final class PreviewContentLambda implements Function2 {
                         boolean isPanHeader = composer.changed(this.state);
                         Object headerItem = composer.rememberedValue();
 
-                        if (isPanHeader || headerItem == ComposerDefaults.EMPTY) {
+                        if (isPanHeader || headerItem == Composer.Companion.getEmpty()) {
                             headerItem = new CallbackLambda((Function1) this.state, (byte) 7);
                             composer.updateRememberedValue(headerItem);
                         }

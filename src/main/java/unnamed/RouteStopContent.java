@@ -81,7 +81,7 @@ public final class RouteStopContent implements Function2 {
                     // are matched by position. Each is rebuilt when actions or stopPlace changes,
                     // and kinds 0 to 4 pick the action.
                     Object firstAction = composer2.rememberedValue();
-                    if (firstChanged || firstAction == ComposerDefaults.EMPTY) {
+                    if (firstChanged || firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new TripStopItemAction(actions, stopPlace, firstKind);
                         composer2.updateRememberedValue(firstAction);
                     }
@@ -89,7 +89,7 @@ public final class RouteStopContent implements Function2 {
                     final boolean secondChanged = composer2.changedInstance(actions2) | composer2.changedInstance(stopPlace);
                     Object secondAction = composer2.rememberedValue();
                     final byte secondKind = 1;
-                    if (secondChanged || secondAction == ComposerDefaults.EMPTY) {
+                    if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new TripStopItemAction(actions2, stopPlace, secondKind);
                         composer2.updateRememberedValue(secondAction);
                     }
@@ -97,7 +97,7 @@ public final class RouteStopContent implements Function2 {
                     final boolean thirdChanged = composer2.changedInstance(actions3) | composer2.changedInstance(stopPlace);
                     Object thirdAction = composer2.rememberedValue();
                     final byte thirdKind = 2;
-                    if (thirdChanged || thirdAction == ComposerDefaults.EMPTY) {
+                    if (thirdChanged || thirdAction == Composer.Companion.getEmpty()) {
                         thirdAction = new TripStopItemAction(actions3, stopPlace, thirdKind);
                         composer2.updateRememberedValue(thirdAction);
                     }
@@ -105,7 +105,7 @@ public final class RouteStopContent implements Function2 {
                     final boolean fourthChanged = composer2.changedInstance(actions4) | composer2.changedInstance(stopPlace);
                     Object fourthAction = composer2.rememberedValue();
                     final byte fourthKind = 3;
-                    if (fourthChanged || fourthAction == ComposerDefaults.EMPTY) {
+                    if (fourthChanged || fourthAction == Composer.Companion.getEmpty()) {
                         fourthAction = new TripStopItemAction(actions4, stopPlace, fourthKind);
                         composer2.updateRememberedValue(fourthAction);
                     }
@@ -113,7 +113,7 @@ public final class RouteStopContent implements Function2 {
                     final boolean fifthChanged = composer2.changedInstance(actions5) | composer2.changedInstance(stopPlace);
                     Object fifthAction = composer2.rememberedValue();
                     final byte fifthKind = 4;
-                    if (fifthChanged || fifthAction == ComposerDefaults.EMPTY) {
+                    if (fifthChanged || fifthAction == Composer.Companion.getEmpty()) {
                         fifthAction = new TripStopItemAction(actions5, stopPlace, fifthKind);
                         composer2.updateRememberedValue(fifthAction);
                     }

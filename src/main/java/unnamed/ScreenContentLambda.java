@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
         RowSection bannerSection = null;
         // rememberedValue returns this sentinel when nothing has been stored yet at the current
         // slot.
-        Object emptyComposerState = ComposerDefaults.EMPTY;
+        Object emptyComposerState = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object config = this.config;

@@ -53,7 +53,7 @@ public final class ScreenContentLambda4 implements Function2 {
         // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
         RowSection banner = null;
         PackedSize size = null;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // result stays 0 unless case 12 sets it. A 0 from the distance step is a tie that the
         // fallback comparator then breaks.

@@ -74,7 +74,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // callback across recompositions.
                     boolean bl = composer.changed(action);
                     Object store = composer.rememberedValue();
-                    Object empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (bl || store == empty) {
                         DelegatingInvoker dialogAction = new DelegatingInvoker(action, (byte) 4);
                         composer.updateRememberedValue(dialogAction);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // wrong lambdas.
                         boolean createdAt4 = composer2.changed(createdAt3) | composer2.changedInstance(stop);
                         Object firstStore = composer2.rememberedValue();
-                        Object empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (createdAt4 || firstStore == empty) {
                             firstStore = new StopActionLambda(createdAt3, stop, (byte) 0);
                             composer2.updateRememberedValue(firstStore);

@@ -34,7 +34,7 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Modifier companion = Modifier.Companion;
-        EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
+        EmptyComposerState emptyComposerState = Composer.Companion.getEmpty();
         boolean z = false;
         boolean z2 = this.enabled;
         Unit unit = Unit.INSTANCE;

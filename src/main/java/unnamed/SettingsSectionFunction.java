@@ -23,7 +23,7 @@ public final class SettingsSectionFunction implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnaryFunction onSelect = this.onSelect;
         SettingsSection settingsSection = this.section;
         Composer composer = (Composer) obj2;

@@ -64,7 +64,7 @@ public final class StopItemContent implements Function2 {
             boolean zI = composer.changed(clickHandler);
             Object objL = composer.rememberedValue();
             MutableState expandedState = this.expandedState;
-            EmptyComposerState emptyComposerState = ComposerDefaults.EMPTY;
+            EmptyComposerState emptyComposerState = Composer.Companion.getEmpty();
             if (zI || objL == emptyComposerState) {
                 objL = new SetTrueLambda(clickHandler, expandedState, (byte) 6);
                 composer.updateRememberedValue(objL);

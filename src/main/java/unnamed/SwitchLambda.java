@@ -89,7 +89,7 @@ public final class SwitchLambda implements TriInvoker {
                     // instance changes.
                     boolean changed2 = composer6.changed(loadFolder) | composer6.changedInstance(loadedState);
                     Object remembered3 = composer6.rememberedValue();
-                    if (changed2 || remembered3 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
                         composer6.updateRememberedValue(remembered3);
                     }
@@ -201,7 +201,7 @@ public final class SwitchLambda implements TriInvoker {
                         // the callback or that stop instance changes.
                         boolean changed9 = composer15.changed(onStopSelected) | composer15.changedInstance(stop);
                         Object remembered16 = composer15.rememberedValue();
-                        if (changed9 || remembered16 == ComposerDefaults.EMPTY) {
+                        if (changed9 || remembered16 == Composer.Companion.getEmpty()) {
                             remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
                             composer15.updateRememberedValue(remembered16);
                         }
@@ -224,14 +224,14 @@ public final class SwitchLambda implements TriInvoker {
                     Object remembered17 = composer16.rememberedValue();
                     // Both toggle actions are created once and not keyed on the settings object,
                     // so a different instance passed later is not picked up.
-                    if (remembered17 == ComposerDefaults.EMPTY) {
+                    if (remembered17 == Composer.Companion.getEmpty()) {
                         remembered17 = new ToggleAction(isDark, (byte) 19);
                         composer16.updateRememberedValue(remembered17);
                     }
                     GeoUtils.iconButton((Function0) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
                     boolean booleanValue = ((Boolean) isDark.getValue()).booleanValue();
                     Object remembered18 = composer16.rememberedValue();
-                    if (remembered18 == ComposerDefaults.EMPTY) {
+                    if (remembered18 == Composer.Companion.getEmpty()) {
                         remembered18 = new ToggleAction(isDark, (byte) 20);
                         composer16.updateRememberedValue(remembered18);
                     }
@@ -298,7 +298,7 @@ public final class SwitchLambda implements TriInvoker {
                     Object remembered = composer.rememberedValue();
                     // The button action is rebuilt when the handler instance changes or on first
                     // composition, and is otherwise reused across recompositions.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }

@@ -225,7 +225,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 int intValue5 = ((Number) p3).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Object remembered2 = composer5.rememberedValue();
-                    if (remembered2 == ComposerDefaults.EMPTY) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ScaffoldStateHolder();
                         composer5.updateRememberedValue(remembered2);
                     }
@@ -311,7 +311,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 // The derived state is created only on first composition. A different window
                 // passed later does not replace it.
                 Object derivedState = composer12.rememberedValue();
-                if (derivedState == ComposerDefaults.EMPTY) {
+                if (derivedState == Composer.Companion.getEmpty()) {
                     derivedState = DerivedStateFactory.derivedStateOf(window);
                     composer12.updateRememberedValue(derivedState);
                 }
@@ -319,7 +319,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 Object remembered4 = composer12.rememberedValue();
                 // The session is built once, from the first derived color value and the default
                 // color. Later color changes reach it only through the effect below.
-                if (remembered4 == ComposerDefaults.EMPTY) {
+                if (remembered4 == Composer.Companion.getEmpty()) {
                     ColorDistance colorDistance = (ColorDistance) valueHolder2.getValue();
                     long argb = colorDistance.value;
                     ValueConverter converter = DefaultColors.pair;
@@ -332,7 +332,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 boolean changed3 = composer12.changedInstance(colorsWithDefaults);
                 Object remembered5 = composer12.rememberedValue();
                 // The effect block is rebuilt only when the session instance changes.
-                if (changed3 || remembered5 == ComposerDefaults.EMPTY) {
+                if (changed3 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new CoroutineTask(valueHolder2, colorsWithDefaults, null, (byte) 2);
                     composer12.updateRememberedValue(remembered5);
                 }
@@ -343,7 +343,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                 boolean changedTarget = composer12.changed(onColorChanged);
                 Object remembered6 = composer12.rememberedValue();
                 // The color callback is rebuilt whenever the animated value object changes.
-                if (changedTarget || remembered6 == ComposerDefaults.EMPTY) {
+                if (changedTarget || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new ColorSwitch(onColorChanged, (byte) 1);
                     composer12.updateRememberedValue(remembered6);
                 }
@@ -373,7 +373,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     Object remembered7 = composer13.rememberedValue();
                     // The controller's init action is rebuilt when the context instance changes.
                     // The controller itself is saved and restored through the saver pair.
-                    if (changed4 || remembered7 == ComposerDefaults.EMPTY) {
+                    if (changed4 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new DeferredAction2(context, (byte) 20);
                         composer13.updateRememberedValue(remembered7);
                     }
@@ -412,21 +412,21 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     // The scroll offset starts at 0 and is kept for the life of this slot. The
                     // nested scroll connection below and the title fade both read it.
                     Object remembered8 = composer13.rememberedValue();
-                    if (remembered8 == ComposerDefaults.EMPTY) {
+                    if (remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new OffsetHolder(0.0f);
                         composer13.updateRememberedValue(remembered8);
                     }
                     OffsetHolder scrollOffset = (OffsetHolder) remembered8;
                     StationsViewModel currentEntry2 = (StationsViewModel) entryState.getValue();
                     Object remembered9 = composer13.rememberedValue();
-                    if (remembered9 == ComposerDefaults.EMPTY) {
+                    if (remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new BackgroundTaskCoroutine(scrollOffset, null, (byte) 14);
                         composer13.updateRememberedValue(remembered9);
                     }
                     // Keyed on the current entry, so the effect restarts on every navigation.
                     EffectKt.launchedEffect((Function2) remembered9, composer13, currentEntry2);
                     Object remembered10 = composer13.rememberedValue();
-                    if (remembered10 == ComposerDefaults.EMPTY) {
+                    if (remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new OffsetLambda(scrollOffset);
                         composer13.updateRememberedValue(remembered10);
                     }
@@ -456,7 +456,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                         Modifier sidebarModifier = FlagsAndMapUtils.sidePadding(ListUtils.insetsPadding(ModifierWrappers.fillMaxSize(ModifierWrappers.fillMaxWidth(arrangement6, 0.4f), 1.0f)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
                         boolean changed6 = composer13.changedInstance(navController);
                         Object remembered11 = composer13.rememberedValue();
-                        if (changed6 || remembered11 == ComposerDefaults.EMPTY) {
+                        if (changed6 || remembered11 == Composer.Companion.getEmpty()) {
                             remembered11 = new EmptyLambda2(navController, (byte) 2);
                             composer13.updateRememberedValue(remembered11);
                         }
@@ -472,13 +472,13 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     // "appearance" on wide layouts and "menu" on narrow ones.
                     String str3 = isWideScreen ? currentSection != null ? currentSection.key : "appearance" : currentSection != null ? currentSection.key : "menu";
                     Object remembered12 = composer13.rememberedValue();
-                    if (remembered12 == ComposerDefaults.EMPTY) {
+                    if (remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new ComposeLambda((byte) 14);
                         composer13.updateRememberedValue(remembered12);
                     }
                     Function1 callback = (Function1) remembered12;
                     Object remembered13 = composer13.rememberedValue();
-                    if (remembered13 == ComposerDefaults.EMPTY) {
+                    if (remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new ComposeLambda((byte) 15);
                         composer13.updateRememberedValue(remembered13);
                     }
@@ -487,7 +487,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     // controller or the flag changes.
                     boolean changed7 = composer13.changedInstance(navController) | composer13.changedBoolean(isWideScreen);
                     Object remembered14 = composer13.rememberedValue();
-                    if (changed7 || remembered14 == ComposerDefaults.EMPTY) {
+                    if (changed7 || remembered14 == Composer.Companion.getEmpty()) {
                         remembered14 = new MultiLambda(navController, isWideScreen, (byte) 3);
                         composer13.updateRememberedValue(remembered14);
                     }
@@ -533,7 +533,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     // navigation action changes.
                     boolean changed8 = composer13.changedInstance(navController) | composer13.changed(navigateToSettings);
                     Object remembered15 = composer13.rememberedValue();
-                    if (changed8 || remembered15 == ComposerDefaults.EMPTY) {
+                    if (changed8 || remembered15 == Composer.Companion.getEmpty()) {
                         remembered15 = new DeferredAction(navController, navigateToSettings, (byte) 4);
                         composer13.updateRememberedValue(remembered15);
                     }

@@ -50,7 +50,7 @@ public final class TabSwitcherLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Object emptyState = ComposerDefaults.a;
+            Object emptyState = Composer.Companion.getEmpty();
             boolean changed0 = composer.changed(onSelect);
             Object route = composer.rememberedValue();
             if (changed0 || route == emptyState) {

@@ -42,7 +42,7 @@ object TaskUtils {
             val booleanValue = hp.consume(DefaultSettings2.local) as Boolean
             val changed = hp.changedBoolean(booleanValue)
             var remembered = hp.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             if (changed || remembered === empty) {
                 remembered = BooleanLambdas(1.toByte(), booleanValue)
                 hp.updateRememberedValue(remembered)

@@ -49,7 +49,7 @@ public final class TimedContentLambda implements Function2 {
                     Object placeholder = composer.rememberedValue();
                     // On first use the remembered slot is empty, so the shared placeholder is
                     // stored; later passes read it back.
-                    if (placeholder == ComposerDefaults.empty) {
+                    if (placeholder == Composer.Companion.getEmpty()) {
                         placeholder = PlaceholderHolder.placeholder;
                         composer.updateRememberedValue(placeholder);
                     }

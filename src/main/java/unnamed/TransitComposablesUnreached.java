@@ -88,7 +88,7 @@ public abstract class TransitComposablesUnreached {
         // The body runs unless the tracked arguments are all reported unchanged and the composer
         // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((306783379 & i) != 306783378, i & 1)) {
-            Object emptyComposerState = ComposerDefaults.EMPTY;
+            Object emptyComposerState = Composer.Companion.getEmpty();
 
             ShapeSpec transitShape;
             // The isLast marker uses a remembered outline. bottomRadius is always 4, and topRadius
@@ -870,7 +870,7 @@ public abstract class TransitComposablesUnreached {
                     | ((57344 & flags1) == 16384) | ((flags1 & 896) == 256) | ((7168 & flags1) == 2048);
 
             Object configState = composer.rememberedValue();
-            if (changed || configState == ComposerDefaults.EMPTY) {
+            if (changed || configState == Composer.Companion.getEmpty()) {
                 SelectableItemHandler rm = new SelectableItemHandler(items, writeToParcel, describeContents, flags, (byte) 9);
 
                 composer.updateRememberedValue(rm);
@@ -957,7 +957,7 @@ public abstract class TransitComposablesUnreached {
             // networkName reports a change ((flags & 896) == 256).
             boolean changed = (flags & 896) == 256;
             Object state = composer.rememberedValue();
-            Object emptyState = ComposerDefaults.EMPTY;
+            Object emptyState = Composer.Companion.getEmpty();
             if (changed || state == emptyState) {
                 state = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(state);
@@ -1223,7 +1223,7 @@ public abstract class TransitComposablesUnreached {
             int handleFlags = i2 & 14;
             boolean styleChanged = handleFlags == 4 | composer.changed(mat);
             Object canvasState = composer.rememberedValue();
-            Object emptyDrawModifier = ComposerDefaults.EMPTY;
+            Object emptyDrawModifier = Composer.Companion.getEmpty();
             if (styleChanged || canvasState == emptyDrawModifier) {
                 canvasState = new HandleDragListener(mat, isStartHandle);
                 composer.updateRememberedValue(canvasState);
@@ -1353,7 +1353,7 @@ public abstract class TransitComposablesUnreached {
             // three-part placeholder.
             boolean rememberedModuleLayout = (i & 896) == 256 | (i & 112) == 32;
             Object modules = composer.rememberedValue();
-            if (rememberedModuleLayout || modules == ComposerDefaults.EMPTY) {
+            if (rememberedModuleLayout || modules == Composer.Companion.getEmpty()) {
                 List emptyList = EmptyLists.EMPTY;
                 if (pane != null) {
                     ArrayList cars = pane.cars;

@@ -297,7 +297,7 @@ public final class TransitTabsContent implements Function2 {
                         Object stationsToggle = composer.rememberedValue();
                         // EMPTY marks a slot that was never written, which is distinct from a
                         // stored null.
-                        Object empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (stationsInvalid || stationsToggle == empty) {
                             stationsToggle = new ActionNegator(stationsCallback, stationsOn, (byte) 2);
                             composer.updateRememberedValue(stationsToggle);

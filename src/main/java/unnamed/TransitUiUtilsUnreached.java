@@ -231,7 +231,7 @@ public abstract class TransitUiUtilsUnreached {
             // row never keeps another stop's open menu.
             boolean placeChanged = composer.changed(place.id);
             Object state = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (placeChanged || state == empty) {
                 state = StateFlows.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(state);

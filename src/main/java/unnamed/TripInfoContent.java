@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -93,7 +94,7 @@ public final class TripInfoContent implements Function2 {
                     // Remembered slots are read in a fixed order on every pass. Adding, removing
                     // or reordering any of them shifts which stored value each read gets.
                     Object scopeValue = composer3.rememberedValue();
-                    EmptyComposerState empty = ComposerDefaults.EMPTY;
+                    EmptyComposerState empty = Composer.Companion.getEmpty();
                     if (scopeValue == empty) {
                         scopeValue = EffectKt.createScope(composer3);
                         composer3.updateRememberedValue(scopeValue);

@@ -114,7 +114,7 @@ public final class TripLegLambda implements Function2 {
                         boolean isDefault = ColorEquality.matches(j5, ColorValue.DEFAULT);
                         long time = this.time;
                         Function1 onAction = this.onAction;
-                        Object empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (isDefault) {
                             // Distinct replace-group keys keep the two branches' slots apart when
                             // an item changes kind.

@@ -126,7 +126,7 @@ public abstract class UiComponents {
                     | ((n3 & 0x380) == 256 ? 1 : 0) | ((n3 & 0x1C00) == 2048 ? 1 : 0)
                     | ((n3 & 0xE000) == 16384 ? 1 : noChange);
             Object l = composer.rememberedValue();
-            if (changed != 0 || l == ComposerDefaults.EMPTY) {
+            if (changed != 0 || l == Composer.Companion.getEmpty()) {
                 final UpdateListContent content = new UpdateListContent(b, rowSection, themeSettings, updateData, action, action2, s, callback, action3, packageId, callback2, callback3, callback4, callback5);
                 composer.updateRememberedValue(content);
                 l = content;
@@ -174,7 +174,7 @@ public abstract class UiComponents {
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((AppColors)composer.consume(c)).primaryText()), composer, 56, 0);
             final FocusManager connectionHelper = (FocusManager)composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object l = composer.rememberedValue();
-            final Object a4 = ComposerDefaults.EMPTY;
+            final Object a4 = Composer.Companion.getEmpty();
             if (l == a4) {
                 l = new FocusRequester();
                 composer.updateRememberedValue(l);
@@ -254,7 +254,7 @@ public abstract class UiComponents {
             final CompositionLocal colors = ThemeTokens.colors;
             final long e0 = ((AppColors)composer.consume(colors)).surface;
             Object o = composer.rememberedValue();
-            final Object a2 = ComposerDefaults.EMPTY;
+            final Object a2 = Composer.Companion.getEmpty();
             if (o == a2) {
                 // The animatable starts at the surface colour of the first composition. It is
                 // remembered without keys, so a later change of the surface colour does not reset

@@ -73,10 +73,10 @@ public abstract class UiComponentsUnreached {
         // value.
         if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             // Remembered slots are read by position, so these rememberedValue calls must run in
-            // the same order on every composition. ComposerDefaults.EMPTY means the slot is new,
+            // the same order on every composition. Composer.Companion.getEmpty() means the slot is new,
             // and it is filled once.
             Object l = composer.rememberedValue();
-            if (l == ComposerDefaults.EMPTY) {
+            if (l == Composer.Companion.getEmpty()) {
                 l = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(l);
             }
@@ -146,7 +146,7 @@ public abstract class UiComponentsUnreached {
             final ComposableLambdaImpl content = AppUtils.buttonContent;
             final boolean changed = (n2 & 0xE) == 4;
             Object o = composer.rememberedValue();
-            if (changed || o == ComposerDefaults.EMPTY) {
+            if (changed || o == Composer.Companion.getEmpty()) {
                 o = new ActionInvoker(onDownloadAll, (byte)12);
                 composer.updateRememberedValue(o);
             }

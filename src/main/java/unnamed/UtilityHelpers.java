@@ -33,7 +33,7 @@ public abstract class UtilityHelpers {
      */
     public static final ComposableLambdaImpl rememberStateHolder(int i, Object block, Composer composer) {
         Object L = composer.rememberedValue();
-        if (L == ComposerDefaults.empty) {
+        if (L == Composer.Companion.getEmpty()) {
             L = new ComposableLambdaImpl(i, true, block);
             composer.updateRememberedValue(L);
         }
@@ -258,7 +258,7 @@ public abstract class UtilityHelpers {
                 modifier42 = Modifier.Companion;
             }
             Object L = composer.rememberedValue();
-            if (L == ComposerDefaults.empty) {
+            if (L == Composer.Companion.getEmpty()) {
                 L = new ComposeLambdaHolder((byte) 29);
                 composer.updateRememberedValue(L);
             }
@@ -295,7 +295,7 @@ public abstract class UtilityHelpers {
      * value.
      */
     public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
-        Object emptyComposerState = ComposerDefaults.empty;
+        Object emptyComposerState = Composer.Companion.getEmpty();
         if ((i2 & 4) != 0) {
             Object L = composer.rememberedValue();
             if (L == emptyComposerState) {

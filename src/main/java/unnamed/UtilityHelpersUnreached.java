@@ -476,7 +476,7 @@ abstract class UtilityHelpersUnreached {
         // else composes the body.
         if (composer.O(i2 & 1, (74899 & i2) != 74898)) {
             Object L = composer.L();
-            if (L == ComposerDefaults.empty) {
+            if (L == Composer.Companion.getEmpty()) {
                 L = AnnouncementReadState2.defaultTransform;
                 composer.i0(L);
             }
@@ -528,7 +528,7 @@ abstract class UtilityHelpersUnreached {
             // item list are rebuilt instead of reused.
             boolean transitionChanged = transitionFlags == 4;
             Object L = composer.L();
-            EmptyComposerState empty = ComposerDefaults.empty;
+            EmptyComposerState empty = Composer.Companion.getEmpty();
             if (transitionChanged || L == empty) {
                 L = new ContentTransitionScope(dispatchFunction, obj);
                 composer.i0(L);
@@ -812,7 +812,7 @@ abstract class UtilityHelpersUnreached {
         AsyncContext context = AsyncProvider.current(composer);
         boolean z = composer.g(obj) | composer.g(obj2) | composer.g(obj3) | composer.g(context);
         Object L = composer.L();
-        if (z || L == ComposerDefaults.empty) {
+        if (z || L == Composer.Companion.getEmpty()) {
             AsyncHolder asyncHolder = new AsyncHolder(function2, context, null, (byte) 1);
             L = ComposeRuntimeKt.newState(ArityFunction.runBlockingOn(pz1.a, asyncHolder));
             composer.i0(L);
