@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -154,8 +155,8 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             val flow = (capturedV as FlowProvider).observe(key)
             val collector = CollectorLambda(capturedW as UpdateTarget, key, 12)
             resumed = true
-            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -176,9 +177,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 val e = TimerLambda(timer, null, 0)
                 resumed = true
                 if (LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, e, this) ===
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             } else {
                 // Milliseconds to seconds.
@@ -198,8 +199,8 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             val request = capturedX as ShortcutRequest
             resumed = true
             value = ShortcutPinner.instance.pin(request, this)
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // This line runs on both the first pass and the resume, so the toast appears whenever pin
@@ -230,8 +231,8 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             capturedV = view
             resumed = true
             value = StaticMapLoader.instance.load(context, spec, width, height, this)
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             target = view
         }
@@ -264,8 +265,8 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // The planner request runs on the IO dispatcher. The local copy of the origin query is
             // what is passed in, since capturedX is not read again.
             value = runner.execute(BackgroundDispatchers.io, request, this)
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         val response = value as CallResult

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -153,8 +154,8 @@ private class CoroutineTaskUnreached {
             val block = capturedX as SuspendBlock
             val scopeLambda = ScopeLambda(receiver, capturedW as ScopeState, 0)
             resumed = true
-            if (block.invoke(scopeLambda, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (block.invoke(scopeLambda, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -170,8 +171,8 @@ private class CoroutineTaskUnreached {
             val block = capturedX as TwoArgFunction
             val inner = state.inner
             resumed = true
-            if (block.invoke(inner, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (block.invoke(inner, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -242,8 +243,8 @@ private class CoroutineTaskUnreached {
             val next = PointerLambda(lambda.first, lambda.second, this)
             next.scope = scope
             next.position = c
-            if (next.invokeSuspend(UnitValue.instance) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (next.invokeSuspend(UnitValue.instance) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance
@@ -265,8 +266,8 @@ private class CoroutineTaskUnreached {
             capturedV = ref
             resumed = true
             value = ScopeBuilders.coroutineScope(launch, this)
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The job that the launched block put into the reference is cancelled once the scope
@@ -293,8 +294,8 @@ private class CoroutineTaskUnreached {
             capturedV = mutex
             capturedX = holder
             resumed = true
-            if (mutex.lock(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (mutex.lock(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The mutex stays held while the value is refreshed and the waiter is resumed. The finally
@@ -465,8 +466,8 @@ private class CoroutineTaskUnreached {
             val flow = SnapshotFlows.snapshotFlow(StateReadLambda(state, 2))
             val collector = CollectorLambda(capturedW as StateObserver, scope, 10)
             resumed = true
-            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.instance

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit as UnitValue
 
 /**
@@ -53,7 +54,7 @@ class TokenReaderCoroutine(
             capturedV = null
             resumed = true
             value = parser.readObject(scope, this)
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return value
             }
         }
