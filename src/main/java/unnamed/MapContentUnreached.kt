@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector3D
@@ -1479,7 +1480,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var firstStored = composer.L()
                 if (firstStored === empty) {
-                    firstStored = Derived.derivedStateOf(StateReadLambda(state, 1))
+                    firstStored = derivedStateOf(StateReadLambda(state, 1))
                     composer.i0(firstStored)
                 }
                 val firstState = firstStored as ReadableState
@@ -1500,7 +1501,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var secondStored = composer.L()
                 if (secondStored === empty) {
-                    secondStored = Derived.derivedStateOf(StateReadLambda(state, 2))
+                    secondStored = derivedStateOf(StateReadLambda(state, 2))
                     composer.i0(secondStored)
                 }
                 val secondState = secondStored as ReadableState
@@ -1509,21 +1510,21 @@ abstract class MapContentUnreached : PrfPrimitive {
                 if (countStored === empty) {
                     val counter = IntBox()
                     counter.value = 1
-                    countStored = Derived.derivedStateOf(ScrollLambda(state, counter))
+                    countStored = derivedStateOf(ScrollLambda(state, counter))
                     composer.i0(countStored)
                 }
                 val countState = countStored as ReadableState
 
                 var extentStored = composer.L()
                 if (extentStored === empty) {
-                    extentStored = Derived.derivedStateOf(ScrollLambda(secondState, state, 12))
+                    extentStored = derivedStateOf(ScrollLambda(secondState, state, 12))
                     composer.i0(extentStored)
                 }
                 val extentState = extentStored as ReadableState
 
                 var thumbStored = composer.L()
                 if (thumbStored === empty) {
-                    thumbStored = Derived.derivedStateOf(
+                    thumbStored = derivedStateOf(
                         ThumbLambda(state, secondState, countState, extentState, orientationState, 2)
                     )
                     composer.i0(thumbStored)
@@ -1532,14 +1533,14 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var sizeStored = composer.L()
                 if (sizeStored === empty) {
-                    sizeStored = Derived.derivedStateOf(ThumbSizeLambda(thumbState, minThumbSizeState, thicknessState, 0))
+                    sizeStored = derivedStateOf(ThumbSizeLambda(thumbState, minThumbSizeState, thicknessState, 0))
                     composer.i0(sizeStored)
                 }
                 val thumbSizeState = sizeStored as ReadableState
 
                 var offsetStateStored = composer.L()
                 if (offsetStateStored === empty) {
-                    offsetStateStored = Derived.derivedStateOf(
+                    offsetStateStored = derivedStateOf(
                         ThumbOffsetLambda(state, secondState, countState, orientationState, thumbState, minThumbSizeState, firstState)
                     )
                     composer.i0(offsetStateStored)
@@ -1548,7 +1549,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var visibleStored = composer.L()
                 if (visibleStored === empty) {
-                    visibleStored = Derived.derivedStateOf(VisibilityLambda(state, pressed, reverseLayoutState, 9))
+                    visibleStored = derivedStateOf(VisibilityLambda(state, pressed, reverseLayoutState, 9))
                     composer.i0(visibleStored)
                 }
                 val visibleState = visibleStored as ReadableState
