@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import hu.torsalor.menetrend.budapest.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 public final class SatelliteActivity_ViewBinding implements Unbinder {
 
@@ -16,7 +16,7 @@ public final class SatelliteActivity_ViewBinding implements Unbinder {
    * Only the toolbar is bound. It must be an androidx Toolbar, the class passed to castView.
    */
   public SatelliteActivity_ViewBinding(SatelliteActivity target, View source) {
-    target.toolbar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

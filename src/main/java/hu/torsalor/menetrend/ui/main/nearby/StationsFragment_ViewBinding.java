@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,14 +21,14 @@ public class StationsFragment_ViewBinding implements Unbinder {
 
     public StationsFragment_ViewBinding(StationsFragment target, View source) {
         this.target = target;
-        target.refreshLayout = BindingUtils.castView(
-                BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"),
+        target.refreshLayout = Utils.castView(
+                Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"),
                 R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = BindingUtils.castView(
-                BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
+        target.recyclerView = Utils.castView(
+                Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
                 R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.loadingView = BindingUtils.castView(
-                BindingUtils.findRequiredView(source, R.id.loading_view, "field 'loadingView'"),
+        target.loadingView = Utils.castView(
+                Utils.findRequiredView(source, R.id.loading_view, "field 'loadingView'"),
                 R.id.loading_view, "field 'loadingView'", LoadingView.class);
     }
 

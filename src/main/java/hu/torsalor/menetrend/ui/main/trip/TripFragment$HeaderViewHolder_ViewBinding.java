@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,18 +20,18 @@ public class TripFragment$HeaderViewHolder_ViewBinding
     public final View agencyInfoView;
 
     public TripFragment$HeaderViewHolder_ViewBinding(TripFragment.HeaderViewHolder holder, View view) {
-        holder.tripTime = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_time, "field \'tripTime\'"), R.id.trip_time, "field \'tripTime\'", TextView.class);
-        holder.tripDescription = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_description, "field \'tripDescription\'"), R.id.trip_description, "field \'tripDescription\'", TextView.class);
-        holder.tripVehicle = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_vehicle, "field \'tripVehicle\'"), R.id.trip_vehicle, "field \'tripVehicle\'", TextView.class);
-        holder.tripFirstDoor = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_first_door, "field \'tripFirstDoor\'"), R.id.trip_first_door, "field \'tripFirstDoor\'", ImageView.class);
-        holder.tripSpecialPricing = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_special_pricing, "field \'tripSpecialPricing\'"), R.id.trip_special_pricing, "field \'tripSpecialPricing\'", ImageView.class);
-        holder.tripReplacement = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_replacement, "field \'tripReplacement\'"), R.id.trip_replacement, "field \'tripReplacement\'", ImageView.class);
-        holder.tripAccessibility = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_accessibility, "field \'tripAccessibility\'"), R.id.trip_accessibility, "field \'tripAccessibility\'", ImageView.class);
-        holder.delayTextView = BindingUtils.castView(BindingUtils.requireView(view, R.id.trip_delay, "field \'delayTextView\'"), R.id.trip_delay, "field \'delayTextView\'", TextView.class);
+        holder.tripTime = Utils.castView(Utils.requireView(view, R.id.trip_time, "field \'tripTime\'"), R.id.trip_time, "field \'tripTime\'", TextView.class);
+        holder.tripDescription = Utils.castView(Utils.requireView(view, R.id.trip_description, "field \'tripDescription\'"), R.id.trip_description, "field \'tripDescription\'", TextView.class);
+        holder.tripVehicle = Utils.castView(Utils.requireView(view, R.id.trip_vehicle, "field \'tripVehicle\'"), R.id.trip_vehicle, "field \'tripVehicle\'", TextView.class);
+        holder.tripFirstDoor = Utils.castView(Utils.requireView(view, R.id.trip_first_door, "field \'tripFirstDoor\'"), R.id.trip_first_door, "field \'tripFirstDoor\'", ImageView.class);
+        holder.tripSpecialPricing = Utils.castView(Utils.requireView(view, R.id.trip_special_pricing, "field \'tripSpecialPricing\'"), R.id.trip_special_pricing, "field \'tripSpecialPricing\'", ImageView.class);
+        holder.tripReplacement = Utils.castView(Utils.requireView(view, R.id.trip_replacement, "field \'tripReplacement\'"), R.id.trip_replacement, "field \'tripReplacement\'", ImageView.class);
+        holder.tripAccessibility = Utils.castView(Utils.requireView(view, R.id.trip_accessibility, "field \'tripAccessibility\'"), R.id.trip_accessibility, "field \'tripAccessibility\'", ImageView.class);
+        holder.delayTextView = Utils.castView(Utils.requireView(view, R.id.trip_delay, "field \'delayTextView\'"), R.id.trip_delay, "field \'delayTextView\'", TextView.class);
         // The agency row is both a holder field and the click target. It is kept here too and gets
         // the debounced listener that calls onAgencyInfoClick.
-        View view2 = BindingUtils.requireView(view, R.id.agency_info, "field \'agencyInfoView\' and method \'onAgencyInfoClick\'");
-        holder.agencyInfoView = BindingUtils.castView(view2, R.id.agency_info, "field \'agencyInfoView\'", TextView.class);
+        View view2 = Utils.requireView(view, R.id.agency_info, "field \'agencyInfoView\' and method \'onAgencyInfoClick\'");
+        holder.agencyInfoView = Utils.castView(view2, R.id.agency_info, "field \'agencyInfoView\'", TextView.class);
         this.agencyInfoView = view2;
         this.agencyInfoView.setOnClickListener(new AgencyInfoClickListener(holder));
     }

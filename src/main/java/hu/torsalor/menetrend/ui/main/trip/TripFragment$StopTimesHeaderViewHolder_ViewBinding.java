@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,10 +20,10 @@ public class TripFragment$StopTimesHeaderViewHolder_ViewBinding
 
     public TripFragment$StopTimesHeaderViewHolder_ViewBinding(TripFragment.StopTimesHeaderViewHolder holder, View view) {
         this.target = holder;
-        holder.adContainer = BindingUtils.castView(BindingUtils.requireView(view, R.id.ad_container, "field \'adContainer\'"), R.id.ad_container, "field \'adContainer\'", ViewGroup.class);
+        holder.adContainer = Utils.castView(Utils.requireView(view, R.id.ad_container, "field \'adContainer\'"), R.id.ad_container, "field \'adContainer\'", ViewGroup.class);
         // This id comes from the com.evernote.android.state R class, not the app's own R.
-        holder.text = BindingUtils.castView(BindingUtils.requireView(view, com.evernote.android.state.R.id.text, "field \'text\'"), com.evernote.android.state.R.id.text, "field \'text\'", TextView.class);
-        holder.progressBar = BindingUtils.castView(BindingUtils.requireView(view, R.id.loading_small, "field \'progressBar\'"), R.id.loading_small, "field \'progressBar\'", ProgressBar.class);
+        holder.text = Utils.castView(Utils.requireView(view, com.evernote.android.state.R.id.text, "field \'text\'"), com.evernote.android.state.R.id.text, "field \'text\'", TextView.class);
+        holder.progressBar = Utils.castView(Utils.requireView(view, R.id.loading_small, "field \'progressBar\'"), R.id.loading_small, "field \'progressBar\'", ProgressBar.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import hu.torsalor.menetrend.budapest.R;
 import hu.torsalor.menetrend.ui.common.widget.recycler.TintedRecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class TripFragment_ViewBinding implements Unbinder {
   private TripFragment target;
@@ -19,11 +19,11 @@ public class TripFragment_ViewBinding implements Unbinder {
    */
   public TripFragment_ViewBinding(TripFragment target, View source) {
     this.target = target;
-    target.refreshLayout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", TintedRecyclerView.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", TintedRecyclerView.class);
     // emptyView is not cast, so empty_container can be any View type. The other two lookups must
     // match SwipeRefreshLayout and TintedRecyclerView.
-    target.emptyView = BindingUtils.findRequiredView(source, R.id.empty_container, "field 'emptyView'");
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_container, "field 'emptyView'");
   }
 
   @Override

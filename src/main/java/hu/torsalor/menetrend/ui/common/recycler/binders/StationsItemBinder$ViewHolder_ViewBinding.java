@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import hu.torsalor.menetrend.budapest.R;
 import hu.torsalor.menetrend.ui.main.stops.common.widget.CompassView;
 
-import y5.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields by view id. A missing id fails with the field description given here,
@@ -17,16 +17,16 @@ import y5.BindingUtils;
  */
 public class StationsItemBinder$ViewHolder_ViewBinding implements Unbinder {
     public StationsItemBinder$ViewHolder_ViewBinding(StationsItemBinder.ViewHolder target, View source) {
-        target.container = BindingUtils.findRequiredView(source, R.id.container, "field 'container'");
-        target.stationNameView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.station_name, "field 'stationNameView'"), R.id.station_name, "field 'stationNameView'", TextView.class);
-        target.stationDistanceView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.station_distance, "field 'stationDistanceView'"), R.id.station_distance, "field 'stationDistanceView'", TextView.class);
-        target.stationDirectionView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.station_direction, "field 'stationDirectionView'"), R.id.station_direction, "field 'stationDirectionView'", CompassView.class);
-        target.departuresContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.departures, "field 'departuresContainer'"), R.id.departures, "field 'departuresContainer'", ViewGroup.class);
-        target.emptyView = BindingUtils.findRequiredView(source, R.id.empty, "field 'emptyView'");
-        target.emptyTextView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.text_empty, "field 'emptyTextView'"), R.id.text_empty, "field 'emptyTextView'", TextView.class);
-        target.errorTextView = BindingUtils.findRequiredView(source, R.id.text_error, "field 'errorTextView'");
-        target.largeLoadingView = BindingUtils.findRequiredView(source, R.id.loading, "field 'largeLoadingView'");
-        target.smallLoadingView = BindingUtils.findRequiredView(source, R.id.loading_small, "field 'smallLoadingView'");
+        target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+        target.stationNameView = Utils.castView(Utils.findRequiredView(source, R.id.station_name, "field 'stationNameView'"), R.id.station_name, "field 'stationNameView'", TextView.class);
+        target.stationDistanceView = Utils.castView(Utils.findRequiredView(source, R.id.station_distance, "field 'stationDistanceView'"), R.id.station_distance, "field 'stationDistanceView'", TextView.class);
+        target.stationDirectionView = Utils.castView(Utils.findRequiredView(source, R.id.station_direction, "field 'stationDirectionView'"), R.id.station_direction, "field 'stationDirectionView'", CompassView.class);
+        target.departuresContainer = Utils.castView(Utils.findRequiredView(source, R.id.departures, "field 'departuresContainer'"), R.id.departures, "field 'departuresContainer'", ViewGroup.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty, "field 'emptyView'");
+        target.emptyTextView = Utils.castView(Utils.findRequiredView(source, R.id.text_empty, "field 'emptyTextView'"), R.id.text_empty, "field 'emptyTextView'", TextView.class);
+        target.errorTextView = Utils.findRequiredView(source, R.id.text_error, "field 'errorTextView'");
+        target.largeLoadingView = Utils.findRequiredView(source, R.id.loading, "field 'largeLoadingView'");
+        target.smallLoadingView = Utils.findRequiredView(source, R.id.loading_small, "field 'smallLoadingView'");
     }
 
     /**

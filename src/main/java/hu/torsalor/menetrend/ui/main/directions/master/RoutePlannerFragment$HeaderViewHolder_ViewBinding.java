@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import hu.torsalor.menetrend.budapest.R;
 
-import y5.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the header holder's button fields and attaches a click listener to each button. Every view
@@ -25,21 +25,21 @@ public class RoutePlannerFragment$HeaderViewHolder_ViewBinding implements Unbind
      * any buttons.
      */
     public RoutePlannerFragment$HeaderViewHolder_ViewBinding(final RoutePlannerFragment.HeaderViewHolder target, View source) {
-        View view = BindingUtils.findRequiredView(source, R.id.planner_button_source, "field 'sourceButton' and method 'onSourceClick'");
-        target.sourceButton = BindingUtils.castView(view, R.id.planner_button_source, "field 'sourceButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.planner_button_source, "field 'sourceButton' and method 'onSourceClick'");
+        target.sourceButton = Utils.castView(view, R.id.planner_button_source, "field 'sourceButton'", Button.class);
         this.sourceView = view;
         this.sourceView.setOnClickListener(new SourceClickListener(target));
-        view = BindingUtils.findRequiredView(source, R.id.planner_button_destination, "field 'destinationButton' and method 'onDestinationClick'");
-        target.destinationButton = BindingUtils.castView(view, R.id.planner_button_destination, "field 'destinationButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.planner_button_destination, "field 'destinationButton' and method 'onDestinationClick'");
+        target.destinationButton = Utils.castView(view, R.id.planner_button_destination, "field 'destinationButton'", Button.class);
         this.destinationView = view;
         this.destinationView.setOnClickListener(new DestinationClickListener(target));
-        view = BindingUtils.findRequiredView(source, R.id.planner_button_date, "field 'dateButton' and method 'onDateClick'");
-        target.dateButton = BindingUtils.castView(view, R.id.planner_button_date, "field 'dateButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.planner_button_date, "field 'dateButton' and method 'onDateClick'");
+        target.dateButton = Utils.castView(view, R.id.planner_button_date, "field 'dateButton'", Button.class);
         this.dateView = view;
         this.dateView.setOnClickListener(new DateClickListener(target));
-        target.modesSeparator = BindingUtils.findRequiredView(source, R.id.planner_separator_modes, "field 'modesSeparator'");
-        view = BindingUtils.findRequiredView(source, R.id.planner_button_modes, "field 'modesButton' and method 'onModesClick'");
-        target.modesButton = BindingUtils.castView(view, R.id.planner_button_modes, "field 'modesButton'", Button.class);
+        target.modesSeparator = Utils.findRequiredView(source, R.id.planner_separator_modes, "field 'modesSeparator'");
+        view = Utils.findRequiredView(source, R.id.planner_button_modes, "field 'modesButton' and method 'onModesClick'");
+        target.modesButton = Utils.castView(view, R.id.planner_button_modes, "field 'modesButton'", Button.class);
         this.modesView = view;
         this.modesView.setOnClickListener(new ModesClickListener(target));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import hu.torsalor.menetrend.budapest.R;
 
-import y5.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills only recyclerView and emptyTextView. rootView is set by updateIntroVisibility before
@@ -18,8 +18,8 @@ import y5.BindingUtils;
 public class RoutePlannerFragment$IntroViewHolder_ViewBinding implements Unbinder {
 
     public RoutePlannerFragment$IntroViewHolder_ViewBinding(RoutePlannerFragment.IntroViewHolder target, View source) {
-        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.emptyTextView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.empty_text, "field 'emptyTextView'"), R.id.empty_text, "field 'emptyTextView'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.emptyTextView = Utils.castView(Utils.findRequiredView(source, R.id.empty_text, "field 'emptyTextView'"), R.id.empty_text, "field 'emptyTextView'", TextView.class);
     }
 
     @Override

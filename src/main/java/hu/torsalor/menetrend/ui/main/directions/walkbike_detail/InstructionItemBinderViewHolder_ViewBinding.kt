@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import butterknife.Unbinder
 import com.evernote.android.state.R
-import bindings.BindingUtils
+import butterknife.internal.Utils
 
 class `InstructionItemBinder$ViewHolder_ViewBinding`(target: InstructionItemBinder.ViewHolder, source: View) :
     Unbinder {
@@ -14,17 +14,17 @@ class `InstructionItemBinder$ViewHolder_ViewBinding`(target: InstructionItemBind
      * missing or has the wrong type.
      */
     init {
-        target.iconView = BindingUtils.castView(
-            BindingUtils.findRequiredView(source, R.id.icon, "field 'iconView'"),
+        target.iconView = Utils.castView(
+            Utils.findRequiredView(source, R.id.icon, "field 'iconView'"),
             R.id.icon, "field 'iconView'", ImageView::class.java
         )
-        target.textView = BindingUtils.castView(
-            BindingUtils.findRequiredView(source, hu.torsalor.menetrend.budapest.R.id.instruction_text,
+        target.textView = Utils.castView(
+            Utils.findRequiredView(source, hu.torsalor.menetrend.budapest.R.id.instruction_text,
                 "field 'textView'"),
             hu.torsalor.menetrend.budapest.R.id.instruction_text, "field 'textView'", TextView::class.java
         )
-        target.notesTextView = BindingUtils.castView(
-            BindingUtils.findRequiredView(source, hu.torsalor.menetrend.budapest.R.id.notes_text,
+        target.notesTextView = Utils.castView(
+            Utils.findRequiredView(source, hu.torsalor.menetrend.budapest.R.id.notes_text,
                 "field 'notesTextView'"),
             hu.torsalor.menetrend.budapest.R.id.notes_text, "field 'notesTextView'", TextView::class.java
         )

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import butterknife.Unbinder
 import com.evernote.android.state.R
-import bindings.BindingUtils
+import butterknife.internal.Utils
 
 class `OfflineFooterItemBinder$ViewHolder_ViewBinding`(target: OfflineFooterItemBinder.ViewHolder, source: View) :
     Unbinder {
@@ -12,8 +12,8 @@ class `OfflineFooterItemBinder$ViewHolder_ViewBinding`(target: OfflineFooterItem
      * Fails with the field name if the view with id text is missing or is not a TextView.
      */
     init {
-        target.textView = BindingUtils.castView(
-            BindingUtils.findRequiredView(source, R.id.text, "field 'textView'"),
+        target.textView = Utils.castView(
+            Utils.findRequiredView(source, R.id.text, "field 'textView'"),
             R.id.text, "field 'textView'", TextView::class.java
         )
     }
