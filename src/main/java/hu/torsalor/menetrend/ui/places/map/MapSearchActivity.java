@@ -14,7 +14,7 @@ import hu.torsalor.menetrend.R;
 import org.maplibre.android.geometry.LatLng;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.Logger3;
@@ -31,7 +31,7 @@ public final class MapSearchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) binding.root);

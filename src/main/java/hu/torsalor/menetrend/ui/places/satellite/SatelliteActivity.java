@@ -18,7 +18,7 @@ import androidx.core.content.IntentCompat;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.Logger3;
@@ -74,7 +74,7 @@ public final class SatelliteActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) binding.root);

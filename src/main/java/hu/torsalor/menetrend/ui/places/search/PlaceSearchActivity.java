@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.Logger3;
@@ -28,7 +28,7 @@ public final class PlaceSearchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) binding.root);

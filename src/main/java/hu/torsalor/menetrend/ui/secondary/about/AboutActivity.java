@@ -13,7 +13,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.config.entities.AppConfig;
 
 import unnamed.AboutContent;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.AppContainer;
@@ -55,7 +55,7 @@ public final class AboutActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             AdEventFactory.getInstance().attachActivity(this);
             setTheme(R.style.AppTheme_Modern_NoActionBar);
-            ActivityUtils.setup(this);
+            EdgeToEdge.enable(this);
             DateFormatter.applyLocale(this);
             PackageInfo packageInfo = AdEventFactory.getInstance().getPackageManager().getPackageInfo(AdEventFactory.getInstance().getPackageName(), 0);
             String str = packageInfo.versionName;

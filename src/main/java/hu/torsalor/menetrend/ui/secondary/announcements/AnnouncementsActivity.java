@@ -10,7 +10,7 @@ import hu.torsalor.menetrend.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.Analytics2;
@@ -34,7 +34,7 @@ public final class AnnouncementsActivity extends AppCompatActivity {
         // Set before the Compose content below, so the content is created under this theme.
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1374053317, true,

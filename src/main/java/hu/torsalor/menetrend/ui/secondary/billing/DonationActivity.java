@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.SubscriptionRepository;
 import unnamed.ComposableLambdaSwitch;
@@ -39,7 +39,7 @@ public final class DonationActivity extends AppCompatActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(487025576, true,

@@ -18,7 +18,7 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityViewModelOwner;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.ContentLambda5;
 import unnamed.CompletionCallback;
@@ -91,7 +91,7 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         // The factory is given this activity.

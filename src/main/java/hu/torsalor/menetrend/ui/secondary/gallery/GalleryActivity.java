@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.ContentLambda5;
 import unnamed.RouteStop;
 
@@ -30,7 +30,7 @@ public final class GalleryActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         ArrayList<RouteStop> images = IntentCompat.getParcelableArrayListExtra(getIntent(), "images", RouteStop.class);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1418447315, true,
                 new ContentLambda5(images == null ? new ArrayList<>() : images, this, (byte) 25)));

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.ComposeBlock;
@@ -43,7 +43,7 @@ public final class RewardedAdsActivity extends AppCompatActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         // RewardedAdsFactory kinds: 0 the view model store, 1 the default factory, 2 the extras.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.ComposeContent;
@@ -44,7 +44,7 @@ public final class ShortcutSettingsActivity extends AppCompatActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
         // The list is rebuilt from the installed regions each time the screen opens.
         ShortcutRepository.INSTANCE.initShortcuts();

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.ComposeContent;
@@ -36,7 +36,7 @@ public final class UpdateActivity extends AppCompatActivity {
         AdEventFactory.getApp().initActivity(this);
         // Set before the Compose content below, so the content is created under this theme.
         setTheme(R.style.AppTheme_ActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The view model is built by UpdateActivityAction kind 2 from the creation extras.

@@ -15,7 +15,7 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.gui.widgets.FavoritesAppWidgetProvider;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FavoriteSelection;
 import unnamed.AdEventFactory;
@@ -91,7 +91,7 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         // "appWidgetId" is the value of AppWidgetManager.EXTRA_APPWIDGET_ID. A missing id becomes

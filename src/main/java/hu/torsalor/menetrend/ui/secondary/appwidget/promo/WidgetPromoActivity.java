@@ -12,7 +12,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.ActivityViewModelOwner;
 import unnamed.AdEventFactory;
 import unnamed.WidgetPromoViewModel;
@@ -38,7 +38,7 @@ public final class WidgetPromoActivity extends AppCompatActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);

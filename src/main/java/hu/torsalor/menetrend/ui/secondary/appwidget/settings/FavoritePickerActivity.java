@@ -12,7 +12,7 @@ import hu.torsalor.menetrend.R;
 import transit.impl.vegas.Native;
 
 import unnamed.ComposeContentLambda;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
 import unnamed.ActivityViewModelOwner;
@@ -41,7 +41,7 @@ public final class FavoritePickerActivity extends ComponentActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         // Any loadState other than 1 closes the screen before a view model or any content is
