@@ -51,7 +51,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            // The outer column uses EmptyConfig, not config; config is carried only through the
+            // The outer column uses Modifier.Companion, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -126,8 +126,8 @@ public abstract class ComposeHelpers2 {
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
 
-            // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
-            // EmptyConfig rather than the caller's config.
+            // After the body runs, config2 is Modifier.Companion, so the restart lambda replays with
+            // Modifier.Companion rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,

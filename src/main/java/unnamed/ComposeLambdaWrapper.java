@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object _int) {
         Function0 onAction = this.onAction;
-        EmptyConfig rootModifier = Modifier.Companion;
+        Modifier.Companion rootModifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         ScreenViewModel viewModel = this.viewModel;
 

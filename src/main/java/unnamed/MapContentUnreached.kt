@@ -544,7 +544,7 @@ abstract class MapContentUnreached : PrfPrimitive {
         @JvmStatic fun drawDoubleText(modifier: Config?, value: Double, composer: ComposerImpl, changed: Int, defaults: Int) {
             composer.a0(-550667563)
             // Bit 0 of defaults marks modifier as defaulted: its slot is set to 6 and
-            // EmptyConfig.instance is used.
+            // Modifier is used.
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             var dirty = if (modifierDefault != 0) changed or 6
@@ -555,7 +555,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
             // 0x13 masks bit 0 and the 2 bit of both slots; 18 is 0x12.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
+                if (modifierDefault != 0) currentModifier = Config
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
@@ -592,7 +592,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // Only onClick is checked; labelRes's slot comes from changed as given.
             val dirty = changed or (if (composer.i(onClick)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val modifier = ModifierWrappers.size(EmptyConfig.instance, 36f)
+                val modifier = ModifierWrappers.size(Config, 36f)
                 val colorsLocal = AppTheme.localColors
                 val colors = ButtonDefaults.b(
                     (composer.k(colorsLocal) as AppColors).buttonContainer,
@@ -706,7 +706,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 TextKt.b(
                     label,
-                    EmptyConfig.instance,
+                    Config,
                     textColor,
                     fontSize,
                     null,
@@ -837,7 +837,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
                 NodeUpdates.commit(composer)
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
-                val base = EmptyConfig.instance
+                val base = Config
                 if (iconRes != null) {
                     composer.Y(-1469712004)
                     val iconModifier = ModifierWrappers.size(base, 24f)
@@ -905,7 +905,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             // When bit 0 of defaults is set, modifier's slot is marked 6 without a check and
-            // EmptyConfig.instance is used in its place.
+            // Modifier is used in its place.
             var dirty = if (modifierDefault != 0) changed or 6
             else if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed
             else changed
@@ -934,7 +934,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // against 9362 tests the five slots of dirty1. A changed slot in either set runs the
             // body.
             if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
+                if (modifierDefault != 0) currentModifier = Config
                 // locationState sits in slot 7 (bits 22-24), and shifting by 18 moves it to slot
                 // 1, its position in placeLabel. Example: 8388608 (1 << 23) becomes 32.
                 val stateFlags = (dirty shr 18) and 0x70
@@ -995,7 +995,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             // dirty1 has only four slots, hence 0x493 against 1170 (0x492).
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
-                val base = EmptyConfig.instance
+                val base = Config
                 val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
                 val columnPolicy = ColumnKt.a(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
@@ -1059,7 +1059,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     // options moves from slot 9 (bits 28-30) to slot 1. routeOption and
                     // onOptionSelected move from dirty1 slots 0-1 to slots 2-3. The trailing 1
                     // sets defaults bit 0, so the null modifier is replaced with
-                    // EmptyConfig.instance.
+                    // Modifier.
                     drawRouteOptions(
                         null, options, routeOption, onOptionSelected, composer,
                         ((dirty shr 24) and 0x70) or (shifted1 and 0x380) or (shifted1 and 0x1c00), 1
@@ -1106,7 +1106,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
-                    ModifierWrappers.fillMaxWidth(EmptyConfig.instance, 1f)
+                    ModifierWrappers.fillMaxWidth(Config, 1f)
                 )
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
@@ -1358,7 +1358,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(routeOption.ordinal)) 256 else 128)
             if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.i(onOptionSelected)) 2048 else 1024)
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
+                if (modifierDefault != 0) currentModifier = Config
                 var stored = composer.L()
                 val empty = Sentinels.empty
                 if (stored === empty) {
@@ -1415,7 +1415,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // The 6 marks modifier's slot, so it is never checked.
             val dirty = changed or 6
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-                val base = EmptyConfig.instance
+                val base = Config
                 BoxKt.a(
                     BackgroundKt.k(
                         androidx.compose.foundation.layout.b.b(
@@ -1447,12 +1447,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
                 composer.T()
                 // The caller's modifier is kept only when bit 0 of changed is set and y() is
-                // false; otherwise EmptyConfig.instance is used.
+                // false; otherwise Modifier is used.
                 if ((changed and 1) != 0 && !composer.y()) {
                     composer.R()
                     usedModifier = modifier
                 } else {
-                    usedModifier = EmptyConfig.instance
+                    usedModifier = Config
                 }
                 composer.r()
                 val minThumbSize = params.minThumbSize

@@ -62,7 +62,7 @@ public abstract class MiscUtils {
             }
             MutableState isExpanded = (MutableState) remembered;
             Context hostService = (Context) composer.consume(UiLocals.hostService);
-            Modifier cardModifier = Checks.paddingSymmetric(SizeKt.fillMaxWidth(EmptyConfig.INSTANCE, 1.0F), 12.0F, 8.0F);
+            Modifier cardModifier = Checks.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F);
             long borderColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline;
             BorderedCard.card(cardModifier, Shapes.roundedCorner(8.0F), borderColor, 1.5F,
                     UtilityHelpers.rememberStateHolder(363116351, new ScheduleDirectionItemBody(modifier, hostService, onStopClick, group, isExpanded, onFavoriteToggle, onRemoveFavorite, onCalculateRoute,

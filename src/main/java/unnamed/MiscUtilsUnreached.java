@@ -109,7 +109,7 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             AppCompositionUtils.applyCompositeKey(composer);
             Function2 setModifier = CoreHelpers.setModifier;
             AppCompositionUtils.set(setModifier, composer, rowMaterialized);
-            EmptyConfig base = EmptyConfig.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier iconModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             IconKt.icon(painter, null, ColorUtils.align(CoroutineKeys.top, iconModifier), ThemeTokens.colors(composer).primaryContent, composer, 0x38 | dirtyAll >> 3 & 0xe, 0);
             Modifier columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
