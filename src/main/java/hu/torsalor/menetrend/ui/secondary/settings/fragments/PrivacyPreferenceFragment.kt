@@ -20,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FileDeleter
 import unnamed.Analytics2 as Analytics
 import unnamed.ProStatusManager
 import unnamed.PlaceMenuHelper as HelpPreferences
@@ -110,7 +109,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
                         // while deleting is swallowed. Either way the Mapbox step still runs.
                         if (cacheDir.exists() && cacheDir.canWrite()) {
                             try {
-                                FileDeleter.deleteRecursively(cacheDir)
+                                cacheDir.deleteRecursively()
                             } catch (t: IOException) {
                                 // ignored
                             }
