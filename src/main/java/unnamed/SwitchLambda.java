@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,7 +109,7 @@ public final class SwitchLambda implements TriInvoker {
                     intValue7 |= composer7.changed(items3) ? 4 : 2;
                 }
                 if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
-                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
+                    Modifier itemModifier = ZIndexModifierKt.zIndex(ItemScopes.animateItem(items3, 7), -1.0f);
                     int i4 = nearby.itemsRadiusMeters;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
@@ -142,7 +143,7 @@ public final class SwitchLambda implements TriInvoker {
                     intValue10 |= composer10.changed(items6) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
-                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
+                    Modifier itemModifier2 = ZIndexModifierKt.zIndex(ItemScopes.animateItem(items6, 7), -1.0f);
                     int i5 = nearby2.radiusKms;
                     // Here the flag is true only while the radius is below 3.
                     NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
