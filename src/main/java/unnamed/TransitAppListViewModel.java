@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import hu.torsalor.menetrend.config.entities.data.Region;
 import kotlin.collections.EmptyList;
@@ -43,7 +44,7 @@ public final class TransitAppListViewModel extends BaseViewModel {
             }
         }
 
-        ListSorting.sort(list, new OrderComparator((byte) 18));
+        CollectionsKt.sortWith(list, new OrderComparator((byte) 18));
         this.allItems = list;
         this.applyFilter();
     }
@@ -59,11 +60,11 @@ public final class TransitAppListViewModel extends BaseViewModel {
             do {
                 if (!itemIterator.hasNext()) {
                     if (featured.size() > 1) {
-                        ListSorting.sort(featured, new OrderComparator((byte) 19));
+                        CollectionsKt.sortWith(featured, new OrderComparator((byte) 19));
                     }
 
                     if (other.size() > 1) {
-                        ListSorting.sort(other, new OrderComparator((byte) 20));
+                        CollectionsKt.sortWith(other, new OrderComparator((byte) 20));
                     }
 
                     this.installedItems.setValue(installed);
