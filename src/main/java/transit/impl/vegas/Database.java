@@ -36,7 +36,7 @@ import unnamed.DatabaseSource;
 import unnamed.DateKey;
 import unnamed.DatePickerKt;
 import unnamed.DistanceUtils;
-import unnamed.IntCollections;
+import kotlin.collections.CollectionsKt;
 import unnamed.ParcelReader2;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
@@ -335,7 +335,7 @@ public final class Database {
             }
         }
 
-        return (ColoredNamedParcelable[]) this.getRouteBadgesForStopsImpl(nativeObj, stopIds, IntCollections.toIntArray(nativeRouteIds));
+        return (ColoredNamedParcelable[]) this.getRouteBadgesForStopsImpl(nativeObj, stopIds, CollectionsKt.toIntArray(nativeRouteIds));
     }
 
     private final native NativeRouteBadge[] getRouteBadgesForStopsImpl(long nativeObj, int[] stopIds, int[] routeIds);
