@@ -13,7 +13,7 @@ import transit.model.Place;
 
 import unnamed.BoolHashCombiner;
 import unnamed.ListAppenders;
-import unnamed.ListConverter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable route summary: two endpoints, four long values, a flag and the ordered list of
@@ -153,7 +153,7 @@ public final class NativePathInfo implements PathInfo, Parcelable {
         }
     }
     public NativePathInfo(final Place from, final Place to, final long startTime, final long endTime, final long distance, final long distanceWalked, final boolean isOffline, final NativePathSegment[] array) {
-        this(from, to, startTime, endTime, distance, distanceWalked, isOffline, ListConverter.toList(array));
+        this(from, to, startTime, endTime, distance, distanceWalked, isOffline, ArraysKt.toList(array));
     }
     public NativePathInfo(final Place from, final Place to, final long startTime, final long endTime, final long distance, final long distanceWalked, final boolean isOffline, final List segments) {
         this.from = from;
