@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.Unit;
 
@@ -35,12 +36,12 @@ public final class RecomposeAction implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                // The low bit of the flags is always forced on before hm9.H. For example, flags 4
+                // The low bit of the flags is always forced on before updateChangedFlags. For example, flags 4
                 // becomes 5.
-                sv8.d(modifier, content, composer, hm9.H(i | 1));
+                sv8.d(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                k59.I(modifier, content, composer, hm9.H(i | 1));
+                k59.I(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

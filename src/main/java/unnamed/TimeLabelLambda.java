@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class TimeLabelLambda implements Function2 {
                 Modifier modifier = (Modifier) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TransitComposables.showTimeDelta(modifier, index, approximate, composer, hm9.H(7));
+                TransitComposables.showTimeDelta(modifier, index, approximate, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default -> {
