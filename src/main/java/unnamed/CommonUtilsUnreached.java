@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextPaint;
@@ -626,9 +627,9 @@ public abstract class CommonUtilsUnreached {
                 Logger3.logWarning(HashUtil.join(size, "negative size: "));
                 return;
             }
-            message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -651,7 +652,7 @@ public abstract class CommonUtilsUnreached {
             String message;
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    message = LenientFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     message = badPositionIndex(end, size, "end index");
                 }
@@ -668,10 +669,10 @@ public abstract class CommonUtilsUnreached {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return LenientFormatter.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         Logger3.logWarning(HashUtil.join(size, "negative size: "));
         return null;
