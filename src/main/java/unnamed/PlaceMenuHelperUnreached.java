@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -212,7 +213,7 @@ final class PlaceMenuHelperUnreached {
             LocationState previous = (LocationState) this.view;
             Long l = previous != null ? previous.time : null;
             long previousTime = l != null ? l.longValue() : 0L;
-            LocationState location = (LocationState) ListOps.removeFirstOrNull(arrayList);
+            LocationState location = (LocationState) CollectionsKt.removeFirstOrNull(arrayList);
             this.view = location;
             Long l2 = location != null ? location.time : null;
             long delay = (l2 != null ? l2.longValue() : 0L) - previousTime;
@@ -939,7 +940,7 @@ final class PlaceMenuHelperUnreached {
                 Failures.illegalArgument("Non-null and non-empty location list required.");
                 throw null;
             }
-            this.view = (LocationState) ListOps.removeFirstOrNull(arrayList2);
+            this.view = (LocationState) CollectionsKt.removeFirstOrNull(arrayList2);
         }
 
         public PlaceMenuHelper(Map map) {
