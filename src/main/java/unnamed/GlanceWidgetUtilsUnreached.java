@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Projection;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -878,7 +879,7 @@ final class GlanceWidgetUtilsUnreached {
 
         WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).getSizeMode();
 
-        ArrayList childLayouts = new ArrayList<>(CollectionDefaults.sizeOrDefault(elements, 10));
+        ArrayList childLayouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
 
         for (Emittable childElement : (ArrayList<Emittable>) elements) {
             childElement.getClass();
@@ -923,7 +924,7 @@ final class GlanceWidgetUtilsUnreached {
             return null;
         }
 
-        ArrayList childViews = new ArrayList<>(CollectionDefaults.sizeOrDefault(childLayouts, 10));
+        ArrayList childViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
 
         for (IntPair intPair : (ArrayList<IntPair>) childLayouts) {
             childViews.add((RemoteViews) intPair.second);
