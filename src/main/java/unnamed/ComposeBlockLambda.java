@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,7 +15,7 @@ import java.util.WeakHashMap;
  * Renders one of several composable blocks, picked by id. small picks between a compact variant
  * and a full variant inside each block.
  */
-public final class ComposeBlockLambda implements ComposeContentFunction {
+public final class ComposeBlockLambda implements Function3 {
     public final boolean small;
     public final byte id;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.InlineTextContentKt;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -23,11 +24,11 @@ import kotlin.jvm.functions.Function0;
  * called, not at construction. The built kinds are 7 and 8 (the nearby list's empty stop-groups and
  * departures texts); the others are in ComposeLambdaUnreached.
  */
-public final class ComposeLambda implements ComposeContentFunction {
+public final class ComposeLambda implements Function3 {
     public final byte lambdaId;
     public final Object captured;
 
-    @Override // unnamed.ComposeContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;

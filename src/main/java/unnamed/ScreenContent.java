@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,7 @@ import java.util.List;
  * state the results' load state, the settings the sheet's drag state (DragSource); the modifier reports the
  * sheet's offset and its measured height to navigation (SwitchingLambda 18).
  */
-public final class ScreenContent implements ComposeContentFunction {
+public final class ScreenContent implements Function3 {
     public final Function2 navigation;
     public final SimpleItinerary navigator;
     public final Function0 onBack;

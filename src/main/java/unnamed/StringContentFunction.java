@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Adapts a label-drawing call to the three-argument composable function shape. The text argument
  * is passed at invoke time, and the LabelContent is captured at construction.
  */
-public final class StringContentFunction implements ComposeContentFunction {
+public final class StringContentFunction implements Function3 {
    public final byte kind;
    public final LabelContent content;
 
