@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * type picks the cast applied to delegate: 0 MultiActionLambda, 1 InfoWindowData, any other value
  * DispatchFunction3. A delegate of the wrong type throws ClassCastException on first use.
  */
-public final class FunctionDelegateWrapper implements EventListener2, FunctionDelegateHolder {
+public final class FunctionDelegateWrapper implements EventListener2, FunctionAdapter {
 
     public final Function1 delegate;
     public final byte type;
@@ -21,18 +22,18 @@ public final class FunctionDelegateWrapper implements EventListener2, FunctionDe
         switch (this.type) {
             case 0:
                 boolean res0 = object instanceof EventListener2
-                        && object instanceof FunctionDelegateHolder
-                        && (MultiActionLambda) this.delegate == ((FunctionDelegateHolder) object).getFunctionDelegate();
+                        && object instanceof FunctionAdapter
+                        && (MultiActionLambda) this.delegate == ((FunctionAdapter) object).getFunctionDelegate();
             return res0;
             case 1:
                 boolean res1 = object instanceof EventListener2
-                        && object instanceof FunctionDelegateHolder
-                        && (InfoWindowData) this.delegate == ((FunctionDelegateHolder) object).getFunctionDelegate();
+                        && object instanceof FunctionAdapter
+                        && (InfoWindowData) this.delegate == ((FunctionAdapter) object).getFunctionDelegate();
             return res1;
             default:
                 boolean res2 = object instanceof EventListener2
-                        && object instanceof FunctionDelegateHolder
-                        && (DispatchFunction3) this.delegate == ((FunctionDelegateHolder) object).getFunctionDelegate();
+                        && object instanceof FunctionAdapter
+                        && (DispatchFunction3) this.delegate == ((FunctionAdapter) object).getFunctionDelegate();
             return res2;
         }
     }
