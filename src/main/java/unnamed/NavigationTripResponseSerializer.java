@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,7 +12,7 @@ public final class NavigationTripResponseSerializer implements PluginSerializer 
     private static final TypeDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("hu.torsalor.menetrend.colibri.clover.responses.NavigationTripResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.colibri.clover.responses.NavigationTripResponse", INSTANCE, 3);
         generatedDescriptor.addElement("warning", true);
         generatedDescriptor.addElement("navigation_language", false);
         generatedDescriptor.addElement("navigation_data", false);

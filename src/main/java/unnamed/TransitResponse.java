@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializableModel
 public final class TransitResponse<T extends ResponseData> {
@@ -13,7 +14,7 @@ public final class TransitResponse<T extends ResponseData> {
     public static final TransitResponseCompanion Companion = new TransitResponseCompanion();
 
     static {
-        GeneratedDescriptor descriptor = new GeneratedDescriptor("transit.impl.bplanner.model2.responses.TransitResponse", null, 6);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("transit.impl.bplanner.model2.responses.TransitResponse", null, 6);
         descriptor.addElement("version", true);
         descriptor.addElement("status", true);
         descriptor.addElement("code", true);
