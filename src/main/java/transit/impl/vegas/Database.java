@@ -34,7 +34,6 @@ import kotlinx.coroutines.JobKt;
 import unnamed.DatabaseLoader;
 import unnamed.DatabaseSource;
 import unnamed.DateKey;
-import unnamed.DatePickerKt;
 import unnamed.DistanceUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.ParcelReader2;
@@ -250,10 +249,10 @@ public final class Database {
             // days. Bounds are inclusive, and a null start or end counts as open-ended.
             if (feedIds.contains(feedId) && !f.isActiveOn(today) && !f.isActiveOn(yesterday)) {
                 // Skip feeds whose complete date range covers both days.
-                if ((startDate == null || DatePickerKt.compare(today.value, startDate.value) >= 0)
-                        && (endDate == null || DatePickerKt.compare(today.value, endDate.value) <= 0)) {
-                    if ((startDate == null || DatePickerKt.compare(yesterday.value, startDate.value) >= 0)
-                            && (endDate == null || DatePickerKt.compare(yesterday.value, endDate.value) <= 0)) {
+                if ((startDate == null || Integer.compare(today.value, startDate.value) >= 0)
+                        && (endDate == null || Integer.compare(today.value, endDate.value) <= 0)) {
+                    if ((startDate == null || Integer.compare(yesterday.value, startDate.value) >= 0)
+                            && (endDate == null || Integer.compare(yesterday.value, endDate.value) <= 0)) {
                         continue;
                     }
                 }
