@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -177,7 +178,7 @@ public abstract class CommonUtils {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                boolean flag = CollectionUtils2.areEqual(item, selectedItem);
+                boolean flag = Intrinsics.areEqual(item, selectedItem);
                 long containerColor;
                 long contentColor;
                 // Each colour branch has its own group key, so a change in selection replaces the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Strings;
 import android.content.Context;
 import android.graphics.Rect;
@@ -449,10 +450,10 @@ public abstract class CommonUtilsUnreached {
             String congestionLevel = vehicle.congestionLevel;
             // Only the exact strings CONGESTION and STOPPED_AT set these flags; any other value
             // gives false.
-            boolean isCongested = CollectionUtils2.areEqual(congestionLevel, "CONGESTION");
+            boolean isCongested = Intrinsics.areEqual(congestionLevel, "CONGESTION");
 
             String currentStatus = vehicle.currentStatus;
-            boolean isStopped = CollectionUtils2.areEqual(currentStatus, "STOPPED_AT");
+            boolean isStopped = Intrinsics.areEqual(currentStatus, "STOPPED_AT");
 
             Integer progress = vehicle.progress;
             Boolean isCancelled = vehicle.cancelled;
