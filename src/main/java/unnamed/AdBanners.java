@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -244,7 +245,7 @@ public abstract class AdBanners {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i11, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, modifier4Materialize5);
-                    Modifier modifier4H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((AppColors) composer.consume(localColors)).chipBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier modifier4H = Paddings.padding(Backgrounds.background(ClipKt.clip(companion, Shapes.rounded(4.0f)), ((AppColors) composer.consume(localColors)).chipBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long jL = TextUnits.sp(13);
                     long jL2 = TextUnits.sp(13);
                     ComposeBridge.text("Ad", modifier4H, ((AppColors) composer.consume(localColors)).content, jL, null, null, 0L, null, BannerKt.textAlignment(3), jL2, 0, false, 0, 0, null, composer, 3078, 6, 129520);

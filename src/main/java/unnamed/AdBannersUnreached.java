@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -154,7 +155,7 @@ final class AdBannersUnreached {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i6, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, materialize3);
-                    Modifier H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier H = Paddings.padding(Backgrounds.background(ClipKt.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long l = TextUnits.sp(13);
                     long l2 = TextUnits.sp(13);
                     long color = ((Colors) composer.consume(localColors)).content.color();

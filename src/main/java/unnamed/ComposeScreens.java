@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryStep;
@@ -396,7 +397,7 @@ public abstract class ComposeScreens {
             Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             Modifier base = Modifier.Companion;
-            Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(ClipKt.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -556,7 +557,7 @@ public abstract class ComposeScreens {
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
+            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(ClipKt.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
