@@ -54,7 +54,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import transit.model.Location;
 import transit.model.Stop;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 
 /**
  * Composable screens and chips for route results and stop lists, plus small static helpers. Every

@@ -61,7 +61,6 @@ import transit.model.Place;
 import transit.common.model.InvalidLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
-import unnamed.outlined.DefaultSettings2;
 import androidx.glance.Emittable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.collections.CollectionsKt;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Projection;
@@ -62,7 +63,6 @@ import transit.model.Place;
 import transit.common.model.InvalidLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
-import unnamed.outlined.DefaultSettings2;
 import androidx.glance.Emittable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -686,7 +686,7 @@ final class GlanceWidgetUtilsUnreached {
             ValueHolder2 collectedState = FlowCollectors.collectAsState(stations, stations.getValue(), composer, 0, 0);
             Collection stationList = (Collection) (List) collectedState.getValue();
 
-            boolean preloadEnabled = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
+            boolean preloadEnabled = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean hasChanged = composer.changed(stationList);
             Object preloadScope = composer.rememberedValue();
             EmptyComposerState empty = Composer.Companion.getEmpty();
@@ -797,7 +797,7 @@ final class GlanceWidgetUtilsUnreached {
         if (!composer.shouldExecute((mask & 19) != 18, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
-            boolean inspecting = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
+            boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
 
             for (StationsViewModel entry : (Collection<StationsViewModel>) entries) {
                 LifecycleHandle lifecycle = entry.lifecycle;

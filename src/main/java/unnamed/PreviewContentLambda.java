@@ -1,6 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -159,7 +159,7 @@ public final class PreviewContentLambda implements Function2 {
 
                     // In inspection mode the map fragment is not hosted, and a placeholder text is
                     // shown instead.
-                    if (((Boolean) composer.consume(DefaultSettings2.inspectionMode)).booleanValue()) {
+                    if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         // The two branches use distinct group keys, so their remembered state
                         // never mixes.
                         composer.startReplaceGroup(1923519151);

@@ -18,7 +18,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 
 /**
  * Composable lambda whose body is chosen by variant: 0 wraps the content in a surface, 1 and 3

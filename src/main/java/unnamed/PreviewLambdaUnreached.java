@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -19,7 +20,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 
 /**
  * Members that the shrinker merged into PreviewLambda and that nothing the program runs reaches (no caller builds
@@ -167,7 +167,7 @@ public final class PreviewLambdaUnreached implements Function2 {
                         // a tinted placeholder with a text is drawn instead. Each branch has its
                         // own group key, so switching between them replaces the group instead of
                         // reusing its slots.
-                        if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
+                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             composer.startReplaceGroup(241104429);
                             Function1 callback = this.callback;
                             // The wrapper is rebuilt only when the callback changes or nothing has

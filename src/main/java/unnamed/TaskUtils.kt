@@ -1,11 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
 import unnamed.MultiLambda2 as CapturedCall
-import unnamed.outlined.DefaultSettings2
 
 /**
  * The stops' static map of a list item (the stop screen's map, ComposableSwitchLambda2 kind 9): a StaticMapView
@@ -39,7 +39,7 @@ object TaskUtils {
         if (hp.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
             // The first remembered slot is rebuilt only when the consumed local flips; remembered
             // slots are positional, so the order of rememberedValue calls must stay fixed.
-            val booleanValue = hp.consume(DefaultSettings2.local) as Boolean
+            val booleanValue = hp.consume(LocalInspectionMode) as Boolean
             val changed = hp.changedBoolean(booleanValue)
             var remembered = hp.rememberedValue()
             val empty = UiComposer.Empty

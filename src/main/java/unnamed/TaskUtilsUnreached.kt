@@ -22,7 +22,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.outlined.DefaultSettings2
 
 private typealias BundleHolder = com.google.android.gms.tasks.Task<Any?>
 private typealias Action = Function0<Any?>
