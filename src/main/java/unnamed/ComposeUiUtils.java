@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -144,8 +145,8 @@ public abstract class ComposeUiUtils {
             }
             // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
             // converted through density and kept at least 1.
-            long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(e11.v));
-            Density density = (Density) composer.consume(e11.h);
+            long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthDp = DensityCalls.toDp(density, (int) (windowSize >> 32));
             vq1 width = new vq1(widthDp);
             vq1 minWidth = new vq1(1.0F);

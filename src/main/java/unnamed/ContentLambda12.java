@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
 
@@ -365,10 +366,10 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16))
                                            {
                                            // The size is derived from l(14) through the
-                                           // UnitConverter read from e11.h. It therefore follows
+                                           // UnitConverter read from LocalDensity. It therefore follows
                                            // whatever that converter returns, unlike the fixed
                                            // 24.0f in slot 9.
-                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(14)));
                                            InitCallback.c(ParcelReader2.S(2131165527, $composer12, 0), null, modifier4, null, null, 0.0f, null, $composer12, 56, 120);
                                            }
                                             else
@@ -389,7 +390,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
-                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(14)));
                                            f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
@@ -440,7 +441,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
-                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
@@ -460,7 +461,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
-                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
