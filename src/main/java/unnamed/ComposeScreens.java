@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.draw.ClipKt;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
@@ -110,7 +111,7 @@ public abstract class ComposeScreens {
             // that follow.
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(-1136706396);
-                Density density = (Density) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 float scrolled = listState.getFirstVisibleItemIndex() * 36.0F;
                 // Header elevation grows with the scroll position over the first 36 px
                 float fraction = ListUtils.coerceIn((DensityCalls.toDp(density, listState.getFirstVisibleItemScrollOffset()) + scrolled) / 36.0F, 0.0F, 1.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.graphics.Shape;
@@ -507,7 +508,7 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
-            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
+            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(j));
             Painter painter = ParcelReader2.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             ProvidableCompositionLocal colorsKey = ThemeTokens.colors;

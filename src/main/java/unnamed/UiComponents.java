@@ -288,7 +288,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(f2);
             }
             final MutableState expanded = (MutableState)f2;
-            final HapticFeedback clickHandler = (HapticFeedback)composer.consume(CompositionLocals.clickHandler);
+            final HapticFeedback clickHandler = (HapticFeedback)composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             final Modifier root = Modifier.Companion;
             // The card background reads the animatable's current value, so the effect shows as a
             // changing background colour.

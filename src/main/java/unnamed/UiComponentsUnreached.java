@@ -81,7 +81,7 @@ public abstract class UiComponentsUnreached {
                 composer.updateRememberedValue(l);
             }
             final MutableState themeSettings = (MutableState)l;
-            final PixelDensity density = (PixelDensity)composer.consume(CompositionLocals.density);
+            final PixelDensity density = (PixelDensity)composer.consume(CompositionLocalsKt.getLocalDensity());
             final float offset = packageIds.fraction() * 36.0f;
             // Example: a fraction of 0.25 gives an offset of 9. If distance converts to 9 px, the
             // sum 18 divided by 36 gives 0.5. Sums of 36 or more clamp to 1, and negative sums

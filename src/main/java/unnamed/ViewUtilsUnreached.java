@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +141,7 @@ abstract class ViewUtilsUnreached {
                 composer.updateRememberedValue(menuState);
             }
             MutableState menuExpanded = (MutableState)menuState;
-            ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
+            ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(1216453427);
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifierValue, 1.0f);
             composer.endReplaceGroup();
