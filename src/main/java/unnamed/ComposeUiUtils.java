@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -697,7 +698,7 @@ public abstract class ComposeUiUtils {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             Alignment center = jx1.f;
-            MeasurePolicy boxPolicy = ch0.c(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
@@ -740,7 +741,7 @@ public abstract class ComposeUiUtils {
                 clickHandler = handler;
             }
             Modifier clickableModifier = DayCellCalls.clickable(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
-            MeasurePolicy innerPolicy = ch0.c(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
@@ -1557,7 +1558,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            MeasurePolicy boxPolicy = ch0.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -1653,7 +1654,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            MeasurePolicy boxPolicy = ch0.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);

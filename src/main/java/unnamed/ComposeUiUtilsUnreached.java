@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -1597,7 +1598,7 @@ public abstract class ComposeUiUtilsUnreached {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        MeasurePolicy boxPolicy = ch0.c(jx1.e, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(jx1.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);

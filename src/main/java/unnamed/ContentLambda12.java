@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
@@ -141,7 +142,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
                                            final Modifier modifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 24.0f, 96.0f);
-                                           final ni4 measurePolicy = ch0.c(CoroutineKeys.f, false);
+                                           final ni4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.f, false);
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
                                            // gives 1 ^ 2 = 3.

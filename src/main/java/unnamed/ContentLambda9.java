@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +84,7 @@ public final class ContentLambda9 implements Function2 {
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                qc0 boxAlignment = jx1.b_2;
-               ni4 boxPolicy = ch0.c(boxAlignment, false);
+               ni4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -117,7 +118,7 @@ public final class ContentLambda9 implements Function2 {
                   boolean refreshing = this.loading;
                   iu5 refreshState = t09.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
                   Modifier refreshModifier = sv8.S(fillMaxSize, refreshState, true);
-                  ni4 innerPolicy = ch0.c(boxAlignment, false);
+                  ni4 innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier innerModifier = ModifierMaterializer.materialize(composer, refreshModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class TimeLabelLambda implements Function2 {
                 qc0 textAlignment = jx1.g;
                 // When O returns false, nothing is emitted and R() runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ni4 measurePolicy = ch0.c(jx1.b_2, false);
+                    ni4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(jx1.b_2, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
