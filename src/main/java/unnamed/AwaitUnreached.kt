@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned as SpacedArrangement
 import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
@@ -949,7 +950,7 @@ public class AwaitUnreached {
                         composer.startReplaceGroup(271588444)
                         val modifier = androidx.compose.foundation.layout.b.t(modifierRoot, 3)
                         val horizontalAlignment = Defaults.start
-                        val policy = ColumnPolicies.measure(Arrangements.top, horizontalAlignment, composer, 48)
+                        val policy = ColumnPolicies.measure(Arrangement.Top, horizontalAlignment, composer, 48)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentLocals()
                         val materialized = ModifierOps.materialize(composer, modifier)
@@ -1018,7 +1019,7 @@ public class AwaitUnreached {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val fill: FillElement = androidx.compose.foundation.layout.b.c
                 val horizontal = Defaults.centerHorizontally
-                val policy = ColumnPolicies.measure(Arrangements.center, horizontal, composer, 54)
+                val policy = ColumnPolicies.measure(Arrangement.Center, horizontal, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = ModifierOps.materialize(composer, fill)
@@ -1519,7 +1520,7 @@ public class AwaitUnreached {
                     8.0f, 8.0f, 8.0f, 8.0f
                 )
                 val vertical = Defaults.centerVertically
-                val policy = RowPolicies.measure(Arrangements.rowStart, vertical, composer, 48)
+                val policy = RowPolicies.measure(Arrangement.Start, vertical, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = ModifierOps.materialize(composer, rowModifier)
@@ -1625,7 +1626,7 @@ public class AwaitUnreached {
                     0.0f, 56.0f, 0.0f, 0.0f, 13
                 )
                 val horizontal = Defaults.centerHorizontally
-                val policy = ColumnPolicies.measure(Arrangements.top, horizontal, composer, 48)
+                val policy = ColumnPolicies.measure(Arrangement.Top, horizontal, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = ModifierOps.materialize(composer, columnModifier)

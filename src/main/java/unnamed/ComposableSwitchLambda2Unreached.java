@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableState;
@@ -166,7 +167,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     RowItemScope scope = (RowItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    HorizontalArrangement arrangement = Arrangements.START;
+                    HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
                     VerticalAlign alignment = Alignments.BOTTOM;
                     // When the caller left the scope bits (mask 6) unset, they are filled in here:
                     // 4 if the scope changed, 2 if not.

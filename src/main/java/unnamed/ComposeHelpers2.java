@@ -46,7 +46,7 @@ public abstract class ComposeHelpers2 {
         // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
         // i and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            Arrangement.Vertical top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers2 {
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             Alignment.Vertical alignVertical = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
+            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangement.INSTANCE.getStart(), alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
@@ -159,7 +159,7 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);

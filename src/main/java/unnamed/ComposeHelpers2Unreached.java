@@ -66,7 +66,7 @@ abstract class ComposeHelpers2Unreached {
         // is clear.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -183,7 +183,7 @@ abstract class ComposeHelpers2Unreached {
             }
 
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, config);

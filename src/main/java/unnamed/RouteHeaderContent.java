@@ -77,7 +77,7 @@ public final class RouteHeaderContent implements Function2 {
 		if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 			final Modifier base = Modifier.Companion;
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final Arrangement.Vertical arrangement = Arrangements.verticalArrangement;
+			final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
 			final Alignment.Horizontal alignment = CoroutineKeys.horizontalDefault;
 			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
@@ -48,7 +49,7 @@ object TaskUtilsUnreached {
                     false, null, SemanticRole(0), onClick, 11
                 ), 12.0f, 8.0f, 12.0f, 8.0f
             )
-            val row = RowPolicies.rowMeasurePolicy(Arrangements.start, SharedKeys.centerVertically, hp, 48)
+            val row = RowPolicies.rowMeasurePolicy(Arrangement.Start, SharedKeys.centerVertically, hp, 48)
             val id = hp.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = hp.currentCompositionLocalMap()
             val materialize = Materializer.materialize(hp, rowModifier)

@@ -1834,8 +1834,8 @@ abstract class UiHelpers2Unreached {
         VerticalArrangement usedVertical;
         HorizontalArrangement usedHorizontal;
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            usedHorizontal = horizontalDefault != 0 ? Arrangements.start : horizontal;
-            usedVertical = verticalDefault != 0 ? Arrangements.top : vertical;
+            usedHorizontal = horizontalDefault != 0 ? Arrangement.INSTANCE.getStart() : horizontal;
+            usedVertical = verticalDefault != 0 ? Arrangement.INSTANCE.getTop() : vertical;
             if (alignmentDefault != 0) {
                 usedAlignment = FlowOverflow.defaultCrossAlignment;
             } else {
