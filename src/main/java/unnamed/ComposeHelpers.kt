@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.ComposableLambda as xy0
 import androidx.compose.runtime.Composer as hp2
 import androidx.compose.ui.Modifier as zp4
@@ -29,7 +30,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int,
         ) {
-            // Defaults bit 2 selects jx1.n for alignment, and bits 8 and 0x10 select 0f for
+            // Defaults bit 2 selects Alignment.CenterHorizontally for alignment, and bits 8 and 0x10 select 0f for
             // spacing and crossSpacing.
             composer.a0(2006568475)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -60,9 +61,9 @@ abstract class ComposeHelpers {
             var currentMaxCount = maxCount
             if (composer.O(flags and 1, (0x92493 and flags) != 599186)) {
                 if (alignmentDefault != 0) {
-                    currentAlignment = jx1.n
+                    currentAlignment = Alignment.CenterHorizontally
                 }
-                resolvedCrossAlignment = jx1.k
+                resolvedCrossAlignment = Alignment.CenterVertically
                 if (spacingDefault != 0) {
                     currentSpacing = 0.0f
                 }
