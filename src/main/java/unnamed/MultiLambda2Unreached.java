@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.gestures.ScrollLogic;
@@ -613,7 +614,7 @@ public final class MultiLambda2Unreached implements Function1 {
                     FieldValue newValue = (FieldValue) obj;
                     valueState.setValue(newValue);
                     // The comparison must run before textState is overwritten on the next lines.
-                    boolean unchanged = Equality.areEqual((String) textState.getValue(), newValue.annotatedText.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.annotatedText.text);
                     AnnotatedString annotatedText = newValue.annotatedText;
                     textState.setValue(annotatedText.getText());
                     if (!unchanged) {
@@ -914,8 +915,8 @@ public final class MultiLambda2Unreached implements Function1 {
                     FocusOwnerState focusOwner = (FocusOwnerState) second;
                     Function1 onFound = (Function1) third;
                     FocusNode candidate = (FocusNode) obj;
-                    if (!Equality.areEqual(candidate, source)) {
-                        if (Equality.areEqual(candidate, focusOwner.rootNode)) {
+                    if (!Intrinsics.areEqual(candidate, source)) {
+                        if (Intrinsics.areEqual(candidate, focusOwner.rootNode)) {
                             Failures.illegalState("Focus search landed at the root.");
                             return result;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
 import transit.model.ids.TripIdAndServiceDate;
@@ -24,12 +25,12 @@ public final class RequestKey extends EqualityBase {
             return false;
         }
         RequestKey key = (RequestKey) other;
-        if (!Equality.areEqual(this.routeId, key.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, key.routeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.tripId, key.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, key.tripId)) {
             return false;
         }
-        return Equality.areEqual(fallbackData, key.fallbackData);
+        return Intrinsics.areEqual(fallbackData, key.fallbackData);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.DataClassUtil;
 import transit.model.BookingDetails;
 import transit.common.model.SimpleBookingDetails;
 import transit.model.enums.DropOffType;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtil;
 import unnamed.ListUtils;
 import transit.model.PathSegment;
@@ -177,7 +177,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
                 && endTime == walk.endTime
                 && waitTime == walk.waitTime
                 && distance == walk.distance
-                && Equality.areEqual(steps, walk.steps)
+                && Intrinsics.areEqual(steps, walk.steps)
                 && Arrays.equals(shapeLats, walk.shapeLats)
                 && Arrays.equals(shapeLons, walk.shapeLons);
         }
@@ -339,7 +339,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
                 && endTime == bicycle.endTime
                 && waitTime == bicycle.waitTime
                 && distance == bicycle.distance
-                && Equality.areEqual(steps, bicycle.steps)
+                && Intrinsics.areEqual(steps, bicycle.steps)
                 && Arrays.equals(shapeLats, bicycle.shapeLats)
                 && Arrays.equals(shapeLons, bicycle.shapeLons);
         }
@@ -579,11 +579,11 @@ public interface NativePathSegment extends PathSegment, Parcelable {
                 && endTime == transit.endTime
                 && waitTime == transit.waitTime
                 && distance == transit.distance
-                && Equality.areEqual(steps, transit.steps)
+                && Intrinsics.areEqual(steps, transit.steps)
                 && Arrays.equals(shapeLats, transit.shapeLats)
                 && Arrays.equals(shapeLons, transit.shapeLons)
-                && Equality.areEqual(line, transit.line)
-                && Equality.areEqual(bookingDetails, transit.bookingDetails);
+                && Intrinsics.areEqual(line, transit.line)
+                && Intrinsics.areEqual(bookingDetails, transit.bookingDetails);
         }
 
         @Override

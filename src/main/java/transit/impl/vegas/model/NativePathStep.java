@@ -13,7 +13,7 @@ import transit.model.enums.BoardingSide;
 import unnamed.DataClassUtil;
 import transit.model.enums.DropOffType;
 import unnamed.DropOffTypes;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtil;
 import transit.model.enums.PickupType;
 import unnamed.PickupTypes;
@@ -162,7 +162,7 @@ public final class NativePathStep implements PathStep, Parcelable {
             return false;
         }
         final NativePathStep step = (NativePathStep) o;
-        return Equality.areEqual(place, step.place)
+        return Intrinsics.areEqual(place, step.place)
             && arrivalTime == step.arrivalTime
             && departureTime == step.departureTime
             && isArrivalRealtime == step.isArrivalRealtime

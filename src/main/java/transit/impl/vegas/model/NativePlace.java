@@ -7,7 +7,7 @@ import transit.model.Place;
 
 import unnamed.DistanceUtils;
 import unnamed.DataClassUtil;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtil;
 import unnamed.StringBuilderUtil;
 
@@ -88,15 +88,15 @@ public final class NativePlace implements Place {
         // Double.hashCode, so equals and hashCode stay consistent.
         return Double.compare(latitude, place.latitude) == 0
             && Double.compare(longitude, place.longitude) == 0
-            && Equality.areEqual(customName, place.customName)
-            && Equality.areEqual(description, place.description);
+            && Intrinsics.areEqual(customName, place.customName)
+            && Intrinsics.areEqual(description, place.description);
     }
 
     @Override
     public int hashCode() {
         final int result = Double.hashCode(latitude) * 31;
         final int withLongitude = DataClassUtil.hashDouble(longitude, result, 31);
-        // A null name or description contributes 0, which matches Equality.areEqual accepting two
+        // A null name or description contributes 0, which matches Intrinsics.areEqual accepting two
         // nulls.
         final int withName = (withLongitude + (customName == null ? 0 : customName.hashCode())) * 31;
         return withName + (description != null ? description.hashCode() : 0);
