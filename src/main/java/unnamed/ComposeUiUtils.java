@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.Indication;
@@ -775,7 +776,7 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * An empty alternateText is reported through g93.a. pushStringAnnotation opens an annotation with the
+     * An empty alternateText is reported through throwIllegalArgumentException. pushStringAnnotation opens an annotation with the
      * inline-content tag and id, the text goes inside it, and pop closes it. These three
      * calls must stay in this order.
      */
@@ -786,7 +787,7 @@ public abstract class ComposeUiUtils {
 
     public static final void appendInlineContent(AnnotatedString.Builder builder, String id, String alternateText) {
         if (alternateText.length() <= 0) {
-            g93.a("alternateText can't be an empty string.");
+            InlineClassHelperKt.throwIllegalArgumentException("alternateText can't be an empty string.");
         }
         builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", id);
         builder.append(alternateText);

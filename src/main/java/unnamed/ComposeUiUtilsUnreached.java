@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.recyclerview.widget.DiffUtil;
@@ -1099,14 +1100,14 @@ public abstract class ComposeUiUtilsUnreached {
 
     /**
      * Both limits must be at least 1, and minLines must not exceed maxLines. Violations go through
-     * g93.a. Example: (2, 1) passes the first check and is reported by the second.
+     * throwIllegalArgumentException. Example: (2, 1) passes the first check and is reported by the second.
      */
     public static final void checkLineLimits(int minLines, int maxLines) {
         if (!(minLines > 0 && maxLines > 0)) {
-            g93.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            g93.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            InlineClassHelperKt.throwIllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
