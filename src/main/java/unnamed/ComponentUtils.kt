@@ -11,8 +11,3 @@ object ComponentUtils {
         packageManager.setComponentEnabledSetting(component, state, flags)
     }
 }
-
-/** The flags of PackageManager.setComponentEnabledSetting. */
-object ComponentFlags {
-    const val DONT_KILL_APP = PackageManager.DONT_KILL_APP
-}

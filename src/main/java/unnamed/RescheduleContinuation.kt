@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 import kotlin.coroutines.Continuation
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
@@ -35,7 +36,7 @@ class RescheduleContinuation(
             else -> {
                 val componentName = ComponentName(context, RescheduleReceiver::class.java)
                 val packageManager = context.packageManager
-                ComponentUtils.setComponentEnabled(packageManager, componentName, enabled, ComponentFlags.DONT_KILL_APP)
+                ComponentUtils.setComponentEnabled(packageManager, componentName, enabled, PackageManager.DONT_KILL_APP)
             }
         }
     }
