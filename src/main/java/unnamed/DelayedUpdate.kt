@@ -4,6 +4,7 @@ import kotlin.Unit
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.delay
 internal suspend fun notify(
     emit: Boolean,
     visibleState: MutableState<Boolean>,
-    timingState: State<TimingConfig>
+    timingState: State<TweenSpec<Float>>
 ) {
     if (emit) {
         visibleState.value = true

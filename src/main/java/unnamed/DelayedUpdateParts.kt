@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.TweenSpec
 
-/** The timing of the exit animation a delayed hide waits for (DelayedUpdate.notify): a Compose tween. */
-typealias TimingConfig = TweenSpec<Float>
-
 /** The tween's start delay in milliseconds. */
 val TweenSpec<Float>.delayMillis: Int get() = delay
 
