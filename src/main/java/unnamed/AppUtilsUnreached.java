@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -853,7 +854,7 @@ abstract class AppUtilsUnreached {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
             Arrangement.Vertical withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
             Alignment.Horizontal bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
-            ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
+            ColumnPolicy card = ColumnKt.columnMeasurePolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -938,7 +939,7 @@ abstract class AppUtilsUnreached {
             }
 
             Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
+            ColumnPolicy badgeCard = ColumnKt.columnMeasurePolicy(withInfoBuilder, bottomAlignment, composer, 0);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +60,7 @@ abstract class ButtonKtUnreached {
             // it on bits 4-6. For example, changed options give 256 → 2048 → 32, so the lambda
             // gets 32 | 6 = 38.
             int shifted = (pages2 << 3) & 7168;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, config2);

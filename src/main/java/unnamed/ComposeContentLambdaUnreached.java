@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -519,7 +520,7 @@ final class ComposeContentLambdaUnreached {
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
-                    ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy sugg = ColumnKt.columnMeasurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ModifierMaterializer.materialize(composer, winInfo);

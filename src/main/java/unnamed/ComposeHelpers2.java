@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -48,7 +49,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             // The outer column uses Modifier.Companion, not config; config is carried only through the
@@ -107,7 +108,7 @@ public abstract class ComposeHelpers2 {
             // which keeps the arrow at the trailing edge.
             Modifier weightedRow = new LayoutWeightElement(1.0F, true);
             // Children of content are stacked 6 units apart.
-            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -186,7 +187,7 @@ public final class GlanceWidgetLambda implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier fillModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(MiscUtils.ARRANGEMENT_TOP, AlignmentDefaults.START, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(MiscUtils.ARRANGEMENT_TOP, AlignmentDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);

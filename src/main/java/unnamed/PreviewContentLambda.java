@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
@@ -110,7 +111,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier modifierChain = Modifier.Companion;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
-                    ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, fillMax);

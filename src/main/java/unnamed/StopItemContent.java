@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public final class StopItemContent implements Function2 {
                 composer.updateRememberedValue(objL2);
             }
             Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(configFillWidth, action, (Function0) objL2), 8.0f, 3.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier configMaterialized = Checks.materialize(composer, configPaddingXy);
