@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -195,7 +196,7 @@ public abstract class AdBanners {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier4Materialize3);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize4 = Checks.materializeModifier(composer, boxModifier);

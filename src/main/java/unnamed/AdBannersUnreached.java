@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ final class AdBannersUnreached {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);

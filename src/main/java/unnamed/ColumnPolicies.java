@@ -37,7 +37,7 @@ public final class ColumnPolicies {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** The Box policy one caller reaches through this class: see BoxPolicies. */
+    /** The Box policy one caller reaches through this class: see BoxKt.maybeCachedBoxMeasurePolicy. */
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -276,7 +277,7 @@ final class ComposableSwitchLambdaUnreached {
                     // rounded area.
                     Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
-                    RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(StationListKt.startArrangement, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -470,7 +471,7 @@ final class ComposableSwitchLambdaUnreached {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
-                    RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
+                    RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
                     int bytesSix = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, badDigest);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.draw.ClipKt;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
@@ -130,7 +132,7 @@ public abstract class ComposeScreens {
             MutableState errorState = state.value;
             if (loading) {
                 composer.startReplaceableGroup(-1135742420);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
@@ -149,7 +151,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
@@ -223,7 +225,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
@@ -373,7 +375,7 @@ public abstract class ComposeScreens {
             }
             MutableState expanded = (MutableState) expandedHolder;
             RoundedCornerShape corner = CornerSizes.rounded(18.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, config);
@@ -407,7 +409,7 @@ public abstract class ComposeScreens {
             }
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
@@ -493,7 +495,7 @@ public abstract class ComposeScreens {
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
                 Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), LayoutDefaults.rectangleShape);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materializeModifier(composer, border);
@@ -560,7 +562,7 @@ public abstract class ComposeScreens {
             Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(ClipKt.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -759,7 +761,7 @@ public abstract class ComposeScreens {
             }
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), CoroutineKeys.top, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.ui.node.Owner;
@@ -421,7 +423,7 @@ public abstract class ComposeUtilsKtUnreached {
             // clipped corners.
             RoundedCornerShape shape = ShapeFactory.rounded(4.0f);
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
-            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -491,7 +493,7 @@ public abstract class ComposeUtilsKtUnreached {
             } else {
                 config2 = empty;
             }
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config2);
@@ -638,7 +640,7 @@ public abstract class ComposeUtilsKtUnreached {
             }
             composer.endDefaults();
             Alignment.Vertical top = CoroutineKeys.top;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
@@ -846,7 +848,7 @@ public abstract class ComposeUtilsKtUnreached {
             // the text also fires qn.
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.collections.CollectionsKt;
 import org.maplibre.android.maps.MapLibreMap;
@@ -622,7 +623,7 @@ final class GlanceWidgetUtilsUnreached {
                             null, null, onClick, 15),
                     16.0f, 8.0f);
 
-            MeasurePolicy iconColumn = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy iconColumn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignments.CENTER_VERTICALLY, composer, 48);
 
             int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,7 +201,7 @@ public final class HelpContentLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     Modifier boxModifier = Checks.paddingSymmetric(MathUtils.background(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.alignTopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.alignTopStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -188,7 +189,7 @@ public final class OptionsSheetContent implements Function2 {
                     Arrangement.Horizontal rowArrangement =
                             StationListKt.startArrangement;
                     MeasurePolicy boxArrangement =
-                            BoxPolicies.rowPolicy(rowArrangement,
+                            RowKt.rowMeasurePolicy(rowArrangement,
                                     verticalAlign, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState2 =
@@ -277,7 +278,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy middleBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy middleBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState4 =
@@ -322,7 +323,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy thirdBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy thirdBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState5 =
@@ -367,7 +368,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy fourthBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy fourthBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState6 =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListState listState = ListStates.remember(0, 0, composer, 3);
                     Modifier modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.DEFAULT_KEY, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.DEFAULT_KEY, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Checks.materialize(composer, modifier);

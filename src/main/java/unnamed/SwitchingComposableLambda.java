@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
 
@@ -383,7 +384,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // Variant 19 passes 0.8 to fillParentHeight, while 23 and 24 use
                     // fillParentDefault; the rest of the three box setups is identical.
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 0.8f), 40.0f));
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
+                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
@@ -475,7 +476,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // Shares its setup with variant 24; only the child differs, an indicator here
                     // and a padded text there.
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
+                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
@@ -510,7 +511,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
+                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
