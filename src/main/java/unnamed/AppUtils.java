@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.unit.Density;
@@ -181,7 +182,7 @@ public abstract class AppUtils
                 Modifier finalDividerModifier = BackgroundKit.background(dividerModifier,
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
-                MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocal = composer.getCurrentCompositionLocalMap();
                 Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
@@ -197,7 +198,7 @@ public abstract class AppUtils
                 ColorUtils.setKeyHash(innerHash, composer, setKeyHash, composer);
                 AppCompositionUtils.set(setModifier, composer, measuredModifier);
 
-                BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
+                BoxKt.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
                 composer.endNode();
 
@@ -230,7 +231,7 @@ public abstract class AppUtils
             Modifier footerDividerModifier = BackgroundKit.background(footerVertical,
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
-            MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
@@ -248,7 +249,7 @@ public abstract class AppUtils
             ColorUtils.setKeyHash(footerHash, composer, setKeyHash, composer);
             AppCompositionUtils.set(setModifier, composer, footerMeasured);
 
-            BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
+            BoxKt.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
             composer.endNode();
             // Moves availability's slot (bits 7-9) to slot 0 and onClear's slot (bits 16-18) to
@@ -331,7 +332,7 @@ public abstract class AppUtils
                     Shapes.rounded(4.0F)), alternating, 0, onClick);
             modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
 
-            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
             Modifier measured = ModifierMaterializer.materialize(composer, modifier);
@@ -385,7 +386,7 @@ public abstract class AppUtils
                 adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
             }
 
-            BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
+            BoxKt.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
 
             composer.endNode();
         } else {
@@ -429,7 +430,7 @@ public abstract class AppUtils
                     Shapes.rounded(4.0F)), selected, 0, onClick);
             Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
 
-            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
@@ -461,7 +462,7 @@ public abstract class AppUtils
                 drawLambda = new TileDrawLambda((byte) 11);
                 composer.updateRememberedValue(drawLambda);
             }
-            BoxLayout.Box(DrawModifierKt.drawBehind(bordered, (Function1) drawLambda), composer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(bordered, (Function1) drawLambda), composer, 0);
 
             composer.endNode();
         } else {

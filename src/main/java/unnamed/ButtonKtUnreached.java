@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -195,7 +196,7 @@ abstract class ButtonKtUnreached {
                 composer.startReplaceGroup(-1597947093);
                 float f2 = ItemDefaults.iconPadding;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b.k(wp4.a, f2, 0.0f, f2, f2, 2);
-                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(CoroutineKeys.rowKey, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.rowKey, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materialize(composer, paddedModifier2);

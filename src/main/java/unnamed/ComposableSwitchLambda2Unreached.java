@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -503,7 +504,7 @@ abstract class ComposableSwitchLambda2Unreached {
                             composer.updateRememberedValue(block);
                         }
                         Modifier withSemantics = Semantics.semantics(layered, false, (ValueAction) block);
-                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
@@ -542,7 +543,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         // The hash is set through updateIfChanged unconditionally, unlike kinds 2
                         // and 7, which compare it with the remembered value first.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -569,7 +570,7 @@ abstract class ComposableSwitchLambda2Unreached {
                             remembered = new SheetCallback(controller, (byte) 27);
                             composer.updateRememberedValue(remembered);
                         }
-                        BoxLayout.box(ModifierOps.observe(fillMaxSize, (ValueAction) remembered), composer, 0);
+                        BoxKt.Box(ModifierOps.observe(fillMaxSize, (ValueAction) remembered), composer, 0);
                         composer.endReplaceableGroup(true);
                     } else {
                         composer.skipToGroupEnd();

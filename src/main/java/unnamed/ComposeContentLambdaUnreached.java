@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ final class ComposeContentLambdaUnreached {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier configured = ModifierCallbacks.withCallback(modifier, (Function1) callback);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+                    LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, true);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

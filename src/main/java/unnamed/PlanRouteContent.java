@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -177,7 +178,7 @@ public final class PlanRouteContent implements Function2 {
                         // background modifier and the progress indicator.
                         AnimatedState refreshState = AdListenerBase.rememberState(showHeader, this.buttonSix, 0.0F, 0.0F, composer, 0, 12);
                         Modifier boxModifier = EffectKt.backgroundFor(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), refreshState, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(CoroutineKeys.contentAlignment, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = Checks.materializeModifier(composer, boxModifier);

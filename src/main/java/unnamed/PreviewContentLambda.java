@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.outlined.AppCompositionUtils;
@@ -142,7 +143,7 @@ public final class PreviewContentLambda implements Function2 {
                     SurfaceKit.surface(horizontalPadding, null, ((ColorPalette) composer.consume(localContentColor)).divider(), 0L, 2.0f, UtilityHelpers.rememberStateHolder(-117762553, new ComposeContentLambda4(this.first, (byte) 7), composer), composer, 1769478, 26);
                     // Weight 1 with fill makes the map box take the height the column has left.
                     Modifier column = ModifierWrappers.fillMaxWidth(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
-                    BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
+                    BoxMeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Checks.materializeModifier(composer, column);
@@ -165,7 +166,7 @@ public final class PreviewContentLambda implements Function2 {
                         // never mixes.
                         composer.startReplaceGroup(1923519151);
                         Modifier previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
-                        BoxMeasurePolicy centerAlignMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.center, false);
+                        BoxMeasurePolicy centerAlignMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                         int centerAlignHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentKeyMap centerAlignMap = composer.getCurrentCompositionLocalMap();
                         Modifier previewModifier = Checks.materializeModifier(composer, previewContainer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         composer.updateRememberedValue(stateStore);
                     }
                     ObservableState menuExpanded = (ObservableState) stateStore;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap machine = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, root);

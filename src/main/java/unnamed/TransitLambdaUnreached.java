@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -159,7 +160,7 @@ abstract class TransitLambdaUnreached {
                     PagerTabs.tabRow(null, null, 0L, 0L, 2.0F,
                             UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
                     Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
