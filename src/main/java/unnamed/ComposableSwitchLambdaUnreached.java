@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -585,7 +586,7 @@ final class ComposableSwitchLambdaUnreached {
                     // The box is emitted directly rather than through a helper. Its policy,
                     // locals, key hash and modifier are set in the same order as the rows in cases
                     // 13 and 18.
-                    MeasurePolicy policy = ColumnPolicies.boxPolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, fill);

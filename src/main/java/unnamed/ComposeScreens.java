@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -82,7 +83,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier filled = config.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
@@ -710,7 +711,7 @@ public abstract class ComposeScreens {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
             Arrangement.Vertical arrangedTop = LayoutDefaults.arrangedTop;
             Alignment.Horizontal start = CoroutineKeys.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
@@ -791,7 +792,7 @@ public abstract class ComposeScreens {
             State expandedState = expanded;
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Checks.materializeModifier(composer, weight);
@@ -868,7 +869,7 @@ public abstract class ComposeScreens {
             if (list.size() == 1) {
                 composer.startReplaceableGroup(-717599116);
                 Stop stop = (Stop) ListUtils2.first(list);
-                MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
+                MeasurePolicy distancePolicy = ColumnKt.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, base);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -128,7 +129,7 @@ public abstract class ComposeUtils {
 
             // Emits the column's layout node: created while inserting, reused on recomposition,
             // then its policy, locals, key hash and modifier are applied.
-            MeasurePolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Checks.materialize(composer, clickableModifier);

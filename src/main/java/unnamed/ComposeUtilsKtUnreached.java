@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -665,7 +666,7 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
@@ -706,7 +707,7 @@ public abstract class ComposeUtilsKtUnreached {
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.endNode();
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
-            MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
@@ -873,7 +874,7 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -61,7 +62,7 @@ public final class ContactDetailsLambda implements Function2 {
                     ScrollPosition scrollState = FileErrors.rememberEmptyArgs(composer);
                     Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     HorizontalAlignment centerHorizontally = AngleInterpolator2.centerHorizontally;
-                    AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                    AlignmentHolder columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, columnModifier);

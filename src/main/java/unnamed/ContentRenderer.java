@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -241,7 +242,7 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
-                MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);

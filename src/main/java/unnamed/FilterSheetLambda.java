@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import unnamed.outlined.CoreHelpers;
@@ -72,7 +73,7 @@ public final class FilterSheetLambda implements Function2 {
                 // be called so the composer's groups stay balanced.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
@@ -98,7 +99,7 @@ public final class FilterSheetLambda implements Function2 {
                     // Weight 1 with fill true makes this column take all height left below the
                     // panel.
                     Modifier weightedModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-                    MeasurePolicy innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Checks.materialize(composer, weightedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -127,7 +128,7 @@ public final class HelpContentLambda implements Function2 {
                     Modifier config = FlagsAndMapUtils.withInsets(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f));
                     ColumnArrangement columnArrangement = StationListKt.top;
                     ColumnAlignment columnAlignment = CoroutineKeys.alignStart;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, config);
@@ -174,7 +175,7 @@ public final class HelpContentLambda implements Function2 {
                     ReflectUtils.image(Painters.fromDrawable(((Context) composer.consume(AndroidLocals.localContext)).getDrawable(2131623939), composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
                     Modifier textColumnModifier = Checks.paddingWithDefaults(Modifier.Companion, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                     AdEventFactory adEventFactory = StationListKt.center;
-                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);

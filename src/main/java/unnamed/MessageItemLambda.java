@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -240,7 +242,7 @@ public final class MessageItemLambda implements Function2 {
                     );
                     Modifier padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
 
-                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
                     // Folds the 64-bit key hash into an int as high word XOR low word;
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,7 +343,7 @@ public final class MessageItemLambda implements Function2 {
 
                         // Children of this column are spaced 12 apart.
                         Arrangement.HorizontalOrVertical defaultSpacing = Spacings.spacedBy(12f);
-                        MeasurePolicy colMeasure = ColumnPolicies.measurePolicy(defaultSpacing, centerEnd, composer, 6);
+                        MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(defaultSpacing, centerEnd, composer, 6);
 
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
@@ -388,7 +390,7 @@ public final class MessageItemLambda implements Function2 {
                             composer.startReplaceGroup(-1077143813);
                             Modifier paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
 
-                            MeasurePolicy colMeasure2 = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
+                            MeasurePolicy colMeasure2 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
@@ -692,7 +694,7 @@ public final class MessageItemLambda implements Function2 {
                             Modifier labelFlowFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
 
-                            MeasurePolicy flowMeasure = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
+                            MeasurePolicy flowMeasure = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                             Modifier flowModifier = Checks.resolveModifier(composer, labelFlowPadded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +114,7 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             Modifier iconModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             IconKt.icon(painter, null, ColorUtils.align(CoroutineKeys.top, iconModifier), ThemeTokens.colors(composer).primaryContent, composer, 0x38 | dirtyAll >> 3 & 0xe, 0);
             Modifier columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentKeyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Checks.materializeModifier(composer, columnModifier);

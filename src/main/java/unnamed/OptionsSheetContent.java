@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
@@ -114,7 +115,7 @@ public final class OptionsSheetContent implements Function2 {
                             StationListKt.topArrangement;
                     Alignment.Horizontal horizontal =
                             CoroutineKeys.alignStart;
-                    MeasurePolicy colPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(
                             vertArrangement, horizontal, composer, 0);
                     // Every layout node here follows one order. First the hash, local map and
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
@@ -223,7 +224,7 @@ public final class OptionsSheetContent implements Function2 {
                             SpacedArrangements.spacedBy(1.0F);
                     Modifier fillModifier =
                             Modifier.Companion;
-                    MeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             spacedArrangement, horizontal, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState3 =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.reflect.KFunction;
@@ -176,7 +177,7 @@ public final class SwitchLambda implements TriInvoker {
                     Modifier arrangement7 = Modifier.Companion;
                     Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    MeasurePolicy measurePolicy4 = ColumnPolicies.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.start, composer15, 0);
+                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.start, composer15, 0);
                     int i8 = Long.hashCode(composer15.getCompoundKeyHash());
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -148,7 +149,7 @@ public final class VehiclePredictionCard implements Function2 {
             comp.endNode();
             // Column
             Modifier colMod = ComposeUtils3.scroll(ModifierWrappers.fillMaxWidth(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
-            ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
+            ColumnPolicy colP = ColumnKt.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
             int hashCodeCol = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap colD = comp.getCurrentCompositionLocalMap();
             Modifier colM = ModifierMaterializer.materialize(comp, colMod);
