@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -220,7 +221,7 @@ public abstract class CommonUtils {
                         Selectables.selectable(itemModifier, flag, role, ((Function0) onClick)),
                         8F,
                         4F);
-                MeasurePolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                 int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);

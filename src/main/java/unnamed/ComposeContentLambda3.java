@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.outlined.AppCompositionUtils;
 
 import androidx.compose.ui.Modifier;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(chain, 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Built once, when the slot is empty, and reused after, so the clickable
                         // modifier keeps the same handler instance across recompositions.
                         Object rememberedValue = composer.rememberedValue();
@@ -82,7 +84,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickable = ModifierWrappers.clickable(background, false, null, null, (Function0) rememberedValue, 14);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,7 +209,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), RectangleShapeKt.getRectangleShape());
                         Object rememberedValue = composer.rememberedValue();
                         EmptySlot emptyState = Composer.Companion.getEmpty();
                         // Stored once; because pointerInput is keyed on Unit, the same handler

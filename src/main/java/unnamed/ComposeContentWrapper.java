@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -207,7 +208,7 @@ public final class ComposeContentWrapper implements Function2 {
                             composer.startReplaceGroup(-1443551626);
                             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                             Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
-                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -231,7 +232,7 @@ public final class ComposeContentWrapper implements Function2 {
                             composer.startReplaceGroup(-1443083650);
                             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                             Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
-                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

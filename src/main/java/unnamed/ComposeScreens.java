@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -83,7 +84,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier filled = config.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
@@ -400,7 +401,7 @@ public abstract class ComposeScreens {
             Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             Modifier base = Modifier.Companion;
-            Modifier border = Backgrounds.background(ClipKt.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(ClipKt.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, RectangleShapeKt.getRectangleShape());
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -410,7 +411,7 @@ public abstract class ComposeScreens {
             }
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
@@ -495,7 +496,7 @@ public abstract class ComposeScreens {
                 ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
-                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), LayoutDefaults.rectangleShape);
+                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -709,7 +710,7 @@ public abstract class ComposeScreens {
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
-            Arrangement.Vertical arrangedTop = LayoutDefaults.arrangedTop;
+            Arrangement.Vertical arrangedTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

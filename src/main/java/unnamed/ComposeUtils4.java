@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -157,7 +158,7 @@ public abstract class ComposeUtils4 {
             PullRefreshState refreshState = PullRefreshes.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
             Modifier fillElement = ListUtils.fillMaxSize(Modifier.Companion);
             Modifier refreshConfig = PullRefreshKt.pullRefresh(fillElement, refreshState, true);
-            MeasurePolicy boxPolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, refreshConfig);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
@@ -556,12 +559,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x13 masks bit 0 and the 2 bit of both slots; 18 is 0x12.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) currentModifier = Config
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, currentModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -649,14 +652,14 @@ abstract class MapContentUnreached : PrfPrimitive {
                 }
 
                 val padded = Paddings.padding(
-                    BackgroundKt.k(filled, backgroundColor, LayoutDefaults.rectangle), 8f, 8f, 8f, 8f
+                    BackgroundKt.k(filled, backgroundColor, RectangleShape), 8f, 8f, 8f, 8f
                 )
                 val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignments.centerVertically, composer, 54)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, padded)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -769,7 +772,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     val locals = composer.m()
                     val materialized = ComposedModifierKt.J(composer, modifier)
                     composer.c0()
-                    if (composer.S) composer.l(LayoutDefaults.Constructor)
+                    if (composer.S) composer.l(ComposeUiNode.Constructor)
                     else composer.l0()
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                     NodeUpdates.set(NodeSetters.setLocals, composer, locals)
@@ -813,7 +816,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x12493 masks bit 0 and the 2 bit of all six slots; 74898 is 0x12492.
             val usedArrangement: GridCellSize?
             if (composer.O(flags and 1, (0x12493 and flags) != 74898)) {
-                val start = LayoutDefaults.start
+                val start = Arrangement.Start
                 val rowModifier = Paddings.padding(
                     androidx.compose.foundation.b.b(
                         ModifierWrappers.heightIn(modifier, 48f, 2), false, null, null, onClick, 15
@@ -831,7 +834,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -997,13 +1000,13 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val base = Config
                 val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
-                val columnPolicy = ColumnKt.a(LayoutDefaults.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnKt.a(Arrangement.Top, Alignments.start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, columnModifier)
                 composer.c0()
                 val inserting = composer.S
-                val nodeFactory = LayoutDefaults.Constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) composer.l(nodeFactory) else composer.l0()
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
@@ -1030,7 +1033,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 )
 
                 val rowModifier = SizeModifiers.minIntrinsicHeight(ModifierWrappers.fillMaxWidth(base, 1f))
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
                 val rowMaterialized = ComposedModifierKt.J(composer, rowModifier)
@@ -1108,12 +1111,12 @@ abstract class MapContentUnreached : PrfPrimitive {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
                     ModifierWrappers.fillMaxWidth(Config, 1f)
                 )
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1303,12 +1306,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x492493 against 4793490 (0x492492) is the slot test over all eight slots.
             if (composer.O(flags and 1, (0x492493 and flags) != 4793490)) {
                 if (iconDefault != 0) icon = null
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.top, composer, 0)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.top, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, modifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1422,7 +1425,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                             ModifierWrappers.width(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
                         ),
                         ColorValue.withAlpha(0.3f, ColorValue.white),
-                        LayoutDefaults.rectangle
+                        RectangleShape
                     ),
                     composer, 0
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +115,7 @@ public final class PreviewLambdaUnreached implements Function2 {
                         // setters that follow (measure policy, local map, key hash, modifier) must
                         // run between startReusableNode and the matching end(true) at the bottom.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CoroutineKeys.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Checks.materialize(composer, fillMaxSize);
@@ -183,7 +185,7 @@ public final class PreviewLambdaUnreached implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(241515396);
-                            Modifier background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
+                            Modifier background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public abstract class TransitUiUtilsUnreached {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
-            LayoutDefaults.Constructor.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing one
@@ -254,7 +254,7 @@ public abstract class TransitUiUtilsUnreached {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
-            LayoutDefaults.Constructor.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
