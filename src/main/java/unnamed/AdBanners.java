@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -173,7 +174,7 @@ public abstract class AdBanners {
             MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(LocalAdBannerType);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4Materialize);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BannerKt.top, Alignment.Companion.getStart(), composer, 0);
             int i9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize3 = Checks.materializeModifier(composer, columnModifier);
@@ -196,7 +197,7 @@ public abstract class AdBanners {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier4Materialize3);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize4 = Checks.materializeModifier(composer, boxModifier);
@@ -232,7 +233,7 @@ public abstract class AdBanners {
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = ThemeTokens.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((AppColors) composer.consume(localColors)).outline, Shapes.rounded(8.0f));
-                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
+                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(BannerKt.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4Materialize5 = Checks.materializeModifier(composer, m3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ final class AdBannersUnreached {
             Modifier.Companion companion = Modifier.Companion;
             // Full width comes first, so the caller's modifier is applied inside it.
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
-            ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignment.Companion.getStart(), composer, 0);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
@@ -102,7 +103,7 @@ final class AdBannersUnreached {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
@@ -142,7 +143,7 @@ final class AdBannersUnreached {
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
-                    ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeRuntimeKt.materializeModifier(composer, m3);

@@ -300,7 +300,7 @@ public abstract class AppHelpersUnreached {
             Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.paddingAll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 12.0f).then(modifier2), shape);
             CompositionLocalRef colorScheme = ThemeTokens.localColorScheme;
             Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
-            Alignment.Vertical alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

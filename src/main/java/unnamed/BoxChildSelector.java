@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class BoxChildSelector {
     public final byte horizontalAlignment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.internal.Reflection;
 
@@ -109,7 +110,7 @@ public final class ComposableLambdaSwitchUnreached implements Function2 {
                 if (composer3.shouldExecute((unique3 & 3) != 2, unique3 & 1)) {
 
                     final Modifier c = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0f);
-                    final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
+                    final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignment.Companion.getCenterVertically(), composer3, 54);
 
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
                     final CompositionLocalMap hi = composer3.getCurrentCompositionLocalMap();
@@ -292,7 +293,7 @@ public final class ComposableLambdaSwitchUnreached implements Function2 {
                 int unique15 = (Integer)arg1;
                 if (composer16.shouldExecute((unique15 & 3) != 2, unique15 & 1)) {
                     final Modifier c6 = PaddingUtils.padding(Modifier.Companion, 8.0f);
-                    final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignments.centerVertically, composer16, 54);
+                    final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignment.Companion.getCenterVertically(), composer16, 54);
 
                     final int hashCode = Long.hashCode(composer16.compositeKeyHash);
                     final CompositionLocalMap hi2 = composer16.getCurrentCompositionLocalMap();

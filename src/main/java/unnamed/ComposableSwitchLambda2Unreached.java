@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -85,7 +86,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     // always run the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
+                        VerticalAlign alignment = Alignment.Companion.getCenterVertically();
                         RowPolicy policy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +170,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
-                    VerticalAlign alignment = Alignments.BOTTOM;
+                    VerticalAlign alignment = Alignment.Companion.getBottom();
                     // When the caller left the scope bits (mask 6) unset, they are filled in here:
                     // 4 if the scope changed, 2 if not.
                     if ((intValue & 6) == 0) {
@@ -504,7 +505,7 @@ abstract class ComposableSwitchLambda2Unreached {
                             composer.updateRememberedValue(block);
                         }
                         Modifier withSemantics = Semantics.semantics(layered, false, (ValueAction) block);
-                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
@@ -543,7 +544,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The hash is set through updateIfChanged unconditionally, unlike kinds 2
                         // and 7, which compare it with the remembered value first.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

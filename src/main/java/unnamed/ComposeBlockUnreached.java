@@ -506,7 +506,7 @@ public final class ComposeBlockUnreached implements Function2 {
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier fillMaxSize = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0F);
-                        Alignment center = Alignments.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // The key hash is taken from the composer before the node is started, so
                         // it reflects the enclosing position.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.outlined.AppCompositionUtils;
@@ -84,7 +85,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickable = ModifierWrappers.clickable(background, false, null, null, (Function0) rememberedValue, 14);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,7 +149,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.endReplaceGroup();
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(ModifierWrappers.fillMaxWidth(chain, 1.0f), 12.0f, 8.0f);
-                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
                         LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingWithDefaults(PointerInputs.pointerInput(background, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue), 0.0f, 16.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f);
-                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outer = ModifierMaterializer.materialize(composer, padded);

@@ -91,7 +91,7 @@ final class ComposeContentLambdaUnreached {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier configured = ModifierCallbacks.withCallback(modifier, (Function1) callback);
-                    LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, true);
+                    LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -194,7 +194,7 @@ final class ComposeContentLambdaUnreached {
                     Modifier modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
                             Scrollbars.apply(ModifierWrappers.fillMaxSize(rootModifier, 1.0F), listState, true).then(outer),
                             listState));
-                    HorizontalAlignment currentState = Alignments.listAlignment;
+                    HorizontalAlignment currentState = Alignment.Companion.getStart();
                     // A null section is keyed as -1, so it compares differently from every real
                     // ordinal. changedBoolean(true) always gets the same value but still takes its
                     // place in the sequence of checks.
@@ -521,7 +521,7 @@ final class ComposeContentLambdaUnreached {
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
-                    ColumnPolicy sugg = ColumnKt.columnMeasurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy sugg = ColumnKt.columnMeasurePolicy(ListScreens.topArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ModifierMaterializer.materialize(composer, winInfo);

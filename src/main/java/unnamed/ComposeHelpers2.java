@@ -48,7 +48,7 @@ public abstract class ComposeHelpers2 {
         // i and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers2 {
                 ModifierWrappers.clickable(ModifierWrappers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15),
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
-            Alignment.Vertical alignVertical = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangement.INSTANCE.getStart(), alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -65,7 +65,7 @@ abstract class ComposeHelpers2Unreached {
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ abstract class ComposeHelpers2Unreached {
                 composer.endReplaceGroup();
             }
 
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -440,7 +440,7 @@ abstract class ComposeHelpers2Unreached {
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
             Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Icon and label sit 4 units apart, centered vertically.
             MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());

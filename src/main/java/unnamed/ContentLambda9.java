@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -140,7 +141,7 @@ public final class ContentLambda9 implements Function2 {
                   xu1 localColors = ll7.c;
                   eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
                   Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                   int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.collections.CollectionsKt;
@@ -624,7 +625,7 @@ final class GlanceWidgetUtilsUnreached {
                     16.0f, 8.0f);
 
             MeasurePolicy iconColumn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
 
             int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconRowModifier = composer.getCurrentCompositionLocalMap();

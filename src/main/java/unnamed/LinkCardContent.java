@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -47,12 +48,12 @@ public final class LinkCardContent implements Function2 {
                 AppComposer composer = (AppComposer) p1;
                 int changedFlags = ((Integer) p2).intValue();
                 Arrangement.Horizontal rowArrangement = MiscHelpers.startArrangement;
-                VerticalAlignment alignment = Alignments.centerVertically;
+                VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ScrollPosition scrollState = ComposeUtils3.rememberScroll(composer);
                     Modifier fillModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier scrollableModifier = ComposeUtils3.verticalScroll(fillModifier, scrollState, false, true);
-                    HorizontalAlignment column = Alignments.centerHorizontally;
+                    HorizontalAlignment column = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(MiscHelpers.topArrangement, column, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap scope1 = composer.currentLocalMap();
@@ -140,7 +141,7 @@ public final class LinkCardContent implements Function2 {
                         MiscHelpers.checkIndicator(currentValue1, null, false, null, composer, 48, 60);
                         Spacers.spacer(composer, ModifierWrappers.width(Modifier.Companion, 8.0f));
                         Modifier weightColumn = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignments.start, composer, 6);
+                        MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignment.Companion.getStart(), composer, 6);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope3 = composer.currentLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, weightColumn);

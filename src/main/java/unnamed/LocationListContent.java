@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +91,7 @@ public final class LocationListContent implements Lambda2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         ColumnMeasurer columnPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP,
-                                Alignments.START, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         // As for every node below, the hash and locals are read before startNode,
                         // then written to the node together with the measure policy and modifier.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,7 +133,7 @@ public final class LocationListContent implements Lambda2 {
                         // between the filter bar and the location footer.
                         Modifier contentModifier = androidx.compose.foundation.layout.SizeKt
                                 .fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
-                        HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
                         // This column centres its children both ways, so the loading, error and
                         // empty views sit in the middle of the free space.
                         ColumnMeasurer centeredPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.CENTER,
@@ -167,7 +168,7 @@ public final class LocationListContent implements Lambda2 {
                             PullRefreshState refreshState = PullRefresh.rememberState(refreshing, onRefresh, 0.0F,
                                     0.0F, composer, 0, 12);
                             Modifier refreshModifier = PullRefreshModifier.apply(fillMaxSize, refreshState, true);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
@@ -184,7 +185,7 @@ public final class LocationListContent implements Lambda2 {
                             // The indicator is aligned top centre and raised to z-index 100 so it
                             // draws above the list, tinted with the theme's primary colour.
                             PullRefreshIndicator.render(refreshing, refreshState,
-                                    Modifiers.zIndex(BoxScope.INSTANCE.align(emptyModifier, Alignments.TOP_CENTER),
+                                    Modifiers.zIndex(BoxScope.INSTANCE.align(emptyModifier, Alignment.Companion.getTopCenter()),
                                             100.0F),
                                     0L, ((AppColors) composer.consume(Locals.COLORS)).primary, composer, 64);
                             List items = this.items;
@@ -234,7 +235,7 @@ public final class LocationListContent implements Lambda2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2034667661);
-                                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.Arrangement
@@ -559,7 +560,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x13 masks bit 0 and the 2 bit of both slots; 18 is 0x12.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) currentModifier = Config
-                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, currentModifier)
@@ -654,7 +655,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 val padded = Paddings.padding(
                     BackgroundKt.k(filled, backgroundColor, RectangleShape), 8f, 8f, 8f, 8f
                 )
-                val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignments.centerVertically, composer, 54)
+                val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignment.CenterVertically, composer, 54)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, padded)
@@ -767,7 +768,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     ComposeShortcuts.invokeContent((dirty shr 12) and 0xe, content, composer, false)
                 } else {
                     composer.Y(1807233510)
-                    val boxPolicy = BoxKt.c(Alignments.topStart, false)
+                    val boxPolicy = BoxKt.c(Alignment.TopStart, false)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.m()
                     val materialized = ComposedModifierKt.J(composer, modifier)
@@ -827,7 +828,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 // 0x180 term shifts to 0x30 and 0xe masks it out. flags always carries 0x30000, so
                 // the result is at least 54 (0x36).
                 val rowPolicy = RowKt.a(
-                    start, Alignments.centerVertically, composer,
+                    start, Alignment.CenterVertically, composer,
                     (((((flags shr 12) and 0x70) or 0x180) shr 3) and 0xe) or 0x30
                 )
                 val keyHash = java.lang.Long.hashCode(composer.T)
@@ -1000,7 +1001,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val base = Config
                 val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
-                val columnPolicy = ColumnKt.a(Arrangement.Top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, columnModifier)
@@ -1033,7 +1034,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 )
 
                 val rowModifier = SizeModifiers.minIntrinsicHeight(ModifierWrappers.fillMaxWidth(base, 1f))
-                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
                 val rowMaterialized = ComposedModifierKt.J(composer, rowModifier)
@@ -1111,7 +1112,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
                     ModifierWrappers.fillMaxWidth(Config, 1f)
                 )
-                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
@@ -1306,7 +1307,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x492493 against 4793490 (0x492492) is the slot test over all eight slots.
             if (composer.O(flags and 1, (0x492493 and flags) != 4793490)) {
                 if (iconDefault != 0) icon = null
-                val rowPolicy = RowKt.a(Arrangement.Start, Alignments.top, composer, 0)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, modifier)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -293,7 +294,7 @@ final class MultiActionFunctionUnreached {
                         // stays unchanged.
                         modifier.setValue(FilterBarKt.combine(mutableList2));
                         if (rowScope) {
-                            image.alignment = Alignments.CENTER;
+                            image.alignment = Alignment.Companion.getCenter();
                         }
                         // Children go in this order: background, then the widget, then the
                         // foreground.

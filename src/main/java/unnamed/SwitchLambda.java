@@ -251,7 +251,7 @@ public final class SwitchLambda implements TriInvoker {
                 // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
                 // value is exactly 16. The scope itself is never compared in this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Alignment.Vertical centerHorizontally = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
                     Modifier arrangement = Modifier.Companion;
                     Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
                     Arrangement.Horizontal firstBaseline = Spacings.spacedBy(8.0f);

@@ -242,7 +242,7 @@ public abstract class TransitComposablesUnreached {
             }
 
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
-            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
@@ -292,7 +292,7 @@ public abstract class TransitComposablesUnreached {
 
                 Modifier doorIndicatorModifier = ModifierWrappers.height(ModifierWrappers.width(
                         Renderer.offset(Modifier.Companion, drawDoorIndicator), 6.0F), 10.0F);
-                BoxAlignment centerVertically = Alignments.CENTER_START;
+                BoxAlignment centerVertically = Alignment.Companion.getCenterStart();
 
                 Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
 
@@ -301,7 +301,7 @@ public abstract class TransitComposablesUnreached {
 
                 Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
-                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
@@ -433,7 +433,7 @@ public abstract class TransitComposablesUnreached {
 
             AnnotatedString annotatedText = annotatedBuilder.build();
 
-            Alignment.Horizontal verticalAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -666,7 +666,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier paddedModifier = Checks.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -737,7 +737,7 @@ public abstract class TransitComposablesUnreached {
 
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
 
             int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -770,7 +770,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier columnModifier = Checks.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
-            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignment.Companion.getStart(), composer, 0);
 
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -988,7 +988,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier cardLayout = Checks.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
-            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowArrangement rowArrangement = StationListKt.START;
 
             MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -1029,7 +1029,7 @@ public abstract class TransitComposablesUnreached {
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignment.Companion.getStart(), composer, 6);
 
             int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1322,7 +1322,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
-            Alignment.Vertical rowAlignment = Alignments.BOTTOM;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
             MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 

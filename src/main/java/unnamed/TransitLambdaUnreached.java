@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -89,7 +90,7 @@ abstract class TransitLambdaUnreached {
                 int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
@@ -160,7 +161,7 @@ abstract class TransitLambdaUnreached {
                     PagerTabs.tabRow(null, null, 0L, 0L, 2.0F,
                             UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
                     Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);

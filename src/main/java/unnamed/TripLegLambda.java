@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,7 +71,7 @@ public final class TripLegLambda implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.arrangementTop, Alignment.Companion.getStart(), composer3, 0);
                     int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);

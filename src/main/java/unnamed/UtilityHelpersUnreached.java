@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -842,7 +843,7 @@ abstract class UtilityHelpersUnreached {
             }
             composer.q(false);
             Modifier H = PaddingUtils.padding(ClickableUtils.clickable(BackgroundUtils.background(r, background, ShapeDefaults.rectangle), z, new RoleValue(0), callback, 10), 12.0f, 8.0f, 12.0f, 8.0f);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,7 @@ public final class YearMonthLabel implements QuadFunction {
         if (composer.shouldExecute((lowered & 145) != 144, lowered & 1)) {
             final Modifier modifier = ModifierWrappers.height(
                     ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f);
-            final MeasurePolicy behavior = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
+            final MeasurePolicy behavior = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             final int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap ctxMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = Checks.materialize(composer, modifier);
