@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -315,7 +316,7 @@ final class ComposeContentLambda5Unreached {
                 Composer composer16 = (Composer) arg1;
                 int intValue12 = (Integer) arg2;
                 if (composer16.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    cda.c(painter, description, ModifierWrappers.size(Modifier.Companion, 30.333334F), null, null, 0.0F, null, composer16, 392, 120);
+                    ImageKt.Image(painter, description, ModifierWrappers.size(Modifier.Companion, 30.333334F), null, null, 0.0F, null, composer16, 392, 120);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -1263,9 +1264,9 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
             long white = rv0.a;
-            cda.c(logo, null, null, null, null, 0.0F, DonationScreen.tint(white), composer, 56, 60);
+            ImageKt.Image(logo, null, null, null, null, 0.0F, DonationScreen.tint(white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             DonationScreen.headerFrames(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
                     composer, 384);
             composer.endNode();
@@ -1735,7 +1736,7 @@ public abstract class ComposeUiUtils {
             Modifier padded = jg0.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             String title = StringResources.stringResource(2131820896, composer);
             long titleSize = TextUnitKt.getSp(17);
