@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.ImageVariant
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import java.time.Instant as Timestamp
 
 /**
@@ -17,9 +17,9 @@ import java.time.Instant as Timestamp
 @JsonClass(generateAdapter = true)
 data class Announcement(
     @Json(name = "token") val token: String,
-    @Json(name = "title") val title: LocalizedText? = null,
-    @Json(name = "summary") val summary: LocalizedText? = null,
-    @Json(name = "url") val url: LocalizedText? = null,
+    @Json(name = "title") val title: LocalizedString? = null,
+    @Json(name = "summary") val summary: LocalizedString? = null,
+    @Json(name = "url") val url: LocalizedString? = null,
     @Json(name = "image") val image: Image? = null,
     @Json(name = "icon") val icon: String? = null,
     @HexColor @Json(name = "primary_color") val primaryColor: Int? = null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads a Placeholder. "message" is required and must not be null. An absent "url" is left to the
@@ -22,15 +22,15 @@ class PlaceholderJsonAdapter(moshi: Moshi) : JsonAdapter<Placeholder>() {
   @Volatile
   var constructorRef: Constructor<Placeholder>? = null
   val options: JsonReader.Options = JsonReader.Options.of("message", "url")
-  val messageAdapter: JsonAdapter<LocalizedText> = moshi.adapter(
-      LocalizedText::class.java, emptySet(), "message")
-  val urlAdapter: JsonAdapter<LocalizedText?> = moshi.adapter(
-      LocalizedText::class.java, emptySet(), "url")
+  val messageAdapter: JsonAdapter<LocalizedString> = moshi.adapter(
+      LocalizedString::class.java, emptySet(), "message")
+  val urlAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(
+      LocalizedString::class.java, emptySet(), "url")
   
   override fun fromJson(reader: JsonReader): Placeholder {
     reader.beginObject()
-    var message: LocalizedText? = null
-    var url: LocalizedText? = null
+    var message: LocalizedString? = null
+    var url: LocalizedString? = null
     // Bit 1 is cleared once the defaulted url has been read.
     var mask = -1
     while (reader.hasNext()) {
@@ -62,8 +62,8 @@ class PlaceholderJsonAdapter(moshi: Moshi) : JsonAdapter<Placeholder>() {
     }
     // The url was absent: the synthetic constructor applies its default value.
     val localConstructor: Constructor<Placeholder> = this.constructorRef
-        ?: Placeholder::class.java.getDeclaredConstructor(LocalizedText::class.java,
-            LocalizedText::class.java, Int::class.javaPrimitiveType,
+        ?: Placeholder::class.java.getDeclaredConstructor(LocalizedString::class.java,
+            LocalizedString::class.java, Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         message ?: throw Util.missingProperty("message", "message", reader),

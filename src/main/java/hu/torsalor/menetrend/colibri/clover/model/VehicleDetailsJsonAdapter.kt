@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -36,7 +36,7 @@ class VehicleDetailsJsonAdapter(
 
   private val imagesAdapter: JsonAdapter<List<Image>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Image::class.java), emptySet(), "images")
 
-  private val publicRemarksAdapter: JsonAdapter<LocalizedText?> = moshi.adapter(LocalizedText::class.java, emptySet(), "publicRemarks")
+  private val publicRemarksAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "publicRemarks")
 
   private val capacityCellsAdapter: JsonAdapter<List<VehicleDetails.CapacityCell>?> = moshi.adapter(Types.newParameterizedType(List::class.java, VehicleDetails.CapacityCell::class.java), emptySet(), "capacityCells")
 
@@ -62,7 +62,7 @@ class VehicleDetailsJsonAdapter(
 
     var result2: List<Image>? = null
 
-    var result3: LocalizedText? = null
+    var result3: LocalizedString? = null
 
     var result4: List<VehicleDetails.CapacityCell>? = null
 
@@ -144,7 +144,7 @@ class VehicleDetailsJsonAdapter(
       // for each bit still set. For example, if only "model_name" and "online" appear, the mask is
       // 0xFFFFFF7E and the other seven properties take their defaults.
       val constructorCache = this.constructorCache
-          ?: VehicleDetails::class.java.getDeclaredConstructor(String::class.java, LicensePlate::class.java, List::class.java, LocalizedText::class.java, List::class.java, List::class.java, SimpleLink::class.java, OnlineVehicle::class.java, OfflineVehicle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          ?: VehicleDetails::class.java.getDeclaredConstructor(String::class.java, LicensePlate::class.java, List::class.java, LocalizedString::class.java, List::class.java, List::class.java, SimpleLink::class.java, OnlineVehicle::class.java, OfflineVehicle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply {
               this@VehicleDetailsJsonAdapter.constructorCache = this
             }

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ class VehicleDetails_FeatureBadgeJsonAdapter(
 ) : JsonAdapter<FeatureBadge>() {
   private val options: Options = Options.of("label", "icon")
 
-  private val labelAdapter: JsonAdapter<LocalizedText> = moshi.adapter(LocalizedText::class.java, emptySet(), "name")
+  private val labelAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
   private val iconAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "icon")
 
@@ -34,7 +34,7 @@ class VehicleDetails_FeatureBadgeJsonAdapter(
    * "label" is required. "icon" may be absent, and then it takes its default.
    */
   override fun fromJson(reader: JsonReader): FeatureBadge {
-    var result0: LocalizedText? = null
+    var result0: LocalizedString? = null
 
     var result1: String? = null
 
@@ -69,7 +69,7 @@ class VehicleDetails_FeatureBadgeJsonAdapter(
       )
     } else {
       val constructorCache = this.constructorCache
-          ?: FeatureBadge::class.java.getDeclaredConstructor(LocalizedText::class.java,
+          ?: FeatureBadge::class.java.getDeclaredConstructor(LocalizedString::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import java.time.Instant as Timestamp
 import java.lang.reflect.Constructor
 
@@ -43,9 +43,9 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
         moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "lastKnownLat")
     private val nullableTimestampAdapter: JsonAdapter<Timestamp?> =
         moshi.adapter<Timestamp?>(Timestamp::class.java, emptySet(), "lastSeen")
-    private val nullableLocalizedTextAdapter: JsonAdapter<LocalizedText?> =
-        moshi.adapter<LocalizedText?>(
-            LocalizedText::class.java,
+    private val nullableLocalizedTextAdapter: JsonAdapter<LocalizedString?> =
+        moshi.adapter<LocalizedString?>(
+            LocalizedString::class.java,
             emptySet(),
             "decorationLabel",
         )
@@ -74,7 +74,7 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
         var lastKnownLat: Double? = null
         var lastKnownLon: Double? = null
         var lastSeen: Timestamp? = null
-        var decorationLabel: LocalizedText? = null
+        var decorationLabel: LocalizedString? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -179,7 +179,7 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
                 Double::class.javaObjectType,
                 Double::class.javaObjectType,
                 Timestamp::class.java,
-                LocalizedText::class.java,
+                LocalizedString::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import java.lang.reflect.Constructor
 
 /**
@@ -36,9 +36,9 @@ class VehiclePredictionJsonAdapter(moshi: Moshi) : JsonAdapter<VehiclePrediction
         moshi.adapter<LicensePlate?>(LicensePlate::class.java, emptySet(), "licensePlate")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter<String?>(String::class.java, emptySet(), "modelName")
-    private val nullableLocalizedTextAdapter: JsonAdapter<LocalizedText?> =
-        moshi.adapter<LocalizedText?>(
-            LocalizedText::class.java,
+    private val nullableLocalizedTextAdapter: JsonAdapter<LocalizedString?> =
+        moshi.adapter<LocalizedString?>(
+            LocalizedString::class.java,
             emptySet(),
             "decorationLabel",
         )
@@ -61,7 +61,7 @@ class VehiclePredictionJsonAdapter(moshi: Moshi) : JsonAdapter<VehiclePrediction
         var feedId: String? = null
         var licensePlate: LicensePlate? = null
         var modelName: String? = null
-        var decorationLabel: LocalizedText? = null
+        var decorationLabel: LocalizedString? = null
         var confidence: Int? = null
         // Bit n stands for constructor parameter n. Bits 0 and 1 are never cleared because type
         // and feed_id have no default. Example: reading only confidence gives -1 and -33 = -33.
@@ -141,7 +141,7 @@ class VehiclePredictionJsonAdapter(moshi: Moshi) : JsonAdapter<VehiclePrediction
                 String::class.java,
                 LicensePlate::class.java,
                 String::class.java,
-                LocalizedText::class.java,
+                LocalizedString::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Maps warning, navigation_language and navigation_data onto NavigationTripResponse. Unknown keys
@@ -15,7 +15,7 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedTe
 class NavigationTripResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationTripResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("warning", "navigation_language", "navigation_data")
 
-    private val warningAdapter: JsonAdapter<LocalizedText?> = moshi.adapter(LocalizedText::class.java, emptySet(), "warning")
+    private val warningAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "warning")
 
     // Shared by both string properties.
     private val navigationLanguageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "navigationLanguage")
@@ -31,7 +31,7 @@ class NavigationTripResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationTr
     }
 
     override fun fromJson(reader: JsonReader): NavigationTripResponse {
-        var warning: LocalizedText? = null
+        var warning: LocalizedString? = null
         var navigationLanguage: String? = null
         var navigationData: String? = null
         reader.beginObject()
@@ -80,7 +80,7 @@ class NavigationTripResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationTr
         }
         // Absent optional values are filled in by the synthetic default-arguments constructor.
         val localConstructor = cachedConstructor ?: NavigationTripResponse::class.java
-            .getDeclaredConstructor(LocalizedText::class.java, String::class.java, String::class.java,
+            .getDeclaredConstructor(LocalizedString::class.java, String::class.java, String::class.java,
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also {
                 this.cachedConstructor = it

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import bu.StringDecoder
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,8 +15,8 @@ import com.squareup.moshi.internal.Util
  */
 class AttributionJsonAdapter(moshi: Moshi) : JsonAdapter<Attribution>() {
     val options: JsonReader.Options = JsonReader.Options.of("name", "url")
-    val localizedStringAdapter: JsonAdapter<LocalizedText?> =
-        moshi.adapter(LocalizedText::class.java, kotlin.collections.emptySet<Annotation>(), "name")
+    val localizedStringAdapter: JsonAdapter<LocalizedString?> =
+        moshi.adapter(LocalizedString::class.java, kotlin.collections.emptySet<Annotation>(), "name")
 
     @Volatile
     var constructorRef: Constructor<Attribution>? = null
@@ -24,8 +24,8 @@ class AttributionJsonAdapter(moshi: Moshi) : JsonAdapter<Attribution>() {
     override fun fromJson(reader: JsonReader): Attribution {
         reader.beginObject()
 
-        var name: LocalizedText? = null
-        var url: LocalizedText? = null
+        var name: LocalizedString? = null
+        var url: LocalizedString? = null
         // Each property read from JSON clears its bit; set bits select default values
         var mask = -1
 
@@ -57,7 +57,7 @@ class AttributionJsonAdapter(moshi: Moshi) : JsonAdapter<Attribution>() {
         // then cached. The field is volatile, so a race only repeats the lookup.
         val constructor = constructorRef
             ?: Attribution::class.java.getDeclaredConstructor(
-                LocalizedText::class.java, LocalizedText::class.java,
+                LocalizedString::class.java, LocalizedString::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // The mask's set bits tell that constructor which parameters take their defaults, and the

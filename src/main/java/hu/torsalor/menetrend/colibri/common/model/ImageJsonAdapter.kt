@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import bu.StringDecoder
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,13 +20,13 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         "attribution"
     )
     /**
-     * One adapter serves both thumbnail and details, and one LocalizedText adapter serves both
+     * One adapter serves both thumbnail and details, and one LocalizedString adapter serves both
      * descriptions.
      */
     val imageVariantAdapter: JsonAdapter<ImageVariant> =
         moshi.adapter(ImageVariant::class.java, kotlin.collections.emptySet<Annotation>(), "thumbnail")
-    val localizedStringAdapter: JsonAdapter<LocalizedText?> =
-        moshi.adapter(LocalizedText::class.java, kotlin.collections.emptySet<Annotation>(), "shortDescription")
+    val localizedStringAdapter: JsonAdapter<LocalizedString?> =
+        moshi.adapter(LocalizedString::class.java, kotlin.collections.emptySet<Annotation>(), "shortDescription")
     val attributionAdapter: JsonAdapter<Attribution?> =
         moshi.adapter(Attribution::class.java, kotlin.collections.emptySet<Annotation>(), "attribution")
 
@@ -38,8 +38,8 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
 
         var thumbnail: ImageVariant? = null
         var details: ImageVariant? = null
-        var shortDescription: LocalizedText? = null
-        var longDescription: LocalizedText? = null
+        var shortDescription: LocalizedString? = null
+        var longDescription: LocalizedString? = null
         var attribution: Attribution? = null
         // Each optional property read from JSON clears its bit; set bits select default values
         var mask = -1
@@ -86,8 +86,8 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         // is resolved reflectively once and cached in the volatile field.
         val constructor = constructorRef
                 ?: Image::class.java.getDeclaredConstructor(
-                        ImageVariant::class.java, ImageVariant::class.java, LocalizedText::class.java,
-                        LocalizedText::class.java, Attribution::class.java, Int::class.javaPrimitiveType,
+                        ImageVariant::class.java, ImageVariant::class.java, LocalizedString::class.java,
+                        LocalizedString::class.java, Attribution::class.java, Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
         // The required keys are checked again on this path because it is reached whenever an

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 class LicensePlateJsonAdapter(moshi: Moshi) : JsonAdapter<LicensePlate>() {
     private val options = JsonReader.Options.of("value", "type_label", "formatted")
     private val valueAdapter = moshi.adapter<String>(String::class.java, emptySet(), "value")
-    private val typeLabelAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "typeLabel")
+    private val typeLabelAdapter = moshi.adapter<LocalizedString>(LocalizedString::class.java, emptySet(), "typeLabel")
     private val formattedAdapter = moshi.adapter<String>(String::class.java, emptySet(), "formatted")
 
     /**
@@ -25,7 +25,7 @@ class LicensePlateJsonAdapter(moshi: Moshi) : JsonAdapter<LicensePlate>() {
         // Each bit cleared here marks an optional property that was present in the JSON
         var mask = -1
         var value: String? = null
-        var typeLabel: LocalizedText? = null
+        var typeLabel: LocalizedString? = null
         var formatted: String? = null
 
         reader.beginObject()
@@ -72,7 +72,7 @@ class LicensePlateJsonAdapter(moshi: Moshi) : JsonAdapter<LicensePlate>() {
         // Some properties were absent: use the synthetic constructor that applies the defaults
         val localConstructor = constructorRef ?: LicensePlate::class.java.getDeclaredConstructor(
             String::class.java,
-            LocalizedText::class.java,
+            LocalizedString::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER

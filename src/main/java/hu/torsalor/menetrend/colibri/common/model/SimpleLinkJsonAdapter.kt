@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 class SimpleLinkJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleLink>() {
     private val options = JsonReader.Options.of("name", "url")
-    private val nameAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "name")
-    private val urlAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "url")
+    private val nameAdapter = moshi.adapter<LocalizedString>(LocalizedString::class.java, emptySet(), "name")
+    private val urlAdapter = moshi.adapter<LocalizedString>(LocalizedString::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<SimpleLink>? = null
@@ -20,8 +20,8 @@ class SimpleLinkJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleLink>() {
     override fun fromJson(reader: JsonReader): SimpleLink {
         // Each bit cleared here marks an optional property that was present in the JSON
         var mask = -1
-        var name: LocalizedText? = null
-        var url: LocalizedText? = null
+        var name: LocalizedString? = null
+        var url: LocalizedString? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -60,8 +60,8 @@ class SimpleLinkJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleLink>() {
 
         // Some properties were absent: use the synthetic constructor that applies the defaults
         val localConstructor = constructorRef ?: SimpleLink::class.java.getDeclaredConstructor(
-            LocalizedText::class.java,
-            LocalizedText::class.java,
+            LocalizedString::class.java,
+            LocalizedString::class.java,
             Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }

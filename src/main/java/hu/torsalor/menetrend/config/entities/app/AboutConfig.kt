@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * All three fields are required, so JSON missing any of them fails to parse.
@@ -10,7 +10,7 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedNa
 @JsonClass(generateAdapter = true)
 data class AboutConfig(
     @param:Json(name = "support_email")
-    val supportEmail: LocalizedName,
+    val supportEmail: LocalizedString,
 
     @param:Json(name = "social_links")
     val socialLinks: AboutSocialLinks,

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 @JsonClass(generateAdapter = true)
 public data class MapsConfig(@Json(name = "mapbox") val maplibre: MapLibreConfig) {
@@ -28,7 +28,7 @@ public data class MapsConfig(@Json(name = "mapbox") val maplibre: MapLibreConfig
     @JsonClass(generateAdapter = true)
     public data class Attribution(
         @Json(name = "id") val id: String,
-        @Json(name = "text") val text: LocalizedName,
-        @Json(name = "url") val url: LocalizedName? = null,
+        @Json(name = "text") val text: LocalizedString,
+        @Json(name = "url") val url: LocalizedString? = null,
     )
 }

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Only token, isDismissible and cooldown have no defaults, so JSON missing any of them fails to
@@ -12,12 +12,12 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedNa
 @JsonClass(generateAdapter = true)
 data class OverlayConfig(
     @Json(name = "token") val token: String,
-    @Json(name = "title") val title: LocalizedName? = null,
-    @Json(name = "summary") val summary: LocalizedName? = null,
-    @Json(name = "details_label") val detailsLabel: LocalizedName? = null,
-    @Json(name = "dismiss_label") val dismissLabel: LocalizedName? = null,
-    @Json(name = "details_url") val detailsUrl: LocalizedName? = null,
-    @Json(name = "image_url") val imageUrl: LocalizedName? = null,
+    @Json(name = "title") val title: LocalizedString? = null,
+    @Json(name = "summary") val summary: LocalizedString? = null,
+    @Json(name = "details_label") val detailsLabel: LocalizedString? = null,
+    @Json(name = "dismiss_label") val dismissLabel: LocalizedString? = null,
+    @Json(name = "details_url") val detailsUrl: LocalizedString? = null,
+    @Json(name = "image_url") val imageUrl: LocalizedString? = null,
 
     @Json(name = "app_editions") val appEditions: String? = null,
     @Json(name = "subscription_skus") val subscriptionSkus: String? = null,

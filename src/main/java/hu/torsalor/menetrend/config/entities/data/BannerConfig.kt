@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Moshi generates this adapter at build time. Properties without defaults must appear in the JSON,
@@ -12,11 +12,11 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedNa
 @JsonClass(generateAdapter = true)
 data class BannerConfig(
     @Json(name = "token") val token: String,
-    @Json(name = "summary") val summary: LocalizedName,
-    @Json(name = "details_label") val detailsLabel: LocalizedName? = null,
-    @Json(name = "dismiss_label") val dismissLabel: LocalizedName? = null,
-    @Json(name = "details_url") val detailsUrl: LocalizedName? = null,
-    @Json(name = "image_url") val imageUrl: LocalizedName? = null,
+    @Json(name = "summary") val summary: LocalizedString,
+    @Json(name = "details_label") val detailsLabel: LocalizedString? = null,
+    @Json(name = "dismiss_label") val dismissLabel: LocalizedString? = null,
+    @Json(name = "details_url") val detailsUrl: LocalizedString? = null,
+    @Json(name = "image_url") val imageUrl: LocalizedString? = null,
     @Json(name = "background_color") val backgroundColor: String,
     @Json(name = "text_color") val textColor: String,
     @Json(name = "dismiss_background_color") val dismissBackgroundColor: String,

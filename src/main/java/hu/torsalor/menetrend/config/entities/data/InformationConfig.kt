@@ -4,7 +4,7 @@ import hu.torsalor.menetrend.config.entities.common.FacebookPage
 import hu.torsalor.menetrend.config.entities.common.TwitterPage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Every section has a default, so a config that omits one still parses, with that section
@@ -43,8 +43,8 @@ data class InformationConfig(
         data class StaticLink(
             @Json(name = "id") val id: String,
             @Json(name = "icon_id") val iconId: String,
-            @Json(name = "name") val name: LocalizedName,
-            @Json(name = "description") val description: LocalizedName,
+            @Json(name = "name") val name: LocalizedString,
+            @Json(name = "description") val description: LocalizedString,
             @Json(name = "target") val target: Target,
         ) {
             /**
@@ -53,7 +53,7 @@ data class InformationConfig(
              */
             @JsonClass(generateAdapter = true)
             data class Target(
-                @Json(name = "url") val url: LocalizedName? = null,
+                @Json(name = "url") val url: LocalizedString? = null,
                 @Json(name = "facebook") val facebook: FacebookPage? = null,
                 @Json(name = "twitter") val twitter: TwitterPage? = null,
                 @Json(name = "forceExternal") val forceExternal: Boolean = false,
@@ -69,16 +69,16 @@ data class InformationConfig(
         @JsonClass(generateAdapter = true)
         data class RssFeed(
             @Json(name = "id") val id: String,
-            @Json(name = "long_name") val longName: LocalizedName,
-            @Json(name = "short_name") val shortName: LocalizedName,
-            @Json(name = "url") val url: LocalizedName,
+            @Json(name = "long_name") val longName: LocalizedString,
+            @Json(name = "short_name") val shortName: LocalizedString,
+            @Json(name = "url") val url: LocalizedString,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class WebViewConfig(
         @Json(name = "enabled") val enabled: Boolean = false,
-        @Json(name = "title") val title: LocalizedName? = null,
-        @Json(name = "url") val url: LocalizedName? = null,
+        @Json(name = "title") val title: LocalizedString? = null,
+        @Json(name = "url") val url: LocalizedString? = null,
     )
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.StaticLinksConfig.StaticLink
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.StaticLinksConfig.StaticLink.Target
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Maps StaticLink. All five keys are required, including icon_id and description, and none may be
@@ -33,8 +33,8 @@ class InformationConfig_StaticLinksConfig_StaticLinkJsonAdapter(
     /**
      * Shared by name and description.
      */
-    private val localizedStringAdapter: JsonAdapter<LocalizedName> =
-        moshi.adapter(LocalizedName::class.java, emptySet(), "name")
+    private val localizedStringAdapter: JsonAdapter<LocalizedString> =
+        moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
     /**
      * Which target values are accepted is decided by the adapter Moshi resolves for Target.
@@ -44,8 +44,8 @@ class InformationConfig_StaticLinksConfig_StaticLinkJsonAdapter(
     override fun fromJson(reader: JsonReader): StaticLink {
         var id: String? = null
         var iconId: String? = null
-        var name: LocalizedName? = null
-        var description: LocalizedName? = null
+        var name: LocalizedString? = null
+        var description: LocalizedString? = null
         var target: Target? = null
 
         reader.beginObject()

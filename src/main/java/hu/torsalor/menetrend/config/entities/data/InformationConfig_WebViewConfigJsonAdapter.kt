@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads and writes WebViewConfig. All three properties are optional and default when their key is
@@ -26,8 +26,8 @@ class InformationConfig_WebViewConfigJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
 
-    private val stringLocalizedNameAdapter: JsonAdapter<LocalizedName?> =
-            moshi.adapter(LocalizedName::class.java, emptySet(), "title")
+    private val stringLocalizedNameAdapter: JsonAdapter<LocalizedString?> =
+            moshi.adapter(LocalizedString::class.java, emptySet(), "title")
 
     /**
      * Cached default-value constructor. A race only causes a repeated lookup.
@@ -37,8 +37,8 @@ class InformationConfig_WebViewConfigJsonAdapter(
 
     override fun fromJson(reader: JsonReader): InformationConfig.WebViewConfig {
         var _enabled: Boolean = false
-        var _title: LocalizedName? = null
-        var _url: LocalizedName? = null
+        var _title: LocalizedString? = null
+        var _url: LocalizedString? = null
         // A cleared bit marks a property that was present in the JSON.
         var mask0 = -1
         reader.beginObject()
@@ -76,8 +76,8 @@ class InformationConfig_WebViewConfigJsonAdapter(
         // Missing properties fall back to the constructor's default values.
         val localConstructor: Constructor<InformationConfig.WebViewConfig> =
                 this.constructorRef ?: InformationConfig.WebViewConfig::class.java
-                        .getDeclaredConstructor(Boolean::class.javaPrimitiveType, LocalizedName::class.java,
-                                LocalizedName::class.java, Int::class.javaPrimitiveType,
+                        .getDeclaredConstructor(Boolean::class.javaPrimitiveType, LocalizedString::class.java,
+                                LocalizedString::class.java, Int::class.javaPrimitiveType,
                                 DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
         // Set bits in mask0 select the defaulted arguments. The null fills the marker parameter.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as Url
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 class PlaceholderForRegionJsonAdapter(
     moshi: Moshi
@@ -16,11 +16,11 @@ class PlaceholderForRegionJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-    private val urlAdapter: JsonAdapter<Url> = moshi.adapter(Url::class.java, emptySet(), "url")
+    private val urlAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReader): PlaceholderForRegion {
         reader.beginObject()
-        var url: Url? = null
+        var url: LocalizedString? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for url throws here rather than leaving url unset.

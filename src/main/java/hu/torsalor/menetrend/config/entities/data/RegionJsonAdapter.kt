@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads and writes Region. id, name and data are required. The other nine properties have
@@ -27,8 +27,8 @@ class RegionJsonAdapter(
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val localizedNameAdapter: JsonAdapter<LocalizedName> =
-            moshi.adapter(LocalizedName::class.java, emptySet(), "name")
+    private val localizedNameAdapter: JsonAdapter<LocalizedString> =
+            moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
     private val stringListAdapter: JsonAdapter<List<String>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
@@ -43,8 +43,8 @@ class RegionJsonAdapter(
     private val intAdapter: JsonAdapter<Int?> =
             moshi.adapter(Int::class.javaObjectType, emptySet(), "sortOrder")
 
-    private val nullableLocalizedNameAdapter: JsonAdapter<LocalizedName?> =
-            moshi.adapter<LocalizedName>(LocalizedName::class.java, emptySet(), "subname").nullSafe()
+    private val nullableLocalizedNameAdapter: JsonAdapter<LocalizedString?> =
+            moshi.adapter<LocalizedString>(LocalizedString::class.java, emptySet(), "subname").nullSafe()
 
     private val dataAdapter: JsonAdapter<DataForRegion> =
             moshi.adapter(DataForRegion::class.java, emptySet(), "data")
@@ -57,7 +57,7 @@ class RegionJsonAdapter(
 
     override fun fromJson(reader: JsonReader): Region {
         var _id: String? = null
-        var _name: LocalizedName? = null
+        var _name: LocalizedString? = null
         var _iconType: String? = null
         var _iconColor: String? = null
         var _visibility: String? = null
@@ -67,7 +67,7 @@ class RegionJsonAdapter(
         var _featured: Boolean = false
         var _sortOrder: Int? = null
         var _data: DataForRegion? = null
-        var _subname: LocalizedName? = null
+        var _subname: LocalizedString? = null
         // A cleared bit marks a defaulted property that was present in the JSON.
         var mask0 = -1
         reader.beginObject()
@@ -156,11 +156,11 @@ class RegionJsonAdapter(
         }
         // Missing properties fall back to the constructor's default values.
         val localConstructor: Constructor<Region> = this.constructorRef ?: Region::class.java
-                .getDeclaredConstructor(String::class.java, LocalizedName::class.java, String::class.java,
+                .getDeclaredConstructor(String::class.java, LocalizedString::class.java, String::class.java,
                         String::class.java, String::class.java, List::class.java,
                         Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                         Boolean::class.javaPrimitiveType, Int::class.javaObjectType, DataForRegion::class.java,
-                        LocalizedName::class.java,
+                        LocalizedString::class.java,
                         Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Bits 0, 1 and 10 stay set, but id, name and data have no defaults, so only bits 2 to 9
