@@ -7,7 +7,7 @@ import hu.torsalor.menetrend.colibri.common.model.ImageVariant
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
 import kotlinx.parcelize.Parcelize
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString
-import java.time.Instant as Timestamp
+import java.time.Instant
 
 /**
  * Only token and publishedAt lack defaults, so parsing needs them. Every other field may be
@@ -24,7 +24,7 @@ data class Announcement(
     @Json(name = "icon") val icon: String? = null,
     @HexColor @Json(name = "primary_color") val primaryColor: Int? = null,
     @HexColor @Json(name = "foreground_color") val foregroundColor: Int? = null,
-    @Json(name = "published_at") val publishedAt: Timestamp
+    @Json(name = "published_at") val publishedAt: Instant
 ) : Parcelable {
 
     /**

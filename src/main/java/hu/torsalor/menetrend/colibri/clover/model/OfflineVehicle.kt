@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import java.time.Instant as LastSeen
+import java.time.Instant
 
 /**
  * Every field defaults to null, so any key may be missing from the JSON.
@@ -14,5 +14,5 @@ public data class OfflineVehicle(
   @Json(name = "last_known_lon")
   val lastKnownLon: Double? = null,
   @Json(name = "last_seen")
-  val lastSeen: LastSeen? = null,
+  val lastSeen: Instant? = null,
 )

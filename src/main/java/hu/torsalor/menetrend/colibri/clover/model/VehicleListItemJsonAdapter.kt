@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString
-import java.time.Instant as Timestamp
+import java.time.Instant
 import java.lang.reflect.Constructor
 
 /**
@@ -41,8 +41,8 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
         moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isOnline")
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
         moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "lastKnownLat")
-    private val nullableTimestampAdapter: JsonAdapter<Timestamp?> =
-        moshi.adapter<Timestamp?>(Timestamp::class.java, emptySet(), "lastSeen")
+    private val nullableTimestampAdapter: JsonAdapter<Instant?> =
+        moshi.adapter<Instant?>(Instant::class.java, emptySet(), "lastSeen")
     private val nullableLocalizedTextAdapter: JsonAdapter<LocalizedString?> =
         moshi.adapter<LocalizedString?>(
             LocalizedString::class.java,
@@ -73,7 +73,7 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
         var mask = -1
         var lastKnownLat: Double? = null
         var lastKnownLon: Double? = null
-        var lastSeen: Timestamp? = null
+        var lastSeen: Instant? = null
         var decorationLabel: LocalizedString? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
@@ -178,7 +178,7 @@ class VehicleListItemJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleListItem>() 
                 Boolean::class.javaPrimitiveType,
                 Double::class.javaObjectType,
                 Double::class.javaObjectType,
-                Timestamp::class.java,
+                Instant::class.java,
                 LocalizedString::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
