@@ -17,13 +17,12 @@ import unnamed.RouteSearchFavorite as CustomEntry
 import unnamed.ParseContext as ParseState
 import unnamed.WrappedRuntimeException as RecordFormatException
 import io.sentry.Sentry
-import kotlinx.coroutines.CoroutineStart as StartMode
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as JobScope
 import unnamed.AnyFunction2 as SuspendBlock
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as CsState
 import com.android.billingclient.api.ProductDetails.PricingPhase as Change
@@ -34,16 +33,16 @@ public class Await {
     public companion object {
         @JvmStatic
         public fun startCoroutine(
-            scope: JobScope,
-            context: ExecutionContext?,
-            start: StartMode,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart,
             block: SuspendBlock,
         ): LaunchedJob {
             val newContext = CoroutineSupport.newContext(scope, context)
 
             // LAZY jobs keep the block and start only when first started or awaited. Every other
             // mode builds a job that is already active.
-            val coroutine: LaunchedJob = if (start == StartMode.LAZY) LazyLaunchedJob(newContext, block) else LaunchedJob(newContext, true)
+            val coroutine: LaunchedJob = if (start == CoroutineStart.LAZY) LazyLaunchedJob(newContext, block) else LaunchedJob(newContext, true)
             coroutine.start(start, coroutine, block)
 
             return coroutine
@@ -51,16 +50,16 @@ public class Await {
 
         @JvmStatic
         public fun startCoroutineDefault(
-            scope: JobScope,
-            context: ExecutionContext?,
-            start: StartMode?,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
             block: SuspendBlock,
             mask: Int,
         ): LaunchedJob {
             return startCoroutine(
                 scope,
                 if ((mask and 1) != 0) EmptyExecutionContext.instance else context,
-                if ((mask and 2) != 0) StartMode.DEFAULT else start!!,
+                if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!,
                 block
             )
         }
@@ -157,23 +156,23 @@ public class Await {
 
         /** The callers' names for kotlinx launch (Java form: null context/start take the defaults): hands on to Coroutines.launch. */
         @JvmStatic
-        public fun launch(scope: CoroutineScope, context: ExecutionContext?, start: StartMode?, block: Any, mask: Int): Job =
+        public fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             Coroutines.launch(scope, context, start, block, mask)
 
         @JvmStatic
-        public fun launchJob(scope: CoroutineScope, context: ExecutionContext?, start: StartMode?, block: Any, mask: Int): Job =
+        public fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             Coroutines.launch(scope, context, start, block, mask)
 
         @JvmStatic
-        public fun start(scope: CoroutineScope, context: ExecutionContext?, start: StartMode, block: Any): Job =
+        public fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart, block: Any): Job =
             Coroutines.launch(scope, context, start, block, 0)
 
         /** Kotlin callers' launch(scope, context) { ... }: the real kotlinx launch. */
-        public fun launch(scope: CoroutineScope, context: ExecutionContext, block: suspend CoroutineScope.() -> Unit): Job =
+        public fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
             scope.launch(context, block = block)
 
         /** kotlinx withContext with the block as a suspend lambda object: hands on to Coroutines.withContext. */
-        public suspend fun withContext(context: ExecutionContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        public suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
             Coroutines.withContext(context, block)
 
         /** YearMonthLabel's name for titlecase. */

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext as ExecutionContext
-import kotlinx.coroutines.Dispatchers as IoContexts
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.SerializationException as SerializationFailure
 import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.json.JsonElement as ErrorBody
@@ -57,7 +57,7 @@ class CoreHelpers(val kind: Byte) {
      * Cancellation is rethrown so callers stop cooperatively; every other failure is mapped to an
      * ApiResult.
      */
-    suspend fun safeCall(context: ExecutionContext = IoContexts.IO, block: RequestFn): ApiResult {
+    suspend fun safeCall(context: CoroutineContext = Dispatchers.IO, block: RequestFn): ApiResult {
         try {
             return ApiSuccess(Coroutines.withContext(context, RequestBlock(0, null, block)))
         } catch (e: Throwable) {

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import org.maplibre.android.camera.CameraPosition
@@ -103,7 +103,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     var showVehicles: Boolean = false
     var showBpmobiStations: Boolean = false
     var showOtherStations: Boolean = false
-    var refreshJob: CoroutineJob? = null
+    var refreshJob: Job? = null
     var lastRenderState: RenderState? = null
     var stationSource: GeoJsonSource? = null
     var vehicleSource: GeoJsonSource? = null

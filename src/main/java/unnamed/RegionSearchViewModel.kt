@@ -18,7 +18,7 @@ import transit.impl.vegas.model.NativeStop
 import transit.model.RouteLine
 import unnamed.FavoritesRequest as RegionSource
 import unnamed.SuspendBlock as BackgroundBlock
-import kotlin.Pair as EndpointPair
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.LineGroups as ComposeTextPaint
@@ -303,7 +303,7 @@ class RegionSearchViewModel(
                 }
             }
 
-            EndpointPair(
+            Pair(
                 favorite,
                 FavoriteRowUi(icon, routes?.let { ArrayList(it) }, title, subtitle, flags)
             )

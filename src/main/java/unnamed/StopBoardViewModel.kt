@@ -24,7 +24,7 @@ import unnamed.ColorPair as ColorValue
 import unnamed.StandardStyle as MarkerStyle
 import unnamed.CircleStyle as RouteStyle
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
-import kotlinx.coroutines.Dispatchers as UiDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.RequestManager2 as SourceResolver
 import unnamed.Caches as ResourceRegistry
 import unnamed.DeparturesSnapshot as TripData
@@ -73,7 +73,7 @@ class StopBoardViewModel(
     fun getStartTime(): Long? = startTime.value
     val content: StopDetailsData2? get() = dataState.value
 
-    val dispatcher = UiDispatcher.DEFAULT
+    val dispatcher = Dispatchers.DEFAULT
     /**
      * For example, two stops give 15 + 2 * 5 = 25 items.
      */

@@ -4,15 +4,15 @@ import java.util.UUID
 import java.util.regex.Pattern
 import unnamed.Coroutines as Await
 import unnamed.SuspendTask as StopSearchFetch
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.sync.Mutex as LockObject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import kotlin.math.min
 import transit.common.model.InvalidLocation as SecondaryShortcut
 import unnamed.RecentPlaces as RecentSearches
 import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as TkResult
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField val savedState: SavedState2) : BaseViewModel() {
-    var searchJob: CoroutineJob? = null
+    var searchJob: Job? = null
     /**
      * Reuses the id stored in saved state; otherwise a new random id is generated and stored, so
      * later reads get the same one.
@@ -28,9 +28,9 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
     @JvmField val placeItems = StateFlows.create(SearchState(emptyList(), null, null))
     @JvmField val loading = StateFlows.create(false)
     @JvmField val error = StateFlows.create<Any?>(null)
-    val favoritesMutex = LockObject()
-    val suggestMutex = LockObject()
-    val placeMutex = LockObject()
+    val favoritesMutex = Mutex()
+    val suggestMutex = Mutex()
+    val placeMutex = Mutex()
 
     init {
         reload()
