@@ -1,11 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-import androidx.compose.runtime.internal.ComposableLambda as xy0
-import androidx.compose.runtime.Composer as hp2
-import androidx.compose.ui.Modifier as zp4
-import androidx.compose.ui.Alignment.Horizontal as oc0
-import androidx.compose.ui.Alignment.Vertical as pc0
-import androidx.compose.ui.layout.MeasurePolicy as ni4
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 import android.os.Bundle
 import androidx.compose.ui.node.ComposeUiNode
@@ -18,14 +17,14 @@ abstract class ComposeHelpers {
     companion object {
         @JvmStatic
         fun spacedLayout(
-            modifier: zp4,
-            alignment: oc0,
-            crossAlignment: pc0,
+            modifier: Modifier,
+            alignment: Alignment.Horizontal,
+            crossAlignment: Alignment.Vertical,
             spacing: Float,
             crossSpacing: Float,
             maxCount: Int,
-            content: xy0,
-            composer: hp2,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -54,7 +53,7 @@ abstract class ComposeHelpers {
                 dirtyWithSpacing = dirtyWithSpacing or (if (composer.d(crossSpacing)) 16384 else 8192)
             }
             val flags = dirtyWithSpacing or 0x30000
-            val resolvedCrossAlignment: pc0
+            val resolvedCrossAlignment: Alignment.Vertical
             var currentSpacing = spacing
             var currentCrossSpacing = crossSpacing
             var currentMaxCount = maxCount
@@ -79,7 +78,7 @@ abstract class ComposeHelpers {
                     remembered = vg2(currentCrossSpacing, currentSpacing, currentAlignment)
                     composer.i0(remembered)
                 }
-                val measurePolicy = remembered as ni4
+                val measurePolicy = remembered as MeasurePolicy
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = z93.J(composer, modifier)
@@ -128,7 +127,7 @@ abstract class ComposeHelpers {
             onFirst: qn2,
             onSecond: qn2,
             onThird: qn2,
-            composer: hp2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.a0(-1954053210)
@@ -156,14 +155,14 @@ abstract class ComposeHelpers {
         /** MessageItemLambda's name for spacedLayout (same arguments). */
         @JvmStatic
         fun animatedBorder(
-            modifier: zp4, alignment: oc0, crossAlignment: pc0, spacing: Float, crossSpacing: Float, maxCount: Int,
-            content: xy0, composer: hp2, changed: Int, defaults: Int,
+            modifier: Modifier, alignment: Alignment.Horizontal, crossAlignment: Alignment.Vertical, spacing: Float, crossSpacing: Float, maxCount: Int,
+            content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
         ) = spacedLayout(modifier, alignment, crossAlignment, spacing, crossSpacing, maxCount, content, composer, changed, defaults)
 
         @JvmStatic
         fun mapPickerScreen(
             flag: Boolean, title: String?, subtitle: String?, bundle: Bundle?, onResult: sn2, onFirst: qn2, onSecond: qn2,
-            onThird: qn2, composer: hp2, changed: Int,
+            onThird: qn2, composer: Composer, changed: Int,
         ) = namedBundleDialog(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, composer, changed)
     }
 }

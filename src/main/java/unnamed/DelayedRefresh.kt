@@ -4,11 +4,11 @@ import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.foundation.lazy.LazyListState as ModifierChain
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.time.Duration.Companion.milliseconds
 
 class DelayedRefresh(
-    val source: ModifierChain,
+    val source: LazyListState,
     val from: Int,
     val to: Int,
     val flag: MutableState<Boolean>,

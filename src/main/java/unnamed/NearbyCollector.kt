@@ -1,20 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as NearbyPending
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as PendingTask
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
-import androidx.compose.ui.node.PointerInputModifierNode as PointerInputNode
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.unit.IntSize
 
-class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
+class StopMarkersItemsNode : Modifier.Node(), PointerInputModifierNode {
 
-    lateinit var interactionSource: InteractionEmitter
-    var pending: NearbyPending? = null
+    lateinit var interactionSource: MutableInteractionSource
+    var pending: HoverInteraction.Enter? = null
 
     override fun onCancelPointerInput() {
         dispatchPending()
@@ -27,7 +26,7 @@ class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
     suspend fun enqueuePending() {
         // At most one pending value exists at a time, so repeated type 4 events emit nothing more.
         if (pending == null) {
-            val created = NearbyPending()
+            val created = HoverInteraction.Enter()
             interactionSource.emit(created)
             // Stored only after emit returns.
             pending = created
@@ -37,7 +36,7 @@ class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
     suspend fun drainPending() {
         val current = pending
         if (current != null) {
-            interactionSource.emit(PendingTask(current))
+            interactionSource.emit(HoverInteraction.Exit(current))
             pending = null
         }
     }
@@ -49,14 +48,14 @@ class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
     fun dispatchPending() {
         val current = pending
         if (current != null) {
-            interactionSource.tryEmit(PendingTask(current))
+            interactionSource.tryEmit(HoverInteraction.Exit(current))
             pending = null
         }
     }
 
-    override fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: IntSize) {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         // Only Main pass events of type Enter (4) or Exit (5) are acted on.
-        if (pass == PointerPass.Main) {
+        if (pass == PointerEventPass.Main) {
             when (event.type) {
                 PointerEventType.Enter -> coroutineScope.launch { enqueuePending() }
                 PointerEventType.Exit -> coroutineScope.launch { drainPending() }

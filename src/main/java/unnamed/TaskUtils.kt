@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
 import unnamed.MultiLambda2 as CapturedCall
@@ -14,7 +14,7 @@ import unnamed.outlined.DefaultSettings2
  */
 object TaskUtils {
     @JvmStatic
-    fun ToggleItem(text: Modifier, toggleVariable: StationInfo, settings: Function0<Any?>, toggleListener: Function2<Any?, Any?, Any?>, onResId: Boolean, hp: UiComposer, i: Int) {
+    fun ToggleItem(text: Modifier, toggleVariable: StationInfo, settings: Function0<Any?>, toggleListener: Function2<Any?, Any?, Any?>, onResId: Boolean, hp: Composer, i: Int) {
         var onResIdValue = onResId
         // Arguments are compared per 3-bit slot in i; 4 or 2 in slot 0, 32 or 16 in slot 1 and so
         // on mark changed or unchanged.
