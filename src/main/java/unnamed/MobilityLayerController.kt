@@ -26,8 +26,8 @@ import kotlinx.coroutines.withContext
 
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
-import org.maplibre.android.style.expressions.Expression as StyleExpr
-import org.maplibre.android.style.expressions.Expression.ExpressionLiteral as LiteralExpr
+import org.maplibre.android.style.expressions.Expression
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral
 import org.maplibre.android.style.layers.CircleLayer
 import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.PropertyValue
@@ -144,20 +144,20 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
 
         // Station dots, filtered on zoom < 15
         val stationHalo = CircleLayer("x-layer-mobility-station-dots", "x-data-mobility-stations")
-        val stationHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
-        stationHalo.setFilter(StyleExpr("<", *stationHaloOperands))
+        val stationHaloOperands = arrayOf<Expression>(Expression.zoom(), ExpressionLiteral(15.0f))
+        stationHalo.setFilter(Expression("<", *stationHaloOperands))
         stationHalo.setProperties(
-            PropertyFactory.circleRadius(StyleExpr.interpolate(
-                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
-                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
+            PropertyFactory.circleRadius(Expression.interpolate(
+                Expression.exponential(1.5f), Expression.zoom(),
+                Expression.stop(13.0f, 1.5f), Expression.stop(15.0f, 3.0f),
             )),
-            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
+            PropertyValue("circle-color", Expression.toColor(Expression.get("color"))),
         )
         map.addLayer(stationHalo)
 
         // Station main icons
         val stationIcon = SymbolLayer("x-layer-mobility-station-icons", "x-data-mobility-stations")
-        stationIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
+        stationIcon.setFilter(Expression.gte(Expression.zoom(), ExpressionLiteral(15.0f)))
         // Zero-length transitions let an icon change at once when its image id changes, with no
         // fade.
         stationIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
@@ -165,33 +165,33 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
             PropertyValue("icon-optional", false),
             PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
             PropertyFactory.textIgnorePlacement(true),
-            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconImage(Expression.get("icon")),
             PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
         map.addLayer(stationIcon)
 
         // Vehicle dots, filtered on zoom < 15
         val vehicleHalo = CircleLayer("x-layer-mobility-vehicle-dots", "x-data-mobility-vehicles")
-        val vehicleHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
-        vehicleHalo.setFilter(StyleExpr("<", *vehicleHaloOperands))
+        val vehicleHaloOperands = arrayOf<Expression>(Expression.zoom(), ExpressionLiteral(15.0f))
+        vehicleHalo.setFilter(Expression("<", *vehicleHaloOperands))
         vehicleHalo.setProperties(
-            PropertyFactory.circleRadius(StyleExpr.interpolate(
-                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
-                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
+            PropertyFactory.circleRadius(Expression.interpolate(
+                Expression.exponential(1.5f), Expression.zoom(),
+                Expression.stop(13.0f, 1.5f), Expression.stop(15.0f, 3.0f),
             )),
-            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
+            PropertyValue("circle-color", Expression.toColor(Expression.get("color"))),
         )
         map.addLayer(vehicleHalo)
 
         // Vehicle main icons
         val vehicleIcon = SymbolLayer("x-layer-mobility-vehicle-icons", "x-data-mobility-vehicles")
-        vehicleIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
+        vehicleIcon.setFilter(Expression.gte(Expression.zoom(), ExpressionLiteral(15.0f)))
         vehicleIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
         vehicleIcon.setProperties(
             PropertyValue("icon-optional", false),
             PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
             PropertyFactory.textIgnorePlacement(true),
-            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconImage(Expression.get("icon")),
             PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
         map.addLayer(vehicleIcon)

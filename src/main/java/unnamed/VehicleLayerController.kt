@@ -18,10 +18,10 @@ import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
-import org.maplibre.android.style.expressions.Expression as Expr
-import org.maplibre.android.style.expressions.Expression.ExpressionLiteral as LiteralExpr
+import org.maplibre.android.style.expressions.Expression
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral
 import org.maplibre.android.style.layers.CircleLayer
-import org.maplibre.android.style.layers.PropertyFactory as LayerProps
+import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.PropertyValue
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.layers.TransitionOptions
@@ -87,20 +87,20 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         val vehicleDotLayer = CircleLayer(L_DOTS, SRC_DATA).apply {
             // Dots show only for features whose "v" is not 1, so only in live mode, and only for
             // zoom from 12 up to but not including 14. Features with v == 1 never get a dot.
-            setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(false),
-                Expr("all", *arrayOf<Expr>(
-                    Expr.gte(Expr.zoom(), LiteralExpr(12f)),
-                    Expr("<", *arrayOf<Expr>(Expr.zoom(), LiteralExpr(14f)))
+            setFilter(Expression.match(Expression.get(ID_VISIBLE), ExpressionLiteral(1), ExpressionLiteral(false),
+                Expression("all", *arrayOf<Expression>(
+                    Expression.gte(Expression.zoom(), ExpressionLiteral(12f)),
+                    Expression("<", *arrayOf<Expression>(Expression.zoom(), ExpressionLiteral(14f)))
                 ))
             ))
             setProperties(
-                PropertyValue("circle-color", Expr.toColor(Expr.get(ID_DOT_FILL))),
-                PropertyValue("circle-stroke-color", Expr.toColor(Expr.get(ID_DOT_STROKE))),
-                LayerProps.circleRadius(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
-                        Expr.stop(12f, 1.5f), Expr.stop(14f, 4f)
+                PropertyValue("circle-color", Expression.toColor(Expression.get(ID_DOT_FILL))),
+                PropertyValue("circle-stroke-color", Expression.toColor(Expression.get(ID_DOT_STROKE))),
+                PropertyFactory.circleRadius(Expression.interpolate(Expression.exponential(0.5f), Expression.zoom(),
+                        Expression.stop(12f, 1.5f), Expression.stop(14f, 4f)
                 )),
-                LayerProps.circleStrokeWidth(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
-                    Expr.stop(12f, 0.25f), Expr.stop(14f, 0.75f)
+                PropertyFactory.circleStrokeWidth(Expression.interpolate(Expression.exponential(0.5f), Expression.zoom(),
+                    Expression.stop(12f, 0.25f), Expression.stop(14f, 0.75f)
                 )))
         }
         (helper.view as Style).addLayer(vehicleDotLayer)
@@ -109,21 +109,21 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         val vehicleArrowLayer = SymbolLayer(L_ARROWS, SRC_DATA).apply {
             // Features with v == 1 are always shown. Live ones (v == 0) appear from zoom 14, where
             // the dots stop.
-            setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(true), Expr.gte(Expr.zoom(), LiteralExpr(14f))))
+            setFilter(Expression.match(Expression.get(ID_VISIBLE), ExpressionLiteral(1), ExpressionLiteral(true), Expression.gte(Expression.zoom(), ExpressionLiteral(14f))))
 
             setIconOpacityTransition(TransitionOptions(0L, 0L, false))
             // An "o" of -1 marks a vehicle with no heading. The rotation maps it to 0 instead of
             // turning the icon by -1 degree.
             setProperties(
                 PropertyValue("icon-optional", false),
-                LayerProps.iconAllowOverlap(true),
-                LayerProps.iconIgnorePlacement(true),
-                LayerProps.textAllowOverlap(true),
-                LayerProps.textIgnorePlacement(true),
-                LayerProps.iconImage(Expr.get("arrow")),         // Image name comes from the feature
-                LayerProps.iconAnchor("center"),
-                LayerProps.iconRotationAlignment("map"),
-                LayerProps.iconRotate(Expr.match(Expr.get("o"), LiteralExpr(-1), LiteralExpr(0), Expr.get("o")))
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true),
+                PropertyFactory.textAllowOverlap(true),
+                PropertyFactory.textIgnorePlacement(true),
+                PropertyFactory.iconImage(Expression.get("arrow")),         // Image name comes from the feature
+                PropertyFactory.iconAnchor("center"),
+                PropertyFactory.iconRotationAlignment("map"),
+                PropertyFactory.iconRotate(Expression.match(Expression.get("o"), ExpressionLiteral(-1), ExpressionLiteral(0), Expression.get("o")))
             )
         }
         (helper.view as Style).addLayer(vehicleArrowLayer)
@@ -131,17 +131,17 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         // Icon Layer
         val vehicleIconLayer = SymbolLayer(L_ICONS, SRC_DATA).apply {
 
-            setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(true), Expr.gte(Expr.zoom(), LiteralExpr(14f))))
+            setFilter(Expression.match(Expression.get(ID_VISIBLE), ExpressionLiteral(1), ExpressionLiteral(true), Expression.gte(Expression.zoom(), ExpressionLiteral(14f))))
             setIconOpacityTransition(TransitionOptions(0L, 0L, false))
             setProperties(
                 PropertyValue("icon-optional", false),
-                LayerProps.iconAllowOverlap(true),
-                LayerProps.iconIgnorePlacement(true),
-                LayerProps.textAllowOverlap(true),
-                LayerProps.textIgnorePlacement(true),
-                LayerProps.iconImage(Expr.get("icon")),     // Image name comes from the feature
-                LayerProps.iconAnchor("center"),
-                LayerProps.iconRotationAlignment("viewport"),
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true),
+                PropertyFactory.textAllowOverlap(true),
+                PropertyFactory.textIgnorePlacement(true),
+                PropertyFactory.iconImage(Expression.get("icon")),     // Image name comes from the feature
+                PropertyFactory.iconAnchor("center"),
+                PropertyFactory.iconRotationAlignment("viewport"),
             )
         }
         (helper.view as Style).addLayer(vehicleIconLayer)
@@ -509,7 +509,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 add("arrow", JsonPrimitive(arrowName))
                 add("o", JsonPrimitive(orientation))
                 // Alpha is dropped. The colours are written as zero-padded #RRGGBB for
-                // Expr.toColor.
+                // Expression.toColor.
                 add(ID_DOT_FILL, JsonPrimitive("#%06X".format(fill and 0xFFFFFF)))
                 add(ID_DOT_STROKE, JsonPrimitive("#%06X".format(outlineColor(fill) and 0xFFFFFF)))
                 // The layer filters read this: 0 is live mode, 1 is a filtered list.
