@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import androidx.fragment.app.Fragment as ContextHolder
+import androidx.fragment.app.Fragment
 import unnamed.ExportCompleted as NoAppFoundCallback
 import unnamed.FavoritesFragment as FavoriteSettingsDialogFragment
 import unnamed.ImportErrorEmpty as ExportUnavailableCallback
@@ -26,7 +26,7 @@ class FavoritesButtonAction(
                 host.dismiss()
                 // Lookup order: the target fragment, then the nearest
                 // FavoriteSettingsDialogFragment ancestor, then the activity.
-                var settings: ContextHolder? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
                         if (parent is FavoriteSettingsDialogFragment) break
@@ -61,7 +61,7 @@ class FavoritesButtonAction(
             2 -> {
                 Analytics.instance.logEvent("button_click", "favorites_import", null)
                 host.dismiss()
-                var settings: ContextHolder? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
                         if (parent is FavoriteSettingsDialogFragment) break
@@ -85,7 +85,7 @@ class FavoritesButtonAction(
             else -> {
                 Analytics.instance.logEvent("button_click", "favorites_more_settings", null)
                 host.dismiss()
-                var settings: ContextHolder? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
                         if (parent is FavoriteSettingsDialogFragment) break

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
@@ -21,7 +20,7 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
     @JvmField
     var installRequested = false
     // The flow's result needs no handling: a finished download is reported to installListener.
-    val resultLauncher: ResultLauncher<IntentSenderRequest> =
+    val resultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         owner.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
     val installListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
@@ -64,10 +63,10 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
                 }
                 // An update type that is not allowed cannot be started, so nothing is
                 // registered.
-                if (!info.isUpdateTypeAllowed(UpdateOptions.newBuilder(type).build())) {
+                if (!info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(type).build())) {
                     return false
                 }
-                val options = UpdateOptions.newBuilder(type).build()
+                val options = AppUpdateOptions.newBuilder(type).build()
                 appUpdateManager.registerListener(installListener)
                 flowStarted = true
                 installRequested = true
@@ -77,7 +76,7 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
 
             3 -> {
                 // This branch skips the priority table and registers no install listener.
-                val immediate = UpdateOptions.newBuilder(1).build()
+                val immediate = AppUpdateOptions.newBuilder(1).build()
                 flowStarted = true
                 installRequested = true
                 appUpdateManager.startUpdateFlowForResult(info, resultLauncher, immediate)
@@ -93,7 +92,7 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
         UpdateTasks.await(appUpdateManager.completeUpdate())
     }
 
-    val appUpdateManager: UpdateManager
+    val appUpdateManager: AppUpdateManager
         get() {
             // The manager is created on first access, not in the constructor.
             return manager.value

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.util.LruCache as BitmapCache
+import android.util.LruCache
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
@@ -18,16 +18,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
 object MinimapCache {
-    private val smallCache = BitmapCache<SizedCacheKey, Bitmap>(4)
+    private val smallCache = LruCache<SizedCacheKey, Bitmap>(4)
     private val smallLock = Any()
 
-    private val largeCache = BitmapCache<SizedCacheKey, Bitmap>(12)
+    private val largeCache = LruCache<SizedCacheKey, Bitmap>(12)
     private val largeLock = Any()
 
     /** For Java (StaticMapRenderer): the object, and its marker icon bitmaps with their lock. */
     @JvmField val instance: MinimapCache = this
     @JvmField val lock: Any = largeLock
-    @JvmField val cache: BitmapCache<*, *> = largeCache
+    @JvmField val cache: LruCache<*, *> = largeCache
 
     private val inFlight = mutableMapOf<SizedCacheKey, Deferred<Bitmap?>?>()
     private val inFlightLock = Any()

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.Checkable
 
-import androidx.appcompat.widget.AppCompatButton as f_2
+import androidx.appcompat.widget.AppCompatButton
 
 class CheckableButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : f_2(context, attrs), Checkable {
+) : AppCompatButton(context, attrs), Checkable {
     private var isChecked = false
 
     override fun isChecked(): Boolean {

@@ -8,7 +8,7 @@ import androidx.preference.Preference
 
 import hu.torsalor.menetrend.budapest.R
 
-import androidx.preference.PreferenceViewHolder as h_2
+import androidx.preference.PreferenceViewHolder
 
 import nr.b_2
 
@@ -26,7 +26,7 @@ class RestartPreference : Preference {
      * Runs on every bind, so a recycled row gets its listener set again. The layout must contain
      * app_restart_warning_button.
      */
-    override fun onBindViewHolder(holder: h_2) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder.itemView.findViewById<Button>(R.id.app_restart_warning_button)!!.setOnClickListener(b_2(this))
     }
