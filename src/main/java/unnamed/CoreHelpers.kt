@@ -5,10 +5,10 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.serialization.SerializationException as SerializationFailure
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.JsonElement as ErrorBody
-import retrofit2.HttpException as HttpFailure
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import retrofit2.HttpException
 import unnamed.AnyDeserializer as Deserializer
 import unnamed.AnyFunction1 as RequestFn
 import unnamed.ApiResultAny as ApiResult
@@ -67,22 +67,22 @@ class CoreHelpers(val kind: Byte) {
             if (e is AssertionError) {
                 return UnexpectedError()
             }
-            if (e is HttpFailure) {
+            if (e is HttpException) {
                 val code = e.code
-                var body: ErrorBody? = null
+                var body: JsonElement? = null
                 // An error body is only read for codes 400 to 599; a missing body leaves it null.
                 if (400 <= code && code < 600) {
                     try {
                         val errorBody = e.response.errorBody
                         val text = errorBody?.readText()
                         if (text != null) {
-                            val json = JsonConfig.json.value as JsonFormat
-                            body = json.decode(SerializerWrappers.wrap(ErrorBody.serializer()) as Deserializer, text) as ErrorBody?
+                            val json = JsonConfig.json.value as Json
+                            body = json.decode(SerializerWrappers.wrap(JsonElement.serializer()) as Deserializer, text) as JsonElement?
                         }
                     } catch (parseError: Exception) {
                         // Unreadable or malformed bodies fall back to ResponseError; any other
                         // parse exception propagates.
-                        if (parseError !is SerializationFailure && parseError !is IOException) {
+                        if (parseError !is SerializationException && parseError !is IOException) {
                             throw parseError
                         }
                     }
@@ -91,7 +91,7 @@ class CoreHelpers(val kind: Byte) {
                 // body-less or out-of-range code gives ResponseError.
                 return if (body == null) ResponseError() else if (400 <= code && code < 500) ClientError(body) else ServerError(body)
             }
-            if (e is SerializationFailure) {
+            if (e is SerializationException) {
                 return ResponseError()
             }
             if (e is IOException) {

@@ -17,9 +17,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 
-import okhttp3.Protocol as HttpProtocol
 import okhttp3.TlsVersion
-import okio.Buffer as ByteBuffer2
 
 import unnamed.Analytics2 as EventTracker
 
