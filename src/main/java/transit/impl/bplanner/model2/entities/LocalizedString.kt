@@ -3,7 +3,7 @@ package transit.impl.bplanner.model2.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.LocaleHolder as LocaleConfig
+import unnamed.LocaleHolder
 
 data class LocalizedString(
     val translations: Map<String, String>,
@@ -14,7 +14,7 @@ data class LocalizedString(
      * NoSuchElementException.
      */
     fun localize(): String {
-        val localeId = LocaleConfig.localeId
+        val localeId = LocaleHolder.localeId
         val translation = translations[localeId]
         if (translation != null) {
             return translation

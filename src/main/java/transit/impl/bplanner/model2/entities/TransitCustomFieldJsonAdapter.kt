@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import transit.impl.bplanner.model2.entities.LocalizedString as a_2
+import transit.impl.bplanner.model2.entities.LocalizedString
 
 @Suppress("NullableBooleanElvis", "DEPRECATION")
 class TransitCustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCustomField>() {
@@ -25,9 +25,9 @@ class TransitCustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCustomFie
     /**
      * Shared by name and value, which are both non-null and of the same type.
      */
-    private val referenceAdapter: JsonAdapter<a_2> = moshi.adapter(a_2::class.java, emptySet(), "name")
+    private val referenceAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
-    private val nullableReferenceAdapter: JsonAdapter<a_2?> = moshi.adapter(a_2::class.java, emptySet(), "externalLink")
+    private val nullableReferenceAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "externalLink")
 
     override fun fromJson(reader: JsonReader): TransitCustomField {
         reader.beginObject()
@@ -35,9 +35,9 @@ class TransitCustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCustomFie
         // Each bit marks a property that was absent and takes its default value
         var mask = -1
         var code: String? = null
-        var name: a_2? = null
-        var value: a_2? = null
-        var externalLink: a_2? = null
+        var name: LocalizedString? = null
+        var value: LocalizedString? = null
+        var externalLink: LocalizedString? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -97,7 +97,7 @@ class TransitCustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCustomFie
 
         // Some properties were absent: use the synthetic constructor that fills in defaults
         val constructor = constructorRef ?: TransitCustomField::class.java.getDeclaredConstructor(
-            String::class.java, a_2::class.java, a_2::class.java, a_2::class.java,
+            String::class.java, LocalizedString::class.java, LocalizedString::class.java, LocalizedString::class.java,
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // name and value are checked again because absence leaves them null; any optional field's

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
+import transit.impl.bplanner.model2.entities.LocalizedString
 
 class TransitServiceJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ class TransitServiceJsonAdapter(
   private val iconAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "icon")
 
-  private val nameAdapter: JsonAdapter<TextValue?> = moshi.adapter(TextValue::class.java, emptySet(), "name")
+  private val nameAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
   @Volatile
   private var cachedConstructor: Constructor<TransitService>? = null
@@ -33,7 +33,7 @@ class TransitServiceJsonAdapter(
     var id: String? = null
     var icon: String? = null
     var emoji: String? = null
-    var name: TextValue? = null
+    var name: LocalizedString? = null
     // Bits 1 to 3 are cleared as icon, emoji and name are read. id (bit 0) has no default, so it
     // is never cleared.
     var mask0 = -1
@@ -81,7 +81,7 @@ class TransitServiceJsonAdapter(
       // cached after first use.
       val localConstructor: Constructor<TransitService> = this.cachedConstructor ?:
           TransitService::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-              String::class.java, TextValue::class.java, Int::class.javaPrimitiveType,
+              String::class.java, LocalizedString::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       localConstructor.newInstance(
           id ?: throw Util.missingProperty("id", "id", reader),

@@ -6,23 +6,23 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
+import transit.impl.bplanner.model2.entities.LocalizedString
 
 class TransitSimpleLinkJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<TransitSimpleLink>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "url")
 
-  private val nameAdapter: JsonAdapter<TextValue?> = moshi.adapter(TextValue::class.java, emptySet(), "name")
+  private val nameAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
-  private val urlAdapter: JsonAdapter<TextValue> = moshi.adapter(TextValue::class.java, emptySet(), "url")
+  private val urlAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "url")
 
   @Volatile
   private var cachedConstructor: Constructor<TransitSimpleLink>? = null
 
   override fun fromJson(reader: JsonReader): TransitSimpleLink {
-    var name: TextValue? = null
-    var url: TextValue? = null
+    var name: LocalizedString? = null
+    var url: LocalizedString? = null
     // Only bit 0 (name) can be cleared, because url has no default.
     var mask0 = -1
     reader.beginObject()
@@ -58,7 +58,7 @@ class TransitSimpleLinkJsonAdapter(
       // When name is absent, the mask leaves bit 0 set, so the synthetic constructor supplies its
       // default.
       val localConstructor: Constructor<TransitSimpleLink> = this.cachedConstructor ?:
-          TransitSimpleLink::class.java.getDeclaredConstructor(TextValue::class.java, TextValue::class.java,
+          TransitSimpleLink::class.java.getDeclaredConstructor(LocalizedString::class.java, LocalizedString::class.java,
               Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it }
       localConstructor.newInstance(

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import transit.model.ids.RouteId
 import transit.model.ids.TripId
-import transit.model.ids.TripIdAndServiceDate as TripKey
+import transit.model.ids.TripIdAndServiceDate
 
 @JsonClass(generateAdapter = true)
 public data class OnlineVehicle(
@@ -27,8 +27,8 @@ public data class OnlineVehicle(
    * This is set only when both trip id and service date are present. Being declared in the body,
    * it stays out of equals, copy and the adapter's keys.
    */
-  public val trip: TripKey? = if (_rawTripId != null && _rawServiceDate != null) {
-      TripKey(
+  public val trip: TripIdAndServiceDate? = if (_rawTripId != null && _rawServiceDate != null) {
+      TripIdAndServiceDate(
         _rawTripId.feedId,
         _rawTripId.entityId,
         _rawServiceDate,

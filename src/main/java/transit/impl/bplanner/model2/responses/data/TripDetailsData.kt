@@ -3,7 +3,7 @@ package transit.impl.bplanner.model2.responses.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import transit.impl.bplanner.model2.responses.TransitData as ResponseData
+import transit.impl.bplanner.model2.responses.TransitData
 
 import transit.impl.bplanner.model2.entities.TransitTripDetails
 import transit.impl.bplanner.model2.responses.TransitReferences
@@ -18,4 +18,4 @@ data class TripDetailsData(
         val references: TransitReferences,
         @Json(name = "entry")
         val entry: TransitTripDetails
-) : ResponseData
+) : TransitData

@@ -3,7 +3,7 @@ package transit.impl.bplanner.model2.responses.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import transit.impl.bplanner.model2.responses.TransitData as ResponseData
+import transit.impl.bplanner.model2.responses.TransitData
 
 import transit.impl.bplanner.model2.entities.TransitVehicle
 import transit.impl.bplanner.model2.responses.TransitReferences
@@ -17,4 +17,4 @@ data class VehiclePositionsData(
     val references: TransitReferences,
     @Json(name = "list")
     val list: List<TransitVehicle>
-) : ResponseData
+) : TransitData
