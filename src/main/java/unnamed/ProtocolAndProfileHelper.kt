@@ -19,13 +19,13 @@ import java.util.concurrent.CancellationException
 
 import okhttp3.TlsVersion
 
-import unnamed.Analytics2 as EventTracker
+import unnamed.Analytics2
 
 open class ProtocolAndProfileHelper(@JvmField val type: Byte) :
     InfoWindowClickListener, NameNormalizer {
     override fun onInfoWindowClick() {
         // Send the telemetry
-        EventTracker.logEvent(EventTracker.instance, "infowindow_click", "other", 4)
+        Analytics2.logEvent(Analytics2.instance, "infowindow_click", "other", 4)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
 
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils
@@ -14,7 +14,7 @@ import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils
 class CustomizationPreferenceFragment : BasePreferenceFragment() {
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(requireActivity(), "settings", "general")
+        Analytics2.trackScreen(requireActivity(), "settings", "general")
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

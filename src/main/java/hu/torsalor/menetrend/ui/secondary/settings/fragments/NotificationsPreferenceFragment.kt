@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 
 import hu.torsalor.menetrend.budapest.R
 
 class NotificationsPreferenceFragment : BasePreferenceFragment() {
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(requireActivity(), "settings", "notifications")
+        Analytics2.trackScreen(requireActivity(), "settings", "notifications")
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

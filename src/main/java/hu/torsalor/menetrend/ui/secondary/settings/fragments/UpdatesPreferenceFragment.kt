@@ -6,12 +6,12 @@ import androidx.preference.Preference
 import unnamed.RedeemTestingCodeListener
 import hu.torsalor.menetrend.budapest.R
 import unnamed.DialogHelper
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 
 class UpdatesPreferenceFragment : BasePreferenceFragment() {
     override fun onResume() {
         super.onResume()
-        Analytics.logScreenView(requireActivity(), "settings", "updates")
+        Analytics2.logScreenView(requireActivity(), "settings", "updates")
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -23,7 +23,7 @@ class UpdatesPreferenceFragment : BasePreferenceFragment() {
 
         // key!! throws if the clicked preference has no key.
         @Suppress("ktlint")
-        Analytics.logPreferenceClick(key!!)
+        Analytics2.logPreferenceClick(key!!)
 
         // Only this key opens a dialog: empty prefill, text input with capitals forced. The method
         // returns false for every key, this one included.
