@@ -6,16 +6,16 @@ import java.security.InvalidKeyException
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.FavoritesList as Record
-import unnamed.FavoritesStore2 as RecordOwner
-import unnamed.JsonItem as JournalEntry
-import unnamed.DepartureContent as StyledEntry
-import unnamed.RouteFavorite as MediaEntry
-import unnamed.TripFavorite as MarkedEntry
-import unnamed.StopSearchFavorite as DatedEntry
-import unnamed.RouteSearchFavorite as CustomEntry
-import unnamed.ParseContext as ParseState
-import unnamed.WrappedRuntimeException as RecordFormatException
+import unnamed.FavoritesList
+import unnamed.FavoritesStore2
+import unnamed.JsonItem
+import unnamed.DepartureContent
+import unnamed.RouteFavorite
+import unnamed.TripFavorite
+import unnamed.StopSearchFavorite
+import unnamed.RouteSearchFavorite
+import unnamed.ParseContext
+import unnamed.WrappedRuntimeException
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnyFunction2 as SuspendBlock
+import unnamed.AnyFunction2
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as CsState
 import com.android.billingclient.api.ProductDetails.PricingPhase as Change
 
@@ -36,7 +36,7 @@ public class Await {
             scope: CoroutineScope,
             context: CoroutineContext?,
             start: CoroutineStart,
-            block: SuspendBlock,
+            block: AnyFunction2,
         ): LaunchedJob {
             val newContext = CoroutineSupport.newContext(scope, context)
 
@@ -53,7 +53,7 @@ public class Await {
             scope: CoroutineScope,
             context: CoroutineContext?,
             start: CoroutineStart?,
-            block: SuspendBlock,
+            block: AnyFunction2,
             mask: Int,
         ): LaunchedJob {
             return startCoroutine(
@@ -78,7 +78,7 @@ public class Await {
 
         @JvmStatic
         @Throws(JSONException::class)
-        public fun parseRecord(owner: RecordOwner, obj: JSONObject, state: ParseState): Record {
+        public fun parseRecord(owner: FavoritesStore2, obj: JSONObject, state: ParseContext): FavoritesList {
             // A missing "id", "app_version", "db_version" or "entries" key throws JSONException
             // and fails the whole record.
             val recordId = obj.getLong("id")
@@ -95,7 +95,7 @@ public class Await {
                 state.modified = true
             }
 
-            val journalArray = ArrayList<JournalEntry>()
+            val journalArray = ArrayList<JsonItem>()
             val journalArrayRaw = obj.getJSONArray("entries")
             val entryCount = journalArrayRaw.length()
 
@@ -107,7 +107,7 @@ public class Await {
                     // Records written before app version 126 have legacyRef cleared on these entry
                     // types.
                     if (appVersion < 126) {
-                        if (entryObj is StyledEntry || entryObj is MediaEntry || entryObj is MarkedEntry || entryObj is DatedEntry || entryObj is CustomEntry) {
+                        if (entryObj is DepartureContent || entryObj is RouteFavorite || entryObj is TripFavorite || entryObj is StopSearchFavorite || entryObj is RouteSearchFavorite) {
                             entryObj.body.legacyRef = null
                         }
                     }
@@ -116,14 +116,14 @@ public class Await {
                 } catch (entryJSONEx: JSONException) {
                     AppLog.report()
                     Sentry.captureException(entryJSONEx)
-                } catch (formatEx: RecordFormatException) {
+                } catch (formatEx: WrappedRuntimeException) {
                     AppLog.report()
                     Sentry.captureException(formatEx)
                 }
             }
 
             val recordVersion = state.version
-            val parsedRecord = Record(owner, recordId, filteredName, recordVersion, journalArray)
+            val parsedRecord = FavoritesList(owner, recordId, filteredName, recordVersion, journalArray)
             // modified is only ever set here, never cleared, so an earlier outdated() result
             // survives.
             if (parsedRecord.needsUpgrade()) {

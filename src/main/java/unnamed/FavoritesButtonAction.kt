@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import unnamed.ExportCompleted as NoAppFoundCallback
-import unnamed.FavoritesFragment as FavoriteSettingsDialogFragment
+import unnamed.FavoritesFragment
 import unnamed.ImportErrorEmpty as ExportUnavailableCallback
 
 import hu.torsalor.menetrend.ui.secondary.settings.SettingsActivity
@@ -25,22 +25,22 @@ class FavoritesButtonAction(
                 Analytics.instance.logEvent("button_click", "favorites_export", null)
                 host.dismiss()
                 // Lookup order: the target fragment, then the nearest
-                // FavoriteSettingsDialogFragment ancestor, then the activity.
-                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                // FavoritesFragment ancestor, then the activity.
+                var settings: Fragment? = if (host.targetFragment !is FavoritesFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
-                        if (parent is FavoriteSettingsDialogFragment) break
+                        if (parent is FavoritesFragment) break
                         parent = parent.parentFragment
                     }
-                    // The loop leaves parent either null or a FavoriteSettingsDialogFragment.
-                    parent ?: host.activity as? FavoriteSettingsDialogFragment
+                    // The loop leaves parent either null or a FavoritesFragment.
+                    parent ?: host.activity as? FavoritesFragment
                 } else {
-                    host.targetFragment as FavoriteSettingsDialogFragment
+                    host.targetFragment as FavoritesFragment
                 }
                 // If no settings fragment is found, the click only dismisses and logs.
-                val fragment = settings as? FavoriteSettingsDialogFragment ?: return
+                val fragment = settings as? FavoritesFragment ?: return
                 val helper = fragment.resultListener
-                val listener = helper.hostFragment as FavoriteSettingsDialogFragment
+                val listener = helper.hostFragment as FavoritesFragment
                 val screen = listener.screen
                 val mode = screen.regionId
                 // Export runs only if the region's favourites list has entries. Otherwise it
@@ -61,41 +61,41 @@ class FavoritesButtonAction(
             2 -> {
                 Analytics.instance.logEvent("button_click", "favorites_import", null)
                 host.dismiss()
-                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                var settings: Fragment? = if (host.targetFragment !is FavoritesFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
-                        if (parent is FavoriteSettingsDialogFragment) break
+                        if (parent is FavoritesFragment) break
                         parent = parent.parentFragment
                     }
-                    parent ?: host.activity as? FavoriteSettingsDialogFragment
+                    parent ?: host.activity as? FavoritesFragment
                 } else {
-                    host.targetFragment as FavoriteSettingsDialogFragment
+                    host.targetFragment as FavoritesFragment
                 }
-                val fragment = settings as? FavoriteSettingsDialogFragment ?: return
+                val fragment = settings as? FavoritesFragment ?: return
                 val helper = fragment.resultListener
                 // Import only offers zip archives.
                 try {
                     helper.importLauncher.launch("application/zip", null)
                 } catch (e: ActivityNotFoundException) {
                     ErrorReporter2.report()
-                    val listener = helper.hostFragment as FavoriteSettingsDialogFragment
+                    val listener = helper.hostFragment as FavoritesFragment
                     listener.showMessageDialog(2131821265, NoAppFoundCallback)
                 }
             }
             else -> {
                 Analytics.instance.logEvent("button_click", "favorites_more_settings", null)
                 host.dismiss()
-                var settings: Fragment? = if (host.targetFragment !is FavoriteSettingsDialogFragment) {
+                var settings: Fragment? = if (host.targetFragment !is FavoritesFragment) {
                     var parent = host.parentFragment
                     while (parent != null) {
-                        if (parent is FavoriteSettingsDialogFragment) break
+                        if (parent is FavoritesFragment) break
                         parent = parent.parentFragment
                     }
-                    parent ?: host.activity as? FavoriteSettingsDialogFragment
+                    parent ?: host.activity as? FavoritesFragment
                 } else {
-                    host.targetFragment as FavoriteSettingsDialogFragment
+                    host.targetFragment as FavoritesFragment
                 }
-                val fragment = settings as? FavoriteSettingsDialogFragment ?: return
+                val fragment = settings as? FavoritesFragment ?: return
                 fragment.startActivity(Intent(fragment.requireContext(), SettingsActivity::class.java))
             }
         }

@@ -5,34 +5,34 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import hu.torsalor.menetrend.config.entities.data.Region
 import unnamed.AdEventFactory as AppHolder
-import unnamed.AppContainer as RegionCatalog
-import unnamed.SavedState2 as SavedStateStore
-import unnamed.DepartureContent as ItemList
-import unnamed.FavoritesList as RouteInfoList
-import unnamed.JsonItem as Favorite
-import unnamed.StopSearchFavorite as SearchFavorite
-import unnamed.TripFavorite as ScheduledFavorite
+import unnamed.AppContainer
+import unnamed.SavedState2
+import unnamed.DepartureContent
+import unnamed.FavoritesList
+import unnamed.JsonItem
+import unnamed.StopSearchFavorite
+import unnamed.TripFavorite
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
 import transit.model.RouteLine
-import unnamed.FavoritesRequest as RegionSource
-import unnamed.SuspendBlock as BackgroundBlock
+import unnamed.FavoritesRequest
+import unnamed.SuspendBlock
 import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.LineGroups as ComposeTextPaint
+import unnamed.LineGroups
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
  * source's favorites into display rows.
  */
 class RegionSearchViewModel(
-    val prefs: SavedStateStore,
+    val prefs: SavedState2,
 ) : BaseViewModel() {
 
     // The current region, plus every region that is supported and fully installed.
-    @JvmField val regions: List<Region> = (RegionCatalog.instance.regions.regions as Iterable<Region>).filter { region ->
+    @JvmField val regions: List<Region> = (AppContainer.instance.regions.regions as Iterable<Region>).filter { region ->
         region.id == AppHolder.app().getCurrentRegionId() ||
             (region.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                 ContentManager.isPackageInstalled(region.id, "databases/main.db") &&
@@ -81,7 +81,7 @@ class RegionSearchViewModel(
         )
     }
 
-    suspend fun buildResults(regionId: String, sources: List<RegionSource>) {
+    suspend fun buildResults(regionId: String, sources: List<FavoritesRequest>) {
         // With no sources, resultsState is left unchanged rather than set to a loaded state.
         if (sources.isEmpty()) {
             return
@@ -94,10 +94,10 @@ class RegionSearchViewModel(
         // Only the last source is read, on the IO dispatcher, so the main thread is not blocked.
         val info = Await.withContext(
             IoDispatcher.instance,
-            BackgroundBlock(regionId, source, null, 4)
-        ) as RouteInfoList
+            SuspendBlock(regionId, source, null, 4)
+        ) as FavoritesList
 
-        val targets = (info.items() as List<Favorite>).map { favorite ->
+        val targets = (info.items() as List<JsonItem>).map { favorite ->
             val context: Context = AppHolder.app()
             // A blank custom title counts as no title, so every branch below falls back to a
             // generated one.
@@ -115,8 +115,8 @@ class RegionSearchViewModel(
                 !favorite.isValid() -> {
                     icon = when (favorite) {
                         is RouteFavorite -> 2131165739
-                        is ItemList -> 2131165741
-                        is ScheduledFavorite -> 2131165737
+                        is DepartureContent -> 2131165741
+                        is TripFavorite -> 2131165737
                         is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.mobilityStationBrand, false)
                         else -> null
                     }
@@ -146,7 +146,7 @@ class RegionSearchViewModel(
                         if (arrivals.isEmpty()) {
                             stopLabel + " " + context.getString(2131821716)
                         } else {
-                            val lines = ComposeTextPaint.groupLines(
+                            val lines = LineGroups.groupLines(
                                 database,
                                 arrivals as Array<RouteLine>,
                                 stop
@@ -168,7 +168,7 @@ class RegionSearchViewModel(
                     flags = 34
                 }
 
-                favorite is ItemList -> {
+                favorite is DepartureContent -> {
                     // Stop ids that do not resolve come back as null and are skipped, so
                     // stops.size can be smaller than stopIds.
                     val stopArray = database.getStopsByIds(favorite.stopIds)
@@ -219,7 +219,7 @@ class RegionSearchViewModel(
                     }
                 }
 
-                favorite is ScheduledFavorite -> {
+                favorite is TripFavorite -> {
                     icon = 2131165737
                     routes = null
                     title = name ?: run {
@@ -264,7 +264,7 @@ class RegionSearchViewModel(
                     flags = 55
                 }
 
-                favorite is SearchFavorite -> {
+                favorite is StopSearchFavorite -> {
                     icon = 2131165740
                     routes = null
                     title = name ?: run {
