@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import hu.torsalor.menetrend.colibri.clover.model.ColibriServiceAlert as ServiceAlert
+import hu.torsalor.menetrend.colibri.clover.model.ColibriServiceAlert
 
 class SearchViewModel(
     val repository: AppSettings,
     val savedState: SavedStateHandle,
 ) : ViewModel() {
 
-    var items: List<ServiceAlert>? = null
+    var items: List<ColibriServiceAlert>? = null
 
     val resultState = EventChannel()
 
@@ -23,9 +23,9 @@ class SearchViewModel(
      */
     val filterQuery = mutableStateOf(savedState.get<String>("filter"))
 
-    val matchedItems = mutableStateOf<List<ServiceAlert>>(emptyList())
+    val matchedItems = mutableStateOf<List<ColibriServiceAlert>>(emptyList())
 
-    val otherItems = mutableStateOf<List<ServiceAlert>>(emptyList())
+    val otherItems = mutableStateOf<List<ColibriServiceAlert>>(emptyList())
 
     val errors = mutableStateOf<List<ErrorMessage>>(emptyList())
 
@@ -50,8 +50,8 @@ class SearchViewModel(
         // A null query counts as empty, so every item is kept.
         val query = filterQuery.value?.trim() ?: ""
 
-        val matched = ArrayList<ServiceAlert>()
-        val other = ArrayList<ServiceAlert>()
+        val matched = ArrayList<ColibriServiceAlert>()
+        val other = ArrayList<ColibriServiceAlert>()
 
         for (item in allItems) {
             // Items that match neither by title nor by any entry name are dropped
@@ -73,8 +73,8 @@ class SearchViewModel(
         }
 
         // Both lists are sorted by sortKey before they are published.
-        matched.sortWith(compareBy<ServiceAlert> { it.sortKey })
-        other.sortWith(compareBy<ServiceAlert> { it.sortKey })
+        matched.sortWith(compareBy<ColibriServiceAlert> { it.sortKey })
+        other.sortWith(compareBy<ColibriServiceAlert> { it.sortKey })
 
         matchedItems.value = matched
         otherItems.value = other

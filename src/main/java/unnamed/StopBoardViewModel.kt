@@ -13,29 +13,29 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import transit.impl.vegas.Database
 import transit.model.Place
 import transit.model.Stop
-import unnamed.SavedState2 as SavedState
-import unnamed.RegionalMode as RealtimeMode
-import unnamed.TripTime as TimeWindow
-import unnamed.DeparturesRequest as DeparturesQuery
-import unnamed.RegionsConfig as RegionConfig
-import unnamed.StopBoardFetcher as RequestManager2
-import unnamed.StopBoardListener as ScreenListener
-import unnamed.ColorPair as ColorValue
-import unnamed.StandardStyle as MarkerStyle
-import unnamed.CircleStyle as RouteStyle
+import unnamed.SavedState2
+import unnamed.RegionalMode
+import unnamed.TripTime
+import unnamed.DeparturesRequest
+import unnamed.RegionsConfig
+import unnamed.StopBoardFetcher
+import unnamed.StopBoardListener
+import unnamed.ColorPair
+import unnamed.StandardStyle
+import unnamed.CircleStyle
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 import kotlinx.coroutines.Dispatchers
-import unnamed.RequestManager2 as SourceResolver
-import unnamed.Caches as ResourceRegistry
-import unnamed.DeparturesSnapshot as TripData
+import unnamed.RequestManager2
+import unnamed.Caches
+import unnamed.DeparturesSnapshot
 
 class StopBoardViewModel(
 
     val request: ScreenState2,
     val listener: TaggedHolder,
-    @JvmField val savedState: SavedState,
+    @JvmField val savedState: SavedState2,
 
-) : BaseViewModel(), ArrivalsRefresher, ScreenListener {
+) : BaseViewModel(), ArrivalsRefresher, StopBoardListener {
 
     companion object {
 
@@ -79,10 +79,10 @@ class StopBoardViewModel(
      */
     @JvmField val maxItems = 15 + request.stopIds.size * 5
     @JvmField var currentLimit = savedState.get("current_limit") as Int? ?: maxItems
-    val regionRepository: SourceResolver = ResourceRegistry.get(request.regionId).resolver
-    val fetcher = RequestManager2(this, viewModelScope)
+    val regionRepository: RequestManager2 = Caches.get(request.regionId).resolver
+    val fetcher = StopBoardFetcher(this, viewModelScope)
     var pendingRefresh: Boolean = false
-    var lastSnapshot: TripData? = null
+    var lastSnapshot: DeparturesSnapshot? = null
 
     // What the departures screen reads: the departures load it starts on resume and stops on pause,
     // the repository it checks before a favourite is dropped, and whether location permission is missing.
@@ -121,7 +121,7 @@ class StopBoardViewModel(
             return
         }
         val routeList = database.getRelatedStops(stopList.map { it.nativeId }.toIntArray()).toList()
-        val attribution = RegionConfig.appConfig().credits.attribution
+        val attribution = RegionsConfig.appConfig().credits.attribution
         var srcInfo: List<SourceInfo>? = null
         if (!attribution.sources.isNullOrEmpty()) {
             srcInfo = attribution.sources.map {
@@ -131,18 +131,18 @@ class StopBoardViewModel(
         val markerList = ArrayList<MapMarker>()
         val routes = ArrayList<Any>()
         val stopOutline = outlineColor(-2080449)
-        val srcStopColor = MarkerStyle(
-            ColorValue(-2080449, -2080449),
-            ColorValue(stopOutline, stopOutline),
+        val srcStopColor = StandardStyle(
+            ColorPair(-2080449, -2080449),
+            ColorPair(stopOutline, stopOutline),
         )
         for (place: Place in stopList) {
             markerList += MapMarker(place.latitude, place.longitude, srcStopColor, 10)
         }
         val routeOutline = outlineColor(-2080449)
-        val srcRouteColor = RouteStyle(
+        val srcRouteColor = CircleStyle(
             2f,
-            ColorValue(-2080449, -2080449),
-            ColorValue(routeOutline, routeOutline),
+            ColorPair(-2080449, -2080449),
+            ColorPair(routeOutline, routeOutline),
         )
         for (place: Place in routeList) {
             markerList += MapMarker(place.latitude, place.longitude, srcRouteColor, 5)
@@ -176,14 +176,14 @@ class StopBoardViewModel(
         // A null start time means now; milliseconds become epoch seconds before the offset is
         // added.
         val seconds = (time ?: System.currentTimeMillis()) / 1000L
-        val window = TimeWindow(timeOffset.intValue + seconds.toInt(), 75600, currentLimit, 40, 3)
+        val window = TripTime(timeOffset.intValue + seconds.toInt(), 75600, currentLimit, 40, 3)
         val showTerminus = App.instance.settings.preferences.getBoolean("show_terminus_arrivals", true)
-        val regions = RegionConfig.regions()
+        val regions = RegionsConfig.regions()
         val request = this.request
-        val realtime = if (regions.get(request.regionId).config.hasRealtime) RealtimeMode.YES else RealtimeMode.NO
+        val realtime = if (regions.get(request.regionId).config.hasRealtime) RegionalMode.YES else RegionalMode.NO
         // The flag is inverted: the preference enables terminus arrivals, while this argument
         // excludes them.
-        val query = DeparturesQuery(request.stopIds, null, window, realtime, !showTerminus, false, false, null)
+        val query = DeparturesRequest(request.stopIds, null, window, realtime, !showTerminus, false, false, null)
         // a pending refresh asks the loader to start over from the top
         val retryPolicy = if (pendingRefresh) DEFAULT_LIMIT else null
         // Cleared before loading, so each refresh request applies to one load only.

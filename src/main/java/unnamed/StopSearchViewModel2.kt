@@ -2,14 +2,14 @@ package unnamed
 
 import java.util.UUID
 import java.util.regex.Pattern
-import unnamed.Coroutines as Await
-import unnamed.SuspendTask as StopSearchFetch
+import unnamed.Coroutines
+import unnamed.SuspendTask
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlin.math.min
-import transit.common.model.InvalidLocation as SecondaryShortcut
-import unnamed.RecentPlaces as RecentSearches
-import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as TkResult
+import transit.common.model.InvalidLocation
+import unnamed.RecentPlaces
+import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField val savedState: SavedState2) : BaseViewModel() {
     var searchJob: Job? = null
@@ -47,9 +47,9 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
             // Shortcuts and recent searches are only listed while the query is empty.
             if (t.length <= 0) {
                 stopsWithLine.add(LocationEvent.CURRENT_LOCATION)
-                stopsWithLine.add(SecondaryShortcut)
-                synchronized(RecentSearches.lock) {
-                    stopsWithLine.addAll(RecentSearches.getPlaces())
+                stopsWithLine.add(InvalidLocation)
+                synchronized(RecentPlaces.lock) {
+                    stopsWithLine.addAll(RecentPlaces.getPlaces())
                 }
             }
 
@@ -97,7 +97,7 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
     suspend fun searchPlaces(t: String): SearchState {
         placeMutex.lock()
         try {
-            val result: TkResult = GeocodeRepository.search("place_search", sessionId, networkId, t)
+            val result: ForwardGeocodeResponse = GeocodeRepository.search("place_search", sessionId, networkId, t)
             return SearchState(result.items, result.errorMessage, result.error)
         } finally {
             placeMutex.unlock(null)
@@ -113,6 +113,6 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
         val t = query.value
         // Only one search job is kept; the query is captured before launching.
         searchJob?.cancel(null)
-        searchJob = Await.launch(ViewModelScopes.scopeOf(this@StopSearchViewModel2), null, null, StopSearchFetch(this, t, null, 9.toByte()), 3)
+        searchJob = Coroutines.launch(ViewModelScopes.scopeOf(this@StopSearchViewModel2), null, null, SuspendTask(this, t, null, 9.toByte()), 3)
     }
 }
