@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.LruCache
 
 import hu.torsalor.menetrend.App
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.milliseconds
@@ -48,7 +48,7 @@ object MinimapCache {
     /**
      * Lookup order: small cache, then a load already in flight, then a new load.
      */
-    suspend fun loadBitmap(context: Context, station: StationInfo, width: Int, height: Int): Bitmap? {
+    suspend fun loadBitmap(context: Context, station: StaticMapData, width: Int, height: Int): Bitmap? {
         val key = SizedCacheKey(station, width, height)
 
         val fromSmall = synchronized(smallLock) {
@@ -105,5 +105,5 @@ object MinimapCache {
 
 // StaticMapRenderer.renderSnapshot is the Java form of a suspend function: its last parameter is
 // the continuation, and it returns the bitmap or COROUTINE_SUSPENDED.
-private suspend fun StaticMapRenderer.getStaticMap(context: Context, station: StationInfo, width: Int, height: Int): Bitmap? =
+private suspend fun StaticMapRenderer.getStaticMap(context: Context, station: StaticMapData, width: Int, height: Int): Bitmap? =
     suspendCoroutineUninterceptedOrReturn<Any?> { StaticMapRenderer.renderSnapshot(context, station, width, height, it) } as Bitmap?

@@ -39,9 +39,9 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Geometry
 import org.maplibre.geojson.Point
-import unnamed.ApiSuccess as Success
-import unnamed.ApiFailure as Failure
-import unnamed.MobilityFreeVehicle as MobilityVehicle
+import unnamed.ApiSuccess
+import unnamed.ApiFailure
+import unnamed.MobilityFreeVehicle
 
 /**
  * Feeds a station source and a vehicle source, each shown as dots below zoom 15 and as icons from
@@ -111,7 +111,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     val vehicleCache: MultiRoleDelegate = MultiRoleDelegate(8.toByte())
     val knownFeatureIds: LinkedHashSet<Any> = LinkedHashSet()
     val stationsById: ConcurrentHashMap<String, MobilityStation> = ConcurrentHashMap()
-    val vehiclesById: ConcurrentHashMap<String, MobilityVehicle> = ConcurrentHashMap()
+    val vehiclesById: ConcurrentHashMap<String, MobilityFreeVehicle> = ConcurrentHashMap()
     var selectedPopup: InfoWindow? = null
     var selectedStationId: String? = null
     var selectedVehicleId: String? = null
@@ -311,11 +311,11 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         // bbox.latitude and longitude.
         val request = NearbyRequest(bbox.centerLat, bbox.centerLon, latSpan, lngSpan, null)
         return when (val result4 = MobilityApi.fetchNearby(MobilityApi.instance, request)) {
-            is Success -> {
+            is ApiSuccess -> {
                 val outcome = result4.value
                 MobilitySnapshot(outcome.stations, outcome.vehicles, bbox, zoom)
             }
-            is Failure -> null
+            is ApiFailure -> null
             else -> {
                 Assertions.unreachable()
                 null

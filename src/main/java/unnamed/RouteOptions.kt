@@ -2,15 +2,14 @@ package unnamed
 
 import java.util.Locale
 import transit.model.Place
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult as SearchResult
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary as RouteLeg
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult
 
 /** What the walk/bike planner offers for one mode (CoroutineTask case 13): a route leg, or none. */
 sealed class RouteOption
 
 /** The mode has a route: its leg of the plan. */
-class AvailableRouteOption(val leg: RouteLeg) : RouteOption()
+class AvailableRouteOption(val leg: Summary) : RouteOption()
 
 /** The mode has no route (the plan has no leg of it, or that leg failed). */
 class NoRouteOption private constructor() : RouteOption() {

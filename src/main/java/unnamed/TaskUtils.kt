@@ -3,8 +3,8 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
-import unnamed.MultiLambda2 as CapturedCall
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
+import unnamed.MultiLambda2
 import unnamed.outlined.DefaultSettings2
 
 /**
@@ -14,7 +14,7 @@ import unnamed.outlined.DefaultSettings2
  */
 object TaskUtils {
     @JvmStatic
-    fun ToggleItem(text: Modifier, toggleVariable: StationInfo, settings: Function0<Any?>, toggleListener: Function2<Any?, Any?, Any?>, onResId: Boolean, hp: Composer, i: Int) {
+    fun ToggleItem(text: Modifier, toggleVariable: StaticMapData, settings: Function0<Any?>, toggleListener: Function2<Any?, Any?, Any?>, onResId: Boolean, hp: Composer, i: Int) {
         var onResIdValue = onResId
         // Arguments are compared per 3-bit slot in i; 4 or 2 in slot 0, 32 or 16 in slot 1 and so
         // on mark changed or unchanged.
@@ -55,7 +55,7 @@ object TaskUtils {
                     (if ((i2 and 0x70) == 32 || (i2 and 0x40) != 0 && hp.changedInstance(toggleVariable)) 1 else 0)
             var callback = hp.rememberedValue()
             if (keysChanged != 0 || callback === empty) {
-                callback = CapturedCall(toggleVariable, settings, toggleListener, 26.toByte())
+                callback = MultiLambda2(toggleVariable, settings, toggleListener, 26.toByte())
                 hp.updateRememberedValue(callback)
             }
             ToggleControls.toggle(state, text, callback as Function1<Any?, Any?>, hp, 0, 0)

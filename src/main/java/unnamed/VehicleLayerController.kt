@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ComposeUtilsKt.darkenColor as outlineColor
+import unnamed.ComposeUtilsKt.darkenColor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -33,9 +33,9 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
-import transit.model.Vehicle as VehicleData
-import unnamed.RouteData as VehicleQuery
-import unnamed.VehicleSnapshot as RouteModel
+import transit.model.Vehicle
+import unnamed.RouteData
+import unnamed.VehicleSnapshot
 import kotlin.Triple
 import transit.model.ids.VehicleId
 
@@ -48,7 +48,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
 
     // Job Management
     val jobRunner: RequestManager2 = Caches.forRegion(clientKey).requestManager
-    var pendingQuery: VehicleQuery? = null
+    var pendingQuery: RouteData? = null
     var lastRequest: VehicleLoadRequest? = null
 
     val bitmapCache = ResultCollector(2.toByte())
@@ -56,8 +56,8 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
     var vehicleSource: GeoJsonSource? = null
     val addedSourceIds = mutableSetOf<String>()
 
-    // We cache the raw VehicleData blobs here so the info window can use them later
-    val vehicles = ConcurrentHashMap<VehicleId, VehicleData>()
+    // We cache the raw Vehicle blobs here so the info window can use them later
+    val vehicles = ConcurrentHashMap<VehicleId, Vehicle>()
 
     // The vehicle whose info window is open
     var selectedKey: VehicleId? = null
@@ -328,14 +328,14 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
             (showAll && zoom >= 12.0) -> {
                 // The span is capped at 1 degree each way. The last timestamp, in seconds, is sent
                 // only when the box equals the previous result's box; otherwise 0 is sent.
-                val params = VehicleQuery(vp.centerLat, vp.centerLon, vp.latSpan.coerceAtMost(1.0), vp.lonSpan.coerceAtMost(1.0),
+                val params = RouteData(vp.centerLat, vp.centerLon, vp.latSpan.coerceAtMost(1.0), vp.lonSpan.coerceAtMost(1.0),
                     if (lastResult?.viewBox == vp) ((lastResult?.timestamp ?: 0L) / 1000L) else 0L
                 )
 
                 params // Live
             }  // Live
-            (vehicleList != null) -> VehicleQuery(0, vehicleList)
-            (routesList != null) -> VehicleQuery(routesList)
+            (vehicleList != null) -> RouteData(0, vehicleList)
+            (routesList != null) -> RouteData(routesList)
             else -> null
         }
         // With no query an empty model is used, so every cached vehicle is dropped below. A null
@@ -345,7 +345,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 jobRunner.fetchRouteModel(query, vp, zoom)
             }
         } else {
-            RouteModel(emptyList(), vp, zoom, 0L) // Empty
+            VehicleSnapshot(emptyList(), vp, zoom, 0L) // Empty
         }) ?: return null
 
         val vehicles = icon.vehicles
@@ -511,7 +511,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 // Alpha is dropped. The colours are written as zero-padded #RRGGBB for
                 // Expression.toColor.
                 add(ID_DOT_FILL, JsonPrimitive("#%06X".format(fill and 0xFFFFFF)))
-                add(ID_DOT_STROKE, JsonPrimitive("#%06X".format(outlineColor(fill) and 0xFFFFFF)))
+                add(ID_DOT_STROKE, JsonPrimitive("#%06X".format(darkenColor(fill) and 0xFFFFFF)))
                 // The layer filters read this: 0 is live mode, 1 is a filtered list.
                 add(ID_VISIBLE, JsonPrimitive(if (showAll) 0 else 1))
             }
@@ -614,7 +614,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
     private val K_MAGIC_KEY = "magic"
     private val K_MAGIC_VEHICLE = "kc459n"
 
-    var lastResult: RouteModel? = null
+    var lastResult: VehicleSnapshot? = null
     /**
      * At 0 no window closes on zoom until a click sets the threshold.
      */
