@@ -25,7 +25,7 @@ import ads_mobile_sdk.SdkFactories
 import ads_mobile_sdk.SdkLoadBlock
 import ads_mobile_sdk.SdkProviders
 import unnamed.AdEventFactory as AppContext
-import unnamed.AdLoadContinuationCallback as RewardedLoadCallback
+import unnamed.AdLoadContinuationCallback
 
 /**
  * Process-wide ad setup. The scope has a SupervisorJob, so a failing child does not cancel the
@@ -217,9 +217,9 @@ object AdManager {
         val adUnitId = callbacks.run { FeedEndings.adUnitId(s) } ?: throw AdLoadException("Missing ad unit id")
         val i = adRequest(adUnitId)
 
-        // Only RewardedLoadCallback resumes this continuation. The code here never resumes it.
+        // Only AdLoadContinuationCallback resumes this continuation. The code here never resumes it.
         return suspendCancellableCoroutine<Any?> { continuation ->
-            val adLoadCallback = RewardedLoadCallback(continuation)
+            val adLoadCallback = AdLoadContinuationCallback(continuation)
 
             val loaders = (ads_mobile_sdk.zz0.a() as ads_mobile_sdk.vf0).q3.get() as ads_mobile_sdk.cm1
             val graph = (ads_mobile_sdk.zz0.a() as ads_mobile_sdk.vf0).c

@@ -9,9 +9,9 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import retrofit2.HttpException
-import unnamed.AnyDeserializer as Deserializer
-import unnamed.AnyFunction1 as RequestFn
-import unnamed.ApiResultAny as ApiResult
+import unnamed.AnyDeserializer
+import unnamed.AnyFunction1
+import unnamed.ApiResultAny
 
 class CoreHelpers(val kind: Byte) {
     companion object {
@@ -57,7 +57,7 @@ class CoreHelpers(val kind: Byte) {
      * Cancellation is rethrown so callers stop cooperatively; every other failure is mapped to an
      * ApiResult.
      */
-    suspend fun safeCall(context: CoroutineContext = Dispatchers.IO, block: RequestFn): ApiResult {
+    suspend fun safeCall(context: CoroutineContext = Dispatchers.IO, block: AnyFunction1): ApiResultAny {
         try {
             return ApiSuccess(Coroutines.withContext(context, RequestBlock(0, null, block)))
         } catch (e: Throwable) {
@@ -77,7 +77,7 @@ class CoreHelpers(val kind: Byte) {
                         val text = errorBody?.readText()
                         if (text != null) {
                             val json = JsonConfig.json.value as Json
-                            body = json.decode(SerializerWrappers.wrap(JsonElement.serializer()) as Deserializer, text) as JsonElement?
+                            body = json.decode(SerializerWrappers.wrap(JsonElement.serializer()) as AnyDeserializer, text) as JsonElement?
                         }
                     } catch (parseError: Exception) {
                         // Unreadable or malformed bodies fall back to ResponseError; any other
