@@ -8,7 +8,7 @@ import android.util.Log;
 public final class AndroidLogSink extends ConsoleLogger {
     public final EmptyState fallback = new EmptyState();
 
-    public AndroidLogSink(uy2 helpers) {
+    public AndroidLogSink(UiNodeSetters helpers) {
         super();
     }
 

@@ -74,15 +74,15 @@ public abstract class AppCompositionUtils {
             } else {
                 composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
+            kz0 setMeasurePolicy = UiNodeSetters.l;
             updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            kz0 setLocals = uy2.k;
+            kz0 setLocals = UiNodeSetters.k;
             updateIfChanged(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            kz0 setKeyHash = uy2.m;
+            kz0 setKeyHash = UiNodeSetters.m;
             updateIfChanged(setKeyHash, composer, rowKey);
             initCompositionState(composer);
-            kz0 setModifier = uy2.j;
+            kz0 setModifier = UiNodeSetters.j;
             updateIfChanged(setModifier, composer, rowMaterialized);
             // Top padding is 6 when labels are shown and 3 otherwise, so the icon lines up with
             // the first row of text.
@@ -261,7 +261,7 @@ public abstract class AppCompositionUtils {
      * Writes only while the node is first inserted. Later passes leave the value as it is.
      */
     public static final void updateIfInserting(Composer composer, Integer num) {
-        kz0 setter = uy2.m;
+        kz0 setter = UiNodeSetters.m;
         if (composer.getInserting()) {
             composer.b(setter, num);
         }

@@ -91,11 +91,11 @@ abstract class ComposeHelpers {
                 } else {
                     composer.l0()
                 }
-                dq6.h(uy2.l, composer, measurePolicy)
-                dq6.h(uy2.k, composer, locals)
-                dq6.h(uy2.m, composer, compositeKey)
+                dq6.h(UiNodeSetters.l, composer, measurePolicy)
+                dq6.h(UiNodeSetters.k, composer, locals)
+                dq6.h(UiNodeSetters.m, composer, compositeKey)
                 dq6.g(composer)
-                dq6.h(uy2.j, composer, materialized)
+                dq6.h(UiNodeSetters.j, composer, materialized)
                 hv8.p(6, content, composer, true)
                 currentMaxCount = Int.MAX_VALUE
             } else {

@@ -141,7 +141,7 @@ class TaggedSuspendLambdaUnreached {
                     // The scope is stored so a resumed run can read it back from firstArg.
                     firstArg = scope
                     invoked = true
-                    val frameClock = context[uy2.w] as l73?
+                    val frameClock = context[UiNodeSetters.w] as l73?
                     val frameResult = if (frameClock == null) {
                         aa1.w(context).o(frameAction, this)
                     } else {

@@ -74,12 +74,12 @@ public final class TimeLabelLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    dq6.h(uy2.l, composer, measurePolicy);
-                    dq6.h(uy2.k, composer, localMap);
+                    dq6.h(UiNodeSetters.l, composer, measurePolicy);
+                    dq6.h(UiNodeSetters.k, composer, localMap);
                     Integer hashKey = compositeKeyHash;
-                    dq6.h(uy2.m, composer, hashKey);
+                    dq6.h(UiNodeSetters.m, composer, hashKey);
                     dq6.g(composer);
-                    dq6.h(uy2.j, composer, materialized);
+                    dq6.h(UiNodeSetters.j, composer, materialized);
                     qc0 iconAlignment = jx1.e;
                     hh0 boxScope = hh0.a;
                     Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
