@@ -316,7 +316,7 @@ public abstract class AppCompositionUtils {
             File retriedDir2 = context.getFilesDir();
             if (retriedDir2 == null) {
                 retriedDir = null;
-                uu.s("getFilesDir returned null twice.");
+                PreconditionFailures.s("getFilesDir returned null twice.");
             } else {
                 retriedDir = retriedDir2;
             }
@@ -329,7 +329,7 @@ public abstract class AppCompositionUtils {
     public static void ensureTableSchema(tu9 monitor, SQLiteDatabase database, String tableName, String createTableSql, String requiredColumns, String[] addColumnStatements) {
         // A null monitor means the database is not touched at all.
         if (monitor == null) {
-            uu.o("Monitor must not be null");
+            PreconditionFailures.o("Monitor must not be null");
             return;
         }
         Cursor cursor = null;
@@ -411,6 +411,6 @@ public abstract class AppCompositionUtils {
             }
             return;
         }
-        uu.o("Monitor must not be null");
+        PreconditionFailures.o("Monitor must not be null");
     }
 }

@@ -788,7 +788,7 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 256 else 128) or (if (composer.i(onThird)) 2048 else 1024) or
                 (if (composer.g(modifier)) 16384 else 8192)
             if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val measurePolicy = vv0.a(cz(8.0f, true, uu(3.toByte())), jx1.p, composer, 54)
+                val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), jx1.p, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = z93.J(composer, modifier)

@@ -785,7 +785,7 @@ public abstract class ComposeUiUtilsUnreached {
         try {
             index = ng0.h(size, hash, map.a);
         } catch (IndexOutOfBoundsException e) {
-            uu.j();
+            PreconditionFailures.j();
             return 0;
         }
         // A negative index from ng0.h already means not found and is passed through unchanged.
@@ -1051,12 +1051,12 @@ public abstract class ComposeUiUtilsUnreached {
                 return new b21(1, onBufferOverflow);
             }
             // Capacity -1 is accepted only with SUSPEND. Any other policy is reported through
-            // uu.o, and null is returned if that call returns.
+            // PreconditionFailures.o, and null is returned if that call returns.
             if (onBufferOverflow == suspend) {
                 fj0 dropOldest = fj0.DROP_OLDEST;
                 return new b21(1, dropOldest);
             }
-            uu.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            PreconditionFailures.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         // With a non-suspend policy, -2 also gets a single slot rather than the default size.
@@ -1112,7 +1112,7 @@ public abstract class ComposeUiUtilsUnreached {
      * Copies the packaged baseline profile into this package's current profile file. It then
      * records lastUpdateTime in a marker file so later calls for the same install can skip the
      * work. Failures are reported to diagnostics as codes and never thrown. Every exit except the
-     * two returns after uu.s ends with js5.c, which receives true only when a forced write
+     * two returns after PreconditionFailures.s ends with js5.c, which receives true only when a forced write
      * succeeded.
      */
     public static void installBaselineProfile(Context context, Executor executor, hs5 diagnostics, boolean forceWrite) {
@@ -1184,7 +1184,7 @@ public abstract class ComposeUiUtilsUnreached {
             js5.c(context, false);
             return;
         }
-        // installer.a is set only after the writability check; both uu.s guards below depend on
+        // installer.a is set only after the writability check; both PreconditionFailures.s guards below depend on
         // it.
         installer.a = true;
         FileInputStream profileStream;
@@ -1254,7 +1254,7 @@ public abstract class ComposeUiUtilsUnreached {
         byte[] transcodeVersion = (byte[]) installer.d;
         if (transcodeProfile != null && transcodeVersion != null) {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The whole output is built in memory: magic, target version, then the body from
@@ -1283,7 +1283,7 @@ public abstract class ComposeUiUtilsUnreached {
             written = false;
         } else {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The bytes are written only under a FileChannel.tryLock on the target. If another

@@ -28,7 +28,7 @@ public final class ContentCaptureBridge implements t51 {
             // The view must have an id holder; a null one throws before the session is touched.
             Objects.requireNonNull(viewId);
             // Long.MIN_VALUE is passed as the only virtual child id.
-            contentSession.notifyViewsDisappeared(uu.g(viewId.a), new long[]{Long.MIN_VALUE});
+            contentSession.notifyViewsDisappeared(PreconditionFailures.g(viewId.a), new long[]{Long.MIN_VALUE});
         }
     }
 
@@ -38,7 +38,7 @@ public final class ContentCaptureBridge implements t51 {
             m50 viewId = r17.f(this.view);
             Objects.requireNonNull(viewId);
             // The new id is a child id under the parent id derived from this view.
-            return contentSession.newAutofillId(uu.g(viewId.a), virtualId);
+            return contentSession.newAutofillId(PreconditionFailures.g(viewId.a), virtualId);
         } else {
             return null;
         }

@@ -234,13 +234,13 @@ abstract class DeferredAction2Unreached {
                             // yf6 instance is shared with a plain get for that class.
                             obj = ((yf6) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
                         } else {
-                            uu.o("Local and anonymous classes can not be ViewModels");
+                            PreconditionFailures.o("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        uu.s("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        PreconditionFailures.s("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    uu.s("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    PreconditionFailures.s("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 return obj;
             case 19:

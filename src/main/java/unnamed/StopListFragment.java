@@ -168,7 +168,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 								}
 								return root;
 							}
-							uu.o("Local and anonymous classes can not be ViewModels");
+							PreconditionFailures.o("Local and anonymous classes can not be ViewModels");
 							return null;
 						}
 					}

@@ -485,7 +485,7 @@ final class TaggedWrapperUnreached {
                 // the current state is kept
             } else if (value2 instanceof s25) {
                 // An s25 state is reported and left unwritten.
-                uu.s("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                PreconditionFailures.s("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 return;
             } else {
                 nl3.c();

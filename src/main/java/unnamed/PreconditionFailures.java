@@ -4,8 +4,8 @@ package unnamed;
  * The shrinker's outlined precondition failures (Kotlin require/check with a fixed message): o hands on to
  * throw IllegalArgumentException, s to throw IllegalStateException.
  */
-public final class uu {
-    private uu() {
+public final class PreconditionFailures {
+    private PreconditionFailures() {
     }
 
     public static void o(String message) {
