@@ -91,11 +91,11 @@ abstract class ComposeHelpers {
                 } else {
                     composer.l0()
                 }
-                dq6.h(UiNodeSetters.l, composer, measurePolicy)
-                dq6.h(UiNodeSetters.k, composer, locals)
-                dq6.h(UiNodeSetters.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(UiNodeSetters.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 hv8.p(6, content, composer, true)
                 currentMaxCount = Int.MAX_VALUE
             } else {

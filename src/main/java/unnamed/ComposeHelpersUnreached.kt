@@ -798,11 +798,11 @@ abstract class ComposeHelpersUnreached {
                 } else {
                     composer.l0()
                 }
-                dq6.h(UiNodeSetters.l, composer, measurePolicy)
-                dq6.h(UiNodeSetters.k, composer, locals)
-                dq6.h(UiNodeSetters.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(UiNodeSetters.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 // Each call shifts its callback's flag slot into 0x70, drawIconButton's onClick
                 // slot. onFirst is already there, onSecond comes from 0x380 by 3 and onThird from
                 // 0x1c00 by 6.

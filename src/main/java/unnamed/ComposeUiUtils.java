@@ -892,7 +892,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
             // otherwise composer.useNode() is called. Next come measure policy, local map and compound
-            // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
+            // key, then UpdaterCalls.g, then the modifier last. The matching composer.endNode() closes the
             // node.
             composer.startReusableNode();
             if (composer.getInserting()) {

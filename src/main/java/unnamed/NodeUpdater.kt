@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The node-update steps of Compose's inlined Layout (Updater.set: its JVM name is mangled, so Java
- * reaches it here). R8 outlined them under several names (NodeUpdater, NodeUpdates, dq6); a setter is one
+ * reaches it here). R8 outlined them under several names (NodeUpdater, NodeUpdates, UpdaterCalls); a setter is one
  * of ComposeUiNode's setters (NodeSetters). The one-argument step the outlined code calls between the key
  * hash and the modifier has no counterpart in the compose-ui version the app builds with: it does nothing.
  */

@@ -74,12 +74,12 @@ public final class TimeLabelLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    dq6.h(UiNodeSetters.l, composer, measurePolicy);
-                    dq6.h(UiNodeSetters.k, composer, localMap);
+                    UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy);
+                    UpdaterCalls.h(UiNodeSetters.k, composer, localMap);
                     Integer hashKey = compositeKeyHash;
-                    dq6.h(UiNodeSetters.m, composer, hashKey);
-                    dq6.g(composer);
-                    dq6.h(UiNodeSetters.j, composer, materialized);
+                    UpdaterCalls.h(UiNodeSetters.m, composer, hashKey);
+                    UpdaterCalls.g(composer);
+                    UpdaterCalls.h(UiNodeSetters.j, composer, materialized);
                     qc0 iconAlignment = jx1.e;
                     hh0 boxScope = hh0.a;
                     Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);

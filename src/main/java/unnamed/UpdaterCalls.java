@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The shrinker's outlined Updater calls: h hands on to NodeUpdater.set, g to NodeUpdater.afterKeyHash. */
-public final class dq6 {
-    private dq6() {
+public final class UpdaterCalls {
+    private UpdaterCalls() {
     }
 
     public static void h(Function2 setter, Composer composer, Object value) {
