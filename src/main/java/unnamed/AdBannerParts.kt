@@ -67,12 +67,12 @@ object RuntimeHelpers {
 object Effects {
     /** DisposableEffect(key) { effect }. */
     @JvmStatic fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
-        sv8.e(key, effect, composer)
+        EffectCalls.e(key, effect, composer)
 
     /** Runs [listener] with [value] whenever the value changes (LaunchedEffect(value)). */
     @JvmStatic fun onChange(value: Any?, listener: Function<*>, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        sv8.h(OnChangeBlock(listener as (Any?) -> Any?, value), composer, value)
+        EffectCalls.h(OnChangeBlock(listener as (Any?) -> Any?, value), composer, value)
     }
 }
 

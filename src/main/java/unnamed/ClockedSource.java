@@ -24,7 +24,7 @@ public final class ClockedSource implements ho5 {
 
         long timeOffset = source.a(size, (long) 0, layoutDirection);
 
-        return vb3.d(vb3.d(layoutCoordinates.b(), sv8.T(t)), timeOffset);
+        return vb3.d(vb3.d(layoutCoordinates.b(), EffectCalls.T(t)), timeOffset);
     }
 
 } // class ClockedSource

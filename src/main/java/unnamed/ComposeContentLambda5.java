@@ -402,9 +402,9 @@ public final class ComposeContentLambda5 implements Function2 {
                         remembered36 = new SuspendBlock(safeState3, noValueState, null, (byte) 12);
                         composer12.updateRememberedValue(remembered36);
                     }
-                    // sv8.h gets the SuspendBlock together with selectedStation. The block is
+                    // EffectCalls.h gets the SuspendBlock together with selectedStation. The block is
                     // rebuilt only when one of its two captures is reported changed.
-                    sv8.h((Function2) remembered36, composer12, selectedStation);
+                    EffectCalls.h((Function2) remembered36, composer12, selectedStation);
                     LocationListState locationListState = ((MobilityStationsViewModel) safeState3.getValue()).locationState;
                     MobilityStation selectedStation2 = ((MobilityStationsViewModel) safeState3.getValue()).getSelectedStation();
                     StaticMapData stationInfo = (StaticMapData) ((MobilityStationsViewModel) safeState3.getValue()).stationInfo.getValue();

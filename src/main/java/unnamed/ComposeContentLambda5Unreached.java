@@ -258,7 +258,7 @@ final class ComposeContentLambda5Unreached {
                             listItemState.c = index;
                         }
                     }
-                    // When the key is gone, only the empty Y/q pair runs, but sv8.e below is still
+                    // When the key is gone, only the empty Y/q pair runs, but EffectCalls.e below is still
                     // called with the key.
                     if (index != -1) {
                         composer5.startReplaceGroup(-1664741271);
@@ -274,7 +274,7 @@ final class ComposeContentLambda5Unreached {
                         remembered27 = new MultiActionLambda(listItemState, (byte) 20);
                         composer5.updateRememberedValue(remembered27);
                     }
-                    sv8.e(key, (Function1) remembered27, composer5);
+                    EffectCalls.e(key, (Function1) remembered27, composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ final class ComposeContentLambda5Unreached {
                 remembered = new SuspendBlock(safeState, controller, null, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            sv8.h((Function2) remembered, composer, selectedVehicle);
+            EffectCalls.h((Function2) remembered, composer, selectedVehicle);
             LocationListState locationState = ((MobilityVehiclesViewModel) safeState.getValue()).locationState;
             MobilityVehicle selectedVehicle1 = ((MobilityVehiclesViewModel) safeState.getValue()).getSelectedVehicle();
             StationInfo vehicleInfo = (StationInfo) ((MobilityVehiclesViewModel) safeState.getValue()).vehicleInfo.getValue();

@@ -522,7 +522,7 @@ abstract class ComposeHelpersUnreached {
                 val semanticState = semantics as wv3
                 var rememberedScope = composer.L()
                 if (rememberedScope === empty) {
-                    rememberedScope = sv8.A(composer)
+                    rememberedScope = EffectCalls.A(composer)
                     composer.i0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as c91
@@ -875,13 +875,13 @@ abstract class ComposeHelpersUnreached {
             defaults: Int,
         ): n73 {
             // Defaults bit 8 replaces label with "FloatAnimation". The value always starts from 0f
-            // and uses the sv8.j converter.
+            // and uses the EffectCalls.j converter.
             val resolvedLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
             return animateNumber(
                 transition,
                 0.0f,
                 targetValue,
-                sv8.j,
+                EffectCalls.j,
                 animationSpec,
                 resolvedLabel,
                 composer,
@@ -920,7 +920,7 @@ abstract class ComposeHelpersUnreached {
                 composer.i0(created)
                 update = created
             }
-            sv8.r(update as qn2, composer)
+            EffectCalls.r(update as qn2, composer)
             // A different transition instance rebuilds the disposal lambda.
             val transitionChanged = composer.i(transition)
             var disposal = composer.L()
@@ -928,7 +928,7 @@ abstract class ComposeHelpersUnreached {
                 disposal = u0(transition, animation, 28.toByte())
                 composer.i0(disposal)
             }
-            sv8.e(animation, disposal as sn2, composer)
+            EffectCalls.e(animation, disposal as sn2, composer)
             return animation
         }
 

@@ -341,7 +341,7 @@ final class ComposeLambdaUnreached {
                     effectValue = new CoroutineLambda(events, session, null, (byte) 29);
                     composer.updateRememberedValue(effectValue);
                 }
-                sv8.i(events, session, (ComposeFunction2) effectValue, composer);
+                EffectCalls.i(events, session, (ComposeFunction2) effectValue, composer);
                 // The drawer takes the layout direction, so a change between LTR and RTL rebuilds
                 // it through drawerChanged.
                 boolean ltr = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
@@ -563,7 +563,7 @@ final class ComposeLambdaUnreached {
                         // The key "realtime_icon" must match the id passed to appendInlineContent.
                         // "[RT]" is the alternate text for that slot.
                         Map singletonMap = Collections.singletonMap("realtime_icon",
-                                new ItemEntry(new PlaceholderSpec(1, ColorTokens.sp(9), ColorTokens.sp(9)), sv8.f));
+                                new ItemEntry(new PlaceholderSpec(1, ColorTokens.sp(9), ColorTokens.sp(9)), EffectCalls.f));
                         MainActivityUi.annotatedText(annotated, timePadding, accentColor, size, null, letterSpacing, null, lineHeight, 0, false, 0, 0, singletonMap, null, null, composer, 12582960, 0,
                                 228208);
                         composer.endReplaceGroup();
@@ -617,7 +617,7 @@ final class ComposeLambdaUnreached {
                 // The scope and the press state are created once and kept while the slot holds
                 // them. The press state starts as null.
                 if (scopeValue == emptyComposerState) {
-                    scopeValue = sv8.A(composer);
+                    scopeValue = EffectCalls.A(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -636,7 +636,7 @@ final class ComposeLambdaUnreached {
                     effectValue = new StateLambda(pressState, (byte) 10);
                     composer.updateRememberedValue(effectValue);
                 }
-                sv8.e(null, (Function1) effectValue, composer);
+                EffectCalls.e(null, (Function1) effectValue, composer);
                 // The single | makes all three comparisons run on each pass.
                 boolean handlerChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
                 Object handlerValue = composer.rememberedValue();

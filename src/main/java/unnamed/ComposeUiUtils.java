@@ -532,7 +532,7 @@ public abstract class ComposeUiUtils {
                 viewEffect = new ah2(calendarState, view, null, (byte) 26);
                 composer.updateRememberedValue(viewEffect);
             }
-            sv8.i(calendarState, view, (Function2) viewEffect, composer);
+            EffectCalls.i(calendarState, view, (Function2) viewEffect, composer);
             Integer scrollKey = scrollRequest;
             // Re-run when scrollRequest's slot reads 16384 (changed), or when calendarState or
             // today changes.
@@ -542,7 +542,7 @@ public abstract class ComposeUiUtils {
                 scrollEffect = new tr2(scrollRequest, calendarState, today, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
+            EffectCalls.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -643,7 +643,7 @@ public abstract class ComposeUiUtils {
             BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedRequester;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = sv8.A(composer);
+                rememberedScope = EffectCalls.A(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -638,7 +638,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 11);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         // While transition.g() holds and data is set, the latest start and end values and spec are
         // pushed into data.a on every composition.
         if (transition.g()) {
@@ -692,7 +692,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 10);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         return animation;
     }
 
@@ -949,7 +949,7 @@ public abstract class ComposeUiUtilsUnreached {
             composer.startReplaceGroup(-1357398105);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = sv8.A(composer);
+                rememberedScope = EffectCalls.A(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -959,7 +959,7 @@ public abstract class ComposeUiUtilsUnreached {
                 effect = new hk6(state, scope, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            sv8.e(scope, (Function1) effect, composer);
+            EffectCalls.e(scope, (Function1) effect, composer);
             lm6 seekable = (lm6) state;
             Object target = seekable.d.getValue();
             Object current = seekable.c.getValue();
@@ -970,7 +970,7 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.updateRememberedValue(launched);
             }
             // Relaunched whenever target or current changes, in addition to when state changes.
-            sv8.i(target, current, (Function2) launched, composer);
+            EffectCalls.i(target, current, (Function2) launched, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -984,7 +984,7 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -1091,7 +1091,7 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 0);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 

@@ -116,7 +116,7 @@ public final class ContentLambda9 implements Function2 {
                   composer.startReplaceGroup(595605955);
                   boolean refreshing = this.loading;
                   iu5 refreshState = t09.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
-                  Modifier refreshModifier = sv8.S(fillMaxSize, refreshState, true);
+                  Modifier refreshModifier = EffectCalls.S(fillMaxSize, refreshState, true);
                   ni4 innerPolicy = ch0.c(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

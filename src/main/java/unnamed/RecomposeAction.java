@@ -37,7 +37,7 @@ public final class RecomposeAction implements Function2 {
             case 0:
                 // The low bit of the flags is always forced on before hm9.H. For example, flags 4
                 // becomes 5.
-                sv8.d(modifier, content, composer, hm9.H(i | 1));
+                EffectCalls.d(modifier, content, composer, hm9.H(i | 1));
                 return unit;
             default:
                 k59.I(modifier, content, composer, hm9.H(i | 1));

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The shrinker's outlined Compose effect calls: each member hands on to the real call in androidx.compose.runtime.EffectsKt. */
-public final class sv8 {
-    private sv8() {
+public final class EffectCalls {
+    private EffectCalls() {
     }
 
     /** DisposableEffect(key) { ... }. */
