@@ -59,7 +59,7 @@ public abstract class AppCompositionUtils {
             Modifier rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
-            dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);
+            dc6 rowPolicy = cc6.a(pm8.a, AlignmentValues.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z93.J(composer, rowModifier);
@@ -89,7 +89,7 @@ public abstract class AppCompositionUtils {
             Modifier iconModifier = jg0.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
             f33.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            xv0 columnPolicy = vv0.a(pm8.c, AlignmentValues.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = z93.J(composer, companion);

@@ -29,7 +29,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int,
         ) {
-            // Defaults bit 2 selects jx1.n for alignment, and bits 8 and 0x10 select 0f for
+            // Defaults bit 2 selects AlignmentValues.n for alignment, and bits 8 and 0x10 select 0f for
             // spacing and crossSpacing.
             composer.a0(2006568475)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -60,9 +60,9 @@ abstract class ComposeHelpers {
             var currentMaxCount = maxCount
             if (composer.O(flags and 1, (0x92493 and flags) != 599186)) {
                 if (alignmentDefault != 0) {
-                    currentAlignment = jx1.n
+                    currentAlignment = AlignmentValues.n
                 }
-                resolvedCrossAlignment = jx1.k
+                resolvedCrossAlignment = AlignmentValues.k
                 if (spacingDefault != 0) {
                     currentSpacing = 0.0f
                 }

@@ -496,7 +496,7 @@ abstract class ComposeHelpersUnreached {
                     val intervals = ju3()
                     intervals.a = if5(Int.MAX_VALUE)
                     intervals.b = if5(Int.MAX_VALUE)
-                    val policy = jx1.M
+                    val policy = AlignmentValues.M
                     val contentState = ml(latestContent, 22.toByte())
                     val derivedContent = rk1(contentState, policy)
                     val itemProviderFactory = z50(derivedContent, listState, intervals, 11.toByte())
@@ -788,7 +788,7 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 256 else 128) or (if (composer.i(onThird)) 2048 else 1024) or
                 (if (composer.g(modifier)) 16384 else 8192)
             if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), jx1.p, composer, 54)
+                val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), AlignmentValues.p, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = z93.J(composer, modifier)

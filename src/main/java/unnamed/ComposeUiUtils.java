@@ -695,7 +695,7 @@ public abstract class ComposeUiUtils {
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
-            Alignment center = jx1.f;
+            Alignment center = AlignmentValues.f;
             MeasurePolicy boxPolicy = ch0.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

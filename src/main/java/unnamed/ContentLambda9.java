@@ -82,7 +82,7 @@ public final class ContentLambda9 implements Function2 {
             int changed = (Integer)o1;
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-               qc0 boxAlignment = jx1.b_2;
+               qc0 boxAlignment = AlignmentValues.b_2;
                ni4 boxPolicy = ch0.c(boxAlignment, false);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class ContentLambda9 implements Function2 {
                   NodeUpdater.set(setLocals, composer, innerLocals);
                   NodeUpdater.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
                   NodeUpdater.set(setModifier, composer, innerModifier);
-                  qc0 indicatorAlignment = jx1.c;
+                  qc0 indicatorAlignment = AlignmentValues.c;
                   hh0 boxScope = hh0.a;
                   Modifier emptyModifier = Modifier.Companion;
                   Modifier indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
@@ -159,7 +159,7 @@ public final class ContentLambda9 implements Function2 {
                      Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
                            12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), q86.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
                            false, null, null, this.onRetry, 15), 12.0F, 8.0F, 12.0F, 8.0F);
-                     pc0 verticalAlignment = jx1.l;
+                     pc0 verticalAlignment = AlignmentValues.l;
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -58,10 +58,10 @@ public final class TimeLabelLambda implements Function2 {
                 TimeResult state = (TimeResult) source;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                qc0 textAlignment = jx1.g;
+                qc0 textAlignment = AlignmentValues.g;
                 // When O returns false, nothing is emitted and R() runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ni4 measurePolicy = ch0.c(jx1.b_2, false);
+                    ni4 measurePolicy = ch0.c(AlignmentValues.b_2, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
@@ -80,7 +80,7 @@ public final class TimeLabelLambda implements Function2 {
                     UpdaterCalls.h(UiNodeSetters.m, composer, hashKey);
                     UpdaterCalls.g(composer);
                     UpdaterCalls.h(UiNodeSetters.j, composer, materialized);
-                    qc0 iconAlignment = jx1.e;
+                    qc0 iconAlignment = AlignmentValues.e;
                     hh0 boxScope = hh0.a;
                     Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);

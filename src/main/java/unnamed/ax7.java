@@ -12,7 +12,7 @@ public final class ax7 extends cs0 {
 	@Override
 	public final void W0(fo6 semantics) {
 		do6.j(semantics, this.M);
-		do6.c(semantics, jx1.x);
+		do6.c(semantics, AlignmentValues.x);
 		bi stateValue = jv6.c(this.M != yn7.Indeterminate);
 		if (stateValue != null) {
 			do6.f(semantics, stateValue);
