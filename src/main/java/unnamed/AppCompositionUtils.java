@@ -148,8 +148,8 @@ public abstract class AppCompositionUtils {
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
             Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            long titleSize = ThemeTokens.scaledSize(x07.l(15), composer);
-            long titleLineHeight = ThemeTokens.scaledSize(x07.l(19), composer);
+            long titleSize = ThemeTokens.scaledSize(SpUnits.l(15), composer);
+            long titleLineHeight = ThemeTokens.scaledSize(SpUnits.l(19), composer);
             wj7.c(
                     title,
                     titleModifier,
@@ -175,8 +175,8 @@ public abstract class AppCompositionUtils {
                     (Context) composer.k(vg.b),
                     alert.getStartTime() * 1000L,
                     alert.getEndTime() * 1000L);
-            long dateSize = ThemeTokens.scaledSize(x07.l(14), composer);
-            long dateLineHeight = ThemeTokens.scaledSize(x07.l(17), composer);
+            long dateSize = ThemeTokens.scaledSize(SpUnits.l(14), composer);
+            long dateLineHeight = ThemeTokens.scaledSize(SpUnits.l(17), composer);
             wj7.b(
                     dateRange,
                     dateModifier,

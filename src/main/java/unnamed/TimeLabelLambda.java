@@ -115,9 +115,9 @@ public final class TimeLabelLambda implements Function2 {
                         }
 
                         Modifier textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
-                        long textSize = ThemeTokens.d(x07.l(14), composer);
-                        long largerSize = ThemeTokens.d(x07.l(17), composer);
-                        long zeroSize = x07.l(0);
+                        long textSize = ThemeTokens.d(SpUnits.l(14), composer);
+                        long largerSize = ThemeTokens.d(SpUnits.l(17), composer);
+                        long zeroSize = SpUnits.l(0);
                         wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
                                 null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
                         composer.endReplaceGroup();

@@ -25,6 +25,6 @@ public abstract class ms1 {
         } else {
             width = kc8.b(size);
         }
-        return x07.b(width, !Float.isNaN(kc8.c(size)) ? kc8.c(size) : 0.0f);
+        return SpUnits.b(width, !Float.isNaN(kc8.c(size)) ? kc8.c(size) : 0.0f);
     }
 }
