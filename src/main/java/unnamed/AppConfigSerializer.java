@@ -78,7 +78,7 @@ public final class AppConfigSerializer implements gq2 {
                     seen |= 64;
                     break;
                 default:
-                    oa5.k(index);
+                    UnknownFieldFailure.k(index);
                     return null;
             }
         }

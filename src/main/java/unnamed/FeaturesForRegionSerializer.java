@@ -83,8 +83,8 @@ public final class FeaturesForRegionSerializer implements gq2 {
                     i |= 64;
                     break;
                 default:
-                    // Any index outside 0 to 6 is passed to oa5.k, and no object is returned.
-                    oa5.k(index);
+                    // Any index outside 0 to 6 is passed to UnknownFieldFailure.k, and no object is returned.
+                    UnknownFieldFailure.k(index);
                     return null;
             }
         }

@@ -39,8 +39,8 @@ public final class RestStopSerializer implements GeneratedSerializer {
                flag |= 1;
                break;
             default:
-               // Any other index goes to oa5.k, and decoding returns null.
-               oa5.k(index);
+               // Any other index goes to UnknownFieldFailure.k, and decoding returns null.
+               UnknownFieldFailure.k(index);
                return null;
          }
       }

@@ -77,7 +77,7 @@ public final class SimpleItineraryLegSerializer implements gq2 {
 					seenMask |= 32;
 					break;
 				default:
-					oa5.k(index);
+					UnknownFieldFailure.k(index);
 					return null;
 			}
 		}

@@ -107,7 +107,7 @@ public final class StoredPackageSerializer implements gq2 {
                     continue;
                 default:
                     // Any index outside -1..5 returns null without building a StoredPackage.
-                    oa5.k(index);
+                    UnknownFieldFailure.k(index);
                     return null;
             }
         }

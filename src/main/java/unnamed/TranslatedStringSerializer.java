@@ -41,7 +41,7 @@ public final class TranslatedStringSerializer implements gq2 {
                 decoding = false;
             } else {
                 if (index != 0) {
-                    oa5.k(index);
+                    UnknownFieldFailure.k(index);
                     return null;
                 }
                 map = (Map) compositeDecoder.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), map);

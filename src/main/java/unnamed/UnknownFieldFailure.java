@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The shrinker's outlined kotlinx-serialization "unknown field" throw: k hands on to SerializationErrors.throwUnknownField. */
-public final class oa5 {
-    private oa5() {
+public final class UnknownFieldFailure {
+    private UnknownFieldFailure() {
     }
 
     public static void k(int index) {
