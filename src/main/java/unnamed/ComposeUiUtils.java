@@ -1258,7 +1258,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
-            long white = rv0.a;
+            long white = WhiteColor.a;
             cda.c(logo, null, null, null, null, 0.0F, DonationScreen.tint(white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
             cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
@@ -1424,7 +1424,7 @@ public abstract class ComposeUiUtils {
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0));
-                long linkColor = rv0.a;
+                long linkColor = WhiteColor.a;
                 Object alignment = TextAligns.of(3);
                 ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
@@ -1452,7 +1452,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
-            long white = rv0.a;
+            long white = WhiteColor.a;
             DonationScreen.provideContentColor(white, ComposeRuntimeKt.rememberComposableLambda(-909560640, new PeriodOptionContent(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1591,7 +1591,7 @@ public abstract class ComposeUiUtils {
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
-            long linkColor = rv0.a;
+            long linkColor = WhiteColor.a;
             Object alignment = TextAligns.of(3);
             ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
@@ -1681,7 +1681,7 @@ public abstract class ComposeUiUtils {
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
-            long linkColor = rv0.a;
+            long linkColor = WhiteColor.a;
             Object alignment = TextAligns.of(3);
             ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             boolean linkChanged = (dirty & 0x70) == 32;

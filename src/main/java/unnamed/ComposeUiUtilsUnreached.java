@@ -1394,7 +1394,7 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
+     * When done, the icon is replaced by a fixed drawable tinted WhiteColor.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
     public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
@@ -1462,7 +1462,7 @@ public abstract class ComposeUiUtilsUnreached {
             if (done) {
                 composer.startReplaceGroup(942515130);
                 composer.endReplaceGroup();
-                iconTint = rv0.a;
+                iconTint = WhiteColor.a;
             } else {
                 composer.startReplaceGroup(942517048);
                 iconTint = ((qv0) composer.consume(contentColorLocal)).b();

@@ -627,7 +627,7 @@ public abstract class UiComponents {
                     final String s = android.text.format.Formatter.formatShortFileSize((android.content.Context)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), ((UpdatesAvailableHeader)a).downloadSize);
                     // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
                     // because refresh is the button's first argument.
-                    Buttons.INSTANCE.button(refresh, FlagsAndMapUtils.paddingMasked(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, CornerShapes.rounded(4.0f), ButtonStyles.INSTANCE.colors(tint, rv0.a, composer, 0), (kotlin.jvm.functions.Function3)UtilityHelpers.composableLambda(197086118, new LabelLambda(s, (byte)3), composer), composer, n2 >> 3 & 0xE);
+                    Buttons.INSTANCE.button(refresh, FlagsAndMapUtils.paddingMasked(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, CornerShapes.rounded(4.0f), ButtonStyles.INSTANCE.colors(tint, WhiteColor.a, composer, 0), (kotlin.jvm.functions.Function3)UtilityHelpers.composableLambda(197086118, new LabelLambda(s, (byte)3), composer), composer, n2 >> 3 & 0xE);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
