@@ -219,7 +219,7 @@ final class ComposeContentLambda5Unreached {
                 cu4 widthState = (cu4) columnState.cellWidth;
                 // columnState.cellWidth gets the floored width, without the extra pixel or end
                 // padding that some columns get below.
-                widthState.setValue(new vq1(density.R(cellWidth)));
+                widthState.setValue(new BoxedDp(density.R(cellWidth)));
                 // With width 1080, padding 48, spacing 16 and a 96 minimum cell: available is
                 // 1032, columns is (1032+16)/(96+16) = 9, usable is 1032-8*16 = 904, cellWidth is
                 // 100 and remainder is 4.

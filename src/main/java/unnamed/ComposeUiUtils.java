@@ -147,14 +147,14 @@ public abstract class ComposeUiUtils {
             long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(e11.v));
             Density density = (Density) composer.consume(e11.h);
             float widthDp = DensityCalls.toDp(density, (int) (windowSize >> 32));
-            vq1 width = new vq1(widthDp);
-            vq1 minWidth = new vq1(1.0F);
+            BoxedDp width = new BoxedDp(widthDp);
+            BoxedDp minWidth = new BoxedDp(1.0F);
             if (width.compareTo(minWidth) < 0) {
                 width = minWidth;
             }
             float heightDp = DensityCalls.toDp(density, (int) (windowSize & 0xffffffffL));
-            vq1 height = new vq1(heightDp);
-            vq1 minHeight = new vq1(1.0F);
+            BoxedDp height = new BoxedDp(heightDp);
+            BoxedDp minHeight = new BoxedDp(1.0F);
             if (height.compareTo(minHeight) < 0) {
                 height = minHeight;
             }
@@ -172,13 +172,13 @@ public abstract class ComposeUiUtils {
             }
             float reservedHeight = landscape ? 40.0F + headerHeight : 220.0F;
             float heightPerRow = (height.a - reservedHeight) / 6.0F;
-            vq1 rowLimit = new vq1(heightPerRow);
-            vq1 minRow = new vq1(1.0F);
+            BoxedDp rowLimit = new BoxedDp(heightPerRow);
+            BoxedDp minRow = new BoxedDp(1.0F);
             if (rowLimit.compareTo(minRow) < 0) {
                 rowLimit = minRow;
             }
-            vq1 maxCell = new vq1(44.0F);
-            vq1 cellLimit = new vq1(widthPerCell);
+            BoxedDp maxCell = new BoxedDp(44.0F);
+            BoxedDp cellLimit = new BoxedDp(widthPerCell);
             if (cellLimit.compareTo(rowLimit) <= 0) {
                 rowLimit = cellLimit;
             }
@@ -485,7 +485,7 @@ public abstract class ComposeUiUtils {
             }
             DateTimeFormatter monthFormatter = (DateTimeFormatter) rememberedFormatter;
             // A cellSize of 40 or more gives 3, 32 or more gives 2, and anything smaller gives 1.
-            float markerScale = vq1.a(cellSize, 40.0F) >= 0 ? 3.0F : vq1.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
+            float markerScale = BoxedDp.a(cellSize, 40.0F) >= 0 ? 3.0F : BoxedDp.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // today is remembered once, so it stays the same for as long as this slot lives.
@@ -755,7 +755,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
             // with a medium weight and underlined.
-            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, isToday ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, BoxedDp.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, isToday ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
             composer.endNode();
             composer.endNode();
         } else {

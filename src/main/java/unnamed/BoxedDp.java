@@ -4,10 +4,10 @@ package unnamed;
  * The shrinker's boxed Dp as its Java callers use it for local arithmetic (Compose's Dp is an inline
  * class Java cannot build): the value a in dp, compared as Dp.compareTo compares (Float.compare).
  */
-public final class vq1 implements Comparable<vq1> {
+public final class BoxedDp implements Comparable<BoxedDp> {
     public final float a;
 
-    public vq1(float value) {
+    public BoxedDp(float value) {
         a = value;
     }
 
@@ -17,7 +17,7 @@ public final class vq1 implements Comparable<vq1> {
     }
 
     @Override
-    public int compareTo(vq1 other) {
+    public int compareTo(BoxedDp other) {
         return Float.compare(a, other.a);
     }
 }
