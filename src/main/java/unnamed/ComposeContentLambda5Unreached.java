@@ -232,7 +232,7 @@ final class ComposeContentLambda5Unreached {
                     // gets cellWidth plus padding.
                     arrayList.add(Integer.valueOf((column < remainder ? 1 : column == lastColumn ? padding : 0) + cellWidth));
                 }
-                int[] sizes = su0.k1(arrayList);
+                int[] sizes = CollectionCalls.k1(arrayList);
                 int[] positions = new int[sizes.length];
                 // positions is filled in place by arrangement.d for a left-to-right layout and
                 // returned together with sizes.

@@ -238,7 +238,7 @@ final class ComposeLambdaUnreached {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Only the features of section.info are passed on, wrapped with
                     // wrapContent(modifierChain, false, 3).
-                    AppUtils.FeatureBadgesSection(InitCallback.wrapContent(modifierChain, false, 3), su0.l1(section.info.features), composer, 0);
+                    AppUtils.FeatureBadgesSection(InitCallback.wrapContent(modifierChain, false, 3), CollectionCalls.l1(section.info.features), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

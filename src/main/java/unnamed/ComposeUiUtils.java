@@ -473,7 +473,7 @@ public abstract class ComposeUiUtils {
                 firstDayOfWeek.getClass();
                 int shift = 7 - firstDayOfWeek.ordinal();
                 List allDays = Arrays.asList(DayOfWeek.values());
-                rememberedDays = su0.Y0((Collection) su0.g1(shift, allDays), (Iterable) su0.J0(shift, allDays));
+                rememberedDays = CollectionCalls.Y0((Collection) CollectionCalls.g1(shift, allDays), (Iterable) CollectionCalls.J0(shift, allDays));
                 composer.updateRememberedValue(rememberedDays);
             }
             List daysOfWeek = (List) rememberedDays;

@@ -149,7 +149,7 @@ abstract class UtilityHelpersUnreached {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((TextLine) su0.S0(arrayList)).bottom) {
+        if (f >= ((TextLine) CollectionCalls.S0(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;
@@ -210,8 +210,8 @@ abstract class UtilityHelpersUnreached {
      * −(insertion point + 1).
      */
     public static final int paragraphIndexAt(int i, List list) {
-        int lastEnd = ((TextLine) su0.S0(list)).end;
-        if (i > ((TextLine) su0.S0(list)).end) {
+        int lastEnd = ((TextLine) CollectionCalls.S0(list)).end;
+        if (i > ((TextLine) CollectionCalls.S0(list)).end) {
             DebugLog.reportIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int size = list.size() - 1;

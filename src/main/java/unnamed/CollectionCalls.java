@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** The shrinker's merged Kotlin collection helpers (receiver moved last); each member hands on to the real call. */
-public final class su0 {
-    private su0() {
+public final class CollectionCalls {
+    private CollectionCalls() {
     }
 
     /** list.takeLast(n). */
