@@ -294,16 +294,16 @@ public abstract class ComposeUiUtils {
             onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
             composer.updateRememberedValue(onToday);
         }
-        t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        ButtonCalls.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
         vp6.d(composer, new LayoutWeightElement(1.0F, true));
-        t09.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        ButtonCalls.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();
         if (confirmChanged || onConfirmClick == empty) {
             onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
             composer.updateRememberedValue(onConfirmClick);
         }
-        t09.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        ButtonCalls.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
         composer.endNode();
     }
 
@@ -1299,7 +1299,7 @@ public abstract class ComposeUiUtils {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ButtonDefaults buttonDefaults = ek0.a;
-            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
+            ButtonCalls.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
             Object initialPeriod = composer.rememberedValue();
@@ -1363,7 +1363,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(setLocalMap, composer, manageLocalMap);
                 NodeUpdater.setCompositeKeyHash(manageKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, manageMaterialized);
-                t09.c(onManage, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046222, new DonationContent(2, R.string.donation_retry), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+                ButtonCalls.c(onManage, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046222, new DonationContent(2, R.string.donation_retry), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1413,7 +1413,7 @@ public abstract class ComposeUiUtils {
                     onPurchaseClick = new DonationSelection(options, onPurchase, selectedPeriod, (byte) 4);
                     composer.updateRememberedValue(onPurchaseClick);
                 }
-                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
+                ButtonCalls.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
                 Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
                 String disclaimer = StringResources.stringResource(2131820856, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
@@ -1500,7 +1500,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeBridge.text(title, Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
-            t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new ButtonLabel(action), composer), composer,
+            ButtonCalls.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new ButtonLabel(action), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -1692,7 +1692,7 @@ public abstract class ComposeUiUtils {
             }
             q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
-            t09.c(onConfirm,
+            ButtonCalls.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), 40.0F,
                     2), false, null, CornerShapes.rounded(16.0F), null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046220, new DonationContent(2, R.string.donation_refresh), composer), composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();

@@ -250,14 +250,14 @@ public final class ContentLambda12 implements TriInvoker {
                              final String contentDescription = (String) p0;
                              final Composer $composer7 = (Composer) p1;
                              final int intValue7 = (int) p2;
-                             // contentDescription is only null-checked. f33.a receives null in its
+                             // contentDescription is only null-checked. IconCalls.a receives null in its
                              // second argument. Slots 7, 8, 20 and 21 differ from this one only in
                              // the drawable id.
                              contentDescription.getClass();
 
                                       if ($composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
                                            }
                                             else
                                            {
@@ -275,7 +275,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
                                            }
                                             else
                                            {
@@ -293,7 +293,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
                                            }
                                             else
                                            {
@@ -340,7 +340,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // One color is shared by the icon and the text so that
                                            // they always match. Changing it here changes both.
                                            final long vector = ColorValue.b;
-                                           f33.a(painter, null, modifier3, vector, $composer11, 3512, 0);
+                                           IconCalls.a(painter, null, modifier3, vector, $composer11, 3512, 0);
                                            final String fromCodePoint = ly6.r((v97) p97.a.getValue(), $composer11);
                                            final long l9 = StatementEvaluator.l(15);
                                            final long l10 = StatementEvaluator.l(19);
@@ -379,7 +379,7 @@ public final class ContentLambda12 implements TriInvoker {
                              return unit;
                              }
 
-                             // Same sizing as case 11, but the icon is drawn with f33.a and tinted
+                             // Same sizing as case 11, but the icon is drawn with IconCalls.a and tinted
                              // with the theme's i color.
                              case 12: {
                              final String contentDescription6 = (String) p0;
@@ -390,7 +390,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
                                            final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
-                                           f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
                                            {
@@ -441,7 +441,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
                                            final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
-                                           f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
                                            {
@@ -461,7 +461,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
                                            final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
-                                           f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
                                            {
@@ -569,7 +569,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer21.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
                                            }
                                             else
                                            {
@@ -587,7 +587,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer22.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
                                            }
                                             else
                                            {

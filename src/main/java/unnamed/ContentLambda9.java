@@ -115,7 +115,7 @@ public final class ContentLambda9 implements Function2 {
                if(hasContent) {
                   composer.startReplaceGroup(595605955);
                   boolean refreshing = this.loading;
-                  iu5 refreshState = t09.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
+                  iu5 refreshState = ButtonCalls.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
                   Modifier refreshModifier = EffectCalls.S(fillMaxSize, refreshState, true);
                   ni4 innerPolicy = ch0.c(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -176,7 +176,7 @@ public final class ContentLambda9 implements Function2 {
                      NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
                      NodeUpdater.set(setModifier, composer, rowModifier);
                      Modifier iconModifier = hv8.g(verticalAlignment, jg0.E(emptyModifier, 4.0F));
-                     f33.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
+                     IconCalls.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
                      Modifier textModifier = Checks.padding(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
                      wj7.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, ll7.d(TextUnitKt.getSp(15), composer), null, null,
                            0L, null, null, ll7.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);

@@ -70,8 +70,6 @@ import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.ArcTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
-import unnamed.t09 as ButtonKt
-import unnamed.f33 as IconKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -601,9 +599,9 @@ abstract class MapContentUnreached : PrfPrimitive {
                     4
                 )
                 val shape = RoundedCornerShapeKt.a(6f)
-                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonKt.c
+                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonCalls.c
                 // takes it.
-                ButtonKt.c(
+                ButtonCalls.c(
                     onClick,
                     modifier,
                     false,

@@ -306,7 +306,7 @@ public final class SwitchLambda implements TriInvoker {
                     PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
                     ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
                     PaddingValues paddingValuesImpl2 = ek0.d;
-                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    ButtonCalls.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class TimeLabelLambda implements Function2 {
                     Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);
                     xu1 colorsLocal = ThemeTokens.c;
-                    f33.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
+                    IconCalls.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
                     EmptyData loading = EmptyData.a;
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {

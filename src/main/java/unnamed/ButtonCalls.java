@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
  * at their default (interactionSource and border; for TextButton also elevation and shape) but kept the
  * changed flags and the default mask in the original positions. Each member hands on to the real call.
  */
-public final class t09 {
-    private t09() {
+public final class ButtonCalls {
+    private ButtonCalls() {
     }
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, ButtonElevation elevation, Shape shape,
