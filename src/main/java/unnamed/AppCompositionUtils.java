@@ -150,7 +150,7 @@ public abstract class AppCompositionUtils {
             Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             long titleSize = ThemeTokens.scaledSize(SpUnits.l(15), composer);
             long titleLineHeight = ThemeTokens.scaledSize(SpUnits.l(19), composer);
-            wj7.c(
+            TextCalls.c(
                     title,
                     titleModifier,
                     ((cu) composer.k(colors)).l,
@@ -177,7 +177,7 @@ public abstract class AppCompositionUtils {
                     alert.getEndTime() * 1000L);
             long dateSize = ThemeTokens.scaledSize(SpUnits.l(14), composer);
             long dateLineHeight = ThemeTokens.scaledSize(SpUnits.l(17), composer);
-            wj7.b(
+            TextCalls.b(
                     dateRange,
                     dateModifier,
                     ((cu) composer.k(colors)).m,

@@ -365,7 +365,7 @@ public abstract class ComposeUiUtils {
                 long subtitleColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(18);
-                // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
+                // dirty >> 3 & 0xe moves subtitle's slot into TextCalls.b's first slot.
                 ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, TextAligns.of(3), subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc30, 6, 129520);
                 composer.endNode();
                 composer.endReplaceGroup();

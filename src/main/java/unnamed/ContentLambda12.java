@@ -68,7 +68,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // First call: the localized label at size l(14),
                                            // spacing k(0.4), in the color from the a field of the
                                            // theme entry.
-                                           wj7.b($this$forEach$iv, null, $this$_51charType.a.c(), l, catId, null, epsilon, null, null, 0L, 0, false, 0, 0, null, $composer, 12585984, 0, 130914);
+                                           TextCalls.b($this$forEach$iv, null, $this$_51charType.a.c(), l, catId, null, epsilon, null, null, 0L, 0, false, 0, 0, null, $composer, 12585984, 0, 130914);
                                            // Padding for the badge. The mask 14 (0b1110) leaves
                                            // only bit 0 clear, and only the first edge value
                                            // (4.0f) is non-zero.
@@ -81,7 +81,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xj2 $this$forEach$iv2 = ((CardViewModel) $composer.k(e18.b)).k.a.d;
                                            final ak2 semanticTheme = ak2.g;
                                            final long epsilon2 = StatementEvaluator.k(0.8);
-                                           wj7.b($this$forEach$iv, effectivePadding, ((Callbacks) $composer.k(textColor)).a1, l2, $this$forEach$iv2, semanticTheme, epsilon2, null, null, l3, 0, false, 0, 0, null, $composer, 12782598, 6, 129856);
+                                           TextCalls.b($this$forEach$iv, effectivePadding, ((Callbacks) $composer.k(textColor)).a1, l2, $this$forEach$iv2, semanticTheme, epsilon2, null, null, l3, 0, false, 0, 0, null, $composer, 12782598, 6, 129856);
                                            }
                                             else
                                            {
@@ -108,7 +108,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long epsilon3 = StatementEvaluator.k(0.4);
                                            final xu1 textColor2 = ThemeTokens.c;
                                            final Callbacks $this$_51charType2 = (Callbacks) $composer2.k(textColor2);
-                                           wj7.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
+                                           TextCalls.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
                                            Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
                                            $this$forEach$iv3 = "PLUS";
                                            final long l5 = StatementEvaluator.l(11);
@@ -116,7 +116,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xj2 $this$forEach$iv4 = ((CardViewModel) $composer2.k(e18.b)).k.a.d;
                                            final ak2 semanticTheme2 = ak2.g;
                                            final long epsilon4 = StatementEvaluator.k(0.8);
-                                           wj7.b($this$forEach$iv3, effectivePadding2, ((Callbacks) $composer2.k(textColor2)).a1, l5, $this$forEach$iv4, semanticTheme2, epsilon4, null, null, l6, 0, false, 0, 0, null, $composer2, 12782598, 6, 129856);
+                                           TextCalls.b($this$forEach$iv3, effectivePadding2, ((Callbacks) $composer2.k(textColor2)).a1, l5, $this$forEach$iv4, semanticTheme2, epsilon4, null, null, l6, 0, false, 0, 0, null, $composer2, 12782598, 6, 129856);
                                            }
                                             else
                                            {
@@ -173,7 +173,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long l8 = StatementEvaluator.l(21);
                                            final xj2 fontStyle = null;
                                            final long n3 = 0L;
-                                           wj7.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
+                                           TextCalls.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
                                            // This closes what c0 opened above. The text at 117 is
                                            // emitted before it.
                                            $composer3.endNode();
@@ -346,7 +346,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long l10 = StatementEvaluator.l(19);
                                            final ak2 semanticTheme3 = ak2.g;
                                            final long n4 = StatementEvaluator.k(0.25);
-                                           wj7.b(fromCodePoint, null, vector, l9, null, semanticTheme3, n4, null, new hh7(3), l10, 0, false, 0, 0, null, $composer11, 12782976, 6, 129362);
+                                           TextCalls.b(fromCodePoint, null, vector, l9, null, semanticTheme3, n4, null, new hh7(3), l10, 0, false, 0, 0, null, $composer11, 12782976, 6, 129362);
                                            }
                                             else
                                            {
@@ -494,7 +494,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long themeColorB = ThemeTokens.d(StatementEvaluator.l(19), $composer18);
                                            final xj2 simpleApply = null;
                                            final long n5 = 0L;
-                                           wj7.b($this$lowercaseChar$iv, modifier8, n5, themeColorA, simpleApply, null, n5, null, new hh7(3), themeColorB, 0, false, 0, 0, null, $composer18, 48, 0, 129524);
+                                           TextCalls.b($this$lowercaseChar$iv, modifier8, n5, themeColorA, simpleApply, null, n5, null, new hh7(3), themeColorB, 0, false, 0, 0, null, $composer18, 48, 0, 129524);
                                            }
                                             else
                                            {

@@ -96,7 +96,7 @@ public final class RouteStopLabelContent implements TriInvoker {
                 color = ((Callbacks) composer.consume(ThemeTokens.LocalCallbacks)).disabledColor;
                 composer.endReplaceGroup();
             }
-            wj7.c(text, fillModifier, color, smallSize, weight, zeroSize, null, largeSize, 0, false, 0, 0, builtInlineContent, null, null, composer, 12779568, 0, 228176);
+            TextCalls.c(text, fillModifier, color, smallSize, weight, zeroSize, null, largeSize, 0, false, 0, 0, builtInlineContent, null, null, composer, 12779568, 0, 228176);
         } else {
             composer.skipToGroupEnd();
         }

@@ -197,7 +197,7 @@ public final class StopRouteComposable implements TriInvoker {
                     long resolveToken = ThemeTokens.resolveToken(ColorTokens.get(15), composer2);
                     long resolveToken2 = ThemeTokens.resolveToken(ColorTokens.get(19), composer2);
                     long spacing = ColorTokens.get(0);
-                    wj7.c(anyString, weightOptions2, ((Callbacks) composer2.consume(ThemeTokens.LOCAL_CONTENT_COLOR)).contentColor, resolveToken, null, spacing, null, resolveToken2, 0, false, Integer.MAX_VALUE, 0, build, null, null, composer2, 12582912, 3072, 220016);
+                    TextCalls.c(anyString, weightOptions2, ((Callbacks) composer2.consume(ThemeTokens.LOCAL_CONTENT_COLOR)).contentColor, resolveToken, null, spacing, null, resolveToken2, 0, false, Integer.MAX_VALUE, 0, build, null, null, composer2, 12582912, 3072, 220016);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -118,7 +118,7 @@ public final class TimeLabelLambda implements Function2 {
                         long textSize = ThemeTokens.d(SpUnits.l(14), composer);
                         long largerSize = ThemeTokens.d(SpUnits.l(17), composer);
                         long zeroSize = SpUnits.l(0);
-                        wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
+                        TextCalls.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
                                 null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
                         composer.endReplaceGroup();
                     }

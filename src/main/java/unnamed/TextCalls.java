@@ -6,9 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
-/** The shrinker's name for material's Text: b (the 19-argument String form) hands on to ComposeBridge.text. */
-public final class wj7 {
-    private wj7() {
+/** The shrinker's outlined form of material's Text: b (the 19-argument String form) hands on to ComposeBridge.text. */
+public final class TextCalls {
+    private TextCalls() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
