@@ -53,10 +53,10 @@ public abstract class AppCompositionUtils {
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.
-            Modifier cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
+            Modifier cardModifier = gs8.r(PaddingCalls.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            Modifier rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
+            Modifier rowModifier = PaddingCalls.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, AlignmentValues.k, composer, 0);
@@ -86,7 +86,7 @@ public abstract class AppCompositionUtils {
             updateIfChanged(setModifier, composer, rowMaterialized);
             // Top padding is 6 when labels are shown and 3 otherwise, so the icon lines up with
             // the first row of text.
-            Modifier iconModifier = jg0.I(companion, 0.0f,
+            Modifier iconModifier = PaddingCalls.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
             IconCalls.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
             xv0 columnPolicy = vv0.a(pm8.c, AlignmentValues.n, composer, 0);
@@ -110,7 +110,7 @@ public abstract class AppCompositionUtils {
                 // Each branch opens and closes its own group, so the group structure matches
                 // whichever branch ran before.
                 composer.startReplaceGroup(-572439940);
-                Modifier borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier borderModifier = PaddingCalls.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 aa1.b(
                         borderModifier,
                         null,
@@ -147,7 +147,7 @@ public abstract class AppCompositionUtils {
                 String rawTitle = alert.getTitle();
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
-            Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = PaddingCalls.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             long titleSize = ThemeTokens.scaledSize(SpUnits.l(15), composer);
             long titleLineHeight = ThemeTokens.scaledSize(SpUnits.l(19), composer);
             TextCalls.c(
@@ -170,7 +170,7 @@ public abstract class AppCompositionUtils {
                     48,
                     0,
                     261104);
-            Modifier dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier dateModifier = PaddingCalls.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String dateRange = ColorTimeUtils.formatDateRange(
                     (Context) composer.k(vg.b),
                     alert.getStartTime() * 1000L,

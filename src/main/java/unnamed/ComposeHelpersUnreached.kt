@@ -608,7 +608,7 @@ abstract class ComposeHelpersUnreached {
                     composer.i0(scrollableState)
                 }
                 val scrollable = cda.Q(vertical, scrollableState as qn2, composer, shifted9 and 0x7e)
-                jg0.f(
+                PaddingCalls.f(
                     itemProvider,
                     n99.z0(
                         z93.G(

@@ -231,7 +231,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-1958280186);
         }
         composer.endReplaceGroup();
-        Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+        Modifier headerModifier = PaddingCalls.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public abstract class ComposeUiUtils {
         }
         vp6.d(composer, spacerModifier);
         composer.endReplaceGroup();
-        Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+        Modifier buttonsModifier = PaddingCalls.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -565,7 +565,7 @@ public abstract class ComposeUiUtils {
             // Landscape uses a header height of 52 and portrait 32, the same values
             // DatePickerContent reserves.
             float headerHeight = landscape ? 52.0F : 32.0F;
-            WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
+            WeekdayRow(daysOfWeek, locale, headerHeight, PaddingCalls.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
                     null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new CalendarDayLambda(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
                     ComposeRuntimeKt.rememberComposableLambda(-105245997, new YearMonthLabel(monthFormatter, locale), composer), composer, 113249280);
@@ -691,7 +691,7 @@ public abstract class ComposeUiUtils {
                 textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                 composer.endReplaceGroup();
             }
-            Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
+            Modifier cellModifier = ClipKt.clip(n99.N(PaddingCalls.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
@@ -1329,7 +1329,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(setLocalMap, composer, noticeLocalMap);
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
+                Modifier noticeIconModifier = hv8.g(centerVertically, PaddingCalls.E(base, 4.0F));
                 Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
@@ -1728,7 +1728,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Modifier padded = jg0.E(base, 24.0F);
+            Modifier padded = PaddingCalls.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);

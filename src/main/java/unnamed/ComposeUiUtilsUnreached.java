@@ -836,7 +836,7 @@ public abstract class ComposeUiUtilsUnreached {
                 // rendererInitialized is set, so the next call starts over.
                 ci9 cameraDelegate = creator.Q();
                 cda.q(cameraDelegate);
-                jg0.o = cameraDelegate;
+                PaddingCalls.o = cameraDelegate;
                 o1a bitmapDelegate = creator.S();
                 // yfa.n is set only while it is still null; a delegate stored earlier is kept.
                 if (yfa.n == null) {
@@ -1423,7 +1423,7 @@ public abstract class ComposeUiUtilsUnreached {
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
             CompositionLocal contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+            Modifier rowModifier = PaddingCalls.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1613,7 +1613,7 @@ public abstract class ComposeUiUtilsUnreached {
         NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-        Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        Modifier textModifier = PaddingCalls.G(base, 20.0F, 0.0F, 2);
         ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }

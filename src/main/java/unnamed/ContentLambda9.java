@@ -175,7 +175,7 @@ public final class ContentLambda9 implements Function2 {
                      NodeUpdater.set(setLocals, composer, rowLocals);
                      NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
                      NodeUpdater.set(setModifier, composer, rowModifier);
-                     Modifier iconModifier = hv8.g(verticalAlignment, jg0.E(emptyModifier, 4.0F));
+                     Modifier iconModifier = hv8.g(verticalAlignment, PaddingCalls.E(emptyModifier, 4.0F));
                      IconCalls.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
                      Modifier textModifier = Checks.padding(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
                      TextCalls.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, ll7.d(TextUnitKt.getSp(15), composer), null, null,

@@ -50,7 +50,7 @@ final class TaggedWrapperUnreached {
         switch (kind) {
             case 9 -> value = new AtomicBoolean(false);
             case 20 -> value = yfa.f(f28.b);
-            case 21 -> value = jg0.l(Looper.getMainLooper());
+            case 21 -> value = PaddingCalls.l(Looper.getMainLooper());
             case 22 -> value = new ConcurrentHashMap<>(16);
             default -> {
                 ft5 protobuf = ft5.c;

@@ -82,7 +82,7 @@ public final class TimeLabelLambda implements Function2 {
                     UpdaterCalls.h(UiNodeSetters.j, composer, materialized);
                     qc0 iconAlignment = AlignmentValues.e;
                     hh0 boxScope = hh0.a;
-                    Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
+                    Modifier iconModifier = PaddingCalls.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);
                     xu1 colorsLocal = ThemeTokens.c;
                     IconCalls.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
@@ -90,7 +90,7 @@ public final class TimeLabelLambda implements Function2 {
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
                         composer.startReplaceGroup(61639);
-                        qs5.b(ModifierWrappers.size(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                        qs5.b(ModifierWrappers.size(PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
                         composer.endReplaceGroup();
                     } else {
@@ -114,7 +114,7 @@ public final class TimeLabelLambda implements Function2 {
                             }
                         }
 
-                        Modifier textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
+                        Modifier textModifier = PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F);
                         long textSize = ThemeTokens.d(SpUnits.l(14), composer);
                         long largerSize = ThemeTokens.d(SpUnits.l(17), composer);
                         long zeroSize = SpUnits.l(0);

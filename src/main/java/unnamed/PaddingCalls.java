@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
  * The shrinker's outlined padding modifiers: each member hands on to the real padding call through
  * Checks (Dp parameters are mangled for Java). A set mask bit leaves that side at its default, 0.dp.
  */
-public final class jg0 {
-    private jg0() {
+public final class PaddingCalls {
+    private PaddingCalls() {
     }
 
     /** Modifier.padding(all). */
