@@ -526,9 +526,9 @@ abstract class ComposeHelpersUnreached {
                     composer.i0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as c91
-                val graphicsContext = composer.k(e11.g) as fu2
-                // Prefetch is supplied only when the e11.y local is false.
-                val prefetch: df4? = if (!(composer.k(e11.y) as Boolean)) h67.a else null
+                val graphicsContext = composer.k(UiCompositionLocals.g) as fu2
+                // Prefetch is supplied only when the UiCompositionLocals.y local is false.
+                val prefetch: df4? = if (!(composer.k(UiCompositionLocals.y) as Boolean)) h67.a else null
                 val listStateBits = masked and 0x70
                 val shifted1 = dirty1 shl 18
                 // Repacks the slots into the layout the checks below test. listState (0x70),

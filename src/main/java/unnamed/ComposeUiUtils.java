@@ -144,8 +144,8 @@ public abstract class ComposeUiUtils {
             }
             // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
             // converted through density and kept at least 1.
-            long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(e11.v));
-            Density density = (Density) composer.consume(e11.h);
+            long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(UiCompositionLocals.v));
+            Density density = (Density) composer.consume(UiCompositionLocals.h);
             float widthDp = DensityCalls.toDp(density, (int) (windowSize >> 32));
             BoxedDp width = new BoxedDp(widthDp);
             BoxedDp minWidth = new BoxedDp(1.0F);

@@ -1363,7 +1363,7 @@ public abstract class ComposeUiUtilsUnreached {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // fraction is R(k()) / 36 kept between 0 and 1 by ei9.v. A value of 18 gives 0.5, and
             // anything from 36 up gives 1.
-            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            float fraction = ei9.v(((pj1) composer.consume(UiCompositionLocals.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 105 (bits 0, 3, 5, 6) defaults modifier, content, lines and color, so the 0
             // passed for lines is replaced by 5. dirty << 9 & 0xe000 moves onClick's slot into
             // CircularProgress's onClick slot.
@@ -1381,7 +1381,7 @@ public abstract class ComposeUiUtilsUnreached {
         composer.startRestartGroup(-806844901);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            float fraction = ei9.v(((pj1) composer.consume(UiCompositionLocals.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 89 (bits 0, 3, 4, 6) keeps the passed 3 lines and defaults onClick to null.
             CircularProgress(null, StringResources.stringResource(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
         } else {

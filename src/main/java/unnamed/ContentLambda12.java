@@ -365,10 +365,10 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16))
                                            {
                                            // The size is derived from l(14) through the
-                                           // UnitConverter read from e11.h. It therefore follows
+                                           // UnitConverter read from UiCompositionLocals.h. It therefore follows
                                            // whatever that converter returns, unlike the fixed
                                            // 24.0f in slot 9.
-                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(UiCompositionLocals.h)).spToPx(StatementEvaluator.l(14)));
                                            InitCallback.c(ParcelReader2.S(2131165527, $composer12, 0), null, modifier4, null, null, 0.0f, null, $composer12, 56, 120);
                                            }
                                             else
@@ -389,7 +389,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
-                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(UiCompositionLocals.h)).spToPx(StatementEvaluator.l(14)));
                                            IconCalls.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
@@ -440,7 +440,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
-                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(UiCompositionLocals.h)).spToPx(StatementEvaluator.l(16)));
                                            IconCalls.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
@@ -460,7 +460,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
-                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(UiCompositionLocals.h)).spToPx(StatementEvaluator.l(16)));
                                            IconCalls.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
