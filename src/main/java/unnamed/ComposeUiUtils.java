@@ -696,7 +696,7 @@ public abstract class ComposeUiUtils {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             Alignment center = AlignmentValues.f;
-            MeasurePolicy boxPolicy = ch0.c(center, false);
+            MeasurePolicy boxPolicy = BoxPolicyCalls.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
@@ -739,7 +739,7 @@ public abstract class ComposeUiUtils {
                 clickHandler = handler;
             }
             Modifier clickableModifier = DayCellCalls.clickable(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
-            MeasurePolicy innerPolicy = ch0.c(center, false);
+            MeasurePolicy innerPolicy = BoxPolicyCalls.c(center, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
@@ -1556,7 +1556,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            MeasurePolicy boxPolicy = ch0.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxPolicyCalls.c(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -1652,7 +1652,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            MeasurePolicy boxPolicy = ch0.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxPolicyCalls.c(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);

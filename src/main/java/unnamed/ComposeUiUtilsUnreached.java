@@ -1596,7 +1596,7 @@ public abstract class ComposeUiUtilsUnreached {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        MeasurePolicy boxPolicy = ch0.c(AlignmentValues.e, false);
+        MeasurePolicy boxPolicy = BoxPolicyCalls.c(AlignmentValues.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);

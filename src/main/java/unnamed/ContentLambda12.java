@@ -140,7 +140,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
                                            final Modifier modifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 24.0f, 96.0f);
-                                           final ni4 measurePolicy = ch0.c(CoroutineKeys.f, false);
+                                           final ni4 measurePolicy = BoxPolicyCalls.c(CoroutineKeys.f, false);
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
                                            // gives 1 ^ 2 = 3.
@@ -524,7 +524,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // The vertical padding comes from x61.g and the height
                                            // from x61.f. scaffoldState.c is the only value taken
                                            // from p0.
-                                           ch0.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
+                                           BoxPolicyCalls.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
                                            }
                                             else
                                            {

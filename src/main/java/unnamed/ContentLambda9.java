@@ -83,7 +83,7 @@ public final class ContentLambda9 implements Function2 {
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                qc0 boxAlignment = AlignmentValues.b_2;
-               ni4 boxPolicy = ch0.c(boxAlignment, false);
+               ni4 boxPolicy = BoxPolicyCalls.c(boxAlignment, false);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -117,7 +117,7 @@ public final class ContentLambda9 implements Function2 {
                   boolean refreshing = this.loading;
                   iu5 refreshState = ButtonCalls.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
                   Modifier refreshModifier = EffectCalls.S(fillMaxSize, refreshState, true);
-                  ni4 innerPolicy = ch0.c(boxAlignment, false);
+                  ni4 innerPolicy = BoxPolicyCalls.c(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier innerModifier = ModifierMaterializer.materialize(composer, refreshModifier);

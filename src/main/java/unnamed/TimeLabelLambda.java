@@ -61,7 +61,7 @@ public final class TimeLabelLambda implements Function2 {
                 qc0 textAlignment = AlignmentValues.g;
                 // When O returns false, nothing is emitted and R() runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ni4 measurePolicy = ch0.c(AlignmentValues.b_2, false);
+                    ni4 measurePolicy = BoxPolicyCalls.c(AlignmentValues.b_2, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
