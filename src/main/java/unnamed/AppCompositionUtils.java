@@ -62,7 +62,7 @@ public abstract class AppCompositionUtils {
             dc6 rowPolicy = cc6.a(pm8.a, AlignmentValues.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = z93.J(composer, rowModifier);
+            Modifier rowMaterialized = MaterializeCalls.J(composer, rowModifier);
             c01.Ro.getClass();
             // Opens the row node. It is created when inserting and reused otherwise. The q(true)
             // calls at the end close it.
@@ -92,7 +92,7 @@ public abstract class AppCompositionUtils {
             xv0 columnPolicy = vv0.a(pm8.c, AlignmentValues.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = z93.J(composer, companion);
+            Modifier columnMaterialized = MaterializeCalls.J(composer, companion);
             // Opens the column node inside the row. It follows the same create-or-reuse rule as
             // the row.
             composer.startReusableNode();

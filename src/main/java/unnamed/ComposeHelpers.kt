@@ -82,7 +82,7 @@ abstract class ComposeHelpers {
                 val measurePolicy = remembered as ni4
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 // A new LayoutNode is created only while inserting; otherwise the existing node is
                 // reused. Either way the policy, locals, key and modifier are set again below.

@@ -611,7 +611,7 @@ abstract class ComposeHelpersUnreached {
                 PaddingCalls.f(
                     itemProvider,
                     n99.z0(
-                        z93.G(
+                        MaterializeCalls.G(
                             gs8.O(modifier.d(listState.m).d(listState.n), itemProvider, semanticState, orientation, scrollEnabled)
                                 .d(scrollModifier),
                             listState.o,
@@ -791,7 +791,7 @@ abstract class ComposeHelpersUnreached {
                 val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), AlignmentValues.p, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 if (composer.S) {
                     composer.l(LayoutNode.S)

@@ -65,7 +65,7 @@ public final class TimeLabelLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
-                    Modifier materialized = z93.J(composer, baseModifier);
+                    Modifier materialized = MaterializeCalls.J(composer, baseModifier);
                     c01.Ro.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

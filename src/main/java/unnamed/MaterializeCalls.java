@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** The shrinker's outlined Composer.materialize: J hands on to ModifierMaterializer.materialize. */
-public final class z93 {
-    private z93() {
+public final class MaterializeCalls {
+    private MaterializeCalls() {
     }
 
     public static Modifier J(Composer composer, Modifier modifier) {
