@@ -137,7 +137,7 @@ abstract class ComposeHelpers {
                 (if (composer.i(onResult)) 16384 else 8192) or (if (composer.i(onFirst)) 131072 else 65536) or
                 (if (composer.i(onSecond)) 1048576 else 524288) or (if (composer.i(onThird)) 8388608 else 4194304)
             if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
                     xd3.T(-263180292, gf4(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
                     composer,

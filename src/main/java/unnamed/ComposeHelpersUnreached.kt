@@ -845,7 +845,7 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 16384 else 8192) or (if (composer.i(onThird)) 131072 else 65536) or
                 (if (composer.i(onFourth)) 1048576 else 524288)
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
                     xd3.T(427919505, ff6(onFourth, bundle, onResult, flag, onFirst, onSecond, onThird, 0.toByte()), composer),
                     composer,

@@ -136,7 +136,7 @@ public final class ContentLambda9 implements Function2 {
                   hh0 boxScope = hh0.a;
                   Modifier emptyModifier = Modifier.Companion;
                   Modifier indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
-                  xu1 localColors = ll7.c;
+                  xu1 localColors = AppThemeCalls.c;
                   eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
                   Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
@@ -178,8 +178,8 @@ public final class ContentLambda9 implements Function2 {
                      Modifier iconModifier = hv8.g(verticalAlignment, PaddingCalls.E(emptyModifier, 4.0F));
                      IconCalls.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
                      Modifier textModifier = Checks.padding(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
-                     TextCalls.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, ll7.d(TextUnitKt.getSp(15), composer), null, null,
-                           0L, null, null, ll7.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
+                     TextCalls.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, AppThemeCalls.d(TextUnitKt.getSp(15), composer), null, null,
+                           0L, null, null, AppThemeCalls.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {

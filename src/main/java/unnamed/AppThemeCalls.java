@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** The shrinker's name for the app theme wrapper: a(preview, content, ...) hands on to ThemeTokens.theme. */
-public final class ll7 {
-    private ll7() {
+/** The shrinker's outlined form of the app theme wrapper: a(preview, content, ...) hands on to ThemeTokens.theme. */
+public final class AppThemeCalls {
+    private AppThemeCalls() {
     }
 
     public static void a(boolean preview, Function2 content, Composer composer, int changed, int mask) {
