@@ -69,7 +69,7 @@ abstract class ComposeHelpersUnreached {
             // (dirty and 0x13) is 18 when both g(modifier) and i(onDraw) returned false and bit 0
             // is clear. composer.O then decides whether the body may be skipped.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                vp6.d(composer, yp8.x(modifier, onDraw))
+                SpacerCalls.d(composer, yp8.x(modifier, onDraw))
             } else {
                 composer.R()
             }

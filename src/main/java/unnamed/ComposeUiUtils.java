@@ -226,7 +226,7 @@ public abstract class ComposeUiUtils {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         if (fillSpace) {
             composer.startReplaceGroup(629565092);
-            vp6.d(composer, columnScope.weight(base, 1.0F, true));
+            SpacerCalls.d(composer, columnScope.weight(base, 1.0F, true));
         } else {
             composer.startReplaceGroup(-1958280186);
         }
@@ -266,7 +266,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(629578116);
             spacerModifier = ModifierWrappers.height(base, 8.0F);
         }
-        vp6.d(composer, spacerModifier);
+        SpacerCalls.d(composer, spacerModifier);
         composer.endReplaceGroup();
         Modifier buttonsModifier = PaddingCalls.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -295,7 +295,7 @@ public abstract class ComposeUiUtils {
             composer.updateRememberedValue(onToday);
         }
         ButtonCalls.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
-        vp6.d(composer, new LayoutWeightElement(1.0F, true));
+        SpacerCalls.d(composer, new LayoutWeightElement(1.0F, true));
         ButtonCalls.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();

@@ -1469,7 +1469,7 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.endReplaceGroup();
             }
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
-            vp6.d(composer, ModifierWrappers.width(base, 12.0F));
+            SpacerCalls.d(composer, ModifierWrappers.width(base, 12.0F));
             Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1555,7 +1555,7 @@ public abstract class ComposeUiUtilsUnreached {
             if (!(1.0F > 0.0)) {
                 b93.a("invalid weight; must be greater than zero");
             }
-            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            SpacerCalls.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
             ButtonDefaults buttonDefaults = ek0.a;

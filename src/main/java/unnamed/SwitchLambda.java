@@ -292,7 +292,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer.startReplaceGroup(977044620);
                         composer.endReplaceGroup();
                     }
-                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    SpacerCalls.d(composer, new LayoutWeightElement(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object remembered = composer.rememberedValue();

@@ -209,7 +209,7 @@ public final class SwitchLambdaUnreached implements TriInvoker {
                     } else {
                         composer4.startReplaceGroup(923011238);
                         Modifier arrangement3 = Modifier.Companion;
-                        vp6.d(composer4, ModifierWrappers.width(arrangement3, 24.0f));
+                        SpacerCalls.d(composer4, ModifierWrappers.width(arrangement3, 24.0f));
                         composer4.endReplaceGroup();
                     }
                     options2.invoke(composer4, 0);

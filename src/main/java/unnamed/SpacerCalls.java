@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** The shrinker's outlined Spacer call: hands on to androidx.compose.foundation.layout.SpacerKt.Spacer. */
-public final class vp6 {
-    private vp6() {
+public final class SpacerCalls {
+    private SpacerCalls() {
     }
 
     public static void d(Composer composer, Modifier modifier) {
