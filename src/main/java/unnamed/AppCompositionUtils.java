@@ -49,7 +49,7 @@ public abstract class AppCompositionUtils {
         // Masking with 1171 and comparing to 1170 is true unless all three arguments report
         // unchanged and bit 0 is clear. When it is false, the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            p86 shape = q86.a(12.0f);
+            p86 shape = RoundedCornerShapes.a(12.0f);
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.

@@ -752,7 +752,7 @@ abstract class ComposeHelpersUnreached {
             }
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 val sized = androidx.compose.foundation.layout.b.l(wp4.a, 48.0f)
-                val shape = q86.a
+                val shape = RoundedCornerShapes.a
                 // ((dirty shr 3) and 0xe) moves onClick's slot from 0x70 to 0xe, its
                 // first-argument position in sp0.c.
                 sp0.c(

@@ -674,7 +674,7 @@ public abstract class ComposeUiUtils {
             } else {
                 topEnd = 50.0F;
             }
-            RoundedCornerShape shape = q86.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
+            RoundedCornerShape shape = RoundedCornerShapes.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
             Indication ripple = u76.a(3, selected ? highlightColor : Colors.unspecified, false);
             long textColor;
             // Text colour precedence: selected wins over marked, and marked over plain.

@@ -72,7 +72,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Padding for the badge. The mask 14 (0b1110) leaves
                                            // only bit 0 clear, and only the first edge value
                                            // (4.0f) is non-zero.
-                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, RoundedCornerShapes.a(6.0f)), 4.0f, 3.0f);
                                            // A fixed literal, not a string resource, so this text
                                            // is not localized.
                                            $this$forEach$iv = "PLUS";
@@ -109,7 +109,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xu1 textColor2 = ThemeTokens.c;
                                            final Callbacks $this$_51charType2 = (Callbacks) $composer2.k(textColor2);
                                            TextCalls.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
-                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, RoundedCornerShapes.a(6.0f)), 4.0f, 3.0f);
                                            $this$forEach$iv3 = "PLUS";
                                            final long l5 = StatementEvaluator.l(11);
                                            final long l6 = StatementEvaluator.l(11);

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-/** The shrinker's name for RoundedCornerShapeKt: a(dp) hands on to CornerShapes.rounded (RoundedCornerShape(dp)), b to RoundedCornerShape in percent. */
-public final class q86 {
-    private q86() {
+/** The shrinker's outlined form of RoundedCornerShapeKt: a(dp) hands on to CornerShapes.rounded (RoundedCornerShape(dp)), b to RoundedCornerShape in percent. */
+public final class RoundedCornerShapes {
+    private RoundedCornerShapes() {
     }
 
     public static RoundedCornerShape a(float dp) {
