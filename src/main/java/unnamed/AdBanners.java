@@ -289,7 +289,7 @@ public abstract class AdBanners {
                 composer.startReplaceGroup(-1240390680);
                 Modifier modifier4C = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Shown once the banner has loaded, or always when z is true.
-                kf4.c((Boolean) bannerState.isLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
+                AnimatedVisibilityCalls.c((Boolean) bannerState.isLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1237600587);

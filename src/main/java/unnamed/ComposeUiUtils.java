@@ -1308,7 +1308,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(initialPeriod);
             }
             MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
-            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046224, new DonationContent(3, 0), composer), composer, 1573254, 28);
+            AnimatedVisibilityCalls.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046224, new DonationContent(3, 0), composer), composer, 1573254, 28);
             ResponseException notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);

@@ -382,14 +382,14 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * Adds one item per resolver from kf4.j, framed by a separator on each side. This happens only
+     * Adds one item per resolver from AnimatedVisibilityCalls.j, framed by a separator on each side. This happens only
      * when mk7.c(selection) is false and text is non-empty. With no resolvers nothing is added,
      * not even separators. Keys are list indices, so the same resolver order gives the same keys.
      */
     public static final void populateResolveMenu(ph7 menu, Context context, boolean readOnly, String text, long selection) {
         if (!mk7.c(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
-            List resolvers = (List) kf4.j.invoke(context);
+            List resolvers = (List) AnimatedVisibilityCalls.j.invoke(context);
             if (!resolvers.isEmpty()) {
                 it4 items = menu.a;
                 ci7 separator = ci7.b;

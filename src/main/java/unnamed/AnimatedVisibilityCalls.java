@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /** The shrinker's merged helpers; only c is written: it hands on to AnimatedVisibility(visible, ...) (default mask kept). */
-public final class kf4 {
-    private kf4() {
+public final class AnimatedVisibilityCalls {
+    private AnimatedVisibilityCalls() {
     }
 
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
