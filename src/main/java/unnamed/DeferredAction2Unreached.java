@@ -128,7 +128,7 @@ abstract class DeferredAction2Unreached {
             case 10:
                 po1 handle = ((bv3) receiver).j;
                 if (!(handle == null)) {
-                    hu8.K(handle);
+                    BackgroundCalls.K(handle);
                 }
                 return Unit.INSTANCE;
             case 11:
