@@ -23,7 +23,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = hm9.H(1);
+        int changed = UpdateChangedFlags.H(1);
         z61.b(this.modifier, this.state, this.content, composer, changed, this.changed);
         return Unit.INSTANCE;
     }

@@ -35,12 +35,12 @@ public final class RecomposeAction implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                // The low bit of the flags is always forced on before hm9.H. For example, flags 4
+                // The low bit of the flags is always forced on before UpdateChangedFlags.H. For example, flags 4
                 // becomes 5.
-                EffectCalls.d(modifier, content, composer, hm9.H(i | 1));
+                EffectCalls.d(modifier, content, composer, UpdateChangedFlags.H(i | 1));
                 return unit;
             default:
-                k59.I(modifier, content, composer, hm9.H(i | 1));
+                k59.I(modifier, content, composer, UpdateChangedFlags.H(i | 1));
                 return unit;
         }
     }

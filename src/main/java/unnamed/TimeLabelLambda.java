@@ -51,7 +51,7 @@ public final class TimeLabelLambda implements Function2 {
                 Modifier modifier = (Modifier) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TransitComposables.showTimeDelta(modifier, index, approximate, composer, hm9.H(7));
+                TransitComposables.showTimeDelta(modifier, index, approximate, composer, UpdateChangedFlags.H(7));
                 return unit;
             }
             default -> {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The shrinker's outlined updateChangedFlags: H hands on to RecomposeScopeImplKt.updateChangedFlags. */
-public final class hm9 {
-    private hm9() {
+public final class UpdateChangedFlags {
+    private UpdateChangedFlags() {
     }
 
     public static int H(int flags) {
