@@ -75,7 +75,7 @@ abstract class ComposeHelpers {
                     (if ((flags and 0x1c00) == 2048) 1 else 0) or
                     (if ((flags and 0x70) == 32) 1 else 0)
                 var remembered = composer.L()
-                if (invalid != 0 || remembered === h01.a) {
+                if (invalid != 0 || remembered === ComposerEmpty.a) {
                     remembered = vg2(currentCrossSpacing, currentSpacing, currentAlignment)
                     composer.i0(remembered)
                 }

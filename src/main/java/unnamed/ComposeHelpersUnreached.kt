@@ -214,13 +214,13 @@ abstract class ComposeHelpersUnreached {
         val EMPTY_REF: hq8 = hq8(13.toByte())
 
         /**
-         * h01.a marks an empty slot, so the p73 is created on first composition and reused
+         * ComposerEmpty.a marks an empty slot, so the p73 is created on first composition and reused
          * afterwards. a(0, composer) runs on every call.
          */
         @JvmStatic
         fun rememberRunningTransition(label: String?, composer: hp2, changed: Int): p73 {
             var remembered = composer.L()
-            if (remembered === h01.a) {
+            if (remembered === ComposerEmpty.a) {
                 remembered = p73()
                 composer.i0(remembered)
             }
@@ -491,7 +491,7 @@ abstract class ComposeHelpersUnreached {
                 val providerInvalid =
                     ((providerBits and 0xe) xor 6) > 4 && composer.g(listState) || (providerBits and 6) == 4
                 var provider = composer.L()
-                val empty = h01.a
+                val empty = ComposerEmpty.a
                 if (providerInvalid || provider === empty) {
                     val intervals = ju3()
                     intervals.a = if5(Int.MAX_VALUE)
@@ -903,7 +903,7 @@ abstract class ComposeHelpersUnreached {
             defaults: Int,
         ): n73 {
             var remembered = composer.L()
-            val empty = h01.a
+            val empty = ComposerEmpty.a
             if (remembered === empty) {
                 val created = n73(transition, initialValue, targetValue, converter, animationSpec)
                 composer.i0(created)
