@@ -199,9 +199,9 @@ final class ComposeContentLambda5Unreached {
                 pj1 density = (pj1) arg1;
                 z41 constraints = (z41) arg2;
                 // Every later step divides the width, so an unbounded width is reported here
-                // through g93.a with the grid's own message.
+                // through RequireFailure.a with the grid's own message.
                 if (z41.h(constraints.a) == Integer.MAX_VALUE) {
-                    g93.a("LazyVerticalGrid's width should be bound by parent.");
+                    RequireFailure.a("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = z41.h(constraints.a);
                 int spacing = density.r0(arrangement.b());

@@ -773,7 +773,7 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * An empty alternateText is reported through g93.a. pushStringAnnotation opens an annotation with the
+     * An empty alternateText is reported through RequireFailure.a. pushStringAnnotation opens an annotation with the
      * inline-content tag and id, the text goes inside it, and pop closes it. These three
      * calls must stay in this order.
      */
@@ -784,7 +784,7 @@ public abstract class ComposeUiUtils {
 
     public static final void appendInlineContent(AnnotatedString.Builder builder, String id, String alternateText) {
         if (alternateText.length() <= 0) {
-            g93.a("alternateText can't be an empty string.");
+            RequireFailure.a("alternateText can't be an empty string.");
         }
         builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", id);
         builder.append(alternateText);

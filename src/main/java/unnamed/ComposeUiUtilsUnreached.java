@@ -1097,14 +1097,14 @@ public abstract class ComposeUiUtilsUnreached {
 
     /**
      * Both limits must be at least 1, and minLines must not exceed maxLines. Violations go through
-     * g93.a. Example: (2, 1) passes the first check and is reported by the second.
+     * RequireFailure.a. Example: (2, 1) passes the first check and is reported by the second.
      */
     public static final void checkLineLimits(int minLines, int maxLines) {
         if (!(minLines > 0 && maxLines > 0)) {
-            g93.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            RequireFailure.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            g93.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            RequireFailure.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The shrinker's outlined require() failure of Compose (throwIllegalArgumentException): a hands on to the real throw. */
-public final class g93 {
-    private g93() {
+public final class RequireFailure {
+    private RequireFailure() {
     }
 
     public static void a(String message) {
