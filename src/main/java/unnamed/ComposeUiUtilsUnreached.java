@@ -1553,7 +1553,7 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                b93.a("invalid weight; must be greater than zero");
+                LayoutRequireFailure.a("invalid weight; must be greater than zero");
             }
             SpacerCalls.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,

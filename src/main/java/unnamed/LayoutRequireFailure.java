@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The shrinker's outlined require() failure of Compose layout (throwIllegalArgumentException): a hands on to the real throw. */
-public final class b93 {
-    private b93() {
+public final class LayoutRequireFailure {
+    private LayoutRequireFailure() {
     }
 
     public static void a(String message) {
