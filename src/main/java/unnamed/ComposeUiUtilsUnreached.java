@@ -426,7 +426,7 @@ public abstract class ComposeUiUtilsUnreached {
         if (((yp4) node).a.n) {
             yp4 self = (yp4) node;
             if (!self.a.n) {
-                d93.c("visitAncestors called on an unattached node");
+                UiCheckFailure.c("visitAncestors called on an unattached node");
             }
             yp4 current = self.a.e;
             LayoutNode layoutNode = pq9.J(node);
