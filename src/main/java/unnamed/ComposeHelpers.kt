@@ -139,7 +139,7 @@ abstract class ComposeHelpers {
             if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 AppThemeCalls.a(
                     false,
-                    xd3.T(-263180292, gf4(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
+                    xd3.T(-263180292, MapPickerScreen(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
                     composer,
                     48,
                     1,
@@ -149,7 +149,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = gf4(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
+                scope.d = MapPickerScreen(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
             }
         }
 

@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentContainerView
  * (name and description, a progress bar while it is looked up) with Cancel and OK; back closes the picker.
  * The other constructor is the screen's restart block.
  */
-class gf4 private constructor(
+class MapPickerScreen private constructor(
     private val busy: Boolean,
     private val title: String?,
     private val subtitle: String?,
