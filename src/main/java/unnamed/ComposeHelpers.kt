@@ -76,7 +76,7 @@ abstract class ComposeHelpers {
                     (if ((flags and 0x70) == 32) 1 else 0)
                 var remembered = composer.L()
                 if (invalid != 0 || remembered === ComposerEmpty.a) {
-                    remembered = vg2(currentCrossSpacing, currentSpacing, currentAlignment)
+                    remembered = SpacedLayoutPolicy(currentCrossSpacing, currentSpacing, currentAlignment)
                     composer.i0(remembered)
                 }
                 val measurePolicy = remembered as ni4

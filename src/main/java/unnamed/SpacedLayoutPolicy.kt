@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * `spacing` dp between them and wrap to a new line when the width runs out; lines are `crossSpacing` dp apart
  * and each line is placed by `alignment` within the layout's width.
  */
-class vg2(
+class SpacedLayoutPolicy(
     private val crossSpacing: Float,
     private val spacing: Float,
     private val alignment: Alignment.Horizontal,
