@@ -104,7 +104,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = sg2(
+                scope.d = SpacedLayoutRestart(
                     modifier,
                     currentAlignment,
                     resolvedCrossAlignment,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** The restart block of ComposeHelpers.spacedLayout: runs it again with the same arguments. */
-class sg2(
+class SpacedLayoutRestart(
     private val modifier: Modifier,
     private val alignment: Alignment.Horizontal,
     private val crossAlignment: Alignment.Vertical,
