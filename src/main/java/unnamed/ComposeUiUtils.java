@@ -1034,9 +1034,9 @@ public abstract class ComposeUiUtils {
                 }
                 composer.endReplaceGroup();
             } else {
-                // Any state other than EmptyProducts, SubscriptionsUnavailable.INSTANCE, SubscriptionActive and SubscriptionOffers is thrown through pl2.e.
+                // Any state other than EmptyProducts, SubscriptionsUnavailable.INSTANCE, SubscriptionActive and SubscriptionOffers is thrown through NoBranchError.e.
                 if (!(value instanceof SubscriptionOffers)) {
-                    throw pl2.e(643677976, composer, false);
+                    throw NoBranchError.e(643677976, composer, false);
                 }
                 composer.startReplaceGroup(-1518697427);
                 SubscriptionOffers loaded = (SubscriptionOffers) value;
