@@ -88,7 +88,7 @@ public abstract class AppCompositionUtils {
             // the first row of text.
             Modifier iconModifier = PaddingCalls.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
-            IconCalls.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
+            IconCalls.a(gk1.S(2131165510, composer, 0), null, iconModifier, ColorCalls.e(4294551589L), composer, 3128, 0);
             xv0 columnPolicy = vv0.a(pm8.c, AlignmentValues.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1579,7 +1579,7 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
+            ComposeBridge.text(title, titleModifier, ColorCalls.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
@@ -1675,7 +1675,7 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
+            ComposeBridge.text(title, titleModifier, ColorCalls.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
             String linkText = StringResources.stringResource(2131820862, composer);
             long linkSize = TextUnitKt.getSp(14);
