@@ -65,7 +65,7 @@ public final class DeferredAction2 implements Function0 {
             case 16:
                 MapFragment2 mapOwner = (MapFragment2) receiver;
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-                hd4 initializer = new hd4(mapOwner, (byte) 7);
+                MapLayerStateInitializer initializer = new MapLayerStateInitializer(mapOwner, (byte) 7);
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MapLayerState.class), initializer);
                 return factoryBuilder.build();
             default:

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * (MapFragment2, DeferredAction2 kind 16): its region and whether it is the full map ("overview") come from the
  * fragment's map arguments, its saved state from the creation extras.
  */
-public final class hd4 implements Function1 {
+public final class MapLayerStateInitializer implements Function1 {
     public final MapFragment2 fragment;
     public final byte kind;
 
-    public hd4(MapFragment2 fragment, byte kind) {
+    public MapLayerStateInitializer(MapFragment2 fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
