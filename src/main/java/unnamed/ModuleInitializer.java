@@ -22,7 +22,7 @@ public final class ModuleInitializer implements Function0 {
             case 0 -> {
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 RouteStopsResultMapper initializer = new RouteStopsResultMapper(this.host, (byte) 0);
-                factoryBuilder.addInitializer(rz5.a(RouteStopsArgs.class), initializer);
+                factoryBuilder.addInitializer(KClasses.a(RouteStopsArgs.class), initializer);
                 yield factoryBuilder.build();
             }
             default -> {
