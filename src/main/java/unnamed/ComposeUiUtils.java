@@ -930,7 +930,7 @@ public abstract class ComposeUiUtils {
                     onClick = new LinkClick(onAction, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
+                LinkTextCalls.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
                         3072, 6, 48, 1965040);
                 composer.endReplaceGroup();
             }
@@ -1433,7 +1433,7 @@ public abstract class ComposeUiUtils {
                     onLegal = new LinkClick(onLegalClick, (byte) 0);
                     composer.updateRememberedValue(onLegal);
                 }
-                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
+                LinkTextCalls.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
                         composer, 3072, 6, 48, 1964528);
                 composer.endReplaceGroup();
             }
@@ -1602,7 +1602,7 @@ public abstract class ComposeUiUtils {
                 onLink = new LinkClick(onLinkClick, (byte) 1);
                 composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+            LinkTextCalls.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             composer.endNode();
         } else {
@@ -1690,7 +1690,7 @@ public abstract class ComposeUiUtils {
                 onLink = new LinkClick(onLinkClick, (byte) 3);
                 composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+            LinkTextCalls.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             ButtonCalls.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), 40.0F,

@@ -82,7 +82,7 @@ abstract class DeferredAction2Unreached {
                 }
                 return Unit.INSTANCE;
             case 4:
-                return q17.n(((c91) receiver).getCoroutineContext());
+                return LinkTextCalls.n(((c91) receiver).getCoroutineContext());
             case 5:
                 // getClass() acts as a null check. If no input method service is returned, this
                 // throws NullPointerException instead of returning null.

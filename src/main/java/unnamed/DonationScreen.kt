@@ -90,7 +90,7 @@ object DonationScreen {
         }
     }
 
-    /** A link text (q17.b): the text and its trailing content in the link colour; a tap runs onClick (VehicleDetailsViews.linkLabel). */
+    /** A link text (LinkTextCalls.b): the text and its trailing content in the link colour; a tap runs onClick (VehicleDetailsViews.linkLabel). */
     @JvmStatic
     @Composable
     fun linkText(text: String, modifier: Modifier, color: Long, fontSize: Long, textAlign: Any?, lineHeight: Long, linkColor: Long, trailing: Any?, onClick: (Any?) -> Any?) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** What follows a link text of the donation screen (ComposeUiUtils, q17.b's trailing content): the arrow. */
+/** What follows a link text of the donation screen (ComposeUiUtils, LinkTextCalls.b's trailing content): the arrow. */
 public final class LinkArrowContent implements Function2 {
     @Override
     public Object invoke(Object arg0, Object arg1) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A tap on a link text of the donation screen (q17.b hands on the tapped offset): runs the link's action. Kinds:
+ * A tap on a link text of the donation screen (LinkTextCalls.b hands on the tapped offset): runs the link's action. Kinds:
  * 0 the legal text, 1 the plan list's link, 2 the progress card's link, 3 the confirmation's link.
  */
 public final class LinkClick implements Function1 {

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The shrinker's name for the donation screen's link text: a text followed by its trailing content in the link
+ * The shrinker's outlined form of the donation screen's link text: a text followed by its trailing content in the link
  * colour, a tap runs onClick (DonationScreen.linkText). The parameters every caller leaves at their default
  * are not read.
  */
-public final class q17 {
-    private q17() {
+public final class LinkTextCalls {
+    private LinkTextCalls() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow,
