@@ -982,7 +982,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                qs5.b(ModifierWrappers.size(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicatorCalls.b(ModifierWrappers.size(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
                 // more adds a different one.
                 int attempts = ((EmptyProducts) value).count;

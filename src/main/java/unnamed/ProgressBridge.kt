@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /**
- * Material's indeterminate CircularProgressIndicator for Java (qs5.b): packed colours as longs, the stroke
+ * Material's indeterminate CircularProgressIndicator for Java (ProgressIndicatorCalls.b): packed colours as longs, the stroke
  * width in dp, the stroke cap as its int (0 butt, 1 round, 2 square); a set mask bit keeps that default.
  */
 @Composable

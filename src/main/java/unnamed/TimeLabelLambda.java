@@ -90,7 +90,7 @@ public final class TimeLabelLambda implements Function2 {
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
                         composer.startReplaceGroup(61639);
-                        qs5.b(ModifierWrappers.size(PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                        ProgressIndicatorCalls.b(ModifierWrappers.size(PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
                         composer.endReplaceGroup();
                     } else {

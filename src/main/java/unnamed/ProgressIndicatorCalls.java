@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The shrinker's name for material's indeterminate CircularProgressIndicator: b hands on to it through
+ * The shrinker's outlined form of material's indeterminate CircularProgressIndicator: b hands on to it through
  * ProgressBridge.kt (its Color/Dp/StrokeCap parameters are mangled for Java); the mask keeps its defaults.
  */
-public final class qs5 {
-    private qs5() {
+public final class ProgressIndicatorCalls {
+    private ProgressIndicatorCalls() {
     }
 
     public static void b(Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap, Composer composer,
