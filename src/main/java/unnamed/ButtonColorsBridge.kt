@@ -7,7 +7,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** Material's button colour calls for Java (ek0): packed colours as longs, a set mask bit leaves that colour at its default. */
+/** Material's button colour calls for Java (ButtonDefaultsCalls): packed colours as longs, a set mask bit leaves that colour at its default. */
 @Composable
 fun bridgedButtonColors(backgroundColor: Long, contentColor: Long, mask: Int): ButtonColors = when (mask and 3) {
     0 -> ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong()), contentColor = Color(contentColor.toULong()))

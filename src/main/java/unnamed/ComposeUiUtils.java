@@ -284,9 +284,9 @@ public abstract class ComposeUiUtils {
         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
         NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
         NodeUpdater.set(setModifier, composer, rowMaterialized);
-        ButtonDefaults buttonDefaults = ek0.a;
+        ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
         CompositionLocal colorsLocal = ThemeTokens.localColors;
-        ButtonColors todayColors = ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5);
+        ButtonColors todayColors = ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5);
         boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
         Object onToday = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -296,14 +296,14 @@ public abstract class ComposeUiUtils {
         }
         ButtonCalls.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
         SpacerCalls.d(composer, new LayoutWeightElement(1.0F, true));
-        ButtonCalls.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        ButtonCalls.n(onDismiss, null, false, ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();
         if (confirmChanged || onConfirmClick == empty) {
             onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
             composer.updateRememberedValue(onConfirmClick);
         }
-        ButtonCalls.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        ButtonCalls.n((Function0) onConfirmClick, null, false, ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
         composer.endNode();
     }
 
@@ -1298,8 +1298,8 @@ public abstract class ComposeUiUtils {
             DonationScreen.annotatedText(annotated, featuresModifier, featuresSize, featuresLineHeight, TextAligns.of(3), inlineContent, composer, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
-            ButtonDefaults buttonDefaults = ek0.a;
-            ButtonCalls.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
+            ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
+            ButtonCalls.c(onRestore, restoreModifier, false, null, null, ButtonDefaultsCalls.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ButtonDefaultsCalls.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
             Object initialPeriod = composer.rememberedValue();

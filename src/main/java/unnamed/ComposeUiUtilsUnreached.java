@@ -1558,9 +1558,9 @@ public abstract class ComposeUiUtilsUnreached {
             SpacerCalls.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
-            ButtonDefaults buttonDefaults = ek0.a;
+            ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
             CompositionLocal colorsLocal = ThemeTokens.localColors;
-            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
+            ButtonColors buttonColors = ButtonDefaultsCalls.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
             ButtonCalls.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);

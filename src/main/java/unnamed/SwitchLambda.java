@@ -303,9 +303,9 @@ public final class SwitchLambda implements TriInvoker {
                         composer.updateRememberedValue(remembered);
                     }
                     KFunction onRemoveAds = (KFunction) remembered;
-                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
-                    ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
-                    PaddingValues paddingValuesImpl2 = ek0.d;
+                    PaddingValues paddingValuesImpl = ButtonDefaultsCalls.a.getContentPadding();
+                    ButtonColors colors = ButtonDefaultsCalls.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ButtonDefaultsCalls.d;
                     ButtonCalls.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.endNode();
                 } else {

@@ -6,16 +6,16 @@ import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 
 /**
- * The shrinker's name for material ButtonDefaults with its colour calls outlined (the disabled colours
+ * The shrinker's outlined form of material ButtonDefaults with its colour calls outlined (the disabled colours
  * every caller left at their default dropped); each member hands on to the real call through
  * ButtonColorsBridge.kt (the colour calls are mangled for Java).
  */
-public final class ek0 {
+public final class ButtonDefaultsCalls {
     public static final ButtonDefaults a = ButtonDefaults.INSTANCE;
     /** ButtonDefaults.TextButtonContentPadding. */
     public static final PaddingValues d = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 
-    private ek0() {
+    private ButtonDefaultsCalls() {
     }
 
     /** ButtonDefaults.buttonColors(backgroundColor, contentColor); mask bit 0/1 leaves that colour at its default. */
