@@ -1741,7 +1741,7 @@ public abstract class ComposeUiUtilsUnreached {
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
-            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+            SurfaceCalls.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
                     ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();

@@ -135,7 +135,7 @@ public final class ContentLambda9 implements Function2 {
                   qc0 indicatorAlignment = AlignmentValues.c;
                   hh0 boxScope = hh0.a;
                   Modifier emptyModifier = Modifier.Companion;
-                  Modifier indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
+                  Modifier indicatorModifier = SurfaceCalls.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
                   xu1 localColors = AppThemeCalls.c;
                   eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
                   Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);

@@ -168,7 +168,7 @@ public final class MessageItemLambda implements Function2 {
                     );
                     long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
-                    c17.a(
+                    SurfaceCalls.a(
                             policy, Shapes.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
                             ComposeRuntimeKt.rememberStateHolder(
                                     761029778,

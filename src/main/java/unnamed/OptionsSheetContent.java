@@ -71,7 +71,7 @@ public final class OptionsSheetContent implements Function2 {
                             ((AppColors) composer.consume(ThemeTokens.colorsLocal)).containerColor;
                     // The top two corners are rounded at 16. The content is a kind 2 copy carrying
                     // the same callbacks, so the default branch renders inside this surface.
-                    c17.a(m, Shapes.rounded(
+                    SurfaceCalls.a(m, Shapes.rounded(
                                     16.0F, 16.0F, 12),
                             containerColor, 0L, 0.0F,
                             UtilityHelpers.rememberStateHolder(-201648792,

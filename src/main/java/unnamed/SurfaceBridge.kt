@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Material's Surface for Java (c17.a): packed colours as longs, the elevation in dp, no border (the shrinker
+ * Material's Surface for Java (SurfaceCalls.a): packed colours as longs, the elevation in dp, no border (the shrinker
  * dropped it); the mask bits are Surface's own (0 modifier, 1 shape, 2 color, 3 contentColor, 5 elevation).
  */
 @Composable

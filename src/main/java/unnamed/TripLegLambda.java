@@ -47,7 +47,7 @@ public final class TripLegLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Runs unless bit 0 is clear and the flags read unchanged (2).
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    c17.a(null, null, ((AppColors) composer.consume(ThemeTokens.localColorScheme)).surface, 0L, 0.0f,
+                    SurfaceCalls.a(null, null, ((AppColors) composer.consume(ThemeTokens.localColorScheme)).surface, 0L, 0.0f,
                             UtilityHelpers.composableLambda(1249622325, new TripLegLambda(this.items, this.time, this.onAction, (byte) 2), composer), composer, 1572864, 59);
                 } else {
                     composer.skipToGroupEnd();

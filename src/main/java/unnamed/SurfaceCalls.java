@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 
-/** The shrinker's name for material's Surface: a hands on to it through SurfaceBridge.kt (its parameters are mangled for Java). */
-public final class c17 {
-    private c17() {
+/** The shrinker's outlined form of material's Surface: a hands on to it through SurfaceBridge.kt (its parameters are mangled for Java). */
+public final class SurfaceCalls {
+    private SurfaceCalls() {
     }
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float elevation, Function2 content, Composer composer,
