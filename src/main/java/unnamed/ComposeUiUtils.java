@@ -1142,7 +1142,7 @@ public abstract class ComposeUiUtils {
             DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(StringResourceCalls.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1336,7 +1336,7 @@ public abstract class ComposeUiUtils {
                 Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.response.getResponseCode();
                 noticeArgs[1] = notice.origin;
-                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
+                ComposeBridge.text(StringResourceCalls.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

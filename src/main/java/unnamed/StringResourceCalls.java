@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** The shrinker's outlined string resource reads; each member hands on to StringResources (stringResource(id[, args])). */
-public final class bz6 {
-    private bz6() {
+public final class StringResourceCalls {
+    private StringResourceCalls() {
     }
 
     public static String j(int id, Composer composer) {
