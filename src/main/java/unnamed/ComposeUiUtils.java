@@ -729,7 +729,7 @@ public abstract class ComposeUiUtils {
                 semantics = new tg6(isToday, todayLabel, description, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = un6.a(innerModifier, false, (Function1) semantics);
+            Modifier semanticsModifier = SemanticsCalls.a(innerModifier, false, (Function1) semantics);
             ClickOptions role = new ClickOptions(0);
             boolean clickChanged = composer.changedInstance(view) | composer.changedInstance(coroutineScope) | composer.changedInstance(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
             Object clickHandler = composer.rememberedValue();
