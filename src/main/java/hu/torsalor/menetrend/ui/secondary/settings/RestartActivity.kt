@@ -3,14 +3,14 @@ package hu.torsalor.menetrend.ui.secondary.settings
 import android.app.Activity
 import android.os.Bundle
 
-import c.p_2
+import c.RestartRunnable
 
 class RestartActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Defers the posted work by 100 ms through the decor view's message queue rather than
         // running it during onCreate.
-        window.decorView.postDelayed(p_2(2, this@RestartActivity), 100)
+        window.decorView.postDelayed(RestartRunnable(2, this@RestartActivity), 100)
     }
 
     /**

@@ -11,7 +11,7 @@ import hu.torsalor.menetrend.App
  * (language, theme, font size; the process lives on) and starts the app's launcher activity on a new
  * task, so every screen is built again with them, and closes itself.
  */
-class p_2(private val kind: Int, private val activity: Activity) : Runnable {
+class RestartRunnable(private val kind: Int, private val activity: Activity) : Runnable {
     override fun run() {
         if (kind != 2) return
         val app = App.instance
