@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** The shrinker's holder of Alignment.Companion values (SHARED-NAMES: AlignmentValues.k, AlignmentValues.n, AlignmentValues.f); each field is the real value. */
+/** The shrinker's holder of Alignment.Companion values; each field is the real value. */
 public final class AlignmentValues {
     public static final Alignment.Horizontal n = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical k = Alignment.Companion.getCenterVertically();

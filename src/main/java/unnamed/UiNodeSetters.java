@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The shrinker's outlined forms of ComposeUiNode's node setters (the same values as NodeSetters). */
+/** The shrinker's copies of ComposeUiNode's node setters (the same values as NodeSetters). */
 public final class UiNodeSetters {
     public static final Function2 j = NodeSetters.setModifier;
     public static final Function2 k = NodeSetters.setLocalMap;
