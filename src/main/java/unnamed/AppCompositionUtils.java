@@ -49,20 +49,20 @@ public abstract class AppCompositionUtils {
         // Masking with 1171 and comparing to 1170 is true unless all three arguments report
         // unchanged and bit 0 is clear. When it is false, the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            p86 shape = q86.a(12.0f);
+            p86 shape = RoundedCornerShapes.a(12.0f);
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.
-            Modifier cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
+            Modifier cardModifier = gs8.r(PaddingCalls.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            Modifier rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
+            Modifier rowModifier = PaddingCalls.F(ModifierWrappers.clickable(lf1.m(BackgroundCalls.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
-            dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);
+            dc6 rowPolicy = cc6.a(pm8.a, AlignmentValues.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = z93.J(composer, rowModifier);
+            Modifier rowMaterialized = MaterializeCalls.J(composer, rowModifier);
             c01.Ro.getClass();
             // Opens the row node. It is created when inserting and reused otherwise. The q(true)
             // calls at the end close it.
@@ -74,25 +74,25 @@ public abstract class AppCompositionUtils {
             } else {
                 composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
+            kz0 setMeasurePolicy = UiNodeSetters.l;
             updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            kz0 setLocals = uy2.k;
+            kz0 setLocals = UiNodeSetters.k;
             updateIfChanged(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            kz0 setKeyHash = uy2.m;
+            kz0 setKeyHash = UiNodeSetters.m;
             updateIfChanged(setKeyHash, composer, rowKey);
             initCompositionState(composer);
-            kz0 setModifier = uy2.j;
+            kz0 setModifier = UiNodeSetters.j;
             updateIfChanged(setModifier, composer, rowMaterialized);
             // Top padding is 6 when labels are shown and 3 otherwise, so the icon lines up with
             // the first row of text.
-            Modifier iconModifier = jg0.I(companion, 0.0f,
+            Modifier iconModifier = PaddingCalls.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
-            f33.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            IconCalls.a(gk1.S(2131165510, composer, 0), null, iconModifier, ColorCalls.e(4294551589L), composer, 3128, 0);
+            xv0 columnPolicy = vv0.a(pm8.c, AlignmentValues.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hi5 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = z93.J(composer, companion);
+            Modifier columnMaterialized = MaterializeCalls.J(composer, companion);
             // Opens the column node inside the row. It follows the same create-or-reuse rule as
             // the row.
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public abstract class AppCompositionUtils {
                 // Each branch opens and closes its own group, so the group structure matches
                 // whichever branch ran before.
                 composer.startReplaceGroup(-572439940);
-                Modifier borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier borderModifier = PaddingCalls.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 aa1.b(
                         borderModifier,
                         null,
@@ -147,10 +147,10 @@ public abstract class AppCompositionUtils {
                 String rawTitle = alert.getTitle();
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
-            Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            long titleSize = ThemeTokens.scaledSize(x07.l(15), composer);
-            long titleLineHeight = ThemeTokens.scaledSize(x07.l(19), composer);
-            wj7.c(
+            Modifier titleModifier = PaddingCalls.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            long titleSize = ThemeTokens.scaledSize(SpUnits.l(15), composer);
+            long titleLineHeight = ThemeTokens.scaledSize(SpUnits.l(19), composer);
+            TextCalls.c(
                     title,
                     titleModifier,
                     ((cu) composer.k(colors)).l,
@@ -170,14 +170,14 @@ public abstract class AppCompositionUtils {
                     48,
                     0,
                     261104);
-            Modifier dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier dateModifier = PaddingCalls.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String dateRange = ColorTimeUtils.formatDateRange(
                     (Context) composer.k(vg.b),
                     alert.getStartTime() * 1000L,
                     alert.getEndTime() * 1000L);
-            long dateSize = ThemeTokens.scaledSize(x07.l(14), composer);
-            long dateLineHeight = ThemeTokens.scaledSize(x07.l(17), composer);
-            wj7.b(
+            long dateSize = ThemeTokens.scaledSize(SpUnits.l(14), composer);
+            long dateLineHeight = ThemeTokens.scaledSize(SpUnits.l(17), composer);
+            TextCalls.b(
                     dateRange,
                     dateModifier,
                     ((cu) composer.k(colors)).m,
@@ -261,7 +261,7 @@ public abstract class AppCompositionUtils {
      * Writes only while the node is first inserted. Later passes leave the value as it is.
      */
     public static final void updateIfInserting(Composer composer, Integer num) {
-        kz0 setter = uy2.m;
+        kz0 setter = UiNodeSetters.m;
         if (composer.getInserting()) {
             composer.b(setter, num);
         }
@@ -316,7 +316,7 @@ public abstract class AppCompositionUtils {
             File retriedDir2 = context.getFilesDir();
             if (retriedDir2 == null) {
                 retriedDir = null;
-                uu.s("getFilesDir returned null twice.");
+                PreconditionFailures.s("getFilesDir returned null twice.");
             } else {
                 retriedDir = retriedDir2;
             }
@@ -329,7 +329,7 @@ public abstract class AppCompositionUtils {
     public static void ensureTableSchema(tu9 monitor, SQLiteDatabase database, String tableName, String createTableSql, String requiredColumns, String[] addColumnStatements) {
         // A null monitor means the database is not touched at all.
         if (monitor == null) {
-            uu.o("Monitor must not be null");
+            PreconditionFailures.o("Monitor must not be null");
             return;
         }
         Cursor cursor = null;
@@ -411,6 +411,6 @@ public abstract class AppCompositionUtils {
             }
             return;
         }
-        uu.o("Monitor must not be null");
+        PreconditionFailures.o("Monitor must not be null");
     }
 }

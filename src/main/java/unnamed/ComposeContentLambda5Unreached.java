@@ -199,9 +199,9 @@ final class ComposeContentLambda5Unreached {
                 pj1 density = (pj1) arg1;
                 z41 constraints = (z41) arg2;
                 // Every later step divides the width, so an unbounded width is reported here
-                // through g93.a with the grid's own message.
+                // through RequireFailure.a with the grid's own message.
                 if (z41.h(constraints.a) == Integer.MAX_VALUE) {
-                    g93.a("LazyVerticalGrid's width should be bound by parent.");
+                    RequireFailure.a("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = z41.h(constraints.a);
                 int spacing = density.r0(arrangement.b());
@@ -219,7 +219,7 @@ final class ComposeContentLambda5Unreached {
                 cu4 widthState = (cu4) columnState.cellWidth;
                 // columnState.cellWidth gets the floored width, without the extra pixel or end
                 // padding that some columns get below.
-                widthState.setValue(new vq1(density.R(cellWidth)));
+                widthState.setValue(new BoxedDp(density.R(cellWidth)));
                 // With width 1080, padding 48, spacing 16 and a 96 minimum cell: available is
                 // 1032, columns is (1032+16)/(96+16) = 9, usable is 1032-8*16 = 904, cellWidth is
                 // 100 and remainder is 4.
@@ -232,7 +232,7 @@ final class ComposeContentLambda5Unreached {
                     // gets cellWidth plus padding.
                     arrayList.add(Integer.valueOf((column < remainder ? 1 : column == lastColumn ? padding : 0) + cellWidth));
                 }
-                int[] sizes = su0.k1(arrayList);
+                int[] sizes = CollectionCalls.k1(arrayList);
                 int[] positions = new int[sizes.length];
                 // positions is filled in place by arrangement.d for a left-to-right layout and
                 // returned together with sizes.
@@ -258,7 +258,7 @@ final class ComposeContentLambda5Unreached {
                             listItemState.c = index;
                         }
                     }
-                    // When the key is gone, only the empty Y/q pair runs, but sv8.e below is still
+                    // When the key is gone, only the empty Y/q pair runs, but EffectCalls.e below is still
                     // called with the key.
                     if (index != -1) {
                         composer5.startReplaceGroup(-1664741271);
@@ -274,7 +274,7 @@ final class ComposeContentLambda5Unreached {
                         remembered27 = new MultiActionLambda(listItemState, (byte) 20);
                         composer5.updateRememberedValue(remembered27);
                     }
-                    sv8.e(key, (Function1) remembered27, composer5);
+                    EffectCalls.e(key, (Function1) remembered27, composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ final class ComposeContentLambda5Unreached {
                 remembered = new SuspendBlock(safeState, controller, null, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            sv8.h((Function2) remembered, composer, selectedVehicle);
+            EffectCalls.h((Function2) remembered, composer, selectedVehicle);
             LocationListState locationState = ((MobilityVehiclesViewModel) safeState.getValue()).locationState;
             MobilityVehicle selectedVehicle1 = ((MobilityVehiclesViewModel) safeState.getValue()).getSelectedVehicle();
             StationInfo vehicleInfo = (StationInfo) ((MobilityVehiclesViewModel) safeState.getValue()).vehicleInfo.getValue();

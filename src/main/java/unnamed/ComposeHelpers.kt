@@ -28,7 +28,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int,
         ) {
-            // Defaults bit 2 selects jx1.n for alignment, and bits 8 and 0x10 select 0f for
+            // Defaults bit 2 selects AlignmentValues.n for alignment, and bits 8 and 0x10 select 0f for
             // spacing and crossSpacing.
             composer.a0(2006568475)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -59,9 +59,9 @@ abstract class ComposeHelpers {
             var currentMaxCount = maxCount
             if (composer.O(flags and 1, (0x92493 and flags) != 599186)) {
                 if (alignmentDefault != 0) {
-                    currentAlignment = jx1.n
+                    currentAlignment = AlignmentValues.n
                 }
-                resolvedCrossAlignment = jx1.k
+                resolvedCrossAlignment = AlignmentValues.k
                 if (spacingDefault != 0) {
                     currentSpacing = 0.0f
                 }
@@ -74,14 +74,14 @@ abstract class ComposeHelpers {
                     (if ((flags and 0x1c00) == 2048) 1 else 0) or
                     (if ((flags and 0x70) == 32) 1 else 0)
                 var remembered = composer.L()
-                if (invalid != 0 || remembered === h01.a) {
-                    remembered = vg2(currentCrossSpacing, currentSpacing, currentAlignment)
+                if (invalid != 0 || remembered === ComposerEmpty.a) {
+                    remembered = SpacedLayoutPolicy(currentCrossSpacing, currentSpacing, currentAlignment)
                     composer.i0(remembered)
                 }
                 val measurePolicy = remembered as MeasurePolicy
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 // A new LayoutNode is created only while inserting; otherwise the existing node is
                 // reused. Either way the policy, locals, key and modifier are set again below.
@@ -90,11 +90,11 @@ abstract class ComposeHelpers {
                 } else {
                     composer.l0()
                 }
-                dq6.h(uy2.l, composer, measurePolicy)
-                dq6.h(uy2.k, composer, locals)
-                dq6.h(uy2.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(uy2.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 hv8.p(6, content, composer, true)
                 currentMaxCount = Int.MAX_VALUE
             } else {
@@ -103,7 +103,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = sg2(
+                scope.d = SpacedLayoutRestart(
                     modifier,
                     currentAlignment,
                     resolvedCrossAlignment,
@@ -136,9 +136,9 @@ abstract class ComposeHelpers {
                 (if (composer.i(onResult)) 16384 else 8192) or (if (composer.i(onFirst)) 131072 else 65536) or
                 (if (composer.i(onSecond)) 1048576 else 524288) or (if (composer.i(onThird)) 8388608 else 4194304)
             if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
-                    xd3.T(-263180292, gf4(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
+                    xd3.T(-263180292, MapPickerScreen(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
                     composer,
                     48,
                     1,
@@ -148,7 +148,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = gf4(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
+                scope.d = MapPickerScreen(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
             }
         }
 

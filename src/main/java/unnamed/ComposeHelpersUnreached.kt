@@ -69,7 +69,7 @@ abstract class ComposeHelpersUnreached {
             // (dirty and 0x13) is 18 when both g(modifier) and i(onDraw) returned false and bit 0
             // is clear. composer.O then decides whether the body may be skipped.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                vp6.d(composer, yp8.x(modifier, onDraw))
+                SpacerCalls.d(composer, yp8.x(modifier, onDraw))
             } else {
                 composer.R()
             }
@@ -214,13 +214,13 @@ abstract class ComposeHelpersUnreached {
         val EMPTY_REF: hq8 = hq8(13.toByte())
 
         /**
-         * h01.a marks an empty slot, so the p73 is created on first composition and reused
+         * ComposerEmpty.a marks an empty slot, so the p73 is created on first composition and reused
          * afterwards. a(0, composer) runs on every call.
          */
         @JvmStatic
         fun rememberRunningTransition(label: String?, composer: hp2, changed: Int): p73 {
             var remembered = composer.L()
-            if (remembered === h01.a) {
+            if (remembered === ComposerEmpty.a) {
                 remembered = p73()
                 composer.i0(remembered)
             }
@@ -491,12 +491,12 @@ abstract class ComposeHelpersUnreached {
                 val providerInvalid =
                     ((providerBits and 0xe) xor 6) > 4 && composer.g(listState) || (providerBits and 6) == 4
                 var provider = composer.L()
-                val empty = h01.a
+                val empty = ComposerEmpty.a
                 if (providerInvalid || provider === empty) {
                     val intervals = ju3()
                     intervals.a = if5(Int.MAX_VALUE)
                     intervals.b = if5(Int.MAX_VALUE)
-                    val policy = jx1.M
+                    val policy = AlignmentValues.M
                     val contentState = ml(latestContent, 22.toByte())
                     val derivedContent = rk1(contentState, policy)
                     val itemProviderFactory = z50(derivedContent, listState, intervals, 11.toByte())
@@ -522,13 +522,13 @@ abstract class ComposeHelpersUnreached {
                 val semanticState = semantics as wv3
                 var rememberedScope = composer.L()
                 if (rememberedScope === empty) {
-                    rememberedScope = sv8.A(composer)
+                    rememberedScope = EffectCalls.A(composer)
                     composer.i0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as c91
-                val graphicsContext = composer.k(e11.g) as fu2
-                // Prefetch is supplied only when the e11.y local is false.
-                val prefetch: df4? = if (!(composer.k(e11.y) as Boolean)) h67.a else null
+                val graphicsContext = composer.k(UiCompositionLocals.g) as fu2
+                // Prefetch is supplied only when the UiCompositionLocals.y local is false.
+                val prefetch: df4? = if (!(composer.k(UiCompositionLocals.y) as Boolean)) h67.a else null
                 val listStateBits = masked and 0x70
                 val shifted1 = dirty1 shl 18
                 // Repacks the slots into the layout the checks below test. listState (0x70),
@@ -608,10 +608,10 @@ abstract class ComposeHelpersUnreached {
                     composer.i0(scrollableState)
                 }
                 val scrollable = cda.Q(vertical, scrollableState as qn2, composer, shifted9 and 0x7e)
-                jg0.f(
+                PaddingCalls.f(
                     itemProvider,
                     n99.z0(
-                        z93.G(
+                        MaterializeCalls.G(
                             gs8.O(modifier.d(listState.m).d(listState.n), itemProvider, semanticState, orientation, scrollEnabled)
                                 .d(scrollModifier),
                             listState.o,
@@ -752,12 +752,12 @@ abstract class ComposeHelpersUnreached {
             }
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 val sized = androidx.compose.foundation.layout.b.l(wp4.a, 48.0f)
-                val shape = q86.a
+                val shape = RoundedCornerShapes.a
                 // ((dirty shr 3) and 0xe) moves onClick's slot from 0x70 to 0xe, its
                 // first-argument position in sp0.c.
                 sp0.c(
                     onClick,
-                    hu8.k(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
+                    BackgroundCalls.k(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
                     false,
                     xd3.T(1408001865, k85(iconRes, 4.toByte()), composer),
                     composer,
@@ -788,21 +788,21 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 256 else 128) or (if (composer.i(onThird)) 2048 else 1024) or
                 (if (composer.g(modifier)) 16384 else 8192)
             if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val measurePolicy = vv0.a(cz(8.0f, true, uu(3.toByte())), jx1.p, composer, 54)
+                val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), AlignmentValues.p, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 if (composer.S) {
                     composer.l(LayoutNode.S)
                 } else {
                     composer.l0()
                 }
-                dq6.h(uy2.l, composer, measurePolicy)
-                dq6.h(uy2.k, composer, locals)
-                dq6.h(uy2.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(uy2.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 // Each call shifts its callback's flag slot into 0x70, drawIconButton's onClick
                 // slot. onFirst is already there, onSecond comes from 0x380 by 3 and onThird from
                 // 0x1c00 by 6.
@@ -845,7 +845,7 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 16384 else 8192) or (if (composer.i(onThird)) 131072 else 65536) or
                 (if (composer.i(onFourth)) 1048576 else 524288)
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
                     xd3.T(427919505, ff6(onFourth, bundle, onResult, flag, onFirst, onSecond, onThird, 0.toByte()), composer),
                     composer,
@@ -875,13 +875,13 @@ abstract class ComposeHelpersUnreached {
             defaults: Int,
         ): n73 {
             // Defaults bit 8 replaces label with "FloatAnimation". The value always starts from 0f
-            // and uses the sv8.j converter.
+            // and uses the EffectCalls.j converter.
             val resolvedLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
             return animateNumber(
                 transition,
                 0.0f,
                 targetValue,
-                sv8.j,
+                EffectCalls.j,
                 animationSpec,
                 resolvedLabel,
                 composer,
@@ -903,7 +903,7 @@ abstract class ComposeHelpersUnreached {
             defaults: Int,
         ): n73 {
             var remembered = composer.L()
-            val empty = h01.a
+            val empty = ComposerEmpty.a
             if (remembered === empty) {
                 val created = n73(transition, initialValue, targetValue, converter, animationSpec)
                 composer.i0(created)
@@ -920,7 +920,7 @@ abstract class ComposeHelpersUnreached {
                 composer.i0(created)
                 update = created
             }
-            sv8.r(update as qn2, composer)
+            EffectCalls.r(update as qn2, composer)
             // A different transition instance rebuilds the disposal lambda.
             val transitionChanged = composer.i(transition)
             var disposal = composer.L()
@@ -928,7 +928,7 @@ abstract class ComposeHelpersUnreached {
                 disposal = u0(transition, animation, 28.toByte())
                 composer.i0(disposal)
             }
-            sv8.e(animation, disposal as sn2, composer)
+            EffectCalls.e(animation, disposal as sn2, composer)
             return animation
         }
 

@@ -82,8 +82,8 @@ public final class ContentLambda9 implements Function2 {
             int changed = (Integer)o1;
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-               qc0 boxAlignment = jx1.b_2;
-               ni4 boxPolicy = ch0.c(boxAlignment, false);
+               qc0 boxAlignment = AlignmentValues.b_2;
+               ni4 boxPolicy = BoxPolicyCalls.c(boxAlignment, false);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -115,9 +115,9 @@ public final class ContentLambda9 implements Function2 {
                if(hasContent) {
                   composer.startReplaceGroup(595605955);
                   boolean refreshing = this.loading;
-                  iu5 refreshState = t09.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
-                  Modifier refreshModifier = sv8.S(fillMaxSize, refreshState, true);
-                  ni4 innerPolicy = ch0.c(boxAlignment, false);
+                  iu5 refreshState = ButtonCalls.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
+                  Modifier refreshModifier = EffectCalls.S(fillMaxSize, refreshState, true);
+                  ni4 innerPolicy = BoxPolicyCalls.c(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier innerModifier = ModifierMaterializer.materialize(composer, refreshModifier);
@@ -132,11 +132,11 @@ public final class ContentLambda9 implements Function2 {
                   NodeUpdater.set(setLocals, composer, innerLocals);
                   NodeUpdater.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
                   NodeUpdater.set(setModifier, composer, innerModifier);
-                  qc0 indicatorAlignment = jx1.c;
+                  qc0 indicatorAlignment = AlignmentValues.c;
                   hh0 boxScope = hh0.a;
                   Modifier emptyModifier = Modifier.Companion;
-                  Modifier indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
-                  xu1 localColors = ll7.c;
+                  Modifier indicatorModifier = SurfaceCalls.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
+                  xu1 localColors = AppThemeCalls.c;
                   eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
                   Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
@@ -156,10 +156,10 @@ public final class ContentLambda9 implements Function2 {
                   NodeUpdater.set(setModifier, composer, columnModifier);
                   if(this.showRetry) {
                      composer.startReplaceGroup(-1922377763);
-                     Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
-                           12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), q86.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
+                     Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(BackgroundCalls.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
+                           12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), RoundedCornerShapes.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
                            false, null, null, this.onRetry, 15), 12.0F, 8.0F, 12.0F, 8.0F);
-                     pc0 verticalAlignment = jx1.l;
+                     pc0 verticalAlignment = AlignmentValues.l;
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -175,11 +175,11 @@ public final class ContentLambda9 implements Function2 {
                      NodeUpdater.set(setLocals, composer, rowLocals);
                      NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
                      NodeUpdater.set(setModifier, composer, rowModifier);
-                     Modifier iconModifier = hv8.g(verticalAlignment, jg0.E(emptyModifier, 4.0F));
-                     f33.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
+                     Modifier iconModifier = hv8.g(verticalAlignment, PaddingCalls.E(emptyModifier, 4.0F));
+                     IconCalls.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
                      Modifier textModifier = Checks.padding(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
-                     wj7.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, ll7.d(TextUnitKt.getSp(15), composer), null, null,
-                           0L, null, null, ll7.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
+                     TextCalls.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, AppThemeCalls.d(TextUnitKt.getSp(15), composer), null, null,
+                           0L, null, null, AppThemeCalls.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {

@@ -82,7 +82,7 @@ abstract class DeferredAction2Unreached {
                 }
                 return Unit.INSTANCE;
             case 4:
-                return q17.n(((c91) receiver).getCoroutineContext());
+                return LinkTextCalls.n(((c91) receiver).getCoroutineContext());
             case 5:
                 // getClass() acts as a null check. If no input method service is returned, this
                 // throws NullPointerException instead of returning null.
@@ -128,7 +128,7 @@ abstract class DeferredAction2Unreached {
             case 10:
                 po1 handle = ((bv3) receiver).j;
                 if (!(handle == null)) {
-                    hu8.K(handle);
+                    BackgroundCalls.K(handle);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -227,20 +227,20 @@ abstract class DeferredAction2Unreached {
                         o91 extras = zp6.f(entry);
                         we8 viewModelStore = entry.n();
                         ov7 provider = new ov7(viewModelStore, factory, extras);
-                        sr0 modelClass = rz5.a(yf6.class);
+                        sr0 modelClass = KClasses.a(yf6.class);
                         String className = modelClass.b();
                         if (className != null) {
                             // This key matches ViewModelProvider's default key format, so the same
                             // yf6 instance is shared with a plain get for that class.
                             obj = ((yf6) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
                         } else {
-                            uu.o("Local and anonymous classes can not be ViewModels");
+                            PreconditionFailures.o("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        uu.s("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        PreconditionFailures.s("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    uu.s("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    PreconditionFailures.s("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 return obj;
             case 19:

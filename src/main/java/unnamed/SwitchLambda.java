@@ -292,7 +292,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer.startReplaceGroup(977044620);
                         composer.endReplaceGroup();
                     }
-                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    SpacerCalls.d(composer, new LayoutWeightElement(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object remembered = composer.rememberedValue();
@@ -303,10 +303,10 @@ public final class SwitchLambda implements TriInvoker {
                         composer.updateRememberedValue(remembered);
                     }
                     KFunction onRemoveAds = (KFunction) remembered;
-                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
-                    ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
-                    PaddingValues paddingValuesImpl2 = ek0.d;
-                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    PaddingValues paddingValuesImpl = ButtonDefaultsCalls.a.getContentPadding();
+                    ButtonColors colors = ButtonDefaultsCalls.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ButtonDefaultsCalls.d;
+                    ButtonCalls.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
