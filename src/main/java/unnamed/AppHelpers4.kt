@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
 import unnamed.AnyFunction0 as Action
 import unnamed.PromptStrings as StringResources
-import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
-import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
-import androidx.fragment.app.FragmentActivity as FragmentBase
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.fragment.app.FragmentActivity
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
 import unnamed.SourceInfo as Attribution
 
@@ -64,7 +64,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
         onClick = onC,
         modifier = buttonModifier,
         enabled = z,
-        shape = RoundedShape(corner, corner, corner, corner),
+        shape = RoundedCornerShape(corner, corner, corner, corner),
         colors = buttonColors,
         content = UiDefaults.buttonLabel
     )
@@ -87,10 +87,10 @@ fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
     }
 }
 
-fun showAttributionDialog(fragment: FragmentBase, station: StationInfo, list: List<Attribution>) {
+fun showAttributionDialog(fragment: FragmentActivity, station: StationInfo, list: List<Attribution>) {
     Analytics.instance.logEvent("static_map_attribution")
     val items = list.map { it.label }.toTypedArray<CharSequence>()
-    AlertBuilder(fragment).apply {
+    AlertDialog.Builder(fragment).apply {
         setTitle(R.string.app_name)
         val onItemClicked = AttributionClickListener(list, fragment, 1.toByte())
         setItems(items, onItemClicked)

@@ -2,15 +2,15 @@ package unnamed
 
 import android.app.Activity
 import android.content.SharedPreferences
-import androidx.fragment.app.FragmentActivity as FragmentBase
+import androidx.fragment.app.FragmentActivity
 import unnamed.AdEventFactory as AppLocator
 import unnamed.TcfConsentPreferences as Preferences
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.work.Constraints as WorkConstraints
-import androidx.work.NetworkType as NetworkKind
-import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
-import androidx.work.WorkManager as WorkScheduler
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -235,14 +235,14 @@ object ConsentManager {
         }
 
         // The sync runs only on a connected network
-        val constraints = WorkConstraints.Builder()
-            .setRequiredNetworkType(NetworkKind.CONNECTED)
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        val builder = WorkRequestBuilder(ConsentSyncWorker::class.java)
+        val builder = OneTimeWorkRequest.Builder(ConsentSyncWorker::class.java)
         builder.setConstraints(constraints)
         val request = builder.build()
 
-        WorkScheduler.getInstance(
+        WorkManager.getInstance(
             AppLocator.getApp()
         ).enqueue(
             request
@@ -371,7 +371,7 @@ object ConsentManager {
         return true
     }
 
-    suspend fun showConsentForm(activity: FragmentBase) {
+    suspend fun showConsentForm(activity: FragmentActivity) {
         requestConsentForm(activity)
 
         // The same status as applyConsentStatus reads: 0 until an update was requested.
@@ -388,7 +388,7 @@ object ConsentManager {
         }
     }
 
-    suspend fun requestAdsConsent(activity: FragmentBase) {
+    suspend fun requestAdsConsent(activity: FragmentActivity) {
         requestConsentForm(activity)
 
         // This is captured after the consent update and before any form is shown.

@@ -32,11 +32,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 import transit.model.Place
 
-import androidx.lifecycle.Lifecycle as LifecycleOwnerRef
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import unnamed.TimeState as CountdownState
 
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -44,8 +42,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 private typealias CoroutineContinuation = Continuation<Any?>
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 
-/** UnitValue.instance (the shrinker's name for Unit). */
-private val UnitValue.instance: UnitValue get() = UnitValue
+/** Unit.instance (the decompiled form of Unit.INSTANCE). */
+private val Unit.instance: Unit get() = Unit
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs.
@@ -86,7 +84,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * 7 and 10 the incoming value goes into capturedV. For case 8 it goes into resumed. Case 12
      * carries over this task's resumed flag. The remaining cases ignore the value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as CoroutineContinuation
         val captured = capturedW
         when (caseIndex.toInt()) {
@@ -100,7 +98,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapSpec?, completion, 5)
             6 -> return CoroutineTask(
                 capturedV as Long?,
-                capturedX as LifecycleOwnerRef?,
+                capturedX as Lifecycle?,
                 captured as CountdownState?,
                 completion,
                 6
@@ -126,7 +124,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * The first argument becomes the new task's value, and the second must be the completion.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit.instance
         when (caseIndex.toInt()) {
             else -> return (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
         }
@@ -158,7 +156,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 return CoroutineState.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase6(result: Any?): Any? {
@@ -172,10 +170,10 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // becomes 90.
             val v = capturedV as Long?
             if (v == null) {
-                val owner = capturedX as LifecycleOwnerRef
+                val owner = capturedX as Lifecycle
                 val e = TimerLambda(timer, null, 0)
                 resumed = true
-                if (LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, e, this) ===
+                if (LifecycleRepeat.repeatOnLifecycle(owner, Lifecycle.State.STARTED, e, this) ===
                     CoroutineState.COROUTINE_SUSPENDED
                 ) {
                     return CoroutineState.COROUTINE_SUSPENDED
@@ -185,7 +183,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 timer.setSeconds(v / 1000L)
             }
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase4(result: Any?): Any? {
@@ -205,7 +203,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         // This line runs on both the first pass and the resume, so the toast appears whenever pin
         // yields false.
         runCase4Toast(value as Boolean, capturedW as ShortcutSettingsActivity)
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase4Toast(ok: Boolean, activity: ShortcutSettingsActivity) {
@@ -242,7 +240,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         } else {
             view.hasBitmap = false
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     // Plans the route between the two places and publishes the walking and cycling options.
@@ -302,7 +300,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             screen.bikeOption.value = bikeOption
             // The callback gets 0 on success and 1 on failure.
             b.onResult(tg, 0)
-            return UnitValue.instance
+            return Unit.instance
         }
         if (response is CallFailure) {
             tg.loading = false
@@ -311,7 +309,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             (b.target as RouteScreenState).walkOption.value = NoRouteOption.instance
             (b.target as RouteScreenState).bikeOption.value = NoRouteOption.instance
             b.onResult(tg, 1)
-            return UnitValue.instance
+            return Unit.instance
         }
         // Reached only for a result that is neither success nor failure. The method then returns
         // null.

@@ -9,8 +9,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.ui.Modifier as Config
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ThemeTokens as AppTheme
 
 abstract class MapContent {
@@ -40,12 +40,12 @@ abstract class MapContent {
 
         /** A sheet's drag handle (OptionsSheetContent, MessageItemLambda): a short rounded bar in the theme's content colour. */
         @OptIn(InternalComposeApi::class)
-        @JvmStatic fun drawDivider(modifier: Config?, composer: ComposerImpl, changed: Int) {
+        @JvmStatic fun drawDivider(modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(974455129)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 BoxKt.a(
-                    (modifier ?: Config).size(60.dp, 4.dp).background(
+                    (modifier ?: Modifier).size(60.dp, 4.dp).background(
                         Color(ColorValue.withAlpha(0.5f, (composer.consume(AppTheme.localColors) as AppColors).onSurface).toULong()),
                         RoundedCornerShape(2.dp)
                     ), composer, 0

@@ -4,7 +4,7 @@ import transit.model.Location
 import transit.model.Place
 import unnamed.StandardStyle as MarkerStyle
 import unnamed.MapMarker as MapPoint
-import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.MapDisplaySettings as Settings
 import unnamed.MapOverlayConfig as OverlayConfig
 import unnamed.MobilityVehicleDetails as VehicleArgs
@@ -17,7 +17,7 @@ import unnamed.ScreenStartStop as AccuracyChecker
 
 class MobilityVehiclesViewModel(
     val args: VehicleArgs,
-    stateHandle: StateHandle
+    stateHandle: SavedStateHandle
 ) : BaseViewModel(), AccuracyChecker, SensorListener {
 
     val events = EventChannel()

@@ -13,7 +13,7 @@ import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
 import unnamed.NearbyLocation as DepartureGroupsData
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AdListenerBase as ScopeProvider
 import transit.model.StopTime as StopDeparture
@@ -32,7 +32,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
 
     private val resultCache = RoutingClient.forRegion(settings.region.id).executor
     private val events: LocationListState = LocationListState()
-    private val stops: StateHolder<List<RequestFailure>> = StateFactory.mutable(emptyList())
+    private val stops: MutableState<List<RequestFailure>> = StateFactory.mutable(emptyList())
     // The lines tab's departure groups (the nearby screen lists them: NearbyViewModel.content).
     val state = StateFactory.mutable(DepartureGroupsData(emptyList(), 0, false, 0, null))
     private val place: Place = settings.origin

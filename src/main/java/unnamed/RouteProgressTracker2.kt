@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.Unit as UnitValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 

@@ -19,7 +19,7 @@ import unnamed.AdCallbacks
 import unnamed.AdEventFactory
 import unnamed.AdManager
 import unnamed.Analytics
-import androidx.core.os.LocaleListCompat as AppLocale
+import androidx.core.os.LocaleListCompat
 import unnamed.cleanCaches
 import unnamed.finishStartupTasks
 import unnamed.runPreload
@@ -44,7 +44,7 @@ import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
 import unnamed.PushMessageListener as SessionStore
-import androidx.appcompat.app.AppCompatDelegate as ThemeManager
+import androidx.appcompat.app.AppCompatDelegate
 
 class App : Application() {
     companion object {
@@ -65,9 +65,9 @@ class App : Application() {
     fun applyLanguage(context: Context) {
         val savedLanguage = preferences.prefs.getString("app_language", "default")
         if (savedLanguage == null || savedLanguage == "default") {
-            ThemeManager.setApplicationLocales(AppLocale.getEmptyLocaleList())
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         } else {
-            ThemeManager.setApplicationLocales(AppLocale.forLanguageTags(savedLanguage))
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(savedLanguage))
             // baseContext is still null when called from attachBaseContext, so on API 33+ the
             // saved language is also pushed to LocaleManager there.
             if (baseContext == null && Build.VERSION.SDK_INT >= 33) {
@@ -94,9 +94,9 @@ class App : Application() {
         val currentLocales = when {
             Build.VERSION.SDK_INT >= 33 -> {
                 context.getSystemService(Context.LOCALE_SERVICE)
-                    ?.let { AppLocale.wrap((it as LocaleManager).applicationLocales) } ?: AppLocale.getEmptyLocaleList()
+                    ?.let { LocaleListCompat.wrap((it as LocaleManager).applicationLocales) } ?: LocaleListCompat.getEmptyLocaleList()
             }
-            else -> AppLocale.forLanguageTags(ResultUtils.readStoredLocales(context))
+            else -> LocaleListCompat.forLanguageTags(ResultUtils.readStoredLocales(context))
         }
 
         // Older platforms have no per-app locales, so the base context gets the configuration instead
@@ -114,10 +114,10 @@ class App : Application() {
     fun applyTheme() {
         when (preferences.prefs.getString("app_theme", "auto")) {
             "light" -> {
-                ThemeManager.setDefaultNightMode(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             }
             "dark" -> {
-                ThemeManager.setDefaultNightMode(2)
+                AppCompatDelegate.setDefaultNightMode(2)
             }
             "auto" -> {
                 if (Build.VERSION.SDK_INT < 29) {
@@ -131,13 +131,13 @@ class App : Application() {
                     } else {
                         2
                     }
-                    ThemeManager.setDefaultNightMode(mode)
+                    AppCompatDelegate.setDefaultNightMode(mode)
                 } else {
-                    ThemeManager.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(-1)
                 }
             }
             else -> {
-                ThemeManager.setDefaultNightMode(-1)
+                AppCompatDelegate.setDefaultNightMode(-1)
             }
         }
     }
@@ -195,7 +195,7 @@ class App : Application() {
 
     fun saveAppLanguage() {
         // AppCompat reads the platform's per-app locales on API 33+ and its own record below.
-        val appLocales = ThemeManager.getApplicationLocales()
+        val appLocales = AppCompatDelegate.getApplicationLocales()
 
         // Only the first locale is kept; "default" is the value applyLanguage treats as no
         // override.

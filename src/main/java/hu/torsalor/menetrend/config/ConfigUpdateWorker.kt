@@ -5,17 +5,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ConfigException
 import unnamed.ConfigManager
-import androidx.work.ListenableWorker.Result.Failure as FailureResult
-import androidx.work.ListenableWorker.Result as WorkResults
+import androidx.work.ListenableWorker.Result
 
 class ConfigUpdateWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         return try {
             ConfigManager.update(true)
-            WorkResults.success()
+            Result.success()
         } catch (e: ConfigException) {
-            FailureResult()
+            Result.Failure()
         }
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.brotli.dec.BrotliInputStream as BrotliDecoderStream
+import org.brotli.dec.BrotliInputStream
 import transit.impl.vegas.model.NativeDatabaseInfo
 import unnamed.LazyListHolder
 import unnamed.ApiClient
@@ -698,7 +698,7 @@ object ContentManager {
                     throw IOException("Support for XZ transfer mode has been removed")
                 }
                 5 -> { // brotli
-                    val brotliInputStream = BrotliDecoderStream(FileInputStream(downloadTargetFile))
+                    val brotliInputStream = BrotliInputStream(FileInputStream(downloadTargetFile))
                     brotliInputStream.use {
                         val fileOutputStream: OutputStream = FileOutputStream(fileTempTargetFile)
                         fileOutputStream.use {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
-import java.time.Instant as LastSeen
+import java.time.Instant
 
 public class OfflineVehicleJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ public class OfflineVehicleJsonAdapter(
   private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "lastKnownLat")
 
-  private val lastSeenAdapter: JsonAdapter<LastSeen?> = moshi.adapter(LastSeen::class.java,
+  private val lastSeenAdapter: JsonAdapter<Instant?> = moshi.adapter(Instant::class.java,
       emptySet(), "lastSeen")
 
   /**
@@ -37,7 +37,7 @@ public class OfflineVehicleJsonAdapter(
   public override fun fromJson(reader: JsonReader): OfflineVehicle {
     var lastKnownLat: Double? = null
     var lastKnownLon: Double? = null
-    var lastSeen: LastSeen? = null
+    var lastSeen: Instant? = null
     // Each set bit marks a property that was not read and keeps its default.
     var mask0 = -1
     reader.beginObject()
@@ -75,7 +75,7 @@ public class OfflineVehicleJsonAdapter(
       // Some properties were absent; the synthetic constructor fills in their defaults.
       val localConstructor: Constructor<OfflineVehicle> = this.constructorRef
           ?: OfflineVehicle::class.java.getDeclaredConstructor(Double::class.javaObjectType,
-          Double::class.javaObjectType, LastSeen::class.java, Int::class.javaPrimitiveType,
+          Double::class.javaObjectType, Instant::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the constructor which arguments to replace with defaults. The trailing null
       // fills the marker parameter.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
-import java.time.Instant as Timestamp
+import java.time.Instant
 import transit.model.Location
 import transit.model.Place
 
@@ -37,7 +37,7 @@ data class VehicleListItem(
     val lastKnownLon: Double? = null,
 
     @Json(name = "last_seen")
-    val lastSeen: Timestamp? = null,
+    val lastSeen: Instant? = null,
 
     @Json(name = "decoration_label")
     val decorationLabel: LocalizedText? = null

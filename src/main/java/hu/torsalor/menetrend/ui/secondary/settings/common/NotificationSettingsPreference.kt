@@ -8,7 +8,7 @@ import androidx.preference.Preference
 
 import hu.torsalor.menetrend.budapest.R
 
-import androidx.preference.PreferenceViewHolder as h_2
+import androidx.preference.PreferenceViewHolder
 
 import nr.a_2
 
@@ -26,7 +26,7 @@ class NotificationSettingsPreference : Preference {
      * Runs on every bind, so a recycled row gets its click listener set again. The layout must
      * contain app_notification_settings_button, or the call on the missing button throws.
      */
-    override fun onBindViewHolder(holder: h_2) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder.itemView.findViewById<Button>(R.id.app_notification_settings_button)!!.setOnClickListener(a_2(this))
     }
