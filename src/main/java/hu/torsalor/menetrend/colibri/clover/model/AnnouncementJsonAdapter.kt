@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
 import java.time.Instant
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads and writes Announcement. token and published_at are required; every other key may be absent
@@ -19,7 +19,7 @@ class AnnouncementJsonAdapter(moshi: Moshi) : JsonAdapter<Announcement>() {
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-  private val textAdapter: JsonAdapter<LocalizedText?> = moshi.adapter(LocalizedText::class.java, emptySet(), "title")
+  private val textAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "title")
 
   private val imageAdapter: JsonAdapter<Announcement.Image?> =
       moshi.adapter(Announcement.Image::class.java, emptySet(), "image")
@@ -31,9 +31,9 @@ class AnnouncementJsonAdapter(moshi: Moshi) : JsonAdapter<Announcement>() {
 
   override fun fromJson(reader: JsonReader): Announcement {
     var token: String? = null
-    var title: LocalizedText? = null
-    var summary: LocalizedText? = null
-    var url: LocalizedText? = null
+    var title: LocalizedString? = null
+    var summary: LocalizedString? = null
+    var url: LocalizedString? = null
     var image: Announcement.Image? = null
     var icon: String? = null
     var primaryColor: Int? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 class DisclaimerJsonAdapter(
     moshi: Moshi,
@@ -14,8 +14,8 @@ class DisclaimerJsonAdapter(
     private val options: JsonReader.Options = run {
         JsonReader.Options.of("message", "url")
     }
-    private val messageAdapter: JsonAdapter<LocalizedText> = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "message")
-    private val urlAdapter: JsonAdapter<LocalizedText?> = moshi.adapter<LocalizedText?>(LocalizedText::class.java, emptySet(), "url")
+    private val messageAdapter: JsonAdapter<LocalizedString> = moshi.adapter<LocalizedString>(LocalizedString::class.java, emptySet(), "message")
+    private val urlAdapter: JsonAdapter<LocalizedString?> = moshi.adapter<LocalizedString?>(LocalizedString::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<Disclaimer>? = null
@@ -25,8 +25,8 @@ class DisclaimerJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): Disclaimer {
-        var message: LocalizedText? = null
-        var url: LocalizedText? = null
+        var message: LocalizedString? = null
+        var url: LocalizedString? = null
         // A cleared bit marks a parameter that was read from the JSON
         var mask = -1
         reader.beginObject()
@@ -59,8 +59,8 @@ class DisclaimerJsonAdapter(
             // up, which is harmless.
             val localConstructor: Constructor<Disclaimer> = this.constructorRef ?:
                 (Disclaimer::class.java.getDeclaredConstructor(
-                    LocalizedText::class.java,
-                    LocalizedText::class.java,
+                    LocalizedString::class.java,
+                    LocalizedString::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
                     ).also { this.constructorRef = it }

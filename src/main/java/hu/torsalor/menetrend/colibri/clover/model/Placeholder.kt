@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.colibri.clover.model
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 import com.squareup.moshi.JsonClass
 
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Placeholder(
-    val message: LocalizedText,
-    val url: LocalizedText? = null
+    val message: LocalizedString,
+    val url: LocalizedString? = null
 )

@@ -4,7 +4,7 @@ import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails.CapacityCell
 
 import com.squareup.moshi.internal.Util
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,16 +23,16 @@ class VehicleDetails_CapacityCellJsonAdapter(
   /**
    * One adapter serves both fields because they share a type.
    */
-  private val textAdapter: JsonAdapter<LocalizedText> = moshi.adapter(LocalizedText::class.java, emptySet(), "name")
+  private val textAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "name")
 
   override fun toString(): String = buildString(49) {
       append("GeneratedJsonAdapter(").append("VehicleDetails.CapacityCell").append(')')
   }
 
   override fun fromJson(reader: JsonReader): CapacityCell {
-    var result0: LocalizedText? = null
+    var result0: LocalizedString? = null
 
-    var result1: LocalizedText? = null
+    var result1: LocalizedString? = null
 
     reader.beginObject()
     while (reader.hasNext()) {

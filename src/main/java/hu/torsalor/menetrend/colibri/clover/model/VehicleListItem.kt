@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import java.time.Instant
 import transit.model.Location
 import transit.model.Place
@@ -40,7 +40,7 @@ data class VehicleListItem(
     val lastSeen: Instant? = null,
 
     @Json(name = "decoration_label")
-    val decorationLabel: LocalizedText? = null
+    val decorationLabel: LocalizedString? = null
 ) : Place, Parcelable {
 
     /**

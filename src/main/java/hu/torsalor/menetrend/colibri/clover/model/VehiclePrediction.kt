@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Only type and feed_id are required. Every other field may be absent or null in the JSON and then
@@ -27,7 +27,7 @@ data class VehiclePrediction(
     val modelName: String? = null,
 
     @Json(name = "decoration_label")
-    val decorationLabel: LocalizedText? = null,
+    val decorationLabel: LocalizedString? = null,
 
     @Json(name = "confidence")
     val confidence: Int? = null

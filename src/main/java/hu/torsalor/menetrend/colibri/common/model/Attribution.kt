@@ -2,7 +2,6 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,8 +13,8 @@ import com.squareup.moshi.JsonClass
 @Parcelize
 data class Attribution(
     @Json(name = "name")
-    val name: LocalizedText? = null,
+    val name: LocalizedString? = null,
     @Json(name = "url")
-    val url: LocalizedText? = null
+    val url: LocalizedString? = null
 ) :
     Parcelable

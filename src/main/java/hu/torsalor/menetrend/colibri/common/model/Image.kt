@@ -2,7 +2,6 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -18,9 +17,9 @@ data class Image(
         @Json(name = "details")
         val details: ImageVariant,
         @Json(name = "short_description")
-        val shortDescription: LocalizedText? = null,
+        val shortDescription: LocalizedString? = null,
         @Json(name = "long_description")
-        val longDescription: LocalizedText? = null,
+        val longDescription: LocalizedString? = null,
         @Json(name = "attribution")
         val attribution: Attribution? = null
 ) :

@@ -4,13 +4,12 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class LicensePlate(
     @Json(name = "value") @JvmField val value: String,
-    @Json(name = "type_label") val typeLabel: LocalizedText? = null,
+    @Json(name = "type_label") val typeLabel: LocalizedString? = null,
     @Json(name = "formatted") val formatted: String? = null,
 ) : Parcelable {
 
