@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 @Suppress("FunctionName")
 internal class AboutConfigJsonAdapter(
@@ -18,8 +18,8 @@ internal class AboutConfigJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("support_email", "social_links", "web_links")
 
-    private val supportEmailAdapter: JsonAdapter<LocalizedName> = moshi.adapter(
-        LocalizedName::class.java, emptySet(), "supportEmail",
+    private val supportEmailAdapter: JsonAdapter<LocalizedString> = moshi.adapter(
+        LocalizedString::class.java, emptySet(), "supportEmail",
     )
 
     private val socialLinksAdapter: JsonAdapter<AboutSocialLinks> = moshi.adapter(
@@ -31,7 +31,7 @@ internal class AboutConfigJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): AboutConfig {
-        var supportEmail: LocalizedName? = null
+        var supportEmail: LocalizedString? = null
         var socialLinks: AboutSocialLinks? = null
         var webLinks: AboutWebLinks? = null
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 @Suppress("FunctionName")
 internal class AboutPageLinkJsonAdapter(
@@ -15,8 +15,8 @@ internal class AboutPageLinkJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of("url", "external")
 
-    private val urlAdapter: JsonAdapter<LocalizedName> = moshi.adapter(
-        LocalizedName::class.java, emptySet(), "url",
+    private val urlAdapter: JsonAdapter<LocalizedString> = moshi.adapter(
+        LocalizedString::class.java, emptySet(), "url",
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
@@ -27,7 +27,7 @@ internal class AboutPageLinkJsonAdapter(
     private var constructorRef: Constructor<AboutPageLink>? = null
 
     override fun fromJson(reader: JsonReader): AboutPageLink {
-        var url: LocalizedName? = null
+        var url: LocalizedString? = null
         // This false is only a placeholder. When external is absent, the mask makes the
         // constructor apply its own default.
         var external: Boolean = false
@@ -75,7 +75,7 @@ internal class AboutPageLinkJsonAdapter(
         // only repeats the lookup.
         val localConstructor: Constructor<AboutPageLink> = constructorRef
             ?: AboutPageLink::class.java.getDeclaredConstructor(
-                LocalizedName::class.java, Boolean::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
+                LocalizedString::class.java, Boolean::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
         // A mask with bit 1 still set tells this constructor to substitute the default for

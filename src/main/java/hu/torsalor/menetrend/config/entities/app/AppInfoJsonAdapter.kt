@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.config.entities.common.FacebookPage
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 public class AppInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AppInfo>() {
   /**
@@ -16,29 +16,29 @@ public class AppInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AppInfo>() {
       "website_title", "website_url", "contact_title", "contact_url", "support_email", "facebook")
 
   /**
-   * Shared by the three required LocalizedName fields; the null check that makes them required is
+   * Shared by the three required LocalizedString fields; the null check that makes them required is
    * done in fromJson, not by this adapter.
    */
-  private val developerTitleAdapter: JsonAdapter<LocalizedName> = moshi.adapter(
-      LocalizedName::class.java, emptySet(), "developerTitle")
+  private val developerTitleAdapter: JsonAdapter<LocalizedString> = moshi.adapter(
+      LocalizedString::class.java, emptySet(), "developerTitle")
 
   /**
-   * Shared by the four optional LocalizedName fields; a JSON null is stored as null.
+   * Shared by the four optional LocalizedString fields; a JSON null is stored as null.
    */
-  private val websiteTitleAdapter: JsonAdapter<LocalizedName?> = moshi.adapter(
-      LocalizedName::class.java, emptySet(), "websiteTitle")
+  private val websiteTitleAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(
+      LocalizedString::class.java, emptySet(), "websiteTitle")
 
   private val facebookAdapter: JsonAdapter<FacebookPage?> = moshi.adapter(
       FacebookPage::class.java, emptySet(), "facebook")
 
   override fun fromJson(reader: JsonReader): AppInfo {
-    var developerTitle: LocalizedName? = null
-    var developerUrl: LocalizedName? = null
-    var websiteTitle: LocalizedName? = null
-    var websiteUrl: LocalizedName? = null
-    var contactTitle: LocalizedName? = null
-    var contactUrl: LocalizedName? = null
-    var supportEmail: LocalizedName? = null
+    var developerTitle: LocalizedString? = null
+    var developerUrl: LocalizedString? = null
+    var websiteTitle: LocalizedString? = null
+    var websiteUrl: LocalizedString? = null
+    var contactTitle: LocalizedString? = null
+    var contactUrl: LocalizedString? = null
+    var supportEmail: LocalizedString? = null
     var facebook: FacebookPage? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "UNCHECKED_CAST")
@@ -26,16 +26,16 @@ internal class MapsConfig_AttributionJsonAdapter(
             "id"
         )
 
-    private val textAdapter: JsonAdapter<LocalizedName> =
+    private val textAdapter: JsonAdapter<LocalizedString> =
         moshi.adapter(
-            LocalizedName::class.java,
+            LocalizedString::class.java,
             emptySet(),
             "text"
         )
 
-    private val urlAdapter: JsonAdapter<LocalizedName?> =
+    private val urlAdapter: JsonAdapter<LocalizedString?> =
         moshi.adapter(
-            LocalizedName::class.java,
+            LocalizedString::class.java,
             emptySet(),
             "url"
         )
@@ -49,8 +49,8 @@ internal class MapsConfig_AttributionJsonAdapter(
 
     override fun fromJson(reader: JsonReader): MapsConfig.Attribution {
         var id: String? = null
-        var text: LocalizedName? = null
-        var url: LocalizedName? = null
+        var text: LocalizedString? = null
+        var url: LocalizedString? = null
         // A set bit means "apply the declared default". The mask starts at -1, all bits set, and
         // bit 2 tracks url, the only parameter with a default.
         var mask0 = -1
@@ -107,7 +107,7 @@ internal class MapsConfig_AttributionJsonAdapter(
         // the declared default for url.
         val localConstructor: Constructor<MapsConfig.Attribution> = this.constructorRef ?:
             MapsConfig.Attribution::class.java.getDeclaredConstructor(String::class.java,
-                LocalizedName::class.java, LocalizedName::class.java, Int::class.javaPrimitiveType,
+                LocalizedString::class.java, LocalizedString::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(

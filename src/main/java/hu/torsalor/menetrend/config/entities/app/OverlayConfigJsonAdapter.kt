@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 @Suppress("DEPRECATION")
 class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
@@ -25,7 +25,7 @@ class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "token")
-    private val textAdapter: JsonAdapter<LocalizedName> = moshi.adapter(LocalizedName::class.java, emptySet(), "title")
+    private val textAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "title")
     private val optionalStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "appEditions")
     /**
      * The boxed Integer type lets a JSON null be read into the nullable version fields. Cooldown
@@ -45,12 +45,12 @@ class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
 
     override fun fromJson(reader: JsonReader): OverlayConfig {
         var token: String? = null
-        var title: LocalizedName? = null
-        var summary: LocalizedName? = null
-        var detailsLabel: LocalizedName? = null
-        var dismissLabel: LocalizedName? = null
-        var detailsUrl: LocalizedName? = null
-        var imageUrl: LocalizedName? = null
+        var title: LocalizedString? = null
+        var summary: LocalizedString? = null
+        var detailsLabel: LocalizedString? = null
+        var dismissLabel: LocalizedString? = null
+        var detailsUrl: LocalizedString? = null
+        var imageUrl: LocalizedString? = null
 
         var appEditionsString: String? = null
         var subscriptionSkusString: String? = null
@@ -176,12 +176,12 @@ class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
         val constructor = constructorCache
             ?: OverlayConfig::class.java.getDeclaredConstructor(
                 String::class.java,
-                LocalizedName::class.java,
-                LocalizedName::class.java,
-                LocalizedName::class.java,
-                LocalizedName::class.java,
-                LocalizedName::class.java,
-                LocalizedName::class.java,
+                LocalizedString::class.java,
+                LocalizedString::class.java,
+                LocalizedString::class.java,
+                LocalizedString::class.java,
+                LocalizedString::class.java,
+                LocalizedString::class.java,
                 String::class.java,
                 String::class.java,
                 Int::class.javaObjectType,

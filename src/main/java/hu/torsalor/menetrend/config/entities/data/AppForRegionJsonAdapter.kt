@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as AppName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads and writes AppForRegion. Unknown keys are skipped, an explicit null throws unexpectedNull
@@ -22,7 +22,7 @@ class AppForRegionJsonAdapter(moshi: Moshi) : JsonAdapter<AppForRegion>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "packageName")
 
-    private val appNameAdapter: JsonAdapter<AppName> = moshi.adapter(AppName::class.java, emptySet(), "appName")
+    private val appNameAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "appName")
 
     private val storesAdapter: JsonAdapter<List<String>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "stores")
@@ -32,7 +32,7 @@ class AppForRegionJsonAdapter(moshi: Moshi) : JsonAdapter<AppForRegion>() {
     override fun fromJson(reader: JsonReader): AppForRegion {
         reader.beginObject()
         var packageName: String? = null
-        var appName: AppName? = null
+        var appName: LocalizedString? = null
         var stores: List<String>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

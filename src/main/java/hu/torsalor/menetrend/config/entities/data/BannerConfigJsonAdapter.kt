@@ -1,7 +1,7 @@
 package hu.torsalor.menetrend.config.entities.data
 
 import java.lang.reflect.Constructor
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,13 +52,13 @@ class BannerConfigJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    private val summaryAdapter: JsonAdapter<LocalizedName> = moshi.adapter(LocalizedName::class.java, emptySet(), "summary")
+    private val summaryAdapter: JsonAdapter<LocalizedString> = moshi.adapter(LocalizedString::class.java, emptySet(), "summary")
 
     /**
-     * Shared by the four nullable LocalizedName fields: details label, dismiss label, details URL
+     * Shared by the four nullable LocalizedString fields: details label, dismiss label, details URL
      * and image URL.
      */
-    private val detailsLabelAdapter: JsonAdapter<LocalizedName?> = moshi.adapter(LocalizedName::class.java, emptySet(), "detailsLabel")
+    private val detailsLabelAdapter: JsonAdapter<LocalizedString?> = moshi.adapter(LocalizedString::class.java, emptySet(), "detailsLabel")
 
     private val appEditionsAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "appEditions")
 
@@ -90,11 +90,11 @@ class BannerConfigJsonAdapter(
         // Bits still set mark parameters that take their default value.
         var i = -1
         var token: String? = null
-        var summary: LocalizedName? = null
-        var detailsLabel: LocalizedName? = null
-        var dismissLabel: LocalizedName? = null
-        var detailsUrl: LocalizedName? = null
-        var imageUrl: LocalizedName? = null
+        var summary: LocalizedString? = null
+        var detailsLabel: LocalizedString? = null
+        var dismissLabel: LocalizedString? = null
+        var detailsUrl: LocalizedString? = null
+        var imageUrl: LocalizedString? = null
         var backgroundColor: String? = null
         var textColor: String? = null
         var dismissBackgroundColor: String? = null
@@ -308,8 +308,8 @@ class BannerConfigJsonAdapter(
                 // then the Int mask, then the marker. Of the two trailing Int types, the first is
                 // cooldown and the second is the mask.
                 val declaredConstructor = BannerConfig::class.java.getDeclaredConstructor(
-                    String::class.java, LocalizedName::class.java, LocalizedName::class.java,
-                    LocalizedName::class.java, LocalizedName::class.java, LocalizedName::class.java,
+                    String::class.java, LocalizedString::class.java, LocalizedString::class.java,
+                    LocalizedString::class.java, LocalizedString::class.java, LocalizedString::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,

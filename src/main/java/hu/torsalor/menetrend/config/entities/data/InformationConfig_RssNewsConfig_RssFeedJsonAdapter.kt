@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.RssNewsConfig.RssFeed
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Maps RssFeed. All four keys are required and have no defaults, so no mask or reflective
@@ -26,16 +26,16 @@ class InformationConfig_RssNewsConfig_RssFeedJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
-     * One LocalizedName adapter serves long_name, short_name and url alike.
+     * One LocalizedString adapter serves long_name, short_name and url alike.
      */
-    private val localizedStringAdapter: JsonAdapter<LocalizedName> =
-        moshi.adapter(LocalizedName::class.java, emptySet(), "longName")
+    private val localizedStringAdapter: JsonAdapter<LocalizedString> =
+        moshi.adapter(LocalizedString::class.java, emptySet(), "longName")
 
     override fun fromJson(reader: JsonReader): RssFeed {
         var id: String? = null
-        var longName: LocalizedName? = null
-        var shortName: LocalizedName? = null
-        var url: LocalizedName? = null
+        var longName: LocalizedString? = null
+        var shortName: LocalizedString? = null
+        var url: LocalizedString? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

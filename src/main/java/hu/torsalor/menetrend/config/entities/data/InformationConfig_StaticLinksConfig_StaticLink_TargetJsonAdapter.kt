@@ -12,7 +12,7 @@ import hu.torsalor.menetrend.config.entities.common.TwitterPage
 
 import java.lang.reflect.Constructor
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Reads and writes Target. Every property is optional and falls back to its constructor default
@@ -28,8 +28,8 @@ class InformationConfig_StaticLinksConfig_StaticLink_TargetJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("url", "facebook", "twitter",
             "forceExternal")
 
-    private val stringLocalizedNameAdapter: JsonAdapter<LocalizedName?> =
-            moshi.adapter(LocalizedName::class.java, emptySet(), "url")
+    private val stringLocalizedNameAdapter: JsonAdapter<LocalizedString?> =
+            moshi.adapter(LocalizedString::class.java, emptySet(), "url")
 
     private val facebookPageAdapter: JsonAdapter<FacebookPage?> =
             moshi.adapter(FacebookPage::class.java, emptySet(), "facebook")
@@ -48,7 +48,7 @@ class InformationConfig_StaticLinksConfig_StaticLink_TargetJsonAdapter(
     private var constructorRef: Constructor<InformationConfig.StaticLinksConfig.StaticLink.Target>? = null
 
     override fun fromJson(reader: JsonReader): InformationConfig.StaticLinksConfig.StaticLink.Target {
-        var _url: LocalizedName? = null
+        var _url: LocalizedString? = null
         var _facebook: FacebookPage? = null
         var _twitter: TwitterPage? = null
         var _forceExternal: Boolean = false
@@ -95,7 +95,7 @@ class InformationConfig_StaticLinksConfig_StaticLink_TargetJsonAdapter(
         // Missing properties fall back to the constructor's default values.
         val localConstructor: Constructor<InformationConfig.StaticLinksConfig.StaticLink.Target> =
                 this.constructorRef ?: InformationConfig.StaticLinksConfig.StaticLink.Target::class.java
-                        .getDeclaredConstructor(LocalizedName::class.java, FacebookPage::class.java,
+                        .getDeclaredConstructor(LocalizedString::class.java, FacebookPage::class.java,
                                 TwitterPage::class.java, Boolean::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as Url
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Moshi generates PlaceholderForRegionJsonAdapter for this class, and url must be present and
@@ -10,5 +10,5 @@ import hu.torsalor.menetrend.colibri.common.model.LocalizedString as Url
  */
 @JsonClass(generateAdapter = true)
 data class PlaceholderForRegion(
-    @Json(name = "url") val url: Url
+    @Json(name = "url") val url: LocalizedString
 )

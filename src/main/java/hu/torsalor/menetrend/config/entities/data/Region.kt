@@ -3,12 +3,12 @@ package hu.torsalor.menetrend.config.entities.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 @JsonClass(generateAdapter = true)
 data class Region(
         @Json(name = "id") val id: String,
-        @Json(name = "name") val name: LocalizedName,
+        @Json(name = "name") val name: LocalizedString,
         @Json(name = "icon_type") val iconType: String = "default",
         @Json(name = "icon_color") val iconColor: String = "#41D290",
         @Json(name = "visibility") val visibility: String = "public",
@@ -19,7 +19,7 @@ data class Region(
         @Json(name = "sort_order") val sortOrder: Int? = null,
         @Json(name = "data") val data: DataForRegion,
         // Last so that the adapter's default-mask bits stay; the kotlinx serializer lists it third.
-        @Json(name = "subname") val subname: LocalizedName? = null
+        @Json(name = "subname") val subname: LocalizedString? = null
 ) : Comparable<Region> {
     /**
      * Check if this region should be visible to the user with the given testing codes.
