@@ -2,7 +2,6 @@ package transit.impl.bplanner.model2.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import transit.impl.bplanner.model2.entities.LocalizedString as a_2
 
 /**
  * name and value are required; code and externalLink default to null.
@@ -14,12 +13,12 @@ data class TransitCustomField(
     val code: String? = null,
 
     @Json(name = "name")
-    val name: a_2,
+    val name: LocalizedString,
 
     @Json(name = "value")
-    val value: a_2,
+    val value: LocalizedString,
 
     @Json(name = "externalLink")
-    val externalLink: a_2? = null
+    val externalLink: LocalizedString? = null
     
 )

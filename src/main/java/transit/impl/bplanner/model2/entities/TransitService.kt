@@ -2,7 +2,6 @@ package transit.impl.bplanner.model2.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 
 /**
  * Only id is required. icon, emoji and name default to null.
@@ -16,4 +15,4 @@ data class TransitService(
     @Json(name = "emoji")
     val emoji: String? = null,
     @Json(name = "name")
-    val name: TextValue? = null)
+    val name: LocalizedString? = null)

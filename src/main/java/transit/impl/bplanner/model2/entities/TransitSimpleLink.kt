@@ -2,7 +2,6 @@ package transit.impl.bplanner.model2.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 
 /**
  * url is required and has no default. Only name may be absent.
@@ -10,6 +9,6 @@ import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 @JsonClass(generateAdapter = true)
 data class TransitSimpleLink(
     @Json(name = "name")
-    val name: TextValue? = null,
+    val name: LocalizedString? = null,
     @Json(name = "url")
-    val url: TextValue)
+    val url: LocalizedString)

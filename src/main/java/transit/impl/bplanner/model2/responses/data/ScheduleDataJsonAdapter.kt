@@ -1,6 +1,6 @@
 package transit.impl.bplanner.model2.responses.data
 
-import bu.StringDecoder as Strings
+import bu.StringDecoder
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -69,6 +69,6 @@ class ScheduleDataJsonAdapter(
     }
 
     override fun toString(): String {
-        return Strings.build(34, "GeneratedJsonAdapter(ScheduleData)")
+        return StringDecoder.build(34, "GeneratedJsonAdapter(ScheduleData)")
     }
 }

@@ -1,6 +1,6 @@
 package transit.impl.bplanner.model2.responses.data
 
-import bu.StringDecoder as Strings
+import bu.StringDecoder
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -72,6 +72,6 @@ class VehiclePositionsDataJsonAdapter(
     }
 
     override fun toString(): String {
-        return Strings.build(42, "GeneratedJsonAdapter(VehiclePositionsData)")
+        return StringDecoder.build(42, "GeneratedJsonAdapter(VehiclePositionsData)")
     }
 }
