@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
-import hu.torsalor.menetrend.api.data.PackageSelector as PackageFile
 
 suspend fun finishStartupTasks() {
     StartupTasks.finish()

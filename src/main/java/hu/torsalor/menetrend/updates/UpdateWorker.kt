@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import org.json.JSONArray
 import unnamed.FailureReason
-import hu.torsalor.menetrend.api.data.PackageSelector as PackageId
+import hu.torsalor.menetrend.api.data.PackageSelector
 import unnamed.PlatformCompat
 import unnamed.UpdateManager
 import unnamed.UpdateNotificationController
@@ -37,14 +37,14 @@ class UpdateWorker(
         val checkOnly = inputData.getBoolean(WORK_KEY_CHECK_ONLY, false)
         val packagesJson = inputData.getString(WORK_KEY_PACKAGES_TO_UPDATE)
         // A missing key gives null, not an empty list. For example,
-        // [{"regionId":"a","relativePath":"b"}] yields one PackageId, and org.json getString
+        // [{"regionId":"a","relativePath":"b"}] yields one PackageSelector, and org.json getString
         // throws if either key is absent.
         val packages = packagesJson?.let { json ->
             val array = JSONArray(json)
-            val result = mutableListOf<PackageId>()
+            val result = mutableListOf<PackageSelector>()
             for (i in 0 until array.length()) {
                 val jsonObject = array.getJSONObject(i)
-                val pkg = PackageId(
+                val pkg = PackageSelector(
                     regionId = Objects.requireNonNull(jsonObject.getString(WORK_KEY_REGION_ID)),
                     relativePath = Objects.requireNonNull(jsonObject.getString(WORK_KEY_RELATIVE_PATH))
                 )

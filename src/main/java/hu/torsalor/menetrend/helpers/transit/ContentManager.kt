@@ -53,7 +53,7 @@ import unnamed.PackageState
 import unnamed.RegionDatabases
 import unnamed.RoutingClient
 import transit.impl.vegas.Database
-import unnamed.DatabaseInfoReader as ResultUtils
+import unnamed.DatabaseInfoReader
 import unnamed.ShortcutRepository
 import unnamed.TransitUiUtils
 import unnamed.UpdateRequest2
@@ -61,7 +61,7 @@ import unnamed.UpdatePlan
 import unnamed.UpdatesApi
 import unnamed.ConfigManager
 import hu.torsalor.menetrend.api.local.PackageState as StoredPackage
-import hu.torsalor.menetrend.api.local.PackageState.PackageVersion as StoredFileInfo
+import hu.torsalor.menetrend.api.local.PackageState.PackageVersion
 
 object ContentManager {
     private var appInfo: AppInfo? = null
@@ -261,7 +261,7 @@ object ContentManager {
                     val databaseFile = File(File(dataPath, MAIN_DB_PATH).absolutePath)
                     val info: NativeDatabaseInfo? = if (databaseFile.isFile && databaseFile.canRead()) {
                         try {
-                            ResultUtils.readDatabaseInfo(databaseFile)
+                            DatabaseInfoReader.readDatabaseInfo(databaseFile)
                         } catch (e2: IOException) {
                             e2.printStackTrace()
                             null
@@ -279,7 +279,7 @@ object ContentManager {
                                 true,
                                 lastCheckTime,
                                 lastSyncTime,
-                                StoredFileInfo(info.contentVersion, info.size)
+                                PackageVersion(info.contentVersion, info.size)
                             )
                         )
                     }
@@ -805,7 +805,7 @@ object ContentManager {
                 it.enabled,
                 it.checkedOn?.time ?: 0,
                 it.updatedOn?.time ?: 0,
-                it.fileInfo?.let { StoredFileInfo(
+                it.fileInfo?.let { PackageVersion(
                     it.contentVersion,
                     it.size
                 )}
