@@ -26,8 +26,8 @@ import unnamed.runPreload
 import unnamed.Caches
 import unnamed.ConfigKt
 import unnamed.ConsentPreferences
-import unnamed.PushListeners as CronetLogger
-import unnamed.AppHelper as FeatureFlags
+import unnamed.PushListeners
+import unnamed.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
@@ -43,7 +43,7 @@ import unnamed.PushRegistrationListener
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
-import unnamed.PushMessageListener as SessionStore
+import unnamed.PushMessageListener
 import androidx.appcompat.app.AppCompatDelegate
 
 class App : Application() {
@@ -265,7 +265,7 @@ class App : Application() {
         synchronized(Analytics.lock) {
             Analytics.properties.put("xd_region_id", regionId)
         }
-        FeatureFlags.setCurrentCity(regionId)
+        AppHelper.setCurrentCity(regionId)
         preferences.editor().putString("current_region_id", regionId).apply()
     }
 
@@ -322,8 +322,8 @@ class App : Application() {
 
         // Relies on attachBaseContext having set the locale id, otherwise this throws.
         LocaleHolder.localeId = getCurrentLocaleId()
-        CronetLogger.cacheStore = AdCallbacks(22.toByte())
-        CronetLogger.sessionStore = SessionStore()
+        PushListeners.cacheStore = AdCallbacks(22.toByte())
+        PushListeners.sessionStore = PushMessageListener()
 
         val deviceToken = AdEventFactory.app().devicePreferences.prefs.getString("device_token", null)
         val deviceTokenType = AdEventFactory.app().devicePreferences.prefs.getString("device_token_type", null)
@@ -334,9 +334,9 @@ class App : Application() {
         }
 
         // May switch to an installed fallback region and persist it.
-        FeatureFlags.setCurrentCity(getCurrentRegionId())
+        AppHelper.setCurrentCity(getCurrentRegionId())
 
-        FeatureFlags.getCache()
+        AppHelper.getCache()
         AdManager.callbacks = AdCallbacks(19.toByte())
 
         // The three start coroutines are cases 1, 5 and 3 of the merged start lambda

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.preference.Preference
 
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
@@ -32,7 +32,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(requireActivity(), "settings", "appearance")
+        Analytics2.trackScreen(requireActivity(), "settings", "appearance")
         // Copied into a new HashMap so that retainAll trims the copy, not the map returned by
         // getAll(). Keys never written are absent from both this snapshot and later ones, so they
         // compare equal.

@@ -5,14 +5,14 @@ import android.os.Bundle
 
 import androidx.preference.Preference
 
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 
 import hu.torsalor.menetrend.budapest.R
 
 class DirectionsPreferenceFragment : BasePreferenceFragment() {
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(requireActivity(), "settings", "planner")
+        Analytics2.trackScreen(requireActivity(), "settings", "planner")
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

@@ -13,7 +13,7 @@ import com.mapbox.mapboxsdk.offline.OfflineManager
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity
-import unnamed.RecentPlaces as SearchHistoryStore
+import unnamed.RecentPlaces
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +21,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FileDeleter
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 import unnamed.ProStatusManager
-import unnamed.PlaceMenuHelper as HelpPreferences
+import unnamed.PlaceMenuHelper
 
 class PrivacyPreferenceFragment : BasePreferenceFragment() {
     /**
@@ -34,7 +34,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreenView(requireActivity(), "settings", "privacy")
+        Analytics2.logScreenView(requireActivity(), "settings", "privacy")
     }
 
     override fun onStart() {
@@ -90,7 +90,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
         // key!! throws if a clickable preference on this screen has no key.
         @Suppress("ktlint")
-        Analytics.logPreferenceClick(key!!)
+        Analytics2.logPreferenceClick(key!!)
 
         // Every handled key returns true except change_ad_settings. Keys not listed here fall
         // through to false.
@@ -151,9 +151,9 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             "clear_search_history" -> {
                 // Clearing and persisting under the store lock keeps other users of the store from
                 // seeing or saving a half-cleared list.
-                synchronized(SearchHistoryStore.lock) {
-                    SearchHistoryStore.getPlaces().clear()
-                    SearchHistoryStore.save()
+                synchronized(RecentPlaces.lock) {
+                    RecentPlaces.getPlaces().clear()
+                    RecentPlaces.save()
                 }
 
                 preference.isEnabled = false
@@ -164,12 +164,12 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
             "reset_help" -> {
                 // Loads the help-manager preferences here if nothing has loaded them yet.
-                if (HelpPreferences.helpPrefs == null) {
-                    HelpPreferences.helpPrefs = App.instance
+                if (PlaceMenuHelper.helpPrefs == null) {
+                    PlaceMenuHelper.helpPrefs = App.instance
                         .getSharedPreferences("help-manager", Context.MODE_PRIVATE)
                 }
-                val screenShownKeys: MutableSet<String> = HelpPreferences.helpPrefs!!.all.keys
-                val sharedPreferencesEdit = HelpPreferences.helpPrefs!!.edit()
+                val screenShownKeys: MutableSet<String> = PlaceMenuHelper.helpPrefs!!.all.keys
+                val sharedPreferencesEdit = PlaceMenuHelper.helpPrefs!!.edit()
 
                 // Only keys with the screen_shown_ prefix are removed, so other help-manager
                 // entries survive. apply() commits them asynchronously.
