@@ -10,17 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
-import unnamed.AnyFunction0 as Action
-import unnamed.PromptStrings as StringResources
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.fragment.app.FragmentActivity
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
-import unnamed.SourceInfo as Attribution
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 
 @Composable
-fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
+fun PromptContent(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) {
     val scope = VerticalScope.instance
     val modifier = ModifierRoot.instance
     Spacers.space(VerticalScope.height(scope, modifier, 72.0f))
@@ -32,7 +29,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
     )
     Spacers.space(VerticalScope.height(scope, modifier, 40.0f))
     val textModifier = Paddings.paddingAll(modifier, 24.0f)
-    val text = StringResources.load(R.string.tooltip_message)
+    val text = PromptStrings.load(R.string.tooltip_message)
     val fontSize = TextUnits.sp(15)
     val lineHeight = TextUnits.sp(24)
     val textColor = ColorLocals.palette.current.textColor()
@@ -79,7 +76,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
 }
 
 @Composable
-fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
+fun PromptScreen(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) {
     AppTheme.theme {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
             PromptContent(z, onA, onB, onC)
@@ -87,7 +84,7 @@ fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
     }
 }
 
-fun showAttributionDialog(fragment: FragmentActivity, station: StationInfo, list: List<Attribution>) {
+fun showAttributionDialog(fragment: FragmentActivity, station: StaticMapData, list: List<SourceInfo>) {
     Analytics.instance.logEvent("static_map_attribution")
     val items = list.map { it.label }.toTypedArray<CharSequence>()
     AlertDialog.Builder(fragment).apply {
@@ -100,4 +97,4 @@ fun showAttributionDialog(fragment: FragmentActivity, station: StationInfo, list
 
 /** ScreenContentLambda4's name for PromptScreen. */
 @Composable
-fun termsContent(z: Boolean, onA: Action, onB: Action, onC: Action) = PromptScreen(z, onA, onB, onC)
+fun termsContent(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) = PromptScreen(z, onA, onB, onC)
