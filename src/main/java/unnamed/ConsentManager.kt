@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import unnamed.AdEventFactory as AppLocator
-import unnamed.TcfConsentPreferences as Preferences
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.work.Constraints
@@ -32,7 +31,7 @@ object ConsentManager {
     val consentController: ConsentInformation
 
     @JvmField
-    val consentPrefs: Preferences
+    val consentPrefs: TcfConsentPreferences
 
     @JvmField
     var consentPostponed = false
@@ -48,7 +47,7 @@ object ConsentManager {
 
     init {
         consentController = UserMessagingPlatform.getConsentInformation(AppLocator.getApp())
-        consentPrefs = Preferences(AppLocator.getApp())
+        consentPrefs = TcfConsentPreferences(AppLocator.getApp())
 
         // The first initialisation time is stored once. A value of 0 means it is not set yet.
         if (AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
@@ -195,8 +194,8 @@ object ConsentManager {
             // A missing string is read as empty.
             val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
             val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
-            val vendorConsent = Preferences.hasVendor(vendorId, vendorConsents)
-            val vendorLegitimateInterest = Preferences.hasVendor(vendorId, vendorLegitimateInterests)
+            val vendorConsent = TcfConsentPreferences.hasVendor(vendorId, vendorConsents)
+            val vendorLegitimateInterest = TcfConsentPreferences.hasVendor(vendorId, vendorLegitimateInterests)
             if (!vendorConsent && !vendorLegitimateInterest) {
                 return false
             }
@@ -330,10 +329,10 @@ object ConsentManager {
             val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
             val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
             val purposeLegitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
-            val vendorConsent = Preferences.hasVendor(755, vendorConsents)
-            val vendorLegitimateInterest = Preferences.hasVendor(755, vendorLegitimateInterests)
-            if (!Preferences.hasPurposes(purposeConsents, setOf(1), vendorConsent) ||
-                !Preferences.hasLegitimate(
+            val vendorConsent = TcfConsentPreferences.hasVendor(755, vendorConsents)
+            val vendorLegitimateInterest = TcfConsentPreferences.hasVendor(755, vendorLegitimateInterests)
+            if (!TcfConsentPreferences.hasPurposes(purposeConsents, setOf(1), vendorConsent) ||
+                !TcfConsentPreferences.hasLegitimate(
                     purposeConsents,
                     purposeLegitimateInterests,
                     setOf(2, 7, 9, 10),
@@ -354,10 +353,10 @@ object ConsentManager {
             val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
             val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
             val purposeLegitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
-            val vendorConsent = Preferences.hasVendor(755, vendorConsents)
-            val vendorLegitimateInterest = Preferences.hasVendor(755, vendorLegitimateInterests)
-            if (!Preferences.hasPurposes(purposeConsents, setOf(1, 3, 4), vendorConsent) ||
-                !Preferences.hasLegitimate(
+            val vendorConsent = TcfConsentPreferences.hasVendor(755, vendorConsents)
+            val vendorLegitimateInterest = TcfConsentPreferences.hasVendor(755, vendorLegitimateInterests)
+            if (!TcfConsentPreferences.hasPurposes(purposeConsents, setOf(1, 3, 4), vendorConsent) ||
+                !TcfConsentPreferences.hasLegitimate(
                     purposeConsents,
                     purposeLegitimateInterests,
                     setOf(2, 7, 9, 10),
