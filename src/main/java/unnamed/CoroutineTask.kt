@@ -14,26 +14,17 @@ import androidx.glance.session.SessionWorker
 
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
-import unnamed.TripSearchHandler as RoutePlanner
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary as RouteLeg
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult as RoutePlan
-import unnamed.ShortcutSpec as ShortcutRequest
-import unnamed.AnyApiResult as CallResult
-import unnamed.ApiSuccess as CallSuccess
-import unnamed.ApiFailure as CallFailure
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity
 import hu.torsalor.menetrend.updates.UpdateWorker
-import unnamed.ShortcutRepository as ShortcutStore
-import unnamed.RoutePlannerViewModel as RouteScreenState
-import unnamed.Errors as BranchErrors
 
 import java.util.concurrent.atomic.AtomicReference
 
 import transit.model.Place
 
 import androidx.lifecycle.Lifecycle
-import unnamed.TimeState as CountdownState
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -89,22 +80,22 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         val captured = capturedW
         when (caseIndex.toInt()) {
             4 -> return CoroutineTask(
-                capturedV as ShortcutStore?,
-                capturedX as ShortcutRequest?,
+                capturedV as ShortcutRepository?,
+                capturedX as ShortcutSpec?,
                 captured as ShortcutSettingsActivity?,
                 completion,
                 4
             )
-            5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapSpec?, completion, 5)
+            5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapData?, completion, 5)
             6 -> return CoroutineTask(
                 capturedV as Long?,
                 capturedX as Lifecycle?,
-                captured as CountdownState?,
+                captured as TimeState?,
                 completion,
                 6
             )
             13 -> return CoroutineTask(
-                capturedV as RoutePlanner?,
+                capturedV as TripSearchHandler?,
                 capturedX as Place?,
                 captured as Place?,
                 completion,
@@ -160,7 +151,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
     }
 
     private fun runCase6(result: Any?): Any? {
-        val timer = capturedW as CountdownState
+        val timer = capturedW as TimeState
         if (resumed) {
             ResultChecks.throwOnFailure(result)
         } else {
@@ -193,7 +184,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             value = result
         } else {
             ResultChecks.throwOnFailure(result)
-            val request = capturedX as ShortcutRequest
+            val request = capturedX as ShortcutSpec
             resumed = true
             value = ShortcutPinner.instance.pin(request, this)
             if (value === CoroutineState.COROUTINE_SUSPENDED) {
@@ -221,7 +212,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             val context: Context = view.context
-            val spec = capturedW as StaticMapSpec
+            val spec = capturedW as StaticMapData
             val width = view.width
             val height = view.height
             // The view is stored so the resumed branch can assign the bitmap to the same view.
@@ -245,7 +236,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
 
     // Plans the route between the two places and publishes the walking and cycling options.
     private fun runCase13(result: Any?): Any? {
-        val tg = capturedV as RoutePlanner
+        val tg = capturedV as TripSearchHandler
         val b = tg.callback
         val value: Any?
         if (resumed) {
@@ -266,19 +257,19 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 return CoroutineState.COROUTINE_SUSPENDED
             }
         }
-        val response = value as CallResult
-        if (response is CallSuccess) {
-            val plan = response.data as RoutePlan
+        val response = value as AnyApiResult
+        if (response is ApiSuccess) {
+            val plan = response.data as SummaryResult
             // Loading is cleared on both success and failure before the callback fires.
             tg.loading = false
             tg.plan = plan
-            val screen = b.target as RouteScreenState
+            val screen = b.target as RoutePlannerViewModel
             val legs = plan.results
-            var walkLeg: RouteLeg? = null         // first walking leg
+            var walkLeg: Summary? = null         // first walking leg
             if (legs != null) {
                 val iterator: Iterator<*> = (legs as Iterable<*>).iterator()
                 while (iterator.hasNext()) {
-                    val leg = iterator.next() as RouteLeg
+                    val leg = iterator.next() as Summary
                     // Only the first leg with each mode counts, and legs are compared by exact
                     // mode string.
                     if (leg.mode == "WALK") {
@@ -286,10 +277,10 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     }
                 }
             }
-            var bikeLeg: RouteLeg? = null         // first cycling leg
+            var bikeLeg: Summary? = null         // first cycling leg
             if (legs != null) {
                 for (leg in legs) {
-                    if ((leg as RouteLeg).mode == "BICYCLE") { bikeLeg = leg; break }
+                    if ((leg as Summary).mode == "BICYCLE") { bikeLeg = leg; break }
                 }
             }
             val none = NoRouteOption.instance
@@ -302,18 +293,18 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             b.onResult(tg, 0)
             return Unit.instance
         }
-        if (response is CallFailure) {
+        if (response is ApiFailure) {
             tg.loading = false
             tg.plan = null
             // A failed search leaves neither mode searching: both show no route.
-            (b.target as RouteScreenState).walkOption.value = NoRouteOption.instance
-            (b.target as RouteScreenState).bikeOption.value = NoRouteOption.instance
+            (b.target as RoutePlannerViewModel).walkOption.value = NoRouteOption.instance
+            (b.target as RoutePlannerViewModel).bikeOption.value = NoRouteOption.instance
             b.onResult(tg, 1)
             return Unit.instance
         }
         // Reached only for a result that is neither success nor failure. The method then returns
         // null.
-        BranchErrors.noWhenBranchMatched()
+        Errors.noWhenBranchMatched()
         return null
     }
 }
