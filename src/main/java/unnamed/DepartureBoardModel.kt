@@ -8,51 +8,35 @@ import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Place
 import transit.model.Stop
-import unnamed.RefreshMode as RefreshReason
-import unnamed.ScreenListener as DepartureQueryListener
-import unnamed.EqualityBase as Query
-import unnamed.LoadResponse as QueryResult
-import unnamed.DistanceUtils as LocationUtils
-import unnamed.TripTime as TimeWindow
-import unnamed.DeparturesResponse as DepartureQueryResult
-import unnamed.RegionalMode as RealtimeMode
-import unnamed.DeparturesRequest as DepartureQuery
-import unnamed.LocationListState as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import transit.common.model.CurrentLocation as CurrentLocationPlace
-import unnamed.NearbyStopsViewModel2 as DeparturesViewModel
-import unnamed.StopDepartureGroup as DepartureGroup
-import unnamed.DepartureLoadedState as LoadedState
-import unnamed.AdEventFactory as AppContext
-import transit.model.StopTime as Departure
-import unnamed.RegionsConfig as Config
-import unnamed.StopGroupsData as DepartureBoardState
+import transit.common.model.CurrentLocation
+import transit.model.StopTime
 
 /**
- * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until
+ * Per-stop departure board. Each DeparturesRequest is mapped to its StopDepartures in requests until
  * onComplete removes it, so callbacks for unknown or finished queries are ignored.
  */
-class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, PlaceListener, DepartureQueryListener {
+class DepartureBoardModel(val viewModel: NearbyStopsViewModel2) : DepartureBoard, PlaceListener, ScreenListener {
 
     val service = RoutingClient.forRegion(viewModel.region.id).executor
-    val loadStatus = StatusTracker()
+    val loadStatus = LocationListState()
 
     val itemsState = mutableStateOf<List<StopDepartures>>(emptyList())
-    val boardState = mutableStateOf(DepartureBoardState(0, null, emptyList<StopDepartures>()))
+    val boardState = mutableStateOf(StopGroupsData(0, null, emptyList<StopDepartures>()))
 
     val place: Place = viewModel.place
     var lastLocation: Location? = null
     var stops: List<Stop> = emptyList()
     var stopCount = 0
     var initialLoadDone = false
-    var pendingReason: RefreshReason? = null // set while inactive, consumed in onStart
+    var pendingReason: RefreshMode? = null // set while inactive, consumed in onStart
     var pendingQuery: String? = null // set while inactive, consumed in onStart
 
     val visibleItems = LinkedHashSet<StopDepartures>()
     val itemsByStop = LinkedHashMap<Stop, StopDepartures>()
-    val requests = LinkedHashMap<DepartureQuery, StopDepartures>()
+    val requests = LinkedHashMap<DeparturesRequest, StopDepartures>()
     val tracker = ActivityTracker(this, viewModel.viewModelScope)
     // NearbyStopsViewModel2.onCleared reads these: the running queries, the request manager and the
     // board's activity (cancelled there: the board stops acting).
@@ -68,7 +52,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
 
     override fun items() = itemsState.value
 
-    override fun status(): StatusTracker = loadStatus
+    override fun status(): LocationListState = loadStatus
 
     fun setFilter(str: String?) {
         // Items are created once per stop and reused, so their state survives refiltering. Only
@@ -94,7 +78,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             }
             // A null or empty filter is stored as null. The radius (the view model's lockCount km) is what the
             // stations footer and empty text read.
-            boardState.value = DepartureBoardState(viewModel.lockCount, str.takeUnless { str.isNullOrEmpty() }, list)
+            boardState.value = StopGroupsData(viewModel.lockCount, str.takeUnless { str.isNullOrEmpty() }, list)
         }
     }
 
@@ -108,19 +92,19 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    suspend fun reload(w: RefreshReason) {
-        if (place == CurrentLocationPlace) {
-            if (!AppContext.get().hasLocationPermission()) {
+    suspend fun reload(w: RefreshMode) {
+        if (place == CurrentLocation) {
+            if (!AdEventFactory.get().hasLocationPermission()) {
                 loadStatus.setError(LocationPermissionMissing)
                 return
             }
         }
-        if (place == CurrentLocationPlace) {
+        if (place == CurrentLocation) {
             LocationTracker.getInstance().requestUpdate()
         }
         val location = place.snapshot()
         lastLocation = location
-        if (!LocationUtils.isValid(location)) {
+        if (!DistanceUtils.isValid(location)) {
             loadStatus.setError(LocationUnavailable)
             return
         }
@@ -147,7 +131,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
     fun load(r: StopDepartures) {
         // only entries older than 20 seconds are queried again
         if ((System.currentTimeMillis() - r.updatedAt.longValue) >= 20000L) {
-            r.state.value = if (r.currentState() is LoadedState) RefreshingState else PendingStatus.LOADING
+            r.state.value = if (r.currentState() is DepartureLoadedState) RefreshingState else PendingStatus.LOADING
             // The timestamp is set before the query is sent, so another load() within 20 seconds
             // sends no duplicate query.
             r.markUpdated(System.currentTimeMillis())
@@ -155,9 +139,9 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             val stopIds = r.stop.getStopIds()
             // The window starts now, in epoch seconds, and spans hoursAhead hours. For example, 2
             // hours gives 7200 seconds.
-            val window = TimeWindow((System.currentTimeMillis() / 1000L).toInt(), viewModel.hoursAhead * 3600, -1, 120, 1)
-            val realtime = if (Config.regions().get(viewModel.region.id).features.realtime) RealtimeMode.YES else RealtimeMode.NO
-            val query = DepartureQuery(stopIds, null, window, realtime, true, true, false, 12)
+            val window = TripTime((System.currentTimeMillis() / 1000L).toInt(), viewModel.hoursAhead * 3600, -1, 120, 1)
+            val realtime = if (RegionsConfig.regions().get(viewModel.region.id).features.realtime) RegionalMode.YES else RegionalMode.NO
+            val query = DeparturesRequest(stopIds, null, window, realtime, true, true, false, 12)
             synchronized(requests) {
                 // The query is registered before execute, so a callback that arrives at once still
                 // finds its item.
@@ -176,8 +160,8 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onComplete(rr: Query) {
-        val r = rr as DepartureQuery
+    override fun onComplete(rr: EqualityBase) {
+        val r = rr as DeparturesRequest
         synchronized(requests) {
             val item = requests[r] ?: return
             item.markUpdated(System.currentTimeMillis())
@@ -187,7 +171,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             if (item.departures == null && item.errorCode.value != null) {
                 item.state.value = PendingStatus.FAILED
             } else {
-                item.state.value = LoadedState
+                item.state.value = DepartureLoadedState
             }
             // Refiltering runs asynchronously on Default, after the lock is released, so the
             // rebuilt board picks up the new item state.
@@ -198,8 +182,8 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onError(rr: Query, error: Int) {
-        val r = rr as DepartureQuery
+    override fun onError(rr: EqualityBase, error: Int) {
+        val r = rr as DeparturesRequest
         synchronized(requests) {
             val item = requests[r] ?: return
             item.markUpdated(System.currentTimeMillis())
@@ -207,9 +191,9 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onResult(rr: Query, vr: QueryResult, noApi: Boolean) {
-        val r = rr as DepartureQuery
-        val s = vr as DepartureQueryResult
+    override fun onResult(rr: EqualityBase, vr: LoadResponse, noApi: Boolean) {
+        val r = rr as DeparturesRequest
+        val s = vr as DeparturesResponse
         synchronized(requests) {
             val item = requests[r] ?: return
             // Results can arrive more than once per query. The first moves LOADING to
@@ -220,26 +204,26 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             viewModel.refreshSettings()
             // Hidden departures become an empty list rather than null, so the item is not reported
             // as failed.
-            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures as List<Departure>)
+            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures as List<StopTime>)
             item.applyFilter(viewModel.filter())
             item.markUpdated(System.currentTimeMillis())
             item.errorCode.value = null
         }
     }
 
-    override fun onPlaceChanged(updated: CurrentLocationPlace) {
+    override fun onPlaceChanged(updated: CurrentLocation) {
         lastLocation?.run {
             // reload when the location became valid or moved more than 15 units away
-            if (!LocationUtils.isValid(this) && LocationUtils.isValid(place) || LocationUtils.distance(place, this) > 15.0) {
-                refresh(RefreshReason.DEFAULT)
+            if (!DistanceUtils.isValid(this) && DistanceUtils.isValid(place) || DistanceUtils.distance(place, this) > 15.0) {
+                refresh(RefreshMode.DEFAULT)
             }
         }
     }
 
-    override fun refresh(w: RefreshReason) {
+    override fun refresh(w: RefreshMode) {
         if (!tracker.isActive) {
             // keep the strongest reason until the board becomes active
-            pendingReason = arrayOf(pendingReason, w).filterNotNull().maxOrNull() ?: RefreshReason.DEFAULT
+            pendingReason = arrayOf(pendingReason, w).filterNotNull().maxOrNull() ?: RefreshMode.DEFAULT
         } else {
             viewModel.viewModelScope.launch {
                 reload(w)
@@ -279,8 +263,8 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
          * flagged when the same route and headsign serve more than one stop. For example, route 7
          * to X at stops A and B flags both groups.
          */
-        fun group(departures: Iterable<Departure>): ArrayList<DepartureGroup> {
-            val list = ArrayList<DepartureGroup>()
+        fun group(departures: Iterable<StopTime>): ArrayList<StopDepartureGroup> {
+            val list = ArrayList<StopDepartureGroup>()
 
             val variantHeadsigns = LinkedHashMap<String, Set<Any?>>()
             for (departure in departures) {
@@ -293,7 +277,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             }
 
             for (departure in departures) {
-                var item: DepartureGroup? = null
+                var item: StopDepartureGroup? = null
                 for (existing in list) {
                     if (departure.stop().getId() == existing.stop.getId() && departure.trip().getRoute().getId() == existing.route.getId() && departure.headsign() == existing.headsign) {
                         item = existing
@@ -304,7 +288,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
                     val routeKey = departure.trip().getRoute().getId()
                     val headsignKey = departure.headsign() ?: "#TERMINUS#"
                     val sortKey = "$routeKey::$headsignKey"
-                    item = DepartureGroup(
+                    item = StopDepartureGroup(
                         "${departure.stop().getId()}::$sortKey",
                         departure.stop(),
                         departure.trip().getRoute(),
