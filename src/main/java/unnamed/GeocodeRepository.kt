@@ -8,11 +8,10 @@ import hu.torsalor.menetrend.colibri.heimdall.model.Notice
 import hu.torsalor.menetrend.colibri.heimdall.model.Telemetry
 import hu.torsalor.menetrend.colibri.heimdall.requests.ForwardGeocodeRequest
 import hu.torsalor.menetrend.colibri.heimdall.requests.ReverseGeocodeRequest
-import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as SearchResult
-import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse as GeocodeResult
+import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse
+import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse
 
 import java.util.Locale
-import unnamed.AdEventFactory as AppContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +41,7 @@ object GeocodeRepository {
      * 2. Otherwise, or if it gave no result: use remote geocoding
      * 3. If remote geocoding fails: produce a fallback place named after the coordinates
      */
-    suspend fun geocode(msg: String, lat: Double, lon: Double): GeocodeResult {
+    suspend fun geocode(msg: String, lat: Double, lon: Double): ReverseGeocodeResponse {
         // Set only when the device geocoder is skipped or its call fails; it is then handed to
         // Telemetry for the remote request.
         var reason: String? = null
@@ -75,7 +74,7 @@ object GeocodeRepository {
         // error says why.
         return when (outcome) {
             is ApiSuccess -> {
-                GeocodeResult(outcome.value.place, null, outcome.value.notice)
+                ReverseGeocodeResponse(outcome.value.place, null, outcome.value.notice)
             }
             is ApiFailure -> {
                 // An English locale keeps a dot as the decimal separator on every device. For
@@ -94,15 +93,15 @@ object GeocodeRepository {
                 // Every other failure is "api_error".
                 val fallbackError = if (outcome is NetworkError) {
                     if (NetworkState.isConnected()) {
-                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_network))
+                        Notice("network_error", AdEventFactory.get().getString(R.string.geocode_error_network))
                     } else {
-                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_offline))
+                        Notice("network_error", AdEventFactory.get().getString(R.string.geocode_error_offline))
                     }
                 } else {
-                    Notice("api_error", AppContext.get().getString(R.string.geocode_error_api))
+                    Notice("api_error", AdEventFactory.get().getString(R.string.geocode_error_api))
                 }
 
-                GeocodeResult(fallbackQuery, null, fallbackError)
+                ReverseGeocodeResponse(fallbackQuery, null, fallbackError)
             }
         }
     }
@@ -122,16 +121,16 @@ object GeocodeRepository {
         scope: String,
         regionId: String,
         query: String
-    ): SearchResult {
+    ): ForwardGeocodeResponse {
         // Queries shorter than 3 characters reach neither geocoder. The limit 3 is also passed
         // into the message, so keep both in step.
         if (query.length < 3) {
-            return SearchResult(
+            return ForwardGeocodeResponse(
                 emptyList(),
                 null,
                 Notice(
                     "no_results",
-                    AppContext.get().getString(R.string.search_failed_short, 3)
+                    AdEventFactory.get().getString(R.string.search_failed_short, 3)
                 )
             )
         }
@@ -185,7 +184,7 @@ object GeocodeRepository {
 
         return when (outcome) {
             is ApiSuccess -> {
-                SearchResult(
+                ForwardGeocodeResponse(
                     outcome.value.places,
                     outcome.value.attribution,
                     outcome.value.notice
@@ -194,16 +193,16 @@ object GeocodeRepository {
             is ApiFailure -> {
                 val fallbackError = if (outcome is NetworkError) {
                     if (NetworkState.isConnected()) {
-                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_network))
+                        Notice("network_error", AdEventFactory.get().getString(R.string.geocode_error_network))
                     } else {
-                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_offline))
+                        Notice("network_error", AdEventFactory.get().getString(R.string.geocode_error_offline))
                     }
                 } else {
-                    Notice("api_error", AppContext.get().getString(R.string.geocode_error_api))
+                    Notice("api_error", AdEventFactory.get().getString(R.string.geocode_error_api))
                 }
 
                 // On failure the list is always empty and the attribution is null.
-                SearchResult(emptyList(), null, fallbackError)
+                ForwardGeocodeResponse(emptyList(), null, fallbackError)
             }
         }
     }
