@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.ThemeTokens as AppTheme
 
 abstract class MapContent {
     companion object {
@@ -46,7 +45,7 @@ abstract class MapContent {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 BoxKt.a(
                     (modifier ?: Modifier).size(60.dp, 4.dp).background(
-                        Color(ColorValue.withAlpha(0.5f, (composer.consume(AppTheme.localColors) as AppColors).onSurface).toULong()),
+                        Color(ColorValue.withAlpha(0.5f, (composer.consume(ThemeTokens.localColors) as AppColors).onSurface).toULong()),
                         RoundedCornerShape(2.dp)
                     ), composer, 0
                 )

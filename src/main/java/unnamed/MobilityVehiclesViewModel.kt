@@ -2,35 +2,24 @@ package unnamed
 
 import transit.model.Location
 import transit.model.Place
-import unnamed.StandardStyle as MarkerStyle
-import unnamed.MapMarker as MapPoint
 import androidx.lifecycle.SavedStateHandle
-import unnamed.MapDisplaySettings as Settings
-import unnamed.MapOverlayConfig as OverlayConfig
-import unnamed.MobilityVehicleDetails as VehicleArgs
-import unnamed.MobilityVehicleLoader as ExpiryCache
-import unnamed.MobilityVehicleRequest as ApiRequest
-import unnamed.MobilityVehicleResponse as VehicleResponse
-import unnamed.MobilityVehicleRows as ViewModelTask
-import unnamed.PlaceMapContent as MapContent
-import unnamed.ScreenStartStop as AccuracyChecker
 
 class MobilityVehiclesViewModel(
-    val args: VehicleArgs,
+    val args: MobilityVehicleDetails,
     stateHandle: SavedStateHandle
-) : BaseViewModel(), AccuracyChecker, SensorListener {
+) : BaseViewModel(), ScreenStartStop, SensorListener {
 
     val events = EventChannel()
 
     val vehicleState = StateFlows.stateOf<MobilityFreeVehicle?>(null)
-    val mapContent = StateFlows.stateOf<MapContent?>(null)
+    val mapContent = StateFlows.stateOf<PlaceMapContent?>(null)
 
     val entries = StateFlows.stateOf<List<Any>>(emptyList())
 
     val toggled = StateFlows.stateOf(false)
     val isDebrecen = StateFlows.stateOf(false)
 
-    val refresher = ExpiryCache(this, ViewModelScopes.scopeOf(this), 3)
+    val refresher = MobilityVehicleLoader(this, ViewModelScopes.scopeOf(this), 3)
 
     init {
         refresher.start(false)
@@ -51,13 +40,13 @@ class MobilityVehiclesViewModel(
         val notices = ArrayList<Any>()
         // Failures come back as ApiFailure instead of being thrown; cancellation still propagates
         // out of safeCall.
-        val result = CoreHelpers.NETWORK.safeCall(block = ApiRequest(args.vehicleId, null, 1))
+        val result = CoreHelpers.NETWORK.safeCall(block = MobilityVehicleRequest(args.vehicleId, null, 1))
         when (result) {
             is ApiSuccess -> {
-                val response = result.value as VehicleResponse
+                val response = result.value as MobilityVehicleResponse
                 vehicleState.value = response.vehicle
 
-                val mapStyle = Settings.shared.snapshot().display.style
+                val mapStyle = MapDisplaySettings.shared.snapshot().display.style
                 // A missing or empty overlay list yields null overlay configs, not an empty list.
                 val overlays = mapStyle.overlays as Collection<*>?
                 val overlayConfigs = if (overlays != null && !overlays.isEmpty()) {
@@ -66,7 +55,7 @@ class MobilityVehiclesViewModel(
                         val secondary = overlay.secondary
                         // The secondary colour is optional, so its config value is null when the
                         // overlay has none.
-                        OverlayConfig(overlay.id, overlay.primary.value(), secondary?.value())
+                        MapOverlayConfig(overlay.id, overlay.primary.value(), secondary?.value())
                     }
                 } else {
                     null
@@ -78,15 +67,15 @@ class MobilityVehiclesViewModel(
                 val fill = ColorPair(-2080449, -2080449)
                 val shade = ColorTools.adjust(-2080449)
                 val outline = ColorPair(shade, shade)
-                val markerStyle = MarkerStyle(fill, outline)
+                val markerStyle = StandardStyle(fill, outline)
                 // Every place becomes one marker, and all markers share the same style; a place
                 // that is not a Place fails the cast.
                 for (place in places) {
                     val location: Location = place as Place
-                    markers.add(MapPoint(location.latitude, location.longitude, markerStyle, 10))
+                    markers.add(MapMarker(location.latitude, location.longitude, markerStyle, 10))
                 }
                 // Shapes are always empty here; only markers and overlays carry content.
-                mapContent.value = MapContent(markers, shapes, overlayConfigs)
+                mapContent.value = PlaceMapContent(markers, shapes, overlayConfigs)
                 events.onLoaded()
             }
             is ApiFailure -> {
@@ -104,6 +93,6 @@ class MobilityVehiclesViewModel(
         }
         // Set after every load, whatever the result; true only for that exact region id.
         isDebrecen.value = args.regionId == "debrecen"
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelTask(this, null, 26), 3)
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, MobilityVehicleRows(this, null, 26), 3)
     }
 }
