@@ -1,48 +1,39 @@
 package unnamed
 
 import hu.torsalor.menetrend.App
-import hu.torsalor.menetrend.App as ServiceRegistry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Place
-import unnamed.EqualityBase as RequestEntry
-import unnamed.LoadResponse as Response
-import unnamed.NearbyStopsViewModel2 as ScreenSettings
-import unnamed.DeparturesResponse as TripPattern
-import unnamed.RegionalMode as BoolFlag
-import unnamed.DeparturesRequest as TripData
-import unnamed.NearbyLocation as DepartureGroupsData
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AdListenerBase as ScopeProvider
-import transit.model.StopTime as StopDeparture
-import transit.common.model.MutableLocation as ParcelableLatLng
-import transit.common.model.CurrentLocation as LocationEvent
+import transit.model.StopTime
+import transit.common.model.MutableLocation
+import transit.common.model.CurrentLocation
 
-class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener, NearbyStopsBoard {
+class NearbyStopsViewModel(private val settings: NearbyStopsViewModel2) : LifecycleListener, ScopeOwner, ScreenListener, NearbyStopsBoard {
 
     var location: Location? = null
     var sortIndex: Int = 0
     var pageIndex: Int = 0
 
     init {
-        ServiceRegistry.instances
+        App.instances
     }
 
     private val resultCache = RoutingClient.forRegion(settings.region.id).executor
     private val events: LocationListState = LocationListState()
     private val stops: MutableState<List<RequestFailure>> = StateFactory.mutable(emptyList())
     // The lines tab's departure groups (the nearby screen lists them: NearbyViewModel.content).
-    val state = StateFactory.mutable(DepartureGroupsData(emptyList(), 0, false, 0, null))
+    val state = StateFactory.mutable(NearbyLocation(emptyList(), 0, false, 0, null))
     private val place: Place = settings.origin
-    var pendingResult: TripData? = null
+    var pendingResult: DeparturesRequest? = null
     var pendingMode: RefreshMode? = null
     var pendingQuery: String? = null
     private var allStops: List<StopDepartureGroup> = emptyList()
     var loading: Boolean = false
     @JvmField val lock = Any()
-    private val loader = LoadingHandler(this, ScopeProvider.scopeOf(settings))
+    private val loader = LoadingHandler(this, AdListenerBase.scopeOf(settings))
     // NearbyStopsViewModel2.onCleared reads these: the request manager and the load (cancelled there).
     @JvmField val client = resultCache
     @JvmField val job: SingleLoad = loader
@@ -54,7 +45,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     // The stop search's settings (SuspendBlock kind 10): the region's offline stops around the place.
     @JvmField val config = AppConfig3(settings.region.id, place)
 
-    override fun onLocationChanged(event: LocationEvent) {
+    override fun onLocationChanged(event: CurrentLocation) {
         val savedLocation = location
         if (savedLocation != null) {
             // Reload when a valid location appears or the place moved away from the last lookup.
@@ -74,7 +65,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     override fun onStart() {
         loader.detach()
         val place = place
-        if (place is ParcelableLatLng) place.removeListener(this)
+        if (place is MutableLocation) place.removeListener(this)
     }
 
     override fun onStop() {
@@ -92,7 +83,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
             setMode(mode)
         }
         val place = place
-        if (place is ParcelableLatLng) place.addListener(this)
+        if (place is MutableLocation) place.addListener(this)
     }
 
     override fun setMode(w: RefreshMode) {
@@ -113,21 +104,21 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
             ) || it.headsign?.contains(filter) == true
         }
         // An empty filter is stored as null.
-        state.value = DepartureGroupsData(filtered, radiusMeters, truncated, settings.forwardWindowHours, filter?.takeIf { it.isNotEmpty() })
+        state.value = NearbyLocation(filtered, radiusMeters, truncated, settings.forwardWindowHours, filter?.takeIf { it.isNotEmpty() })
     }
 
     /** The body of runSearch's SuspendBlock kind 9: the query becomes the filter. */
     fun update(query: String) = applyFilter(query)
 
     fun runSearch(query: String) {
-        if (loader.isAttached) ScopeProvider.scopeOf(settings).launch(
+        if (loader.isAttached) AdListenerBase.scopeOf(settings).launch(
             AppDispatchers.background,
             block = SuspendBlock(this, query, null, 9) as suspend CoroutineScope.() -> Unit
         ) else pendingQuery = query
     }
 
     suspend fun loadStops() {
-        if (place == LocationEvent.current) {
+        if (place == CurrentLocation.current) {
             val app = App.instance
             val firstValue = AdEventFactory.getInstance().isAvailable()
             if (!firstValue) {
@@ -135,7 +126,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
                 return
             }
         }
-        if (place == LocationEvent.current) LocationTracker.getInstance().requestUpdate()
+        if (place == CurrentLocation.current) LocationTracker.getInstance().requestUpdate()
         val loc = place.snapshot()
         // The location is stored even when invalid, so onLocationChanged can reload once a valid
         // place appears.
@@ -154,8 +145,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         if ((deferred as List<*>).isNotEmpty()) {
             // The window is in seconds from now. For example, 2 forward hours gives 7200.
             val span = TripTime((System.currentTimeMillis() / 1000).toInt(), settings.forwardWindowHours * 3600, -1, 120, 1)
-            val priority = if (RegionRepository.instance.catalog().find(settings.region.id).features.priorityEnabled) BoolFlag.YES else BoolFlag.NO
-            val result = TripData(deferred, null, span, priority, true, true, true, 12)
+            val priority = if (RegionRepository.instance.catalog().find(settings.region.id).features.priorityEnabled) RegionalMode.YES else RegionalMode.NO
+            val result = DeparturesRequest(deferred, null, span, priority, true, true, true, 12)
             // Swap under the lock and cancel the superseded request. Callbacks only act for the
             // current pendingResult, so late responses from older requests are dropped.
             val old = synchronized(lock) { val r = pendingResult; pendingResult = null; r }
@@ -171,8 +162,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         }
     }
 
-    override fun onError(rr: RequestEntry, index: Int) {
-        val result = rr as TripData
+    override fun onError(rr: EqualityBase, index: Int) {
+        val result = rr as DeparturesRequest
         synchronized(lock) {
             // Ignore failures from a request that has since been replaced.
             if (pendingResult != result) return@synchronized
@@ -184,24 +175,24 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         }
     }
 
-    override fun onResult(r: RequestEntry, response: Response, shouldNotify: Boolean) {
-        val request = r as TripData
-        val data = response as TripPattern
+    override fun onResult(r: EqualityBase, response: LoadResponse, shouldNotify: Boolean) {
+        val request = r as DeparturesRequest
+        val data = response as DeparturesResponse
         synchronized(lock) {
             // Ignore responses from a superseded request.
             if (pendingResult != request) return@synchronized
             settings.refreshIfNeeded()
             // While settings are still loading, show no stops.
             allStops = if (settings.loading.value as Boolean) emptyList()
-            else groupByRoute(data.departures as List<StopDeparture>).sortedWith(DepartureGroupComparator(this, 0))
+            else groupByRoute(data.departures as List<StopTime>).sortedWith(DepartureGroupComparator(this, 0))
             applyFilter(settings.filterValue())
             System.currentTimeMillis()
             events.markLoaded()
         }
     }
 
-    override fun onComplete(rr: RequestEntry) {
-        val result = rr as TripData
+    override fun onComplete(rr: EqualityBase) {
+        val result = rr as DeparturesRequest
         synchronized(lock) {
             if (pendingResult == result) {
                 System.currentTimeMillis()
@@ -213,7 +204,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
     companion object {
         // Groups departures by stop, route and headsign.
         @JvmStatic
-        fun groupByRoute(stops: Iterable<StopDeparture>): ArrayList<StopDepartureGroup> {
+        fun groupByRoute(stops: Iterable<StopTime>): ArrayList<StopDepartureGroup> {
             val groups = ArrayList<StopDepartureGroup>()
             for (stop in stops) {
                 // Linear search keeps groups in first-seen order, and departures keep their input
