@@ -2,12 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import hu.torsalor.menetrend.App
-import unnamed.NearbyFragment as NearbySettingsListener
-import unnamed.NearbySettingsDialog as NearbyFragment
-import unnamed.RefreshMode as UpdateMode
 
 class SliderValueListener(
-    val fragment: NearbyFragment,
+    val fragment: NearbySettingsDialog,
     val state: MutableIntState,
     val kind: Byte,
 ) : (Int) -> Unit {
@@ -24,24 +21,24 @@ class SliderValueListener(
                 // The value is saved even when no listener is found below.
                 state.intValue = value
                 // The listener is the target fragment, else the nearest matching parent fragment
-                var listener: NearbySettingsListener? = null
-                if (fragment.targetFragment !is NearbySettingsListener) {
+                var listener: NearbyFragment? = null
+                if (fragment.targetFragment !is NearbyFragment) {
                     var parent = fragment.parentFragment
                     while (true) {
                         if (parent == null) {
                             // No parent implements the listener, so fall back to the activity,
                             // which may not implement it either.
-                            listener = fragment.activity as? NearbySettingsListener
+                            listener = fragment.activity as? NearbyFragment
                             break
                         }
-                        if (parent is NearbySettingsListener) {
+                        if (parent is NearbyFragment) {
                             listener = parent
                             break
                         }
                         parent = parent.parentFragment
                     }
                 } else {
-                    listener = fragment.targetFragment as NearbySettingsListener
+                    listener = fragment.targetFragment as NearbyFragment
                 }
                 val viewModel = listener?.viewModel
                 // Without a view model the preference is not written and nothing is reloaded.
@@ -52,7 +49,7 @@ class SliderValueListener(
                         .putInt("nearby_max_stops_distance_kms", value)
                         .apply()
                     // A distance change uses DEFAULT, while a time window change uses IMMEDIATE.
-                    viewModel.reload(UpdateMode.DEFAULT)
+                    viewModel.reload(RefreshMode.DEFAULT)
                 }
             }
             else -> {
@@ -63,22 +60,22 @@ class SliderValueListener(
                 )
                 state.intValue = value
                 // Same listener lookup as in the distance branch.
-                var listener: NearbySettingsListener? = null
-                if (fragment.targetFragment !is NearbySettingsListener) {
+                var listener: NearbyFragment? = null
+                if (fragment.targetFragment !is NearbyFragment) {
                     var parent = fragment.parentFragment
                     while (true) {
                         if (parent == null) {
-                            listener = fragment.activity as? NearbySettingsListener
+                            listener = fragment.activity as? NearbyFragment
                             break
                         }
-                        if (parent is NearbySettingsListener) {
+                        if (parent is NearbyFragment) {
                             listener = parent
                             break
                         }
                         parent = parent.parentFragment
                     }
                 } else {
-                    listener = fragment.targetFragment as NearbySettingsListener
+                    listener = fragment.targetFragment as NearbyFragment
                 }
                 val viewModel = listener?.viewModel
                 if (viewModel != null) {
@@ -87,7 +84,7 @@ class SliderValueListener(
                         .edit()
                         .putInt("nearby_forward_time_window_hours", value)
                         .apply()
-                    viewModel.reload(UpdateMode.IMMEDIATE)
+                    viewModel.reload(RefreshMode.IMMEDIATE)
                 }
             }
         }
