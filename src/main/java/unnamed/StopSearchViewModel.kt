@@ -19,9 +19,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Deferred
 import hu.torsalor.menetrend.colibri.clover.model.MobilityStation
 import hu.torsalor.menetrend.colibri.heimdall.model.Notice
-import unnamed.ApiSuccess as Success
-import unnamed.ApiFailure as Outcome
-import transit.common.model.CurrentLocation as LocationEvent
+import transit.common.model.CurrentLocation
 
 class StopSearchViewModel(
     val params: NearbyStationsArgs,
@@ -88,7 +86,7 @@ class StopSearchViewModel(
     val isLoadingMore = mutableStateOf(false)
     val unibikeEnabled = mutableStateOf(false)
 
-    val originPlace: Place = params.origin ?: LocationEvent
+    val originPlace: Place = params.origin ?: CurrentLocation
     var originLocation: Location? = null
     var stopResults: SearchResultGroup? = null
     var mobilityResults: SearchResultGroup? = null
@@ -107,7 +105,7 @@ class StopSearchViewModel(
         searchJob.refresh(false)
     }
 
-    override fun onLocationChanged(event: LocationEvent) {
+    override fun onLocationChanged(event: CurrentLocation) {
         // originLocation is non-null only after a distance sort. Alphabetical sorting clears it,
         // so location updates are then ignored.
         val location = originLocation ?: return
@@ -313,11 +311,11 @@ class StopSearchViewModel(
         // On failure, places from the previous success are kept and the error is attached as a
         // notice. On a first failure, the group is empty apart from the notice.
         mobilityResults = when (result) {
-            is Success -> SearchResultGroup(
+            is ApiSuccess -> SearchResultGroup(
                 result.data.stations + result.data.vehicles,
                 null,
             )
-            is Outcome -> previous?.copy(notice = ErrorNotice(result))
+            is ApiFailure -> previous?.copy(notice = ErrorNotice(result))
                 ?: SearchResultGroup(emptyList(), ErrorNotice(result))
         }
     }
@@ -334,8 +332,8 @@ class StopSearchViewModel(
         val previous = ticketingResults
     val result = SafeApi.call { TransitApi.getTicketingLocations(params.regionId) }
         ticketingResults = when (result) {
-            is Success -> SearchResultGroup(result.data.locations, null)
-            is Outcome -> previous?.copy(notice = ErrorNotice(result))
+            is ApiSuccess -> SearchResultGroup(result.data.locations, null)
+            is ApiFailure -> previous?.copy(notice = ErrorNotice(result))
                 ?: SearchResultGroup(emptyList(), ErrorNotice(result))
         }
     }

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.os.Build
-import unnamed.Coroutines as Await
 import hu.torsalor.menetrend.colibri.clover.model.Announcement
-import unnamed.DeviceInfo as AppConfig
-import hu.torsalor.menetrend.colibri.clover.responses.AnnouncementsListResponse as AnnouncementsResponse
+import hu.torsalor.menetrend.colibri.clover.responses.AnnouncementsListResponse
 
 class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     val rowsState = StateFlows.create<List<AnnouncementRow>>(emptyList())
@@ -21,7 +19,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
 
     init {
         refresh()
-        Await.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
+        Coroutines.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
     }
 
     suspend fun fetchItems() {
@@ -30,9 +28,9 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
             VersionInfoRequest(
                 ProStatusManager.instance().languageCode(),
                 ProStatusManager.instance().countryCode(),
-                AppConfig.settings.timeZone,
+                DeviceInfo.settings.timeZone,
                 Build.VERSION.SDK_INT,
-                AppConfig.buildId,
+                DeviceInfo.buildId,
                 null,
             ),
         )
@@ -40,7 +38,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
             is ApiSuccess<*> -> {
                 // Success clears any earlier error.
                 error.value = emptyList()
-                rows = (result.value as AnnouncementsResponse).items
+                rows = (result.value as AnnouncementsListResponse).items
                 updateRows()
                 refreshQueue.finish()
             }
@@ -61,7 +59,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     fun refresh() {
         // Loading is set before the launch.
         this.refreshQueue.setLoading(true)
-        Await.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
+        Coroutines.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
     }
 
     fun updateRows() {
