@@ -12,35 +12,30 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import transit.model.Location
-import transit.model.Location as LocationSnapshot
-import unnamed.ScreenArgs as ViewModelHandle
-import unnamed.VehicleConfigSource as ConfigRepository
-import unnamed.LocationListState as LoadState
-import unnamed.TypeFilter as FilterChip
 import unnamed.VehiclePromoNotice as NoticeItem
 import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
-import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse as VehicleResponse
+import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse
 
 class VehicleListViewModel(
-    val params: ViewModelHandle,
+    val params: ScreenArgs,
     val savedState: SavedStateHandle
 ) : BaseViewModel(), AccuracyChecker, SensorListener, VehicleSensorHooks {
     // Data
-    var lastLocation: LocationSnapshot? = null
+    var lastLocation: Location? = null
     var vehicleData: ItemsData<VehicleListItem>? = null
 
-    val loadState = LoadState()
+    val loadState = LocationListState()
     val onlineByDefault: Boolean =
-        ConfigRepository.instance.current().region(params.feedId).vehicleSettings.onlineOnlyByDefault
+        VehicleConfigSource.instance.current().region(params.feedId).vehicleSettings.onlineOnlyByDefault
 
     // Preferences
     val onlineOnly: MutableState<Boolean> =
         mutableStateOf(savedState.get<Boolean>("state_online_vehicles") ?: onlineByDefault)
-    val typeFilters: MutableState<List<FilterChip>> = run {
+    val typeFilters: MutableState<List<TypeFilter>> = run {
         // Only DecoratedVehicles is read back, and it sets the single chip's selection.
         val savedTypes = savedState.get<ArrayList<VehicleFilterType>>("state_type_filters")?.toSet()
             ?: emptySet()
-        mutableStateOf(listOf(FilterChip(savedTypes.contains(VehicleFilterType.DecoratedVehicles))))
+        mutableStateOf(listOf(TypeFilter(savedTypes.contains(VehicleFilterType.DecoratedVehicles))))
     }
     val sortOrder: MutableState<SortOrder> =
         mutableStateOf(savedState.get<SortOrder>("state_sort") ?: SortOrder.Distance)
@@ -68,10 +63,10 @@ class VehicleListViewModel(
     fun isLoading(): Boolean = loadState.isLoading()
 
     // The type chip tap's names (ActionHandler2 kind 16) and the screen's load state (its events).
-    @JvmField val loadingState: LoadState = loadState
+    @JvmField val loadingState: LocationListState = loadState
     @JvmField val events: EventChannel = loadState
 
-    fun typeFilters(): List<FilterChip> = typeFilters.value
+    fun typeFilters(): List<TypeFilter> = typeFilters.value
 
     fun activeCategories(): LinkedHashSet<VehicleFilterType> = activeTypeFilters()
 
@@ -162,7 +157,7 @@ class VehicleListViewModel(
                     val location: Location = LocationEvent.current.snapshot()
                     // Recorded for onSensorChanged. Name sorting clears it, so location changes
                     // then trigger no re-filter.
-                    lastLocation = location as LocationSnapshot
+                    lastLocation = location as Location
                     val collator = Collator.getInstance()
                     val nameComparator: Comparator<VehicleListItem> =
                         if (applicableText != null && applicableText.length > 2) {
@@ -220,7 +215,7 @@ class VehicleListViewModel(
         return types
     }
 
-    fun currentTypeFilters(): List<FilterChip> = typeFilters.value
+    fun currentTypeFilters(): List<TypeFilter> = typeFilters.value
 
     fun isOnlineOnly(): Boolean = onlineOnly.value
 
@@ -254,7 +249,7 @@ class VehicleListViewModel(
             val feedId = params.feedId
             val result = ApiClient.execute { VehicleApi.getVehicles(feedId) }
             vehicleData = when (result) {
-                is ApiSuccess -> ItemsData((result.data as VehicleResponse).vehicles, null)
+                is ApiSuccess -> ItemsData((result.data as VehiclesListResponse).vehicles, null)
                 is ApiFailure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
