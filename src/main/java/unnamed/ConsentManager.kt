@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
-import unnamed.AdEventFactory as AppLocator
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.work.Constraints
@@ -46,23 +45,23 @@ object ConsentManager {
     var cachedFlag: Boolean? = null
 
     init {
-        consentController = UserMessagingPlatform.getConsentInformation(AppLocator.getApp())
-        consentPrefs = TcfConsentPreferences(AppLocator.getApp())
+        consentController = UserMessagingPlatform.getConsentInformation(AdEventFactory.getApp())
+        consentPrefs = TcfConsentPreferences(AdEventFactory.getApp())
 
         // The first initialisation time is stored once. A value of 0 means it is not set yet.
-        if (AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
-            AppLocator.getApp().devicePreferences.putLong(System.currentTimeMillis(), "ump_consent_initialized_date")
+        if (AdEventFactory.getApp().devicePreferences.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
+            AdEventFactory.getApp().devicePreferences.putLong(System.currentTimeMillis(), "ump_consent_initialized_date")
         }
 
         // Stored consent is reset when the Google app id changes
-        val gmsAppId = AppLocator.getApp().getString(R.string.google_app_id)
-        if (AppLocator.getApp().devicePreferences.prefs.getString("ump_consent_google_app_id", null) != gmsAppId) {
-            AppLocator.getApp().userPreferences.edit()
+        val gmsAppId = AdEventFactory.getApp().getString(R.string.google_app_id)
+        if (AdEventFactory.getApp().devicePreferences.prefs.getString("ump_consent_google_app_id", null) != gmsAppId) {
+            AdEventFactory.getApp().userPreferences.edit()
                 .remove("ump_consent_postponed_date")
                 .remove("ump_consent_postponed_count")
                 .apply()
 
-            AppLocator.getApp().devicePreferences.edit()
+            AdEventFactory.getApp().devicePreferences.edit()
                 .putString("ump_consent_google_app_id", gmsAppId)
                 .apply()
 
@@ -72,7 +71,7 @@ object ConsentManager {
         }
 
         // Postponed within the last 24 hours
-        if (AppLocator.getApp().userPreferences.prefs.getLong("ump_consent_postponed_date", 0L) >=
+        if (AdEventFactory.getApp().userPreferences.prefs.getLong("ump_consent_postponed_date", 0L) >=
             System.currentTimeMillis() - 86400000L
         ) {
             consentPostponed = true
@@ -89,7 +88,7 @@ object ConsentManager {
     fun isConsentGathered(ignoreTimeout: Boolean): Boolean {
         // A recent postponement counts as gathered unless ignoreTimeout is set.
         return ((!ignoreTimeout && consentPostponed) ||
-            AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0)
+            AdEventFactory.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0)
     }
 
     /**
@@ -99,20 +98,20 @@ object ConsentManager {
      */
     @JvmStatic
     fun markPermissionsRequested(): Boolean {
-        if (AppLocator.getApp().devicePreferences.prefs.getLong("permissions_requested_date", 0L) > 0) {
+        if (AdEventFactory.getApp().devicePreferences.prefs.getLong("permissions_requested_date", 0L) > 0) {
             return true
         }
 
-        if (!AppLocator.getApp().hasLocationPermission() || !AppLocator.getApp().areNotificationsEnabled()) {
+        if (!AdEventFactory.getApp().hasLocationPermission() || !AdEventFactory.getApp().areNotificationsEnabled()) {
             return false
         }
 
-        AppLocator.getApp().devicePreferences.putLong(System.currentTimeMillis(), "permissions_requested_date")
+        AdEventFactory.getApp().devicePreferences.putLong(System.currentTimeMillis(), "permissions_requested_date")
         return true
     }
 
     fun isAdsConsentComplete(): Boolean {
-        return AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0 &&
+        return AdEventFactory.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0 &&
             hasPersonalisedAdsConsent()
     }
 
@@ -122,15 +121,15 @@ object ConsentManager {
      */
     fun getConsentInfo(): ConsentInfo {
         return ConsentInfo(
-            AppLocator.getApp().userPreferences.prefs.getString("user_id", null)!!,
-            AppLocator.getApp().devicePreferences.prefs.getString("device_id", null)!!,
-            AppLocator.getApp().getClientVersion(),
+            AdEventFactory.getApp().userPreferences.prefs.getString("user_id", null)!!,
+            AdEventFactory.getApp().devicePreferences.prefs.getString("device_id", null)!!,
+            AdEventFactory.getApp().getClientVersion(),
             CompatibilityUtils.INSTANCE.isInFirebaseTestLab(),
             ConsentDates(
-                AppLocator.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) / 1000,
-                AppLocator.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) / 1000,
-                AppLocator.getApp().userPreferences.prefs.getLong("ads_personalisation_date", 0) / 1000,
-                AppLocator.getApp().userPreferences.prefs.getString("ads_personalisation_state", null)
+                AdEventFactory.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) / 1000,
+                AdEventFactory.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) / 1000,
+                AdEventFactory.getApp().userPreferences.prefs.getLong("ads_personalisation_date", 0) / 1000,
+                AdEventFactory.getApp().userPreferences.prefs.getString("ads_personalisation_state", null)
             )
         )
     }
@@ -178,7 +177,7 @@ object ConsentManager {
 
         consentPostponed = false
 
-        AppLocator.getApp().userPreferences.edit()
+        AdEventFactory.getApp().userPreferences.edit()
             .remove("ump_consent_postponed_date")
             .remove("ump_consent_postponed_count")
             .apply()
@@ -208,7 +207,7 @@ object ConsentManager {
         // The result is computed once per process. Later changes to tos_accepted_date are not
         // seen.
         if (cachedTosAccepted == null) {
-            cachedTosAccepted = AppLocator.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) >=
+            cachedTosAccepted = AdEventFactory.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) >=
                 1548360000000L
         }
         return cachedTosAccepted!!
@@ -229,7 +228,7 @@ object ConsentManager {
     @JvmStatic
     fun scheduleConsentSync() {
         // The sync is enqueued only while the flag is set.
-        if (!AppLocator.getApp().userPreferences.prefs.getBoolean("consent_sync_needed", false)) {
+        if (!AdEventFactory.getApp().userPreferences.prefs.getBoolean("consent_sync_needed", false)) {
             return
         }
 
@@ -242,7 +241,7 @@ object ConsentManager {
         val request = builder.build()
 
         WorkManager.getInstance(
-            AppLocator.getApp()
+            AdEventFactory.getApp()
         ).enqueue(
             request
         )
@@ -260,7 +259,7 @@ object ConsentManager {
         }
 
         if (cachedAdPersonalisationState == null) {
-            cachedAdPersonalisationState = AppLocator.getApp().userPreferences.prefs.getString(
+            cachedAdPersonalisationState = AdEventFactory.getApp().userPreferences.prefs.getString(
                 "ads_personalisation_state",
                 null
             )
@@ -274,29 +273,29 @@ object ConsentManager {
         // ads_accepted_date is written only once, on the first state other than "ump-deny", and it
         // forces a sync.
         if (adPersonalisation != "ump-deny" &&
-            AppLocator.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) == 0L
+            AdEventFactory.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) == 0L
         ) {
-            AppLocator.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_accepted_date")
+            AdEventFactory.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_accepted_date")
             changed = true
         }
 
-        AppLocator.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_personalisation_date")
-        AppLocator.getApp().userPreferences.putString("ads_personalisation_state", adPersonalisation)
+        AdEventFactory.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_personalisation_date")
+        AdEventFactory.getApp().userPreferences.putString("ads_personalisation_state", adPersonalisation)
 
         // The finished date is refreshed on every valid call, denial included, so
         // isConsentGathered returns true from now on.
-        AppLocator.getApp().devicePreferences.putLong(
+        AdEventFactory.getApp().devicePreferences.putLong(
             System.currentTimeMillis(),
             "ump_consent_finished_date"
         )
-        AppLocator.getApp().devicePreferences.putInt(
+        AdEventFactory.getApp().devicePreferences.putInt(
             15074,
             "ump_consent_finished_app_version"
         )
 
         // ignoreState forces a sync even when the state is unchanged.
         if (changed || ignoreState) {
-            AppLocator.getApp().userPreferences.putBoolean("consent_sync_needed", true)
+            AdEventFactory.getApp().userPreferences.putBoolean("consent_sync_needed", true)
         }
 
         val firebaseAnalytics: FirebaseAnalytics = AnalyticsTracker.firebaseAnalytics
