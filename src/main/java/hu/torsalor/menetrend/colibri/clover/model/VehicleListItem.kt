@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
-import java.time.Instant as Timestamp
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
+import java.time.Instant
 import transit.model.Location
 import transit.model.Place
 
@@ -37,10 +37,10 @@ data class VehicleListItem(
     val lastKnownLon: Double? = null,
 
     @Json(name = "last_seen")
-    val lastSeen: Timestamp? = null,
+    val lastSeen: Instant? = null,
 
     @Json(name = "decoration_label")
-    val decorationLabel: LocalizedText? = null
+    val decorationLabel: LocalizedString? = null
 ) : Place, Parcelable {
 
     /**
