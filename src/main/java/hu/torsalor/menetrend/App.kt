@@ -144,16 +144,16 @@ class App : Application() {
 
     fun applyFontSize() {
         // Reset first so any unrecognised value falls back to the normal size.
-        fontStyleRes = 2131886409
+        fontStyleRes = R.style.FontSizeNormal
         fontSizeScale = 1.0f
         when (preferences.prefs.getString("font_size", "normal")) {
             "large" -> {
-                fontStyleRes = 2131886408
+                fontStyleRes = R.style.FontSizeLarge
                 // For example, 16sp text becomes 18sp here and 20sp at extra-large.
                 fontSizeScale = 1.125f
             }
             "extra-large" -> {
-                fontStyleRes = 2131886407
+                fontStyleRes = R.style.FontSizeExtraLarge
                 fontSizeScale = 1.25f
             }
         }

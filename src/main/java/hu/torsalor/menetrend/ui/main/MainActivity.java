@@ -1017,7 +1017,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (actionBar != null) {
                 actionBar.setElevation(0.0F);
             }
-            TypedArray obtainStyledAttributes2 = obtainStyledAttributes(new int[]{2130903047});
+            TypedArray obtainStyledAttributes2 = obtainStyledAttributes(new int[]{R.attr.actionBarSize});
             this.actionBarHeight = obtainStyledAttributes2.getDimensionPixelSize(0, 0);
             obtainStyledAttributes2.recycle();
             ActionBar actionBar2 = getSupportActionBar();

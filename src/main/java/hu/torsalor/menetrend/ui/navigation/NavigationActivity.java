@@ -139,7 +139,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
             // The image is registered again on every call under the same name that the layer
             // refers to.
             style.addImage("customNavigationWaypointMarker",
-                    FlagsAndMapUtils.drawableToBitmap(GlanceWidgetUtils.getDrawable(this, 2131165913)));
+                    FlagsAndMapUtils.drawableToBitmap(GlanceWidgetUtils.getDrawable(this, R.drawable.ic_navigation_waypoint_marker)));
             
             Layer symbolLayer2 = new SymbolLayer(layerId, sourceId);
             // Icon scale follows zoom through the stops, from 0.6 at zoom 0 and 0.8 at zoom 10 up
@@ -170,8 +170,8 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
 
         listener.setTitle(R.string.navigation_leave);
         listener.setMessage(R.string.navigation_leave_confirm);
-        listener.setPositiveButton(2131821434, new DialogClickHandler(this, (byte) 4));
-        listener.setNegativeButton(2131821433, null);
+        listener.setPositiveButton(R.string.navigation_leave, new DialogClickHandler(this, (byte) 4));
+        listener.setNegativeButton(R.string.navigation_leave_cancel, null);
         listener.show();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 
 import java.util.List;
 
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -87,13 +88,13 @@ public final class StaticMapView extends View {
         this.setWillNotDraw(false);
 
         if (attrs != null) {
-            TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleable.ATTRS, 0, 2131886688);
+            TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleable.ATTRS, 0, R.style.StaticMapViewStyle);
             Drawable placeholderDrawable = a.getDrawable(0);
             this.placeholderDrawable = (placeholderDrawable != null) ? placeholderDrawable : null;
             this.placeholderTintList = a.getColorStateList(1);
             a.recycle();
         } else {
-            Drawable placeholderDrawable = this.getContext().getDrawable(2131166219);
+            Drawable placeholderDrawable = this.getContext().getDrawable(R.drawable.ic_static_map_placeholder);
             this.placeholderDrawable = placeholderDrawable;
             this.placeholderTintList = null;
         }

@@ -27,6 +27,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.Collections;
@@ -130,7 +131,7 @@ public class ScheduleView extends View {
         final int txsz = Math.max(1, Math.round(density * 14));
 
         final TypedArray a = context.obtainStyledAttributes(new int[]{
-                2130904702,
+                R.attr.textSizeSchedule,
         });
         final int textSize = a.getDimensionPixelSize(0, txsz);
         a.recycle();
@@ -385,7 +386,7 @@ public class ScheduleView extends View {
         }
         // Without a trip id there is nothing to open, so a message is shown, yet the click still
         // counts as handled.
-        Toast.makeText(fragment.requireActivity(), fragment.getString(2131821654), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.schedule_toast), Toast.LENGTH_SHORT).show();
         return true;
     }
 
@@ -406,7 +407,7 @@ public class ScheduleView extends View {
         final SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(DateFormatter.formatTime(new Date(item.getDepartureTime() * 1000L)));
         if (item.isRealTime()) {
-            final int realTimeColor = FlagsAndMapUtils.resolveColor(fragment.requireContext(), 2130904679, -13421632);
+            final int realTimeColor = FlagsAndMapUtils.resolveColor(fragment.requireContext(), R.attr.textColorRealtime, -13421632);
             builder.setSpan(new ForegroundColorSpan(realTimeColor), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         builder.append(" ");
