@@ -26,7 +26,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
     Spacers.space(VerticalScope.height(scope, modifier, 72.0f))
     val imageModifier = Paddings.padding(modifier, top = 32.0f, bottom = 32.0f)
     Images.image(
-        painter = CoreUtils.painterOf(2131166131),
+        painter = CoreUtils.painterOf(R.drawable.ic_app_image),
         contentDescription = null,
         modifier = imageModifier
     )

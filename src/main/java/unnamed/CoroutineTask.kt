@@ -209,7 +209,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
     }
 
     private fun runCase4Toast(ok: Boolean, activity: ShortcutSettingsActivity) {
-        if (!ok) Toast.makeText(activity, 2131821745, Toast.LENGTH_SHORT).show()
+        if (!ok) Toast.makeText(activity, R.string.shortcut_failed_toast, Toast.LENGTH_SHORT).show()
     }
 
     private fun runCase5(result: Any?): Any? {

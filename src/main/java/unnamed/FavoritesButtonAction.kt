@@ -46,7 +46,7 @@ class FavoritesButtonAction(
                 // Export runs only if the region's favourites list has entries. Otherwise it
                 // shows a message.
                 if (!FavoritesStore.getRegionFavorites(mode).hasEntries()) {
-                    listener.showMessageDialog(2131821257, ExportUnavailableCallback)
+                    listener.showMessageDialog(R.string.options_sheet_option_2, ExportUnavailableCallback)
                     return
                 }
                 // The suggested name is the region id plus a suffix, e.g. region 3 gives
@@ -55,7 +55,7 @@ class FavoritesButtonAction(
                     helper.exportLauncher.launch("$mode-favorites", null)
                 } catch (e: ActivityNotFoundException) {
                     ErrorReporter2.report()
-                    listener.showMessageDialog(2131821257, NoAppFoundCallback)
+                    listener.showMessageDialog(R.string.options_sheet_option_2, NoAppFoundCallback)
                 }
             }
             2 -> {
@@ -79,7 +79,7 @@ class FavoritesButtonAction(
                 } catch (e: ActivityNotFoundException) {
                     ErrorReporter2.report()
                     val listener = helper.hostFragment as FavoriteSettingsDialogFragment
-                    listener.showMessageDialog(2131821265, NoAppFoundCallback)
+                    listener.showMessageDialog(R.string.options_sheet_option_3, NoAppFoundCallback)
                 }
             }
             else -> {

@@ -377,24 +377,24 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
                 val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 val drawableRes = when (type) {
-                    "bpmobi" -> if (greyedOut) 2131165814 else 2131165813
-                    "donkeybike" -> if (greyedOut) 2131165818 else 2131165817
-                    "dott" -> if (greyedOut) 2131165820 else 2131165819
-                    "egerbringa" -> if (greyedOut) 2131165822 else 2131165821
-                    "gyorbike" -> if (greyedOut) 2131165826 else 2131165825
-                    "hebi" -> if (greyedOut) 2131165828 else 2131165827
-                    "kaposvar" -> if (greyedOut) 2131165830 else 2131165829
-                    "kombibike" -> if (greyedOut) 2131165832 else 2131165831
-                    "lime" -> if (greyedOut) 2131165834 else 2131165833
-                    "manfred" -> if (greyedOut) 2131165836 else 2131165835
-                    "molbubi" -> if (greyedOut) 2131165838 else 2131165837
-                    "mvbike" -> if (greyedOut) 2131165840 else 2131165839
-                    "pecsike" -> if (greyedOut) 2131165842 else 2131165841
-                    "tbike" -> if (greyedOut) 2131165844 else 2131165843
-                    "unibike" -> if (greyedOut) 2131165846 else 2131165845
-                    "vbike" -> if (greyedOut) 2131165848 else 2131165847
-                    "crossbike" -> if (greyedOut) 2131165816 else 2131165815
-                    else -> if (greyedOut) 2131165824 else 2131165823
+                    "bpmobi" -> if (greyedOut) R.drawable.ic_mobility_bpmobi_greyed else R.drawable.ic_mobility_bpmobi
+                    "donkeybike" -> if (greyedOut) R.drawable.ic_mobility_donkeybike_greyed else R.drawable.ic_mobility_donkeybike
+                    "dott" -> if (greyedOut) R.drawable.ic_mobility_dott_greyed else R.drawable.ic_mobility_dott
+                    "egerbringa" -> if (greyedOut) R.drawable.ic_mobility_egerbringa_greyed else R.drawable.ic_mobility_egerbringa
+                    "gyorbike" -> if (greyedOut) R.drawable.ic_mobility_gyorbike_greyed else R.drawable.ic_mobility_gyorbike
+                    "hebi" -> if (greyedOut) R.drawable.ic_mobility_hebi_greyed else R.drawable.ic_mobility_hebi
+                    "kaposvar" -> if (greyedOut) R.drawable.ic_mobility_kaposvar_greyed else R.drawable.ic_mobility_kaposvar
+                    "kombibike" -> if (greyedOut) R.drawable.ic_mobility_kombibike_greyed else R.drawable.ic_mobility_kombibike
+                    "lime" -> if (greyedOut) R.drawable.ic_mobility_lime_greyed else R.drawable.ic_mobility_lime
+                    "manfred" -> if (greyedOut) R.drawable.ic_mobility_manfred_greyed else R.drawable.ic_mobility_manfred
+                    "molbubi" -> if (greyedOut) R.drawable.ic_mobility_molbubi_greyed else R.drawable.ic_mobility_molbubi
+                    "mvbike" -> if (greyedOut) R.drawable.ic_mobility_mvbike_greyed else R.drawable.ic_mobility_mvbike
+                    "pecsike" -> if (greyedOut) R.drawable.ic_mobility_pecsike_greyed else R.drawable.ic_mobility_pecsike
+                    "tbike" -> if (greyedOut) R.drawable.ic_mobility_tbike_greyed else R.drawable.ic_mobility_tbike
+                    "unibike" -> if (greyedOut) R.drawable.ic_mobility_unibike_greyed else R.drawable.ic_mobility_unibike
+                    "vbike" -> if (greyedOut) R.drawable.ic_mobility_vbike_greyed else R.drawable.ic_mobility_vbike
+                    "crossbike" -> if (greyedOut) R.drawable.ic_mobility_crossbike_greyed else R.drawable.ic_mobility_crossbike
+                    else -> if (greyedOut) R.drawable.ic_mobility_generic_greyed else R.drawable.ic_mobility_generic
                 }
                 val drawable = context.getDrawable(drawableRes)!!
                 val left = (markerCenterX - drawable.intrinsicWidth / 2.0f).roundToInt()
@@ -457,11 +457,11 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
                     val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     val drawableRes = when (brand) {
-                        "dott" -> if (active) 2131165849 else 2131165850
-                        "lime" -> if (category == "scooter") if (active) 2131165855 else 2131165856 else if (active) 2131165853 else 2131165854
-                        "molbubi" -> if (active) 2131165859 else 2131165860
-                        "manfred" -> if (active) 2131165857 else 2131165858
-                        else -> if (active) 2131165851 else 2131165852
+                        "dott" -> if (active) R.drawable.ic_vehicle_dott_active else R.drawable.ic_vehicle_dott
+                        "lime" -> if (category == "scooter") if (active) R.drawable.ic_vehicle_lime_scooter_active else R.drawable.ic_vehicle_lime_scooter else if (active) R.drawable.ic_vehicle_lime_bike_active else R.drawable.ic_vehicle_lime_bike
+                        "molbubi" -> if (active) R.drawable.ic_vehicle_molbubi_active else R.drawable.ic_vehicle_molbubi
+                        "manfred" -> if (active) R.drawable.ic_vehicle_manfred_active else R.drawable.ic_vehicle_manfred
+                        else -> if (active) R.drawable.ic_vehicle_generic_active else R.drawable.ic_vehicle_generic
                     }
                     val drawable = context.getDrawable(drawableRes)!!
                     val left = (centerX - drawable.intrinsicWidth / 2.0f).roundToInt()

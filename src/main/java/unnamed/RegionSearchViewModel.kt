@@ -114,16 +114,16 @@ class RegionSearchViewModel(
                 // ones.
                 !favorite.isValid() -> {
                     icon = when (favorite) {
-                        is RouteFavorite -> 2131165739
-                        is ItemList -> 2131165741
-                        is ScheduledFavorite -> 2131165737
+                        is RouteFavorite -> R.drawable.ic_favorite_route
+                        is ItemList -> R.drawable.ic_stop_icon
+                        is ScheduledFavorite -> R.drawable.ic_screen_label_icon_2
                         is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.mobilityStationBrand, false)
                         else -> null
                     }
                     routes = null
                     // Show the favorite's name with a note that the item is no longer valid
-                    title = name ?: context.getString(2131821869)
-                    subtitle = context.getString(2131820941)
+                    title = name ?: context.getString(R.string.region_search_title_a)
+                    subtitle = context.getString(R.string.region_search_subtitle)
                     flags = 38
                 }
 
@@ -131,7 +131,7 @@ class RegionSearchViewModel(
                     // Route ids the database cannot resolve are dropped.
                     routes = database.getRoutes(favorite.nativeRouteIds).filterNotNull()
                     val stop = database.getStop(favorite.nativeStopId)
-                    icon = 2131165739
+                    icon = R.drawable.ic_favorite_route
                     // The stop-and-lines subtitle is built only when there is no custom name and
                     // the stop exists.
                     subtitle = if (name != null || stop == null) {
@@ -144,7 +144,7 @@ class RegionSearchViewModel(
                         )
 
                         if (arrivals.isEmpty()) {
-                            stopLabel + " " + context.getString(2131821716)
+                            stopLabel + " " + context.getString(R.string.region_search_arrivals_suffix)
                         } else {
                             val lines = ComposeTextPaint.groupLines(
                                 database,
@@ -160,7 +160,7 @@ class RegionSearchViewModel(
                             if (activeLines.keys.isNotEmpty()) {
                                 stopLabel + " \u25b6 " + activeLines.keys.joinToString(", ")
                             } else {
-                                "$stopLabel (${context.getString(2131820974)})"
+                                "$stopLabel (${context.getString(R.string.favorites_list_item_label)})"
                             }
                         }
                     }
@@ -181,7 +181,7 @@ class RegionSearchViewModel(
                     routes = null
 
                     if (stops.size > 1) {
-                        icon = 2131165742
+                        icon = R.drawable.ic_stop_icon_alt
                         // Repeated stop names are merged while keeping first-seen order. For
                         // example, A, B, A becomes "A, B".
                         title = name ?: stops
@@ -192,7 +192,7 @@ class RegionSearchViewModel(
                             // The stop count is used both to pick the plural form and as the
                             // format argument.
                             context.resources.getQuantityString(
-                                2131689516,
+                                R.plurals.list_items_description,
                                 stops.size,
                                 stops.size
                             )
@@ -201,7 +201,7 @@ class RegionSearchViewModel(
                         }
                         flags = 38
                     } else if (stops.size == 1) {
-                        icon = 2131165741
+                        icon = R.drawable.ic_stop_icon
                         title = name ?: stops.first().name
                         subtitle = if (name == null) {
                             stops.first().combinedDescription.takeIf { text ->
@@ -212,26 +212,26 @@ class RegionSearchViewModel(
                         }
                         flags = 38
                     } else {
-                        icon = 2131165741
-                        title = name ?: context.getString(2131821869)
+                        icon = R.drawable.ic_stop_icon
+                        title = name ?: context.getString(R.string.region_search_title_a)
                         subtitle = null
                         flags = 54
                     }
                 }
 
                 favorite is ScheduledFavorite -> {
-                    icon = 2131165737
+                    icon = R.drawable.ic_screen_label_icon_2
                     routes = null
                     title = name ?: run {
                         val departureTime = PlaceFormatter.describe(
                             context,
                             favorite.origin,
-                            2131821493
+                            R.string.place_description_from
                         )
                         val arrivalTime = PlaceFormatter.describe(
                             context,
                             favorite.destination,
-                            2131821481
+                            R.string.place_description_to
                         )
                         departureTime + " \u25b6 " + arrivalTime
                     }
@@ -249,9 +249,9 @@ class RegionSearchViewModel(
                 }
 
                 favorite is RouteSearchFavorite -> {
-                    icon = 2131165738
+                    icon = R.drawable.ic_favorite_route_search
                     routes = null
-                    title = name ?: context.getString(2131821870)
+                    title = name ?: context.getString(R.string.region_search_title_b)
                     subtitle = null
                     flags = 22
                 }
@@ -259,20 +259,20 @@ class RegionSearchViewModel(
                 favorite is GroupFavorite -> {
                     icon = null
                     routes = null
-                    title = name ?: context.getString(2131821869)
+                    title = name ?: context.getString(R.string.region_search_title_a)
                     subtitle = null
                     flags = 55
                 }
 
                 favorite is SearchFavorite -> {
-                    icon = 2131165740
+                    icon = R.drawable.ic_favorite_search
                     routes = null
                     title = name ?: run {
                         // Only the exact origin "nearby" picks the first string.
                         if (favorite.mode == "nearby") {
-                            context.getString(2131821467)
+                            context.getString(R.string.widget_title_favorites)
                         } else {
-                            context.getString(2131821789)
+                            context.getString(R.string.widget_title_stop)
                         }
                     }
                     // The description is wrapped in asterisks, and there is no subtitle when it is
@@ -284,9 +284,9 @@ class RegionSearchViewModel(
                 }
 
                 favorite is TextFavorite -> {
-                    icon = 2131165740
+                    icon = R.drawable.ic_favorite_search
                     routes = null
-                    title = name ?: context.getString(2131821720)
+                    title = name ?: context.getString(R.string.region_search_route_title)
                     subtitle = favorite.description?.let { description ->
                         "*$description*"
                     }
