@@ -565,7 +565,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     break;
                 }
                 // Items with no trip show a short toast and do not navigate.
-                Toast.makeText(departureFragment2.requireActivity(), departureFragment2.getString(2131821654), 0).show();
+                Toast.makeText(departureFragment2.requireActivity(), departureFragment2.getString(R.string.schedule_toast), 0).show();
                 break;
             }
         }

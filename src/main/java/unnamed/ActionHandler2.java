@@ -84,7 +84,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     // around as int. For example, 3600 s becomes 3,600,000 ms.
                     MainActivity.switchToView(departureFragment.requireActivity(), new RouteArgs(screenState.regionId, new int[]{departureItem.getLine().getRoute().getNativeId()}, null, Integer.valueOf(departureItem.getStop().getNativeId()), Integer.valueOf(departureItem.getLine().getDirection()), Long.valueOf(departureItem.getDepartureTime() * 1000L), 196), null, false);
                 } else {
-                    Toast.makeText(departureFragment.requireContext(), 2131820926, 1).show();
+                    Toast.makeText(departureFragment.requireContext(), R.string.nearby_toast, 1).show();
                 }
                 return unit;
             }

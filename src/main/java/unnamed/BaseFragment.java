@@ -97,7 +97,7 @@ public abstract class BaseFragment extends Fragment {
     public void addFavorite() {
         JsonItem item = createState();
         if (item == null) {
-            Toast.makeText(requireContext(), 2131820750, 0).show();
+            Toast.makeText(requireContext(), R.string.favorite_cannot_be_created, 0).show();
             return;
         }
         Bundle args = getArguments();

@@ -135,7 +135,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                             AnalyticsManager.INSTANCE.logEvent("button_click", "membership_non_personalized_faq", null);
                             // The resource string picks the FAQ language. Exactly "en" opens the
                             // English page and any other value opens the -hu page.
-                            String language = fragment.getString(2131821077);
+                            String language = fragment.getString(R.string.donation_troubleshooting);
                             if (language.equals("en")) {
                                 FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-en");
@@ -217,10 +217,10 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                                 String storeUrl = "https://play.google.com/store/apps/details?id=" + appContext.getPackageName();
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
-                                formatArgs[0] = appContext.getString(2131820615);
+                                formatArgs[0] = appContext.getString(R.string.app_name_for_sharing);
                                 formatArgs[1] = storeUrl;
-                                intent.putExtra("android.intent.extra.TEXT", appContext.getString(2131821736, formatArgs));
-                                Intent chooser = Intent.createChooser(intent, appContext.getString(2131821289));
+                                intent.putExtra("android.intent.extra.TEXT", appContext.getString(R.string.share_app_text_format, formatArgs));
+                                Intent chooser = Intent.createChooser(intent, appContext.getString(R.string.share_chooser_title));
                                 context.startActivity(chooser);
                             }
                         } catch (ActivityNotFoundException e) {}
@@ -252,7 +252,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         try {
                             fragment.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(fragment.requireContext(), 2131821483, 0).show();
+                            Toast.makeText(fragment.requireContext(), R.string.no_app_to_share, 0).show();
                         }
                         return unit;
                     }
@@ -275,8 +275,8 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         AnalyticsManager.INSTANCE.logEvent("button_click", "offline_disclaimer_details", null);
                         // The themed context gives the dialog the fragment's theme.
                         Context context = fragment.getThemedContext();
-                        new AlertDialog.Builder(context).setTitle(2131821567).setMessage(2131821568)
-                                .setPositiveButton(2131820731, new DialogClickListener2((byte) 9)).show();
+                        new AlertDialog.Builder(context).setTitle(R.string.feature_dialog_title).setMessage(R.string.feature_dialog_message)
+                                .setPositiveButton(R.string.dialog_ok, new DialogClickListener2((byte) 9)).show();
                         return unit;
                     }
                 default:

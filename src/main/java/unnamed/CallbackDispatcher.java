@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements
                                 int zoom = (int) Math.round(Math.min(Math.max(16.0, Math.floor(mapFragment.map.getCameraPosition().zoom)), 18.0));
                                 mapFragment.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
                             } else {
-                                Toast.makeText(button.getContext(), 2131821083, 0).show();
+                                Toast.makeText(button.getContext(), R.string.button_action_toast, 0).show();
                             }
                         } else {
                             mapFragment.followingLocation = false;

@@ -474,7 +474,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
                 }
                 else {
-                    Toast.makeText(nearbyFragment.requireContext(), 2131820926, 1).show();
+                    Toast.makeText(nearbyFragment.requireContext(), R.string.nearby_toast, 1).show();
                 }
                 return Unit.INSTANCE;
             }

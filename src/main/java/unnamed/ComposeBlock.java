@@ -952,7 +952,7 @@ public final class ComposeBlock implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String hint = StringResources.stringResource(2131821549, composer);
+                        String hint = StringResources.stringResource(R.string.search_hint, composer);
                         // changedInstance compares by instance. Passing a new onTextChange lambda
                         // on each run therefore rebuilds the clear callback every time.
                         boolean clearChanged = composer.changedInstance(onTextChange);

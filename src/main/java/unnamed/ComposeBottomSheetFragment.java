@@ -26,7 +26,7 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(requireContext(), 2131886531);
+        Dialog dialog = new Dialog(requireContext(), R.style.ComposeBottomSheetDialogTheme);
         Window window = dialog.getWindow();
         if (window != null) {
             // Top-centered, full width, shifted down by 64dp.
@@ -46,7 +46,7 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131427684, container, false);
+        View inflate = inflater.inflate(R.layout.bottom_sheet_compose, container, false);
         ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(inflate, R.id.composeView);
         if (composeView != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;

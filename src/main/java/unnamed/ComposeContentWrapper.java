@@ -248,7 +248,7 @@ public final class ComposeContentWrapper implements Function2 {
                             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            ButtonUtils.errorMessage(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
+                            ButtonUtils.errorMessage(null, StringResources.stringResource(R.string.content_wrapper_title, composer), this.endContent, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

@@ -130,7 +130,7 @@ public abstract class ComposeHelpers2 {
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
-            IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
+            IconViews.icon(Compose.painterResource(R.drawable.ic_seat_map_tint, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor), composer, 440, 0);
 
             composer.endNode();

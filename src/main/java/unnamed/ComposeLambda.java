@@ -66,14 +66,14 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // A non-empty label selects a fixed string. A null or empty label falls back
                     // to the plural count text, even when count is 0.
                     if (label != null && label.length() != 0) {
-                        text = Strings.groupString(composer, 1406816413, 2131821468, composer, false);
+                        text = Strings.groupString(composer, 1406816413, R.string.group_label_fallback, composer, false);
                     } else {
                         // Each Y call here is matched by q(false) on every branch. The q(true)
                         // after the label closes the node opened by c0 above.
                         composer.startReplaceGroup(1406819981);
                         int count = nearbyRoute.radiusKms;
                         Object[] formatArgs = {count};
-                        text = StringResources.quantityString(2131689491, count, formatArgs, composer);
+                        text = StringResources.quantityString(R.plurals.item_count, count, formatArgs, composer);
                         composer.endReplaceGroup();
                     }
                     ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
@@ -111,16 +111,16 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // A non-empty name wins over the distance. A null or empty name falls through
                     // to one of the two distance plurals.
                     if (name != null && name.length() != 0) {
-                        text = Strings.groupString(composer, 935663641, 2131821456, composer, false);
+                        text = Strings.groupString(composer, 935663641, R.string.group_name_fallback, composer, false);
                     } else if (distance % 1000 == 0) {
                         composer.startReplaceGroup(935668842);
                         int kilometers = distance / 1000;
                         Object[] formatArgs = {kilometers};
-                        text = StringResources.quantityString(2131689489, kilometers, formatArgs, composer);
+                        text = StringResources.quantityString(R.plurals.distance_kilometers, kilometers, formatArgs, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(935676096);
-                        text = StringResources.quantityString(2131689490, distance, new Object[]{distance}, composer);
+                        text = StringResources.quantityString(R.plurals.distance_meters, distance, new Object[]{distance}, composer);
                         composer.endReplaceGroup();
                     }
                     ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);

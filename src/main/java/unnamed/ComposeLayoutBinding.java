@@ -17,7 +17,7 @@ public final class ComposeLayoutBinding {
     }
 
     public static ComposeLayoutBinding inflateMain(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427663, parent, false);
+        View view = inflater.inflate(R.layout.compose_main, parent, false);
         if (view != null) {
             ComposeView composeView = (ComposeView) view;
             return new ComposeLayoutBinding(composeView, composeView);
@@ -27,7 +27,7 @@ public final class ComposeLayoutBinding {
     }
 
     public static ComposeLayoutBinding inflateDetail(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427680, parent, false);
+        View view = inflater.inflate(R.layout.compose_detail, parent, false);
         if (view != null) {
             ComposeView composeView = (ComposeView) view;
             return new ComposeLayoutBinding(composeView, composeView);
@@ -37,7 +37,7 @@ public final class ComposeLayoutBinding {
     }
 
     public static ComposeLayoutBinding inflateSettings(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427693, parent, false);
+        View view = inflater.inflate(R.layout.compose_settings, parent, false);
         if (view != null) {
             ComposeView composeView = (ComposeView) view;
             return new ComposeLayoutBinding(composeView, composeView);

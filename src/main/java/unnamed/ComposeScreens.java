@@ -170,24 +170,24 @@ public abstract class ComposeScreens {
                     BaseLayer baseLayer = ((LayerState) screenState).error;
                     if (baseLayer instanceof DefaultLayer) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820922);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_3);
                         str.getClass();
                     } else if (baseLayer instanceof NetworkLayer) {
                         if (!Connectivity.isOnline()) {
                             App app = App.instance;
-                            str = AdEventFactory.appContext().getString(2131820925);
+                            str = AdEventFactory.appContext().getString(R.string.app_context_label_6);
                         } else {
                             App app = App.instance;
-                            str = AdEventFactory.appContext().getString(2131820923);
+                            str = AdEventFactory.appContext().getString(R.string.app_context_label_4);
                         }
                         str.getClass();
                     } else if (baseLayer instanceof UnavailableLayer) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820924);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_5);
                         str.getClass();
                     } else if (baseLayer instanceof DefaultMessage) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820919);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_1);
                         str.getClass();
                     } else {
                         if (!(baseLayer instanceof PartialLayer)) {
@@ -195,7 +195,7 @@ public abstract class ComposeScreens {
                             return;
                         }
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820920);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_2);
                         str.getClass();
                     }
                 } else {
@@ -209,7 +209,7 @@ public abstract class ComposeScreens {
                 // string. The other path still opens an empty group so that both paths occupy one
                 // group.
                 if (str == null) {
-                    str = Strings.stringResource(composer, 735112756, 2131820918, composer, false);
+                    str = Strings.stringResource(composer, 735112756, R.string.compose_screen_title, composer, false);
                 } else {
                     composer.startReplaceableGroup(735112415);
                     composer.endReplaceGroup();
@@ -236,7 +236,7 @@ public abstract class ComposeScreens {
                 AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap4);
                 ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
-                ButtonUtils.emptyMessage(null, StringResources.string(2131820918, composer), 0, 0.0F, 0.0F, composer, 0, 29);
+                ButtonUtils.emptyMessage(null, StringResources.string(R.string.compose_screen_title, composer), 0, 0.0F, 0.0F, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -294,8 +294,8 @@ public abstract class ComposeScreens {
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
-            String label = StringResources.string(2131820842, composer);
+            Painter icon = ParcelReader2.iconResource(R.drawable.ic_screen_label_icon_2, composer, 0);
+            String label = StringResources.string(R.string.stops_screen_label, composer);
             ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
             Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
@@ -441,7 +441,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             }
             Modifier arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
-            IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
+            IconViews.icon(ParcelReader2.iconResource(R.drawable.ic_dropdown_arrow, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
             // The row is closed before the dropdown so that the dropdown becomes its sibling
             // inside the top-start box.
             composer.endNode();
@@ -532,8 +532,8 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Modifier modifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
-            String label = StringResources.string(2131821453, composer);
+            Painter icon = ParcelReader2.iconResource(R.drawable.ic_screen_label_icon, composer, 0);
+            String label = StringResources.string(R.string.nearby_screen_label, composer);
             ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
             Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
@@ -577,7 +577,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
-            Painter stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+            Painter stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
@@ -606,7 +606,7 @@ public abstract class ComposeScreens {
             Map build = indexedHashMap.build();
             composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
-            IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
+            IconViews.icon(ParcelReader2.iconResource(R.drawable.ic_seat_map_tint, composer, 0), null, null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
             composer.endNode();
             modifier = base;
         } else {
@@ -746,7 +746,7 @@ public abstract class ComposeScreens {
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
             if (list.size() > 1) {
-                String toggleLabel = StringResources.string(2131821076, composer);
+                String toggleLabel = StringResources.string(R.string.stops_toggle_label, composer);
                 ClickOptions clickOptions = new ClickOptions(0);
                 boolean expandedChanged = composer.changed(expanded);
                 Object onToggle = composer.rememberedValue();
@@ -776,11 +776,11 @@ public abstract class ComposeScreens {
             Painter stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
-                stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
+                stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon_alt, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(669463136);
-                stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+                stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon, composer, 0);
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
@@ -837,7 +837,7 @@ public abstract class ComposeScreens {
                     combinedDescription = ((Stop) ListUtils2.first(list)).getCombinedDescription();
                 } else {
                     composer.startReplaceableGroup(33803646);
-                    combinedDescription = StringResources.getPluralString(2131689516, list.size(), new Object[]{list.size()}, composer);
+                    combinedDescription = StringResources.getPluralString(R.plurals.list_items_description, list.size(), new Object[]{list.size()}, composer);
                     composer.endReplaceGroup();
                 }
                 // Only an empty description is dropped. A blank but non-empty one still renders.
@@ -890,14 +890,14 @@ public abstract class ComposeScreens {
                 Painter toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
-                    toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
+                    toggleIcon = ParcelReader2.iconResource(R.drawable.ic_toggle_icon, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-716824519);
-                    toggleIcon = ParcelReader2.iconResource(2131165658, composer, 0);
+                    toggleIcon = ParcelReader2.iconResource(R.drawable.ic_dropdown_arrow, composer, 0);
                     composer.endReplaceGroup();
                 }
-                IconViews.icon(toggleIcon, StringResources.string(2131821076, composer), null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
+                IconViews.icon(toggleIcon, StringResources.string(R.string.stops_toggle_label, composer), null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();

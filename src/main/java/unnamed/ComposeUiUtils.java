@@ -626,7 +626,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
-            String todayLabel = StringResources.stringResource(2131821715, composer);
+            String todayLabel = StringResources.stringResource(R.string.today_label, composer);
             String description = date.format(formatter);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedInteraction = composer.rememberedValue();
@@ -854,7 +854,7 @@ public abstract class ComposeUiUtils {
             try {
                 activity.startActivity(fallback);
             } catch (ActivityNotFoundException e1) {
-                Toast.makeText(activity, 2131821476, 0).show();
+                Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
             }
         }
     }
@@ -916,7 +916,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.startReplaceGroup(-114691473);
                 Modifier linkModifier = Checks.paddingWithDefaults(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
-                String label = StringResources.stringResource(2131820994, composer);
+                String label = StringResources.stringResource(R.string.subscription_link_label, composer);
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = DonationScreen.onSurface(composer, 0);
@@ -992,7 +992,7 @@ public abstract class ComposeUiUtils {
                 } else if (attempts == 1) {
                     composer.startReplaceGroup(1983416053);
                     Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = StringResources.stringResource(2131820860, composer);
+                    String message = StringResources.stringResource(R.string.subscription_message, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
                     ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
@@ -1000,7 +1000,7 @@ public abstract class ComposeUiUtils {
                 } else if (attempts >= 2) {
                     composer.startReplaceGroup(1983790037);
                     Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = StringResources.stringResource(2131820861, composer);
+                    String message = StringResources.stringResource(R.string.subscription_message_2, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
                     ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
@@ -1139,10 +1139,10 @@ public abstract class ComposeUiUtils {
             Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
-            DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
+            DateFormat format = new SimpleDateFormat(StringResources.stringResource(R.string.date_pattern_notice, composer), locale);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(bz6.k(R.string.updated_at_format, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1257,17 +1257,17 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
+            Painter logo = ParcelReader2.painterResource(R.drawable.ic_logo, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, DonationScreen.tint(white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
-            DonationScreen.headerFrames(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
+            cda.c(ParcelReader2.painterResource(R.drawable.ic_badge, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            DonationScreen.headerFrames(null, ei9.T(new Integer[]{R.drawable.ic_carousel_1, R.drawable.ic_carousel_2, R.drawable.ic_carousel_3, R.drawable.ic_carousel_4, R.drawable.ic_carousel_5, R.drawable.ic_carousel_6}),
                     composer, 384);
             composer.endNode();
             Modifier featuresModifier = Checks.padding(base, 20.0F, 16.0F, 20.0F, 4.0F);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            String featuresText = StringResources.stringResource(2131820878, composer);
+            String featuresText = StringResources.stringResource(R.string.subscription_features_text, composer);
             // Placeholders have the form {name}. Only {plus} becomes inline content; any other
             // placeholder is dropped from the text. The match range end is treated as the index of
             // the closing brace, hence the +1. Example: in "A {plus} B" the match spans 2..7, the
@@ -1330,13 +1330,13 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
+                Painter noticeIcon = ParcelReader2.painterResource(R.drawable.ic_accent_info, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
                 Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.response.getResponseCode();
                 noticeArgs[1] = notice.origin;
-                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
+                ComposeBridge.text(bz6.k(R.string.notice_valid_format, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1368,7 +1368,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1708511457);
-                String monthlyLabel = StringResources.stringResource(2131820881, composer);
+                String monthlyLabel = StringResources.stringResource(R.string.subscription_monthly_label, composer);
                 ProductOffer monthly = options.monthlyProduct;
                 boolean monthlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.MONTHLY;
                 boolean monthlyChanged = composer.changed(selectedPeriod);
@@ -1379,7 +1379,7 @@ public abstract class ComposeUiUtils {
                 }
                 PeriodOption(monthlyLabel, monthly, monthlySelected, (Function0) onMonthly, composer, 64);
                 composer.startReplaceGroup(1708856859);
-                String quarterlyLabel = StringResources.stringResource(2131820882, composer);
+                String quarterlyLabel = StringResources.stringResource(R.string.subscription_quarterly_label, composer);
                 ProductOffer quarterly = options.quarterlyProduct;
                 boolean quarterlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.QUARTERLY;
                 boolean quarterlyChanged = composer.changed(selectedPeriod);
@@ -1389,7 +1389,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(onQuarterly);
                 }
                 PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (Function0) onQuarterly, composer, 64);
-                String yearlyLabel = StringResources.stringResource(2131820883, composer);
+                String yearlyLabel = StringResources.stringResource(R.string.subscription_yearly_label, composer);
                 ProductOffer yearly = options.yearlyProduct;
                 boolean yearlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.YEARLY;
                 boolean yearlyChanged = composer.changed(selectedPeriod);
@@ -1415,12 +1415,12 @@ public abstract class ComposeUiUtils {
                 }
                 t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
                 Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
-                String disclaimer = StringResources.stringResource(2131820856, composer);
+                String disclaimer = StringResources.stringResource(R.string.subscription_disclaimer, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
                 long disclaimerLineHeight = TextUnitKt.getSp(16);
                 ComposeBridge.text(disclaimer, disclaimerModifier, ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0)), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
                 Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
-                String legalText = StringResources.stringResource(2131820891, composer);
+                String legalText = StringResources.stringResource(R.string.subscription_legal_text, composer);
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0));
@@ -1576,18 +1576,18 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = StringResources.stringResource(2131820890, composer);
+            String title = StringResources.stringResource(R.string.subscription_title, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
-            SettingRow(StringResources.stringResource(2131820889, composer), StringResources.stringResource(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
-            SettingRow(StringResources.stringResource(2131820887, composer), StringResources.stringResource(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
-            SettingRow(StringResources.stringResource(2131820885, composer), StringResources.stringResource(2131820884, composer), onThirdOption, composer, dirty & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_first_title, composer), StringResources.stringResource(R.string.setting_row_first_subtitle, composer), onFirstOption, composer, dirty << 6 & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_second_title, composer), StringResources.stringResource(R.string.setting_row_second_subtitle, composer), onSecondOption, composer, dirty << 3 & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_third_title, composer), StringResources.stringResource(R.string.setting_row_third_subtitle, composer), onThirdOption, composer, dirty & 0x380);
             Modifier linkModifier = Checks.padding(base, 20.0F, 18.0F, 20.0F, 12.0F);
-            String linkText = StringResources.stringResource(2131820862, composer);
+            String linkText = StringResources.stringResource(R.string.subscription_link_text, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
@@ -1672,12 +1672,12 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = StringResources.stringResource(2131820890, composer);
+            String title = StringResources.stringResource(R.string.subscription_title, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
-            String linkText = StringResources.stringResource(2131820862, composer);
+            String linkText = StringResources.stringResource(R.string.subscription_link_text, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
@@ -1731,14 +1731,14 @@ public abstract class ComposeUiUtils {
             Modifier padded = jg0.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            cda.c(ParcelReader2.painterResource(R.drawable.ic_header_image, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            String title = StringResources.stringResource(2131820896, composer);
+            String title = StringResources.stringResource(R.string.subscription_offer_title, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
             ComposeBridge.text(title, titleModifier, 0L, titleSize, null, FontWeight.Companion.getSemiBold(), 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
             Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            String message = StringResources.stringResource(2131820897, composer);
+            String message = StringResources.stringResource(R.string.subscription_offer_message, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);
             ComposeBridge.text(message, messageModifier, 0L, messageSize, null, null, 0L, null, TextAligns.of(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);

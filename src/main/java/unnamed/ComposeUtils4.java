@@ -98,7 +98,7 @@ public abstract class ComposeUtils4 {
             }
             // The label is the day text, then ", ", then a string resource formatted with the
             // clock text.
-            String label = StringHelpers.concat(day, ", ", StringResources.format(2131820597, new Object[]{clock}, composer));
+            String label = StringHelpers.concat(day, ", ", StringResources.format(R.string.route_lines_day_header_format, new Object[]{clock}, composer));
             long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
             long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
             long letterSpacing = StatementEvaluator.colorOf(0);

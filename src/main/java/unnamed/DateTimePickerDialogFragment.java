@@ -83,27 +83,27 @@ public final class DateTimePickerDialogFragment extends DialogFragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final Context context = this.requireContext();
         // Inflated through a themed clone of the inflater, without attaching it to the container.
-        final View inflated = layoutInflater.cloneInContext(new ContextThemeWrapper(context, 2131886097)).inflate(2131427682, null, false);
+        final View inflated = layoutInflater.cloneInContext(new ContextThemeWrapper(context, R.style.DateTimePickerTheme)).inflate(R.layout.dialog_date_time_picker, null, false);
         // missingId tracks the view being looked up, so the failure message names the first one
         // that is absent.
-        int missingId = 2131230932;
-        if ((LinearLayout) ItineraryCardKt.findChildViewById(inflated, 2131230932) != null) {
-            missingId = 2131230937;
-            final Button secondaryButton = (Button) ItineraryCardKt.findChildViewById(inflated, 2131230937);
+        int missingId = R.id.picker_buttons;
+        if ((LinearLayout) ItineraryCardKt.findChildViewById(inflated, R.id.picker_buttons) != null) {
+            missingId = R.id.picker_secondary_button;
+            final Button secondaryButton = (Button) ItineraryCardKt.findChildViewById(inflated, R.id.picker_secondary_button);
             if (secondaryButton != null) {
-                missingId = 2131231062;
-                if ((FrameLayout) ItineraryCardKt.findChildViewById(inflated, 2131231062) != null) {
-                    missingId = 2131231082;
-                    final DatePicker datePicker = (DatePicker) ItineraryCardKt.findChildViewById(inflated, 2131231082);
+                missingId = R.id.picker_container;
+                if ((FrameLayout) ItineraryCardKt.findChildViewById(inflated, R.id.picker_container) != null) {
+                    missingId = R.id.picker_date;
+                    final DatePicker datePicker = (DatePicker) ItineraryCardKt.findChildViewById(inflated, R.id.picker_date);
                     if (datePicker != null) {
-                        missingId = 2131231083;
-                        final Button toggleButton = (Button) ItineraryCardKt.findChildViewById(inflated, 2131231083);
+                        missingId = R.id.picker_toggle_button;
+                        final Button toggleButton = (Button) ItineraryCardKt.findChildViewById(inflated, R.id.picker_toggle_button);
                         if (toggleButton != null) {
-                            missingId = 2131231880;
-                            final Button primaryButton = (Button) ItineraryCardKt.findChildViewById(inflated, 2131231880);
+                            missingId = R.id.picker_primary_button;
+                            final Button primaryButton = (Button) ItineraryCardKt.findChildViewById(inflated, R.id.picker_primary_button);
                             if (primaryButton != null) {
-                                missingId = 2131232120;
-                                final TimePicker timePicker = (TimePicker) ItineraryCardKt.findChildViewById(inflated, 2131232120);
+                                missingId = R.id.picker_time;
+                                final TimePicker timePicker = (TimePicker) ItineraryCardKt.findChildViewById(inflated, R.id.picker_time);
                                 if (timePicker != null) {
                                     // The inflated root itself is the dialog layout.
                                     final DateTimePickerDialogLayout layout = (DateTimePickerDialogLayout) inflated;

@@ -53,7 +53,7 @@ public final class DeferredAction implements Function0 {
                 Activity activity = (Activity) this.second;
                 if (activity != null) {
                     Analytics2.instance.logEvent("button_click", "redeem_testing_code", null);
-                    AdDefaults.showDialog(activity, 2131821656, 0, "", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, new RedeemCallback(activity));
+                    AdDefaults.showDialog(activity, R.string.redeem_code_dialog_title, 0, "", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, new RedeemCallback(activity));
                 }
                 return Unit.INSTANCE;
             }

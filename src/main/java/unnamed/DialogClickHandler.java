@@ -52,7 +52,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             long groupId = bundle.getLong("favorite_group");
                             long favoriteId = bundle.getLong("favorite_id");
                             if (favoriteId == 0) {
-                                Toast.makeText(baseFragment.requireContext(), 2131821722, 0).show();
+                                Toast.makeText(baseFragment.requireContext(), R.string.favorite_saved_toast, 0).show();
                                 return;
                             } else {
                                 File file = FavoritesStore.favoritesDir;
@@ -60,7 +60,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                 FavoriteGroup store = new FavoriteGroup(FavoritesStore.getRegionFavorites(AdEventFactory.getInstance().getRegionId()), groupId);
                                 JsonItem fav = store.findById(favoriteId);
                                 if (fav == null) {
-                                    Toast.makeText(baseFragment.requireContext(), 2131821722, 0).show();
+                                    Toast.makeText(baseFragment.requireContext(), R.string.favorite_saved_toast, 0).show();
                                     return;
                                 } else {
                                     FavoriteUndoState undoInfo = store.createUndo(ListUtils.listOf(fav));
@@ -71,7 +71,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     if (undoInfo != null) {
                                         store.removeItems(ListUtils.listOf(fav));
                                         boolean errorReported = MainActivity.nativeLibErrorReported;
-                                        ((MainActivity) baseFragment.getActivity()).showUndoBar(2131820959, new UndoFavoriteListener(store, undoInfo, baseFragment, groupId, favoriteId));
+                                        ((MainActivity) baseFragment.getActivity()).showUndoBar(R.string.undo_favorite_deleted, new UndoFavoriteListener(store, undoInfo, baseFragment, groupId, favoriteId));
                                         return;
                                     }
                                     return;
@@ -86,15 +86,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         long replaceGroupId = replaceArgs.getLong("favorite_group");
                         long replaceFavoriteId = replaceArgs.getLong("favorite_id");
                         if (replaceFavoriteId == 0) {
-                            Toast.makeText(baseFragment.requireContext(), 2131821722, 0).show();
+                            Toast.makeText(baseFragment.requireContext(), R.string.favorite_saved_toast, 0).show();
                             return;
                         } else if (!baseFragment.canCreateFavorite()) {
-                            Toast.makeText(baseFragment.requireContext(), 2131820750, 0).show();
+                            Toast.makeText(baseFragment.requireContext(), R.string.favorite_cannot_be_created, 0).show();
                             return;
                         } else {
                             JsonItem newItem = baseFragment.createState();
                             if (newItem == null) {
-                                Toast.makeText(baseFragment.requireContext(), 2131820750, 0).show();
+                                Toast.makeText(baseFragment.requireContext(), R.string.favorite_cannot_be_created, 0).show();
                                 return;
                             } else {
                                 File file2 = FavoritesStore.favoritesDir;
@@ -115,7 +115,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                 }
                                 baseFragment.requireActivity().invalidateOptionsMenu();
                                 boolean errorReported2 = MainActivity.nativeLibErrorReported;
-                                ((MainActivity) baseFragment.getActivity()).showUndoBar(2131820942, new UndoActionListener(store2, undoInfo2, baseFragment, (byte) 0));
+                                ((MainActivity) baseFragment.getActivity()).showUndoBar(R.string.undo_favorite_removed, new UndoActionListener(store2, undoInfo2, baseFragment, (byte) 0));
                                 FavoritesWidgetManager undoManager = WidgetManagerHolder.instance;
                                 undoManager.resetAllTimestamps();
                                 undoManager.saveState();

@@ -44,7 +44,7 @@ public final class DonationClickAction implements Function0 {
                     return unit;
                 }
                 catch (final ActivityNotFoundException ex) {
-                    Toast.makeText(donationActivity, 2131821476, 0).show();
+                    Toast.makeText(donationActivity, R.string.no_app_to_open_link, 0).show();
                     return unit;
                 }
             }
@@ -55,7 +55,7 @@ public final class DonationClickAction implements Function0 {
                     donationActivity.startActivity(AppHelpers3.buildSupportEmailIntent(donationActivity, null, false));
                 }
                 catch (final ActivityNotFoundException ex2) {
-                    Toast.makeText(donationActivity, 2131821483, 0).show();
+                    Toast.makeText(donationActivity, R.string.no_app_to_share, 0).show();
                 }
                 return unit;
             }
@@ -84,10 +84,10 @@ public final class DonationClickAction implements Function0 {
                     final String string = "https://play.google.com/store/apps/details?id=" + donationActivity.getPackageName();
                     final Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    array[0] = donationActivity.getString(2131820615);
+                    array[0] = donationActivity.getString(R.string.app_name_for_sharing);
                     array[1] = string;
-                    intent.putExtra("android.intent.extra.TEXT", (CharSequence)donationActivity.getString(2131821736, array));
-                    final Intent chooser = Intent.createChooser(intent, (CharSequence)donationActivity.getString(2131821289));
+                    intent.putExtra("android.intent.extra.TEXT", (CharSequence)donationActivity.getString(R.string.share_app_text_format, array));
+                    final Intent chooser = Intent.createChooser(intent, (CharSequence)donationActivity.getString(R.string.share_chooser_title));
                     chooser.getClass();
                     donationActivity.startActivity(chooser);
                     return unit;
@@ -99,7 +99,7 @@ public final class DonationClickAction implements Function0 {
             case 0: {
                 final int zero7 = DonationActivity.ZERO;
                 Analytics2.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
-                final String string2 = donationActivity.getString(2131821077);
+                final String string2 = donationActivity.getString(R.string.donation_troubleshooting);
                 string2.getClass();
                 if (string2.equals("en")) {
                     ComposeUiUtils.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-en"));

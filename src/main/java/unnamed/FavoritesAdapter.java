@@ -81,7 +81,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
         }
 
         // The resource depends only on whether referenceId is zero.
-        int resId = screenB.depth == 0 ? 2131428641 : 2131428640;
+        int resId = screenB.depth == 0 ? R.layout.favorite_item_plain : R.layout.favorite_item_reference;
         ResourceItemDelegate resourceDelegate = new ResourceItemDelegate(resId);
 
         this.addDelegate(emptyCookieDelegate);

@@ -286,19 +286,19 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     public final void showMessageDialog(int titleId, ImportResult eventTag) {
         String string;
         if (UtilityHelpers.safeEquals(eventTag, ExportCompleted.INSTANCE)) {
-            string = getString(2131821484);
+            string = getString(R.string.no_app_for_file);
         } else if (UtilityHelpers.safeEquals(eventTag, ImportCompleted.INSTANCE)) {
-            string = getString(2131821800);
+            string = getString(R.string.favorites_import_completed);
         } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorIOState.INSTANCE)) {
-            string = getString(2131820965);
+            string = getString(R.string.favorites_import_io_error);
         } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorUnknownFile.INSTANCE)) {
-            string = getString(2131820965);
+            string = getString(R.string.favorites_import_io_error);
         } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorUnsupportedVersion.INSTANCE)) {
-            string = getString(2131820966);
+            string = getString(R.string.favorites_import_unsupported_version);
         } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorEmpty.INSTANCE)) {
-            string = getString(2131820970);
+            string = getString(R.string.favorites_export_empty);
         } else if (UtilityHelpers.safeEquals(eventTag, ExportErrorIO.INSTANCE)) {
-            string = getString(2131820962);
+            string = getString(R.string.favorites_export_io_error);
         } else if (!UtilityHelpers.safeEquals(eventTag, ExportErrorUnknown.INSTANCE)) {
             if (!(eventTag instanceof ImportErrorUnknownRegion)) {
                 Assertions.unreachable();
@@ -336,15 +336,15 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     regionName = builder.append((Object) head).append(regionName.substring(1)).toString();
                 }
             }
-            string = getString(2131820967, regionName);
+            string = getString(R.string.favorites_import_region_mismatch_format, regionName);
         } else {
-            string = getString(2131820962);
+            string = getString(R.string.favorites_export_io_error);
         }
         string.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(titleId);
         builder.setMessage(string);
-        builder.setPositiveButton(2131820731, new DialogClickListener2((byte) 3));
+        builder.setPositiveButton(R.string.dialog_ok, new DialogClickListener2((byte) 3));
         builder.show();
     }
 
@@ -463,9 +463,9 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
 
         String str;
         if (title != null && title.length() != 0) {
-            str = StringConcat.concat(context.getString(2131820957), " - ", title);
+            str = StringConcat.concat(context.getString(R.string.favorites_title_prefix), " - ", title);
         } else {
-            str = context.getString(2131820957);
+            str = context.getString(R.string.favorites_title_prefix);
             str.getClass();
         }
 
@@ -528,14 +528,14 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(2131427695, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_favorites, viewGroup, false);
         // id2 always holds the id being looked up, so the error below names the view that was
         // missing.
-        int id2 = 2131231939;
-        ClippingRecyclerView recyclerView = (ClippingRecyclerView) ViewLookup.findChild(inflate, 2131231939);
+        int id2 = R.id.recycler_list;
+        ClippingRecyclerView recyclerView = (ClippingRecyclerView) ViewLookup.findChild(inflate, R.id.recycler_list);
         if (recyclerView != null) {
-            id2 = 2131231941;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(inflate, 2131231941);
+            id2 = R.id.swipe_refresh;
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(inflate, R.id.swipe_refresh);
             if (refreshLayout != null) {
                 View root = (FrameLayout) inflate;
                 FavoritesBinding localBinding = new FavoritesBinding(root, recyclerView, refreshLayout);
@@ -545,7 +545,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 // activity already applied.
                 ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
                 root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-                refreshLayout.setColorSchemeResources(2131034151, 2131034280, 2131034140, 2131034291);
+                refreshLayout.setColorSchemeResources(R.color.swipe_refresh_1, R.color.swipe_refresh_2, R.color.swipe_refresh_3, R.color.swipe_refresh_4);
                 refreshLayout.setOnRefreshListener(this);
                 layoutInflater.getContext();
                 // Item decorations are applied in the order they are added: spacing, shadow,
@@ -616,8 +616,8 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                     // its density.
                     gestureHost.recyclerView = recyclerView;
                     Resources resources = recyclerView.getResources();
-                    gestureHost.swipeEscapeVelocity = resources.getDimension(2131099816);
-                    gestureHost.maxSwipeVelocity = resources.getDimension(2131099815);
+                    gestureHost.swipeEscapeVelocity = resources.getDimension(R.dimen.favorites_swipe_escape_velocity);
+                    gestureHost.maxSwipeVelocity = resources.getDimension(R.dimen.favorites_max_swipe_velocity);
                     ViewConfiguration.get(gestureHost.recyclerView.getContext()).getScaledTouchSlop();
                     gestureHost.recyclerView.addItemDecoration(gestureHost);
                     gestureHost.recyclerView.addOnItemTouchListener(touchListener);
@@ -659,7 +659,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 Context ctx2 = layoutInflater.getContext();
                 ctx2.getClass();
                 detailsFormatter.context = ctx2;
-                TypedArray ta = ctx2.obtainStyledAttributes(null, new int[]{2130904677, 2130904681, 2130904674, 2130904679}, 0, 0);
+                TypedArray ta = ctx2.obtainStyledAttributes(null, new int[]{R.attr.textColorMain, R.attr.textColorSecondary, R.attr.textColorAccent, R.attr.textColorRealtime}, 0, 0);
                 colors[0] = ta.getColor(1, -16777216);
                 colors[1] = ta.getColor(1, -16777216) - 1610612736;
                 colors[2] = ta.getColor(0, -16777216) - 536870912;

@@ -100,7 +100,7 @@ public abstract class FavoritesStore {
                                             // the source folder is still deleted afterwards.
                                             if(dfArray.length() > 0) {
                                                 App currentApp = App.instance;
-                                                String separatorName = AdEventFactory.getApplicationInstance().getString(2131820969);
+                                                String separatorName = AdEventFactory.getApplicationInstance().getString(R.string.favorites_separator_name);
 
                                                 // A separator entry marks where the moved entries
                                                 // begin. They are appended after the existing ones,

@@ -44,7 +44,7 @@ public final class FavoritesTransferAction implements InputListener {
                 }
                 model.add(entries);
             } catch (JSONException e) {
-                fragment.showMessageDialog(2131821265, ImportErrorUnknownFile.INSTANCE);
+                fragment.showMessageDialog(R.string.options_sheet_option_3, ImportErrorUnknownFile.INSTANCE);
             }
             return;
         }
@@ -52,7 +52,7 @@ public final class FavoritesTransferAction implements InputListener {
         try {
             json = model.favoriteList.toJson().toString();
         } catch (JSONException e) {
-            fragment.showMessageDialog(2131821257, ExportErrorIO.INSTANCE);
+            fragment.showMessageDialog(R.string.options_sheet_option_2, ExportErrorIO.INSTANCE);
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -223,7 +223,7 @@ public final class FavoritesWidgetManager {
                         if (favorite != null) {
                             App current = App.instance;
                             AppWidgetManager widgetManager = AppWidgetManager.getInstance(AdEventFactory.getApp());
-                            RemoteViews remoteViews = new RemoteViews(AdEventFactory.getApp().getPackageName(), 2131427365);
+                            RemoteViews remoteViews = new RemoteViews(AdEventFactory.getApp().getPackageName(), R.layout.widget_favorite);
                             App n = AdEventFactory.getApp();
                             Uri.Builder clickBuilder = new Uri.Builder().scheme("data")
                                     .appendQueryParameter("app-widget-action", "click")
@@ -265,7 +265,7 @@ public final class FavoritesWidgetManager {
                             // PendingIntent rather than overwriting another's.
                             PendingIntent activity = PendingIntent.getActivity(n, 0, intent, 201326592);
                             activity.getClass();
-                            remoteViews.setOnClickPendingIntent(2131232184, activity);
+                            remoteViews.setOnClickPendingIntent(R.id.widget_root, activity);
                             App n2 = AdEventFactory.getApp();
                             Uri updateUri = new Uri.Builder().scheme("data")
                                     .appendQueryParameter("app-widget-action", "update-click")
@@ -279,7 +279,7 @@ public final class FavoritesWidgetManager {
                             // for the same reason as the click intent.
                             PendingIntent broadcast = PendingIntent.getBroadcast(n2, 0, intent2, 201326592);
                             broadcast.getClass();
-                            remoteViews.setOnClickPendingIntent(2131231940, broadcast);
+                            remoteViews.setOnClickPendingIntent(R.id.widget_refresh_button, broadcast);
                             Context context = AdEventFactory.getApp();
                             String footer = "*";
                             String headline = "?";
@@ -290,14 +290,14 @@ public final class FavoritesWidgetManager {
                                 nextWidgetTimestamp = System.currentTimeMillis() + 300000L;
                                 if (favorite instanceof TripFavorite) {
                                     TripFavorite connection = (TripFavorite) favorite;
-                                    String fromLabel = DateFormatter.format(context, connection.origin, 2131821481);
-                                    String toLabel = DateFormatter.format(context, connection.destination, 2131821493);
-                                    remoteViews.setTextViewText(2131231080, "");
-                                    remoteViews.setTextViewText(2131231081, "");
-                                    remoteViews.setTextViewText(2131231850, "->");
-                                    remoteViews.setTextViewText(2131231772, fromLabel);
-                                    remoteViews.setTextViewText(2131232067, toLabel);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit("->"));
+                                    String fromLabel = DateFormatter.format(context, connection.origin, R.string.place_description_to);
+                                    String toLabel = DateFormatter.format(context, connection.destination, R.string.place_description_from);
+                                    remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_old, "");
+                                    remoteViews.setTextViewText(R.id.headline_text, "->");
+                                    remoteViews.setTextViewText(R.id.widget_title, fromLabel);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, toLabel);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit("->"));
                                     nextWidgetTimestamp = Long.MAX_VALUE;
                                 } else if (favorite instanceof RouteFavorite) {
                                     RouteFavorite routeFavorite = (RouteFavorite) favorite;
@@ -316,8 +316,8 @@ public final class FavoritesWidgetManager {
                                     }
                                     int stopId = routeFavorite.nativeStopId;
                                     NativeStop stop = db.getStop(stopId);
-                                    String stopLabel = stop != null ? context.getString(2131820626, stop.name)
-                                            : context.getString(2131821867);
+                                    String stopLabel = stop != null ? context.getString(R.string.widget_stop_label_format, stop.name)
+                                            : context.getString(R.string.widget_stop_label_fallback);
                                     LineSummary summary = LineGroups.groupLines(db, db.getActiveLinesOnDays(routeIds, (int) (System.currentTimeMillis() / 1000L)), stop);
                                     StringBuilder activeRoutes = new StringBuilder();
                                     for (Map.Entry entry : summary.byLine.entrySet()) {
@@ -330,8 +330,8 @@ public final class FavoritesWidgetManager {
                                             activeRoutes.append(routeName);
                                         }
                                     }
-                                    String routesLabel = activeRoutes.length() != 0 ? context.getString(2131820627, activeRoutes)
-                                            : context.getString(2131820974);
+                                    String routesLabel = activeRoutes.length() != 0 ? context.getString(R.string.widget_active_routes_format, activeRoutes)
+                                            : context.getString(R.string.favorites_list_item_label);
                                     TripTime timeRange = new TripTime((int) (System.currentTimeMillis() / 1000L), 75600, 12, 10800, 1);
                                     NativeStopTime[] times = db.getDeparturesAt(new int[]{stopId}, routeIds, timeRange, false, false).stopTimes;
                                     if (times.length > 0) {
@@ -368,35 +368,35 @@ public final class FavoritesWidgetManager {
                                                 active.append("  ");
                                             }
                                         }
-                                        remoteViews.setTextViewText(2131231080, departuresNew);
-                                        remoteViews.setTextViewText(2131231081, departuresOld);
+                                        remoteViews.setTextViewText(R.id.widget_departures_new, departuresNew);
+                                        remoteViews.setTextViewText(R.id.widget_departures_old, departuresOld);
                                     } else {
-                                        String quantityString = context.getResources().getQuantityString(2131689476, 1);
-                                        remoteViews.setTextViewText(2131231080, "");
-                                        remoteViews.setTextViewText(2131231081, quantityString);
+                                        String quantityString = context.getResources().getQuantityString(R.plurals.widget_favorites_count, 1);
+                                        remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                        remoteViews.setTextViewText(R.id.widget_departures_old, quantityString);
                                         nextWidgetTimestamp = Long.MAX_VALUE;
                                     }
-                                    remoteViews.setTextViewText(2131231850, routeNames);
-                                    remoteViews.setTextViewText(2131231772, routesLabel);
-                                    remoteViews.setTextViewText(2131232067, stopLabel);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(routeNames));
+                                    remoteViews.setTextViewText(R.id.headline_text, routeNames);
+                                    remoteViews.setTextViewText(R.id.widget_title, routesLabel);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, stopLabel);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit(routeNames));
                                 } else if (favorite instanceof RouteSearchFavorite) {
                                     String filterText = ((RouteSearchFavorite) favorite).filter;
                                     HashSet filter = new HashSet<>();
-                                    String title = context.getString(2131821707);
-                                    filter.add(context.getString(2131821707));
+                                    String title = context.getString(R.string.widget_title_nearby);
+                                    filter.add(context.getString(R.string.widget_title_nearby));
                                     String abbreviation = ObjectEncoderBase.abbreviateNames(filter);
                                     if (filterText != null && filterText.length() > 0) {
                                         footer = HashUtil.join("*", filterText, "*");
                                     }
-                                    remoteViews.setTextViewText(2131231080, "");
-                                    remoteViews.setTextViewText(2131231081, "");
-                                    remoteViews.setTextViewText(2131231080, "");
-                                    remoteViews.setTextViewText(2131231081, "");
-                                    remoteViews.setTextViewText(2131231850, abbreviation);
-                                    remoteViews.setTextViewText(2131231772, title);
-                                    remoteViews.setTextViewText(2131232067, footer);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(abbreviation));
+                                    remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_old, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_old, "");
+                                    remoteViews.setTextViewText(R.id.headline_text, abbreviation);
+                                    remoteViews.setTextViewText(R.id.widget_title, title);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, footer);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit(abbreviation));
                                     nextWidgetTimestamp = Long.MAX_VALUE;
                                 } else if (favorite instanceof DepartureContent) {
                                     int[] stopIds = ((DepartureContent) favorite).stopIds;
@@ -422,7 +422,7 @@ public final class FavoritesWidgetManager {
                                             }
                                             subtitle = stopNamesNew.toString();
                                         }
-                                        quantityString = context.getResources().getQuantityString(2131689516, stops.length, Integer.valueOf(stops.length));
+                                        quantityString = context.getResources().getQuantityString(R.plurals.list_items_description, stops.length, Integer.valueOf(stops.length));
                                     } else if (stops.length == 1) {
                                         headline = ObjectEncoderBase.abbreviateNames(stopNames);
                                         NativeStop stop = stops[0];
@@ -468,17 +468,17 @@ public final class FavoritesWidgetManager {
                                                 active.append("  ");
                                             }
                                         }
-                                        remoteViews.setTextViewText(2131231080, departuresNew);
-                                        remoteViews.setTextViewText(2131231081, departuresOld);
+                                        remoteViews.setTextViewText(R.id.widget_departures_new, departuresNew);
+                                        remoteViews.setTextViewText(R.id.widget_departures_old, departuresOld);
                                     } else {
-                                        remoteViews.setTextViewText(2131231080, "");
-                                        remoteViews.setTextViewText(2131231081, context.getString(2131821479));
+                                        remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                        remoteViews.setTextViewText(R.id.widget_departures_old, context.getString(R.string.tagged_error_message));
                                         nextWidgetTimestamp = Long.MAX_VALUE;
                                     }
-                                    remoteViews.setTextViewText(2131231850, headline);
-                                    remoteViews.setTextViewText(2131231772, subtitle);
-                                    remoteViews.setTextViewText(2131232067, quantityString);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(headline));
+                                    remoteViews.setTextViewText(R.id.headline_text, headline);
+                                    remoteViews.setTextViewText(R.id.widget_title, subtitle);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, quantityString);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit(headline));
                                 } else if (favorite instanceof StopSearchFavorite) {
                                     StopSearchFavorite place = (StopSearchFavorite) favorite;
                                     HashSet labels = new HashSet<>();
@@ -486,22 +486,22 @@ public final class FavoritesWidgetManager {
                                     String query = place.filter;
                                     String title;
                                     if (source != null && source.equals("nearby")) {
-                                        title = context.getString(2131821467);
-                                        labels.add(context.getString(2131821467));
+                                        title = context.getString(R.string.widget_title_favorites);
+                                        labels.add(context.getString(R.string.widget_title_favorites));
                                     } else {
-                                        title = context.getString(2131821789);
-                                        labels.add(context.getString(2131821789));
+                                        title = context.getString(R.string.widget_title_stop);
+                                        labels.add(context.getString(R.string.widget_title_stop));
                                     }
                                     String abbreviation = ObjectEncoderBase.abbreviateNames(labels);
                                     if (query != null && query.length() > 0) {
                                         footer = HashUtil.join("*", query, "*");
                                     }
-                                    remoteViews.setTextViewText(2131231080, "");
-                                    remoteViews.setTextViewText(2131231081, "");
-                                    remoteViews.setTextViewText(2131231850, abbreviation);
-                                    remoteViews.setTextViewText(2131231772, title);
-                                    remoteViews.setTextViewText(2131232067, footer);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(abbreviation));
+                                    remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_old, "");
+                                    remoteViews.setTextViewText(R.id.headline_text, abbreviation);
+                                    remoteViews.setTextViewText(R.id.widget_title, title);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, footer);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit(abbreviation));
                                     nextWidgetTimestamp = Long.MAX_VALUE;
                                 } else if (favorite instanceof MobilityStationFavorite) {
                                     MobilityStationFavorite mobilityStationFavorite = (MobilityStationFavorite) favorite;
@@ -513,18 +513,18 @@ public final class FavoritesWidgetManager {
                                         shortName = ObjectEncoderBase.abbreviateNames(names);
                                     }
                                     String brand = context.getString(RegionUiUtils.getBikeNameRes(mobilityStationFavorite.mobilityStationBrand));
-                                    remoteViews.setTextViewText(2131231080, "");
-                                    remoteViews.setTextViewText(2131231081, "");
-                                    remoteViews.setTextViewText(2131231850, shortName);
-                                    remoteViews.setTextViewText(2131231772, stationName);
-                                    remoteViews.setTextViewText(2131232067, brand);
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(shortName));
+                                    remoteViews.setTextViewText(R.id.widget_departures_new, "");
+                                    remoteViews.setTextViewText(R.id.widget_departures_old, "");
+                                    remoteViews.setTextViewText(R.id.headline_text, shortName);
+                                    remoteViews.setTextViewText(R.id.widget_title, stationName);
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, brand);
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit(shortName));
                                     nextWidgetTimestamp = Long.MAX_VALUE;
                                 } else {
-                                    remoteViews.setTextViewText(2131231850, "?");
-                                    remoteViews.setTextViewText(2131231772, "?");
-                                    remoteViews.setTextViewText(2131232067, "?");
-                                    remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit("?"));
+                                    remoteViews.setTextViewText(R.id.headline_text, "?");
+                                    remoteViews.setTextViewText(R.id.widget_title, "?");
+                                    remoteViews.setTextViewText(R.id.widget_subtitle, "?");
+                                    remoteViews.setFloat(R.id.headline_text, "setTextSize", CommonUtils.computeTextSizeToFit("?"));
                                 }
                             } else {
                                 nextWidgetTimestamp = Long.MAX_VALUE;

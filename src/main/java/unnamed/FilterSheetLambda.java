@@ -211,15 +211,15 @@ public final class FilterSheetLambda implements Function2 {
                                                 }
                                             } while (!((FilterOption) it.next()).isActive());
                                             groupKey = -1790070848;
-                                            messageId = 2131821490;
+                                            messageId = R.string.filter_message_a;
                                             break selectMessage;
                                         }
                                     }
                                     groupKey = -1790074315;
-                                    messageId = 2131821920;
+                                    messageId = R.string.filter_message_b;
                                 } else {
                                     groupKey = -1790070848;
-                                    messageId = 2131821490;
+                                    messageId = R.string.filter_message_a;
                                 }
                             }
                             StatusViews.emptyMessage(null, Strings.resourceString(composer, groupKey, messageId, composer, false), 0, 0.0F, 0.0F, composer, 0, 29);
@@ -239,7 +239,7 @@ public final class FilterSheetLambda implements Function2 {
                         composer.startReplaceGroup(781793858);
                         // A failed API call (ErrorMessage, the vehicle list's) shows the fixed
                         // string with retryAction.
-                        LoadError error = errorState.getValue() instanceof ErrorMessage ? new LoadErrorMessage(StringResources.string(2131821321, composer)) : (LoadError) errorState.getValue();
+                        LoadError error = errorState.getValue() instanceof ErrorMessage ? new LoadErrorMessage(StringResources.string(R.string.filter_error_message, composer)) : (LoadError) errorState.getValue();
                         // Only two error kinds are handled. A message error shows its text with
                         // retryAction. UnknownLoadError shows a fixed string with emptyAction.
                         if (error instanceof LoadErrorMessage) {
@@ -253,7 +253,7 @@ public final class FilterSheetLambda implements Function2 {
                                 throw Strings.unexpectedGroup(-667517504, composer, false);
                             }
                             composer.startReplaceGroup(782185140);
-                            StatusViews.errorMessage(null, StringResources.string(2131821321, composer), this.emptyAction, composer, 0, 1);
+                            StatusViews.errorMessage(null, StringResources.string(R.string.filter_error_message, composer), this.emptyAction, composer, 0, 1);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -206,7 +206,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setReorderingAllowed(true);
         // syncState falls back to this container id when there is no primary navigation fragment.
-        fragmentTransaction.replace(2131231175, fragment, stringBuilder);
+        fragmentTransaction.replace(R.id.fragment_container, fragment, stringBuilder);
         if (addToBackStack) {
             // Returns without committing anything.
             if (!fragmentTransaction.isAddToBackStackAllowed()) {
@@ -225,7 +225,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         // Prefers the primary navigation fragment, else whatever occupies the container.
         Fragment fragment = this.fragmentManager.getPrimaryNavigationFragment();
         if (fragment == null) {
-            fragment = this.fragmentManager.findFragmentById(2131231175);
+            fragment = this.fragmentManager.findFragmentById(R.id.fragment_container);
         }
         if (fragment != null) {
             // Depth is back-stack entries plus one, so a root screen is 1; two entries give 3,

@@ -117,7 +117,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                                     outputStream.write(bytes);
                                 }
                             } catch (IOException e) {
-                                Toast.makeText(host.requireContext(), 2131820741, 0).show();
+                                Toast.makeText(host.requireContext(), R.string.gpx_export_failed, 0).show();
                             } finally {
                                 // Runs on every path, including when the stream is null.
                                 ExportUtils.closeQuietly(outputStream);
@@ -294,7 +294,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                                             outputStream.write(bytes);
                                         }
                                     } catch (IOException e) {
-                                        Toast.makeText(host.requireContext(), 2131820741, 0).show();
+                                        Toast.makeText(host.requireContext(), R.string.gpx_export_failed, 0).show();
                                     } finally {
                                         ExportUtils.closeQuietly(outputStream);
                                     }
@@ -321,7 +321,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
                                     outputStream.write(bytes);
                                 }
                             } catch (IOException e) {
-                                Toast.makeText(host.requireContext(), 2131820741, 0).show();
+                                Toast.makeText(host.requireContext(), R.string.gpx_export_failed, 0).show();
                             } finally {
                                 ExportUtils.closeQuietly(outputStream);
                             }
@@ -368,7 +368,7 @@ public final class GpxExportHandler implements ActivityResultCallback, FragmentR
             host.gpxExporter.launch(host.getString(R.string.export_gpx_file_title, "gpx"), null);
         } catch (ActivityNotFoundException e) {
             // The mode stays saved even when no activity can handle the intent.
-            Toast.makeText(host.requireContext(), 2131821484, 0).show();
+            Toast.makeText(host.requireContext(), R.string.no_app_for_file, 0).show();
         }
     }
 

@@ -36,27 +36,27 @@ public final class ItemDelegate extends AdapterDelegate {
             case 1: {
                 // Both child views must exist before the holder is built. A missing one is
                 // reported through Errors.fail with its resource name.
-                View view = inflater.inflate(2131428644, parent, false);
-                ImageView image = (ImageView) ViewUtils.findChildViewById(view, 2131231068);
+                View view = inflater.inflate(R.layout.item_image_text, parent, false);
+                ImageView image = (ImageView) ViewUtils.findChildViewById(view, R.id.item_image);
                 if (image != null) {
-                    TextView text = (TextView) ViewUtils.findChildViewById(view, 2131232108);
+                    TextView text = (TextView) ViewUtils.findChildViewById(view, R.id.item_text);
                     if (text != null) {
                         final TaskBackend binding2 = new TaskBackend((ConstraintLayout) view, (byte) 22);
                         baseViewHolder = new LocationPermissionViewHolder(binding2, (LocationPermissionActions) data);
                     } else {
                         String concat = "Missing required view with ID: ";
-                        Errors.fail(concat.concat(view.getResources().getResourceName(2131232108)));
+                        Errors.fail(concat.concat(view.getResources().getResourceName(R.id.item_text)));
                         baseViewHolder = null;
                     }
                 } else {
                     String concat2 = "Missing required view with ID: ";
-                    Errors.fail(concat2.concat(view.getResources().getResourceName(2131231068)));
+                    Errors.fail(concat2.concat(view.getResources().getResourceName(R.id.item_image)));
                     baseViewHolder = null;
                 }
                 break;
             }
             default: {
-                View rootView = inflater.inflate(2131428696, parent, false);
+                View rootView = inflater.inflate(R.layout.item_delegate_row_alt, parent, false);
                 if (rootView != null) {
                     StaticMapView mapView = (StaticMapView) rootView;
                     SingleViewBinding binding = new SingleViewBinding(mapView, mapView, (byte) 22);

@@ -25,7 +25,7 @@ public final class ItemsDialogFragment
   @Override
   public final Dialog onCreateDialog(Bundle paramBundle)
   {
-    Dialog localDialog = new Dialog(requireContext(), 2131886480);
+    Dialog localDialog = new Dialog(requireContext(), R.style.ItemsDialogTheme);
     Window localWindow = localDialog.getWindow();
     // With no window, the dialog is returned without position or size changes.
     if (localWindow != null)
@@ -37,7 +37,7 @@ public final class ItemsDialogFragment
       localLayoutParams.height = -2;
       int i = localLayoutParams.y;
       // move the dialog down by a theme dimension, less 4dp
-      TypedArray localTypedArray = requireContext().obtainStyledAttributes(null, new int[] { 2130903047 }, 0, 0);
+      TypedArray localTypedArray = requireContext().obtainStyledAttributes(null, new int[] { R.attr.actionBarSize }, 0, 0);
       int j = localTypedArray.getDimensionPixelSize(0, -1);
       localTypedArray.recycle();
       // At density 2.75, 4dp rounds to 11px; a 56px dimension then moves y down by 45.
@@ -55,8 +55,8 @@ public final class ItemsDialogFragment
   public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     paramLayoutInflater.getClass();
-    View localView = paramLayoutInflater.inflate(2131427683, paramViewGroup, false);
-    ComposeView localComposeView = (ComposeView)ItineraryCardKt.findChildViewById(localView, 2131231053);
+    View localView = paramLayoutInflater.inflate(R.layout.dialog_items, paramViewGroup, false);
+    ComposeView localComposeView = (ComposeView)ItineraryCardKt.findChildViewById(localView, R.id.content_compose_view);
     Object localObject;
     if (localComposeView != null)
     {
@@ -74,7 +74,7 @@ public final class ItemsDialogFragment
       return (View)localObject;
     }
     // Without the compose view the layout is unusable, so this fails with the resource name.
-    Assertions2.throwNullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(2131231053)));
+    Assertions2.throwNullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(R.id.content_compose_view)));
     return null;
   }
 }

@@ -186,11 +186,11 @@ public final class ItineraryMapFragment extends BaseFragment
 
         Context context = view.getContext();
         // This theme flag picks the fill colour behind the step and place circles.
-        TypedArray attributes = context.obtainStyledAttributes(null, new int[]{2130904714}, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(null, new int[]{R.attr.useDarkItineraryColors}, 0, 0);
         boolean isDark = attributes.getBoolean(0, false);
         attributes.recycle();
-        int bicycleColor = context.getColor(2131035218);
-        int walkColor = context.getColor(2131035219);
+        int bicycleColor = context.getColor(R.color.itinerary_bicycle);
+        int walkColor = context.getColor(R.color.itinerary_walk);
         int backgroundColor = isDark ? -13421773 : -1;
 
         ArrayList<Feature> placeFeatures = new ArrayList<>();
@@ -407,7 +407,7 @@ public final class ItineraryMapFragment extends BaseFragment
         }
 
         TaggedWrapper route = new TaggedWrapper(this);
-        String dest = this.getString(2131821555);
+        String dest = this.getString(R.string.itinerary_destination_label);
         TaggedWrapper.showMessage$default(route, dest, null, null, false, 14);
     }
 

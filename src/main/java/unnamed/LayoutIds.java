@@ -4,5 +4,5 @@ public abstract class LayoutIds {
     /**
      * Holds one id, so only index 0 is valid.
      */
-    public static final int[] ids = {2130904570};
+    public static final int[] ids = {R.attr.layoutIdsEntry};
 }

@@ -186,7 +186,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         this.locationComponent = map.getLocationComponent();
 
-        LocationComponentOptions options = LocationComponentOptions.createFromAttributes(this.mapView.getContext(), 2131887709);
+        LocationComponentOptions options = LocationComponentOptions.createFromAttributes(this.mapView.getContext(), R.style.MapFragmentMapOptions);
 
         LocationComponentOptions.Builder mapOptionsBuilder = options.toBuilder();
 
@@ -501,25 +501,25 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_map, container, false);
 
         // The id of the view looked up last is reported if it is missing
-        int viewId = 2131230926;
-        CheckableImageButton locationButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230926);
+        int viewId = R.id.map_location_button;
+        CheckableImageButton locationButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_location_button);
         if (locationButton != null) {
-            viewId = 2131230927;
-            CheckableImageButton layersButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230927);
+            viewId = R.id.map_layers_button;
+            CheckableImageButton layersButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_layers_button);
             if (layersButton != null) {
-                viewId = 2131230930;
-                CheckableImageButton zoomInButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230930);
+                viewId = R.id.map_zoom_in_button;
+                CheckableImageButton zoomInButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_zoom_in_button);
                 if (zoomInButton != null) {
-                    viewId = 2131230931;
-                    CheckableImageButton zoomOutButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230931);
+                    viewId = R.id.map_zoom_out_button;
+                    CheckableImageButton zoomOutButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_zoom_out_button);
                     if (zoomOutButton != null) {
-                        viewId = 2131231781;
-                        RelativeLayout controlsLayout = (RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
+                        viewId = R.id.map_controls_container;
+                        RelativeLayout controlsLayout = (RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_container);
                         if (controlsLayout != null) {
-                            viewId = 2131231782;
-                            if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231782) != null) {
-                                viewId = 2131231783;
-                                if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231783) != null) {
+                            viewId = R.id.map_controls_top;
+                            if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_top) != null) {
+                                viewId = R.id.map_controls_bottom;
+                                if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_bottom) != null) {
                                     FrameLayout layoutMap = (FrameLayout) view;
                                     this.binding = new FragmentMapBinding(layoutMap, locationButton, layersButton, zoomInButton, zoomOutButton, controlsLayout);
 

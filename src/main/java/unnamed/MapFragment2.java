@@ -106,7 +106,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         this.mapLibreMap = mapLibreMap;
         mapLibreMap.addOnMapClickListener(this);
         mapLibreMap.addOnMapLongClickListener(this);
-        Fragment fragment = getChildFragmentManager().findFragmentById(2131231775);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
         fragment.getClass();
         MapFragment mapFragment = (MapFragment) fragment;
         FragmentMapHostBinding binding = this.binding;
@@ -662,7 +662,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 // fast if findRoute returns null.
                 NativeRoute route = RegionDatabases.requireDatabase(sourceId11).getRoute(routeId);
                 route.getClass();
-                String label = getString(2131821421);
+                String label = getString(R.string.map_route_label_2);
                 label.getClass();
                 TaggedWrapper banner = new TaggedWrapper(this);
                 String routeName = route.name;
@@ -672,10 +672,10 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 banner.showBanner(routeName + " (" + DateFormatter.formatRange(departure, new Date(arrivalTime)) + ")", route.longName, label);
                 return;
             }
-            String label = getString(2131821417);
+            String label = getString(R.string.map_route_label);
             label.getClass();
             TaggedWrapper banner = new TaggedWrapper(this);
-            String title = getString(2131821555);
+            String title = getString(R.string.itinerary_destination_label);
             title.getClass();
             long departureTime = info.getStartTime();
             Date departure = new Date(departureTime);
@@ -684,7 +684,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             return;
         }
         TaggedWrapper banner = new TaggedWrapper(this);
-        String title = getString(2131820808);
+        String title = getString(R.string.map_screen_title);
         title.getClass();
         banner.showBanner(title, null, null);
     }
@@ -694,15 +694,15 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         inflater.getClass();
         // missingId is advanced before each lookup, so the error below names the first required
         // view that is absent.
-        View view = inflater.inflate(2131427697, group, false);
-        int missingId = 2131231775;
-        if ((FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231775) != null) {
+        View view = inflater.inflate(R.layout.fragment_map_host, group, false);
+        int missingId = R.id.map_fragment_container;
+        if ((FrameLayout) ItineraryCardKt.findChildViewById(view, R.id.map_fragment_container) != null) {
             FrameLayout root = (FrameLayout) view;
-            missingId = 2131231780;
-            LinearLayout loadingLayout = (LinearLayout) ItineraryCardKt.findChildViewById(view, 2131231780);
+            missingId = R.id.map_loading;
+            LinearLayout loadingLayout = (LinearLayout) ItineraryCardKt.findChildViewById(view, R.id.map_loading);
             if (loadingLayout != null) {
-                missingId = 2131231781;
-                FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
+                missingId = R.id.map_controls_container;
+                FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_container);
                 if (mapContainer != null) {
                     this.binding = new FragmentMapHostBinding(root, loadingLayout, mapContainer);
                     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
@@ -720,7 +720,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                     // restore, the fragment manager has already recreated it, and a missing child
                     // fails at getClass.
                     if (bundle == null) {
-                        mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(2131231775);
+                        mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
                         if (mapFragment == null) {
                             MapLibreMapOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
                             RouteMapCamera args = this.mapArguments;
@@ -764,11 +764,11 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                             FragmentManager fragmentManager = getChildFragmentManager();
                             fragmentManager.getClass();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            transaction.add(2131231775, mapFragment, null);
+                            transaction.add(R.id.map_fragment_container, mapFragment, null);
                             transaction.commit();
                         }
                     } else {
-                        Fragment existing = getChildFragmentManager().findFragmentById(2131231775);
+                        Fragment existing = getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
                         existing.getClass();
                         mapFragment = (MapFragment) existing;
                     }

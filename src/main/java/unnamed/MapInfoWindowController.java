@@ -90,7 +90,7 @@ public final class MapInfoWindowController {
     }
 
     public final Bitmap renderInfoWindowBitmap(Function1 function1) {
-        View view = LayoutInflater.from(this.mapView.getContext()).inflate(2131428017, null, false);
+        View view = LayoutInflater.from(this.mapView.getContext()).inflate(R.layout.info_window_map, null, false);
         view.getClass();
         ViewGroup viewGroup = (ViewGroup) view;
         viewGroup.addView((View) function1.invoke(viewGroup));

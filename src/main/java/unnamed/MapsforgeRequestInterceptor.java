@@ -100,10 +100,10 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                             }
                             String style;
                             if (tileUrl != null) {
-                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021)), StandardCharsets.UTF_8)
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? R.raw.map_style_tiles_dark : R.raw.map_style_tiles_light)), StandardCharsets.UTF_8)
                                         .replace("{#TILE-URL#}", tileUrl);
                             } else {
-                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019)), StandardCharsets.UTF_8);
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? R.raw.map_style_plain_dark : R.raw.map_style_plain_light)), StandardCharsets.UTF_8);
                             }
                             byte[] bytes = new byte[0];
                             try {

@@ -61,7 +61,7 @@ public final class MenuActionHandler {
                     context.startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, 2131821476, 0).show();
+                    Toast.makeText(context, R.string.no_app_to_open_link, 0).show();
                     break;
                 }
             }
@@ -81,7 +81,7 @@ public final class MenuActionHandler {
                     context.startActivity(target);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, 2131821476, 0).show();
+                    Toast.makeText(context, R.string.no_app_to_open_link, 0).show();
                     break;
                 }
             }
@@ -177,7 +177,7 @@ public final class MenuActionHandler {
                     context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, 2131821476, 0).show();
+                    Toast.makeText(context, R.string.no_app_to_open_link, 0).show();
                     break;
                 }
             }
@@ -188,7 +188,7 @@ public final class MenuActionHandler {
                     context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, 2131821476, 0).show();
+                    Toast.makeText(context, R.string.no_app_to_open_link, 0).show();
                     break;
                 }
             }

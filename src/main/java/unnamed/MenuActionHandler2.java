@@ -60,7 +60,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                 return false;
             case 2:
                 menuItem.getClass();
-                if (menuItem.getItemId() == 2131230836) {
+                if (menuItem.getItemId() == R.id.action_nearby_refresh) {
                     NearbyFragment nearbyFragment = (NearbyFragment) owner;
 
                     NearbyStopsViewModel2 viewModel = nearbyFragment.viewModel;
@@ -96,7 +96,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                 return false;
             case 4:
                 menuItem.getClass();
-                if (menuItem.getItemId() == 2131230825) {
+                if (menuItem.getItemId() == R.id.action_swap_places) {
                     RoutePlannerViewModel routePlannerViewModel = ((PlanTripFragment)this.owner).viewModel;
                     if (routePlannerViewModel != null) {
                         // Both places are read before either is set; setting the source first
@@ -120,7 +120,7 @@ public final class MenuActionHandler2 implements MenuProvider {
 
                 // The two items differ only in the scope string; the current filter and place
                 // carry over to the new list.
-                if (menuItem.getItemId() == 2131230845) {
+                if (menuItem.getItemId() == R.id.action_nearby_stops) {
 
                     String regionId = stopListFragment.args.regionId;
                     String filter = stopListFragment.viewModel.filter;
@@ -131,7 +131,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                     MainActivity.switchToView(stopListFragment.requireActivity(), request, null, true);
                     return true;
 
-                } else if (menuItem.getItemId() == 2131230846) {
+                } else if (menuItem.getItemId() == R.id.action_all_stops) {
                     String regionId = stopListFragment.args.regionId;
                     String filter = stopListFragment.viewModel.filter;
                     Place place = stopListFragment.viewModel.place;
@@ -145,7 +145,7 @@ public final class MenuActionHandler2 implements MenuProvider {
             case 7: {
                 RouteDetailFragment routeDetailFragment = (RouteDetailFragment) owner;
                 int itemId = menuItem.getItemId();
-                if (itemId == 2131230844) {
+                if (itemId == R.id.action_show_transfers_toggle) {
 
                     ExportState viewModel = routeDetailFragment.viewModel;
                     // Flips the flag, persists it under "show_transfers", then copies it into the
@@ -164,7 +164,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                         return true;
                     }
                     return true;
-                } else if (itemId == 2131230781) {
+                } else if (itemId == R.id.action_route_add_to_calendar) {
                     // Without route data or route info the click is consumed and nothing opens.
                     if (routeDetailFragment.routeData == null || routeDetailFragment.routeData.isEmpty() || routeDetailFragment.viewModel.routeInfo == null) {
                         return true;
@@ -195,22 +195,22 @@ public final class MenuActionHandler2 implements MenuProvider {
                         try {
                             routeDetailFragment.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(routeDetailFragment.getActivity(), 2131821477, 0).show();
+                            Toast.makeText(routeDetailFragment.getActivity(), R.string.no_app_for_route_export, 0).show();
                         }
                         return true;
                     }
-                } else if (itemId == 2131230797) {
+                } else if (itemId == R.id.action_export_ics) {
                     try {
                         // The file name is formatted with the extension; launch throws
                         // ActivityNotFoundException when no app can create the document.
-                        String fileName = routeDetailFragment.getStringFormatted(2131821844, "ics");
+                        String fileName = routeDetailFragment.getStringFormatted(R.string.ics_file_name_route_format, "ics");
                         routeDetailFragment.calendarExporter.launch(fileName, null);
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(routeDetailFragment.requireContext(), 2131821484, 0).show();
+                        Toast.makeText(routeDetailFragment.requireContext(), R.string.no_app_for_file, 0).show();
                         return true;
                     }
-                } else if (itemId == 2131230796) {
+                } else if (itemId == R.id.action_export_gpx) {
                     // GPX export needs tier level 2 or higher; lower tiers open DonationActivity.
                     if (ProStatusManager.currentTier.level >= 2) {
                         GpxExportDialog gpxDialog = new GpxExportDialog();
@@ -221,16 +221,16 @@ public final class MenuActionHandler2 implements MenuProvider {
                         routeDetailFragment.startActivity(new Intent(routeDetailFragment.requireContext(), DonationActivity.class));
                         return true;
                     }
-                } else if (itemId == 2131230798) {
+                } else if (itemId == R.id.action_export_txt) {
                     try {
-                        String fileName = routeDetailFragment.getStringFormatted(2131821844, "txt");
+                        String fileName = routeDetailFragment.getStringFormatted(R.string.ics_file_name_route_format, "txt");
                         routeDetailFragment.textExporter.launch(fileName, null);
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(routeDetailFragment.requireContext(), 2131821484, 0).show();
+                        Toast.makeText(routeDetailFragment.requireContext(), R.string.no_app_for_file, 0).show();
                         return true;
                     }
-                } else if (itemId == 2131230820) {
+                } else if (itemId == R.id.action_navigate) {
                     TripIdAndServiceDate tripId = routeDetailFragment.viewModel.args.tripId;
                     // Navigation needs both a trip id and a loaded route; if either is missing,
                     // the unavailable dialog opens.
@@ -254,7 +254,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                             return true;
                         }
                     }
-                } else if (itemId == 2131230838) {
+                } else if (itemId == R.id.action_route_share_text) {
                     if (routeDetailFragment.routeData != null && !routeDetailFragment.routeData.isEmpty()) {
                         Context ct = routeDetailFragment.getContext();
                         // getContext() is null once the fragment is detached; the application
@@ -266,10 +266,10 @@ public final class MenuActionHandler2 implements MenuProvider {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", ExportUtils.buildShareText(ct, pathStop));
-                        routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(2131821289)));
+                        routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(R.string.share_chooser_title)));
                     }
                     return true;
-                } else if (itemId == 2131230837) {
+                } else if (itemId == R.id.action_route_share) {
                     if (routeDetailFragment.routeData == null || routeDetailFragment.routeData.isEmpty()) {
                         return true;
                     } else {
@@ -288,7 +288,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                             Canvas c = new Canvas(bitmap);
                             // The theme background is painted first so transparent areas of the
                             // list show that color in the image.
-                            int background = FlagsAndMapUtils.getThemeColor(ct, 2130903993, -6710887);
+                            int background = FlagsAndMapUtils.getThemeColor(ct, R.attr.listImageBackgroundColor, -6710887);
                             c.drawColor(background);
                             ((TintedRecyclerView) routeDetailFragment.views.list).draw(c);
 
@@ -318,7 +318,7 @@ public final class MenuActionHandler2 implements MenuProvider {
                             // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                             // app read the image URI.
                             intent.addFlags(1);
-                            routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(2131821289)));
+                            routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(R.string.share_chooser_title)));
                             return true;
                         }
                     }
@@ -339,9 +339,9 @@ public final class MenuActionHandler2 implements MenuProvider {
             case 1: {
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131558400, menu);
+                menuInflater.inflate(R.menu.menu_filter_search, menu);
 
-                MenuItem findItem = menu.findItem(2131230832);
+                MenuItem findItem = menu.findItem(R.id.action_search_view);
                 findItem.getClass();
                 View queryView = findItem.getActionView();
                 queryView.getClass();
@@ -370,9 +370,9 @@ public final class MenuActionHandler2 implements MenuProvider {
             case 2: {
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131558407, menu);
+                menuInflater.inflate(R.menu.menu_nearby, menu);
 
-                MenuItem sv = menu.findItem(2131230832);
+                MenuItem sv = menu.findItem(R.id.action_search_view);
                 sv.getClass();
                 View queryView = sv.getActionView();
                 queryView.getClass();
@@ -397,14 +397,14 @@ public final class MenuActionHandler2 implements MenuProvider {
             case 4:
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131558412, menu);
+                menuInflater.inflate(R.menu.menu_plan_trip, menu);
                 break;
             case 6: {
                 // Unlike the other kinds, there is no null check on menu or inflater, so a null
                 // menu throws at the first use.
-                menuInflater.inflate(2131558416, menu);
+                menuInflater.inflate(R.menu.menu_stop_list_filter, menu);
 
-                SearchView searchView3 = (SearchView) menu.findItem(2131230832).getActionView();
+                SearchView searchView3 = (SearchView) menu.findItem(R.id.action_search_view).getActionView();
                 searchView3.setMaxWidth(Integer.MAX_VALUE);
                 searchView3.setOnQueryTextListener(null);
 
@@ -417,8 +417,8 @@ public final class MenuActionHandler2 implements MenuProvider {
                 // This listener is built on this handler, not on the fragment.
                 searchView3.setOnQueryTextListener(new TypedHolder(this, (byte) 25));
 
-                MenuItem all = menu.findItem(2131230845);
-                MenuItem nearby = menu.findItem(2131230846);
+                MenuItem all = menu.findItem(R.id.action_nearby_stops);
+                MenuItem nearby = menu.findItem(R.id.action_all_stops);
 
                 // Returns before break: if either item is missing, visibility stays as inflated.
                 if (all == null || nearby == null)
@@ -435,17 +435,17 @@ public final class MenuActionHandler2 implements MenuProvider {
                 break;
             }
             case 7:
-                menuInflater.inflate(2131558418, menu);
+                menuInflater.inflate(R.menu.menu_route_detail, menu);
                 // The navigation item is forced visible and enabled whatever the menu resource
                 // sets; findItem returning null throws here.
-                menu.findItem(2131230820).setVisible(true).setEnabled(true);
+                menu.findItem(R.id.action_navigate).setVisible(true).setEnabled(true);
                 break;
             default: {
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131558419, menu);
+                menuInflater.inflate(R.menu.menu_search_results, menu);
 
-                MenuItem sv3 = menu.findItem(2131230832);
+                MenuItem sv3 = menu.findItem(R.id.action_search_view);
                 sv3.getClass();
                 View queryView = sv3.getActionView();
                 queryView.getClass();

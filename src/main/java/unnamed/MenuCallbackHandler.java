@@ -169,11 +169,11 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             return true;
         } else if (id == R.id.menu_favorite_import) {
             ResultListenerManager f = (ResultListenerManager) parent;
-            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
+            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), R.string.favorites_transfer_input_title_2, R.string.favorites_transfer_input_message, "", 16385, new FavoritesTransferAction(f, (byte) 0));
             return true;
         } else if (id == R.id.menu_favorite_export) {
             ResultListenerManager f = (ResultListenerManager) parent;
-            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
+            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), R.string.favorites_transfer_input_title, R.string.favorites_transfer_input_message, "", 16385, new FavoritesTransferAction(f, (byte) 1));
             return true;
         } else if (id == R.id.menu_favorite_edit) {
             ResultListenerManager a = (ResultListenerManager) parent;
@@ -254,19 +254,19 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
                         builder.append(routeNames);
                     } else {
                         builder.append(", ");
-                        builder.append(fragment.requireContext().getString(2131820974));
+                        builder.append(fragment.requireContext().getString(R.string.favorites_list_item_label));
                     }
                     text = builder.toString();
                 } else if (contentProvider instanceof TripFavorite) {
                     TripFavorite trip = (TripFavorite) contentProvider;
                     Place origin = trip.origin;
                     Place destination = trip.destination;
-                    String from = DateFormatter.format(fragment.requireContext(), origin, 2131821493);
-                    String to = DateFormatter.format(fragment.requireContext(), destination, 2131821481);
+                    String from = DateFormatter.format(fragment.requireContext(), origin, R.string.place_description_from);
+                    String to = DateFormatter.format(fragment.requireContext(), destination, R.string.place_description_to);
                     text = from + " \u25b6 " + to;
                 }
             }
-            AdDefaults.showDialog(fragment.requireContext(), R.string.title_favorite_edit, 2131821045, text, 16385, new PendingIntentCreator(a, parcel, (byte) 5));
+            AdDefaults.showDialog(fragment.requireContext(), R.string.title_favorite_edit, R.string.favorites_transfer_input_message, text, 16385, new PendingIntentCreator(a, parcel, (byte) 5));
             return true;
         } else if (id == R.id.menu_favorite_delete) {
             ResultListenerManager f = (ResultListenerManager) parent;
@@ -288,7 +288,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             // Without a backup there is nothing to undo, so deletion is only confirmed by a
             // dialog.
             if (backup == null) {
-                AdDefaults.showDialog(fragment.requireContext(), 2131821253, 2131820958, new PendingIntentCreator(f, list, (byte) 4));
+                AdDefaults.showDialog(fragment.requireContext(), R.string.favorites_restore_confirm_title, R.string.favorites_restore_confirm_message, new PendingIntentCreator(f, list, (byte) 4));
                 return true;
             }
             // The ids are read before remove and clear, because those empty the selection the undo

@@ -463,7 +463,7 @@ public final class MessageItemLambda implements Function2 {
                                 placeholder = new BlurHashPainter(sizeHint, width, height);
                             } else {
                                 composer.startReplaceGroup(1024568580);
-                                placeholder = ParcelReader2.painterResource(2131166004, composer, 0);
+                                placeholder = ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0);
                                 composer.endReplaceGroup();
                             }
 
@@ -472,7 +472,7 @@ public final class MessageItemLambda implements Function2 {
                             VehicleDetailsViews.photo(
                                     request, innerFill,
                                     placeholder,
-                                    ParcelReader2.painterResource(2131166004, composer, 0),
+                                    ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0),
                                     null, ConverterRegistry.intConverter, composer, 36912, 64480);
 
                             // Indicator chip overlay inside Box
@@ -487,10 +487,10 @@ public final class MessageItemLambda implements Function2 {
 
                             // Center alert image
                             Modifier iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
-                            int alertIconKey = 2131165776;
+                            int alertIconKey = R.drawable.ic_message_alert;
                             IconKt.Icon(
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
-                                    StringResources.getStringRes(2131821899, composer),
+                                    StringResources.getStringRes(R.string.message_alert_label, composer),
                                     iconPadded,
                                     ColorValue.white,
                                     composer, 3080, 0
@@ -549,7 +549,7 @@ public final class MessageItemLambda implements Function2 {
                                         }
                                         detailSb.append(" ");
                                     }
-                                    int resTripSuffix = 2131821897;
+                                    int resTripSuffix = R.string.message_trip_suffix;
                                     String labelSuffix = StringResources.formatStringRes(resTripSuffix, new Object[]{tripPart}, composer);
                                     detailSb.append(labelSuffix);
                                     composer.endReplaceGroup();
@@ -758,7 +758,7 @@ public final class MessageItemLambda implements Function2 {
                             Modifier vizFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
 
-                            int resLabelKey = 2131821896;
+                            int resLabelKey = R.string.message_label_key;
                             String labelText = StringResources.getStringRes(resLabelKey, composer);
 
                             long subtitleFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);

@@ -318,19 +318,19 @@ public final class MobilityFreeVehicle implements Place, Parcelable {
         String label = brand;
         switch (label) {
             case "dott":
-                label = context.getString(2131820686);
+                label = context.getString(R.string.mobility_vehicle_label_dott);
                 break;
             case "lime":
-                label = context.getString(type.equals("scooter") ? 2131820689 : 2131820688);
+                label = context.getString(type.equals("scooter") ? R.string.mobility_vehicle_label_scooter : R.string.mobility_vehicle_label_other);
                 break;
             case "manfred":
-                label = context.getString(2131820690);
+                label = context.getString(R.string.mobility_vehicle_label_manfred);
                 break;
             case "molbubi":
-                label = context.getString(2131820691);
+                label = context.getString(R.string.mobility_vehicle_label_molbubi);
                 break;
             default:
-                label = context.getString(2131820687);
+                label = context.getString(R.string.mobility_vehicle_label_default);
                 break;
         }
         this.brandLabel = label;

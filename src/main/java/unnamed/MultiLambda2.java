@@ -170,7 +170,7 @@ public final class MultiLambda2 implements Function1 {
                                     activity.startActivity(intent);
                                     break;
                                 } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(activity, 2131821483, 0).show();
+                                    Toast.makeText(activity, R.string.no_app_to_share, 0).show();
                                     break;
                                 }
                             }
@@ -179,7 +179,7 @@ public final class MultiLambda2 implements Function1 {
                                 activity.startActivity(intentHolder.intent);
                                 break;
                             } catch (ActivityNotFoundException e) {
-                                Toast.makeText(activity, 2131821476, 0).show();
+                                Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
                                 break;
                             }
                         case 7:
@@ -191,16 +191,16 @@ public final class MultiLambda2 implements Function1 {
                                         activity.getPackageName());
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
-                                formatArgs[0] = activity.getString(2131820615);
+                                formatArgs[0] = activity.getString(R.string.app_name_for_sharing);
                                 formatArgs[1] = storeUrl;
-                                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131821736, formatArgs));
-                                Intent chooser = Intent.createChooser(intent, activity.getString(2131821289));
+                                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.share_app_text_format, formatArgs));
+                                Intent chooser = Intent.createChooser(intent, activity.getString(R.string.share_chooser_title));
                                 chooser.getClass();
                                 try {
                                     activity.startActivity(chooser);
                                     break;
                                 } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(activity, 2131821488, 0).show();
+                                    Toast.makeText(activity, R.string.no_app_for_email, 0).show();
                                     break;
                                 }
                             }
@@ -215,7 +215,7 @@ public final class MultiLambda2 implements Function1 {
                                 settings.setDefaultTextEncodingName("utf-8");
                                 settings.setDefaultFontSize(15);
                                 webView.loadUrl("file:///android_asset/open_source_licenses.html");
-                                String title = activity.getString(2131820582);
+                                String title = activity.getString(R.string.open_source_licenses_title);
                                 title.getClass();
                                 AppAlertDialog dialog = new DialogBuilder(activity).create();
                                 DialogController controller = dialog.controller;
@@ -223,7 +223,7 @@ public final class MultiLambda2 implements Function1 {
                                 controller.customView = webView;
                                 controller.viewSpacingSpecified = false;
                                 // -1 is DialogInterface.BUTTON_POSITIVE.
-                                controller.setButton(-1, activity.getString(2131820731), new DialogClickLambda((byte) 0));
+                                controller.setButton(-1, activity.getString(R.string.dialog_ok), new DialogClickLambda((byte) 0));
                                 dialog.show();
                                 break;
                             }
@@ -241,7 +241,7 @@ public final class MultiLambda2 implements Function1 {
                                     activity.startActivity(intent);
                                     break;
                                 } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
                                     break;
                                 }
                             }
@@ -267,7 +267,7 @@ public final class MultiLambda2 implements Function1 {
                                     activity.startActivity(target);
                                     break;
                                 } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
                                     break;
                                 }
                             }
@@ -284,7 +284,7 @@ public final class MultiLambda2 implements Function1 {
                                     activity.startActivity(intent);
                                     break;
                                 } catch (ActivityNotFoundException e) {
-                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
                                     break;
                                 }
                             }

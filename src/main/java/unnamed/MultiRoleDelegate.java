@@ -391,7 +391,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
      */
     public void setupContent(final int index, final String argument, final boolean firstOption, final boolean secondOption) {
         final MainActivity activity = (MainActivity)this.delegate;
-        final View rootView = activity.getLayoutInflater().inflate(2131427359, null, false);
+        final View rootView = activity.getLayoutInflater().inflate(R.layout.route_selection_screen, null, false);
         if (rootView != null) {
             final ComposeView composeView = (ComposeView)rootView;
             final MainViewBinding binding = new MainViewBinding(composeView, composeView);
@@ -412,8 +412,8 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
         if (activity == null || (menuInflater = activity.getMenuInflater()) == null) {
             menuInflater = actionMode.getMenuInflater();
         }
-        menuInflater.inflate(2131558414, menu);
-        final MenuItem item = menu.findItem(2131230841);
+        menuInflater.inflate(R.menu.menu_route_selection, menu);
+        final MenuItem item = menu.findItem(R.id.action_selection_show_on_map);
         // On platforms without map support, the map item is both disabled and hidden.
         if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
             item.setEnabled(false);
@@ -455,17 +455,17 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             }
         }
         if (list.isEmpty()) {
-            Toast.makeText(fragment.requireContext(), 2131821491, 0).show();
+            Toast.makeText(fragment.requireContext(), R.string.route_selection_empty, 0).show();
             return false;
         }
         // At most 12 routes are allowed; a larger selection only shows a message and the item is
         // not handled.
         if (list.size() > 12) {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2131821806, Integer.valueOf(12)), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.route_selection_limit_format, Integer.valueOf(12)), 0).show();
             return false;
         }
         final int itemId = obj.getItemId();
-        if (itemId == 2131230842) {
+        if (itemId == R.id.action_show_timetables) {
             final RouteInfo[] a = (RouteInfo[])list.toArray(new RouteInfo[0]);
             final int[] array = new int[a.length];
             for (int length = a.length, i = 0; i < length; ++i) {
@@ -477,7 +477,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             MainActivity.switchToView(fragment.requireActivity(), new RouteArgs(feedId, array, nativeIds, null, null, null, 248), null, false);
             return true;
         }
-        if (itemId == 2131230841) {
+        if (itemId == R.id.action_selection_show_on_map) {
             // The item counts as handled even though nothing is opened when maps are unsupported.
             if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
                 return true;

@@ -118,20 +118,20 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
         // Empty selection and more than 16 stops are rejected with a toast and false, before any
         // item is handled.
         if (selectedStopIds.isEmpty()) {
-            Toast.makeText(stopListFragment.requireActivity(), 2131821496, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_selection_empty, 0).show();
             return false;
         }
         if (selectedStopIds.size() > 16) {
-            Toast.makeText(stopListFragment.requireActivity(), stopListFragment.requireContext().getString(2131821807, Integer.valueOf(16)), 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), stopListFragment.requireContext().getString(R.string.stop_selection_limit_format, Integer.valueOf(16)), 0).show();
             return false;
         }
         int itemId = item.getItemId();
-        if (itemId == 2131230843) {
+        if (itemId == R.id.action_show_routes_of_stops) {
             RoutesListArgs routesListArgs = new RoutesListArgs(stopsListRequest.regionId, selectedStopIds, null);
             MainActivity.switchToView(stopListFragment.requireActivity(), routesListArgs, null, false);
             return true;
         }
-        if (itemId == 2131230826) {
+        if (itemId == R.id.action_place_plan_from) {
             // A null place still returns true: the item is consumed and the toast explains why
             // nothing opened.
             Place place = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
@@ -140,10 +140,10 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 MainActivity.switchToView(stopListFragment.requireActivity(), directionsArgs, null, false);
                 return true;
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
-        if (itemId == 2131230827) {
+        if (itemId == R.id.action_place_plan_to) {
             Place place = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
             if (place != null) {
                 // Same as the item above, but the place goes in the second location position
@@ -152,10 +152,10 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 MainActivity.switchToView(stopListFragment.requireActivity(), directionsArgs, null, false);
                 return true;
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
-        if (itemId == 2131230823) {
+        if (itemId == R.id.action_place_nearby_stops) {
             Place place = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
             if (place != null) {
                 String filter = stopListFragment.viewModel.filter;
@@ -163,30 +163,30 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 MainActivity.switchToView(stopListFragment.requireActivity(), request, null, false);
                 return true;
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
-        if (itemId == 2131230821) {
+        if (itemId == R.id.action_place_departures) {
             Place place = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
             if (place != null) {
                 NearbyDeparturesArgs departuresArgs = new NearbyDeparturesArgs(stopsListRequest.regionId, null, place);
                 MainActivity.switchToView(stopListFragment.requireActivity(), departuresArgs, null, false);
                 return true;
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
-        if (itemId == 2131230822) {
+        if (itemId == R.id.action_place_nearby_stations) {
             Place place = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
             if (place != null) {
                 NearbyStationsArgs nearbyStationsArgs = new NearbyStationsArgs(stopsListRequest.regionId, "nearby", null, place);
                 MainActivity.switchToView(stopListFragment.requireActivity(), nearbyStationsArgs, null, false);
                 return true;
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
-        if (itemId == 2131230841) {
+        if (itemId == R.id.action_selection_show_on_map) {
             // On platforms without map support this item falls through to the final false.
             if (CompatibilityUtils.isMapsSupportedByPlatform()) {
                 String regionId = stopsListRequest.regionId;
@@ -195,7 +195,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 MainActivity.switchToView(stopListFragment.requireActivity(), mapRequest, null, false);
                 return true;
             }
-        } else if (itemId == 2131230840) {
+        } else if (itemId == R.id.action_show_location) {
             Location geoPoint = DateFormatter.resolvePlace(RegionDatabases.requireDatabase(stopsListRequest.regionId), stopListFragment.getSelectedStops());
             if (geoPoint != null) {
                 double latitude = geoPoint.getLatitude();
@@ -207,11 +207,11 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                     stopListFragment.requireActivity().startActivity(intent);
                     return true;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(stopListFragment.requireActivity(), 2131821487, 0).show();
+                    Toast.makeText(stopListFragment.requireActivity(), R.string.no_app_for_stop_map, 0).show();
                     return true;
                 }
             }
-            Toast.makeText(stopListFragment.requireActivity(), 2131820916, 0).show();
+            Toast.makeText(stopListFragment.requireActivity(), R.string.stop_list_toast, 0).show();
             return true;
         }
         return false;
@@ -292,15 +292,15 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
         if (menuInflater == null) {
             menuInflater = actionMode.getMenuInflater();
         }
-        menuInflater.inflate(2131558417, actionMenu);
+        menuInflater.inflate(R.menu.menu_stop_selection, actionMenu);
         return true;
     }
 
 
     @Override
     public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        menu.findItem(2131230841).setVisible(CompatibilityUtils.isMapsSupportedByPlatform());
-        menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion(((StopsListRequest) this.secondary).regionId).getFeatures().getHasBikeRentalData());
+        menu.findItem(R.id.action_selection_show_on_map).setVisible(CompatibilityUtils.isMapsSupportedByPlatform());
+        menu.findItem(R.id.action_place_nearby_stations).setVisible(AppContainer.instance.getRegions().getDataForRegion(((StopsListRequest) this.secondary).regionId).getFeatures().getHasBikeRentalData());
         return false;
     }
 

@@ -50,8 +50,8 @@ public final class MultiViewAdapter extends AdapterDelegate {
             LayerToggleHolder toggleHolder = (LayerToggleHolder)holder;
             ToggleState toggleState = (ToggleState)item;
             ViewTriple toggleViews = toggleHolder.binding;
-            ((TextView)toggleViews.second).setText(2131821068);
-            ((ImageButton)toggleViews.third).setImageResource((toggleState.enabled ? 2131165675 : 2131165706));
+            ((TextView)toggleViews.second).setText(R.string.feed_toggle_title);
+            ((ImageButton)toggleViews.third).setImageResource((toggleState.enabled ? R.drawable.ic_feed_toggle_on : R.drawable.ic_feed_toggle_off));
             return;
         }
         case 1: {
@@ -90,16 +90,16 @@ public final class MultiViewAdapter extends AdapterDelegate {
             ChangeSet changeSet = (ChangeSet)item;
             ProviderKey statusViews = statusHolder.binding;
             // Each row gets its change flag, its item count and its own string.
-            FeedStatusHolder.bindStatusRow(((TextView)statusViews.insertionsView), changeSet.hasInsertions, changeSet.insertedItems, 2131821069);
-            FeedStatusHolder.bindStatusRow(((TextView)statusViews.deletionsView), changeSet.hasDeletions, changeSet.removedItems, 2131821074);
-            FeedStatusHolder.bindStatusRow(((TextView)statusViews.updatesView), changeSet.hasUpdates, changeSet.changedItems, 2131821073);
-            FeedStatusHolder.bindStatusRow(((TextView)statusViews.movesView), changeSet.hasMoves, changeSet.movedItems, 2131821072);
-            FeedStatusHolder.bindStatusRow(((TextView)statusViews.animationsView), changeSet.hasAnimations, changeSet.pendingItems, 2131821071);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.insertionsView), changeSet.hasInsertions, changeSet.insertedItems, R.string.feed_status_insertions);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.deletionsView), changeSet.hasDeletions, changeSet.removedItems, R.string.feed_status_deletions);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.updatesView), changeSet.hasUpdates, changeSet.changedItems, R.string.feed_status_updates);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.movesView), changeSet.hasMoves, changeSet.movedItems, R.string.feed_status_moves);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.animationsView), changeSet.hasAnimations, changeSet.pendingItems, R.string.feed_status_animations);
             // No agency hides the row and leaves no click handler active.
             Agency agency = changeSet.animationInfo;
             TextView agencyView = (TextView)statusViews.agencyView;
             if(agency != null) {
-                agencyView.setText(agencyView.getContext().getString(2131821846, new Object[]{changeSet.animationInfo.getName()}));
+                agencyView.setText(agencyView.getContext().getString(R.string.feed_agency_format, new Object[]{changeSet.animationInfo.getName()}));
                 agencyView.setVisibility(0);
                 agencyView.setOnClickListener(new AttributeClickListener(statusHolder, changeSet, (byte) 0));
             }
@@ -109,10 +109,10 @@ public final class MultiViewAdapter extends AdapterDelegate {
             // Any insert, delete, update or move picks the first theme color. Animations alone, or
             // no change at all, pick the second.
             if(changeSet.hasInsertions || changeSet.hasDeletions || changeSet.hasUpdates || changeSet.hasMoves) {
-                agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), 2130904681));
+                agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), R.attr.textColorSecondary));
                 return;
             }
-            agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), 2130904677));
+            agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), R.attr.textColorMain));
             return;
         }
         case 4: {
@@ -163,7 +163,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
             }
             if(noticeEvent.hasAction) {
                 eventViews.actionButton.setVisibility(0);
-                eventViews.actionButton.setText(2131820737);
+                eventViews.actionButton.setText(R.string.feed_event_action_button);
                 return;
             }
             eventViews.actionButton.setVisibility(8);
@@ -265,14 +265,14 @@ public final class MultiViewAdapter extends AdapterDelegate {
         RouteLinesFragment host = this.fragment;
         switch(this.kind) {
         case 0: {
-            View toggleView = inflater.inflate(2131428684, parent, false);
+            View toggleView = inflater.inflate(R.layout.card_toggle, parent, false);
             // missingId tracks the view being looked up, so the error names the first view that is
             // absent. Keep each id and its lookup in step.
-            int toggleMissingId = 2131231692;
-            TextView titleView = (TextView)ItineraryCardKt.findChildView(toggleView, 2131231692);
+            int toggleMissingId = R.id.toggle_title;
+            TextView titleView = (TextView)ItineraryCardKt.findChildView(toggleView, R.id.toggle_title);
             if(titleView != null) {
-                toggleMissingId = 2131231755;
-                ImageButton toggleButton = (ImageButton)ItineraryCardKt.findChildView(toggleView, 2131231755);
+                toggleMissingId = R.id.toggle_button;
+                ImageButton toggleButton = (ImageButton)ItineraryCardKt.findChildView(toggleView, R.id.toggle_button);
                 if(toggleButton != null) {
                     RelativeLayout toggleLayout = (RelativeLayout)toggleView;
                     ViewTriple toggleViews = new ViewTriple(toggleLayout, titleView, toggleButton, (byte) 27);
@@ -287,7 +287,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return new BannerHolder(this, composeLayoutBinding);
         }
         case 2: {
-            View routesView = inflater.inflate(2131428686, parent, false);
+            View routesView = inflater.inflate(R.layout.card_routes, parent, false);
             if(routesView != null) {
                 TextView routesText = (TextView)routesView;
                 return new RouteIdsHolder(new MultiRoleHolder(routesText, routesText, ((byte)22)), host);
@@ -296,24 +296,24 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return null;
         }
         case 3: {
-            View statusView = inflater.inflate(2131428682, parent, false);
-            int statusMissingId = 2131230861;
-            TextView agencyView = (TextView)ItineraryCardKt.findChildView(statusView, 2131230861);
+            View statusView = inflater.inflate(R.layout.card_status, parent, false);
+            int statusMissingId = R.id.status_agency;
+            TextView agencyView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_agency);
             if(agencyView != null) {
-                statusMissingId = 2131231164;
-                TextView insertionsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231164);
+                statusMissingId = R.id.status_insertions;
+                TextView insertionsView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_insertions);
                 if(insertionsView != null) {
-                    statusMissingId = 2131231767;
-                    TextView animationsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231767);
+                    statusMissingId = R.id.status_animations;
+                    TextView animationsView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_animations);
                     if(animationsView != null) {
-                        statusMissingId = 2131231769;
-                        TextView deletionsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231769);
+                        statusMissingId = R.id.status_deletions;
+                        TextView deletionsView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_deletions);
                         if(deletionsView != null) {
-                            statusMissingId = 2131231943;
-                            TextView movesView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231943);
+                            statusMissingId = R.id.status_moves;
+                            TextView movesView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_moves);
                             if(movesView != null) {
-                                statusMissingId = 2131232036;
-                                TextView updatesView = (TextView)ItineraryCardKt.findChildView(statusView, 2131232036);
+                                statusMissingId = R.id.status_updates;
+                                TextView updatesView = (TextView)ItineraryCardKt.findChildView(statusView, R.id.status_updates);
                                 if(updatesView != null) {
                                     LinearLayout statusLayout = (LinearLayout)statusView;
                                     ProviderKey providerKey = new ProviderKey();
@@ -335,12 +335,12 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return null;
         }
         case 4: {
-            View noticeView = inflater.inflate(2131428680, parent, false);
-            int noticeMissingId = 2131231761;
-            Button noticeButton = (Button)ItineraryCardKt.findChildView(noticeView, 2131231761);
+            View noticeView = inflater.inflate(R.layout.card_notice, parent, false);
+            int noticeMissingId = R.id.card_button;
+            Button noticeButton = (Button)ItineraryCardKt.findChildView(noticeView, R.id.card_button);
             if(noticeButton != null) {
-                noticeMissingId = 2131231812;
-                TextView noticeText = (TextView)ItineraryCardKt.findChildView(noticeView, 2131231812);
+                noticeMissingId = R.id.notice_message;
+                TextView noticeText = (TextView)ItineraryCardKt.findChildView(noticeView, R.id.notice_message);
                 if(noticeText != null) {
                     LinearLayout noticeLayout = (LinearLayout)noticeView;
                     LayoutViews noticeViews = new LayoutViews(noticeLayout, noticeButton, noticeText);
@@ -351,12 +351,12 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return null;
         }
         case 5: {
-            View eventView = inflater.inflate(2131428681, parent, false);
-            int eventMissingId = 2131230929;
-            Button eventButton = (Button)ItineraryCardKt.findChildView(eventView, 2131230929);
+            View eventView = inflater.inflate(R.layout.card_event, parent, false);
+            int eventMissingId = R.id.event_button;
+            Button eventButton = (Button)ItineraryCardKt.findChildView(eventView, R.id.event_button);
             if(eventButton != null) {
-                eventMissingId = 2131231137;
-                TextView eventText = (TextView)ItineraryCardKt.findChildView(eventView, 2131231137);
+                eventMissingId = R.id.event_text;
+                TextView eventText = (TextView)ItineraryCardKt.findChildView(eventView, R.id.event_text);
                 if(eventText != null) {
                     LinearLayout eventLayout = (LinearLayout)eventView;
                     LayoutViews eventViews = new LayoutViews(eventLayout, eventButton, eventText);
@@ -367,11 +367,11 @@ public final class MultiViewAdapter extends AdapterDelegate {
             return null;
         }
         case 6: {
-            View infoView = inflater.inflate(2131428685, parent, false);
-            int infoMissingId = 2131231761;
-            Button infoButton = (Button)ItineraryCardKt.findChildView(infoView, 2131231761);
+            View infoView = inflater.inflate(R.layout.card_info, parent, false);
+            int infoMissingId = R.id.card_button;
+            Button infoButton = (Button)ItineraryCardKt.findChildView(infoView, R.id.card_button);
             if(infoButton != null) {
-                TextView infoText = (TextView)ItineraryCardKt.findChildView(infoView, 2131232101);
+                TextView infoText = (TextView)ItineraryCardKt.findChildView(infoView, R.id.card_text);
                 if(infoText != null) {
                     LinearLayout infoLayout = (LinearLayout)infoView;
                     LayoutViews infoViews = new LayoutViews(infoLayout, infoButton, infoText);
@@ -379,21 +379,21 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 }
                 // Set after the failed lookup, but still before the throw, so the message names
                 // the text view.
-                infoMissingId = 2131232101;
+                infoMissingId = R.id.card_text;
             }
             Assertions2.throwNullPointer("Missing required view with ID: " + infoView.getResources().getResourceName(infoMissingId));
             return null;
         }
         default: {
-            View controllerView = inflater.inflate(2131428688, parent, false);
-            int controllerMissingId = 2131230933;
-            Button controllerButton = (Button)ItineraryCardKt.findChildView(controllerView, 2131230933);
+            View controllerView = inflater.inflate(R.layout.card_controller, parent, false);
+            int controllerMissingId = R.id.controller_button;
+            Button controllerButton = (Button)ItineraryCardKt.findChildView(controllerView, R.id.controller_button);
             if(controllerButton != null) {
-                controllerMissingId = 2131231764;
-                ProgressBar progressBar = (ProgressBar)ItineraryCardKt.findChildView(controllerView, 2131231764);
+                controllerMissingId = R.id.controller_progress;
+                ProgressBar progressBar = (ProgressBar)ItineraryCardKt.findChildView(controllerView, R.id.controller_progress);
                 if(progressBar != null) {
-                    controllerMissingId = 2131232101;
-                    TextView controllerText = (TextView)ItineraryCardKt.findChildView(controllerView, 2131232101);
+                    controllerMissingId = R.id.card_text;
+                    TextView controllerText = (TextView)ItineraryCardKt.findChildView(controllerView, R.id.card_text);
                     if(controllerText != null) {
                         RelativeLayout controllerLayout = (RelativeLayout)controllerView;
                         MapController controllerViews = new MapController(controllerLayout, controllerButton, progressBar, controllerText);

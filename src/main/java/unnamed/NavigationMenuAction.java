@@ -55,7 +55,7 @@ public final class NavigationMenuAction implements Function0 {
                     try {
                         fragment.requireActivity().startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(fragment.getContext(), 2131821476, 0).show();
+                        Toast.makeText(fragment.getContext(), R.string.no_app_to_open_link, 0).show();
                     }
                     return unit;
                 }

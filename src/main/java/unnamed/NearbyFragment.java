@@ -42,7 +42,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
         super.onCreate(bundle);
         NearbyDeparturesArgs args = this.screen = (NearbyDeparturesArgs) DistanceUtils.fromBundle(requireArguments());
         this.offlinePurchaseDelegate = new TaggedHolder(args.regionId, new WeakReference(this));
-        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(2131821464), null, null, false, 14);
+        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(R.string.nearby_message), null, null, false, 14);
     }
 
     @Override

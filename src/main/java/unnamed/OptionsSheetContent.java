@@ -153,7 +153,7 @@ public final class OptionsSheetContent implements Function2 {
                     // The close button always calls onDismiss, whatever the state of enabled or
                     // selected.
                     TrustManagerBase.closeButton(null,
-                            StringResources.getString(2131821263, composer), null, null,
+                            StringResources.getString(R.string.options_sheet_close, composer), null, null,
                             onDismiss, composer, 0, 13);
                     Modifier startPadding =
                             ModifierWrappers.fillMaxWidth(
@@ -243,7 +243,7 @@ public final class OptionsSheetContent implements Function2 {
                     ColorUtils.setKeyHash(hash3, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, rowPadding);
-                    String title = StringResources.getString(2131821281, composer);
+                    String title = StringResources.getString(R.string.options_sheet_title, composer);
                     // The title is 16 sp on 21 sp lines in primary colour. The subtitle below is
                     // 13 sp on 16 sp lines in secondary colour.
                     long fontSize = StatementEvaluator.toSp(16);
@@ -251,7 +251,7 @@ public final class OptionsSheetContent implements Function2 {
                     TextComposables.Text(title, null, ThemeTokens.textColors(composer).primaryText, fontSize,
                             null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
-                    String subtitle = StringResources.getString(2131821282, composer);
+                    String subtitle = StringResources.getString(R.string.options_sheet_subtitle, composer);
                     long subFontSize = StatementEvaluator.toSp(13);
                     long subLineHeight = StatementEvaluator.toSp(16);
                     TextComposables.Text(subtitle, null, ThemeTokens.textColors(composer).secondaryText, subFontSize,
@@ -301,10 +301,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165709, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_1, composer, 0),
                             null, iconPadding, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option2 = StringResources.getString(2131821257, composer);
+                    String option2 = StringResources.getString(R.string.options_sheet_option_2, composer);
                     long opt2FontSize = StatementEvaluator.toSp(16);
                     long opt2LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option2, null, ThemeTokens.textColors(composer).primaryText,
@@ -346,10 +346,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding2 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165752, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_2, composer, 0),
                             null, iconPadding2, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option3 = StringResources.getString(2131821265, composer);
+                    String option3 = StringResources.getString(R.string.options_sheet_option_3, composer);
                     long opt3FontSize = StatementEvaluator.toSp(16);
                     long opt3LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option3, null, ThemeTokens.textColors(composer).primaryText,
@@ -391,10 +391,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding3 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165696, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_3, composer, 0),
                             null, iconPadding3, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option4 = StringResources.getString(2131821270, composer);
+                    String option4 = StringResources.getString(R.string.options_sheet_option_4, composer);
                     long opt4FontSize = StatementEvaluator.toSp(16);
                     long opt4LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option4, null, ThemeTokens.textColors(composer).primaryText,

@@ -85,9 +85,9 @@ public final class PendingIntentCreator implements DialogInterface.OnClickListen
         }
         if (imported == null) {
             ((MainActivity) fragment.getActivity()).navigator.resetStack(true);
-            Toast.makeText(fragment.getActivity(), 2131820968, 0).show();
+            Toast.makeText(fragment.getActivity(), R.string.favorites_imported, 0).show();
         } else {
-            fragment.showMessageDialog(2131821265, imported);
+            fragment.showMessageDialog(R.string.options_sheet_option_3, imported);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         this.source = source;
         // The icon is registered as "place-marker", the name the layer's icon image property
         // refers to.
-        mapStyle.addImage("place-marker", BitmapFactory.decodeResource(((Context) creator.host).getResources(), 2131165867));
+        mapStyle.addImage("place-marker", BitmapFactory.decodeResource(((Context) creator.host).getResources(), R.drawable.ic_map_place_marker));
         SymbolLayer layer = new SymbolLayer("x-layer-user-place", "x-data-user-place");
         Expression s = Expression.get("v");
         Integer num = 1;

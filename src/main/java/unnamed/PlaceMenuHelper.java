@@ -190,23 +190,23 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
             Analytics2.trackMenuItemClick(context, menuItem);
             Place place = (Place) this.view;
             switch (menuItem.getItemId()) {
-                case 2131230821:
+                case R.id.action_place_departures:
                     MainActivity.switchToView(context, new NearbyDeparturesArgs(str, null, place), null, false);
                     break;
-                case 2131230822:
+                case R.id.action_place_nearby_stations:
                     str.getClass();
                     MainActivity.switchToView(context, new NearbyStationsArgs(str, "nearby", null, place), null, false);
                     break;
-                case 2131230823:
+                case R.id.action_place_nearby_stops:
                     str.getClass();
                     MainActivity.switchToView(context, new StopsListRequest(str, "nearby", null, place), null, false);
                     break;
-                case 2131230826:
+                case R.id.action_place_plan_from:
                     str.getClass();
                     place.getClass();
                     MainActivity.switchToView(context, new DirectionsArgs(str, place, null, null, null, null), null, false);
                     break;
-                case 2131230827:
+                case R.id.action_place_plan_to:
                     str.getClass();
                     place.getClass();
                     MainActivity.switchToView(context, new DirectionsArgs(str, null, place, null, null, null), null, false);
@@ -261,7 +261,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
     public void onViewClicked(int viewId) {
         // This view id dismisses the overlay with a fade; every other click is forwarded to the
         // screen listener.
-        if (viewId == 2131231694) {
+        if (viewId == R.id.place_overlay_dismiss) {
             dismissOverlay(true);
             return;
         }
@@ -289,7 +289,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         if (activity == null || (supportMenuInflater = activity.getMenuInflater()) == null) {
             supportMenuInflater = actionMode.getMenuInflater();
         }
-        supportMenuInflater.inflate(2131558406, actionMenu);
+        supportMenuInflater.inflate(R.menu.menu_place, actionMenu);
         return true;
     }
 
@@ -405,7 +405,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         MenuItem item = menu.findItem(R.id.action_place_details);
         Place place = (Place) this.view;
         item.setVisible(place instanceof Stop || place instanceof NativeStation || place instanceof MobilityStation || place instanceof MobilityFreeVehicle);
-        menu.findItem(2131230822).setVisible(AppContainer.instance.getRegions().getDataForRegion((String) this.payload).getFeatures().getHasBikeRentalData());
+        menu.findItem(R.id.action_place_nearby_stations).setVisible(AppContainer.instance.getRegions().getDataForRegion((String) this.payload).getFeatures().getHasBikeRentalData());
         return true;
     }
 

@@ -234,7 +234,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         // The fragment is held through a WeakReference, so this delegate does not keep it alive.
         offlinePurchaseDelegate = new TaggedHolder(screen.regionId, new WeakReference<>(this));
         TaggedWrapper.showMessage(
-                new TaggedWrapper(this), getString(2131820811), null, null, false, 14);
+                new TaggedWrapper(this), getString(R.string.plan_trip_screen_title), null, null, false, 14);
     }
 
     @Override

@@ -31,66 +31,66 @@ public final class RouteCategoryTranslator {
         // match exactly and case-sensitively, so "bkk:bus" and "bus" are separate entries.
         switch (iconName) {
             case "bkk:bus":
-                return Integer.valueOf(2131165352);
+                return Integer.valueOf(R.drawable.ic_route_bkk_bus);
             case "bkk:trolleybus":
-                return Integer.valueOf(2131165386);
+                return Integer.valueOf(R.drawable.ic_route_bkk_trolleybus);
             case "bkk:tram":
-                return Integer.valueOf(2131165382);
+                return Integer.valueOf(R.drawable.ic_route_bkk_tram);
             case "bkk:heritage":
-                return Integer.valueOf(2131165361);
+                return Integer.valueOf(R.drawable.ic_route_bkk_heritage);
             case "bkk:subway":
                 // Only some keys have a second variant. For the others, alternate is ignored.
-                return alternate ? Integer.valueOf(2131165374) : Integer.valueOf(2131165373);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_bkk_subway_alt) : Integer.valueOf(R.drawable.ic_route_bkk_subway);
             case "bkk:hev":
-                return alternate ? Integer.valueOf(2131165363) : Integer.valueOf(2131165362);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_bkk_hev_alt) : Integer.valueOf(R.drawable.ic_route_bkk_hev);
             case "bkk:nightbus":
-                return alternate ? Integer.valueOf(2131165367) : Integer.valueOf(2131165366);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_bkk_nightbus_alt) : Integer.valueOf(R.drawable.ic_route_bkk_nightbus);
             case "bkk:boat":
-                return alternate ? Integer.valueOf(2131165349) : Integer.valueOf(2131165348);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_bkk_boat_alt) : Integer.valueOf(R.drawable.ic_route_bkk_boat);
             case "mav:train":
-                return Integer.valueOf(2131165377);
+                return Integer.valueOf(R.drawable.ic_route_mav_train);
             case "mav:hev":
-                return Integer.valueOf(2131165364);
+                return Integer.valueOf(R.drawable.ic_route_mav_hev);
             case "mav:bus":
-                return Integer.valueOf(2131165357);
+                return Integer.valueOf(R.drawable.ic_route_mav_bus);
             case "perth:cat":
-                return alternate ? Integer.valueOf(2131165360) : Integer.valueOf(2131165359);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_perth_cat_alt) : Integer.valueOf(R.drawable.ic_route_perth_cat);
             case "tram":
-                return alternate ? Integer.valueOf(2131165383) : Integer.valueOf(2131165381);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_tram_alt) : Integer.valueOf(R.drawable.ic_route_tram);
             case "bus":
-                return alternate ? Integer.valueOf(2131165356) : Integer.valueOf(2131165351);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_bus_alt) : Integer.valueOf(R.drawable.ic_route_bus);
             case "trolleybus":
-                return alternate ? Integer.valueOf(2131165388) : Integer.valueOf(2131165385);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_trolleybus_alt) : Integer.valueOf(R.drawable.ic_route_trolleybus);
             case "train":
-                return alternate ? Integer.valueOf(2131165376) : Integer.valueOf(2131165375);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_train_alt) : Integer.valueOf(R.drawable.ic_route_train);
             case "nightbus":
-                return alternate ? Integer.valueOf(2131165368) : Integer.valueOf(2131165365);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_nightbus_alt) : Integer.valueOf(R.drawable.ic_route_nightbus);
             case "train-steam":
-                return alternate ? Integer.valueOf(2131165380) : Integer.valueOf(2131165378);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_train_steam_alt) : Integer.valueOf(R.drawable.ic_route_train_steam);
             case "boat":
-                return alternate ? Integer.valueOf(2131165350) : Integer.valueOf(2131165347);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_boat_alt) : Integer.valueOf(R.drawable.ic_route_boat);
             case "bus-green":
-                return Integer.valueOf(2131165355);
+                return Integer.valueOf(R.drawable.ic_route_bus_green);
             case "bus-orange":
-                return Integer.valueOf(2131165358);
+                return Integer.valueOf(R.drawable.ic_route_bus_orange);
             case "bus-blue-orange":
-                return Integer.valueOf(2131165354);
+                return Integer.valueOf(R.drawable.ic_route_bus_blue_orange);
             case "bus-blue":
-                return Integer.valueOf(2131165353);
+                return Integer.valueOf(R.drawable.ic_route_bus_blue);
             case "tram-yellow":
-                return Integer.valueOf(2131165384);
+                return Integer.valueOf(R.drawable.ic_route_tram_yellow);
             case "train-steam-green":
-                return Integer.valueOf(2131165379);
+                return Integer.valueOf(R.drawable.ic_route_train_steam_green);
             case "trolleybus-green":
-                return Integer.valueOf(2131165387);
+                return Integer.valueOf(R.drawable.ic_route_trolleybus_green);
             case "trolleybus-red":
-                return Integer.valueOf(2131165389);
+                return Integer.valueOf(R.drawable.ic_route_trolleybus_red);
             case "retail":
-                return alternate ? Integer.valueOf(2131165372) : Integer.valueOf(2131165371);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_retail_alt) : Integer.valueOf(R.drawable.ic_route_retail);
             // "other" and "default" share the same icons.
             case "other":
             case "default":
-                return alternate ? Integer.valueOf(2131165370) : Integer.valueOf(2131165369);
+                return alternate ? Integer.valueOf(R.drawable.ic_route_default_alt) : Integer.valueOf(R.drawable.ic_route_default);
             // Unknown names give null rather than a fallback icon.
             default:
                 return null;
@@ -165,7 +165,7 @@ public final class RouteCategoryTranslator {
         String[] names = (String[]) this.translations.get(category.getName());
         if (names != null) {
             // string resource holding the app's language code
-            String string = context.getString(2131821077);
+            String string = context.getString(R.string.donation_troubleshooting);
             string.getClass();
             // A code missing from languages gives -1, so the original name is returned.
             int indexOf = this.languages.indexOf(string);

@@ -149,7 +149,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 i++;
             }
             HelpOverlayBuilder targetBuilder = new HelpOverlayBuilder();
-            targetBuilder.layoutId = 2131428007;
+            targetBuilder.layoutId = R.layout.help_route_detail;
             targetBuilder.addTarget(menuItem);
             targetBuilder.addTarget(childView);
             placeMenuHelper.showOverlay(targetBuilder.build(), "trip", null);
@@ -164,7 +164,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // item 1.
         if (routeLine != null && routeLine instanceof RouteLineData) {
             ObservableRecordList observableRecordList = this.adapter.statusList;
-            observableRecordList.putItem(4, getString(2131821857));
+            observableRecordList.putItem(4, getString(R.string.route_detail_status_4));
         } else {
             this.adapter.statusList.removeById(4);
         }
@@ -182,7 +182,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             // Minutes rounded to nearest, with a minimum of 1. 50 001 ms gives 1; 150 000 ms gives
             // 3, because Math.round rounds halves up.
             int max = Math.max(1, (int) Math.round(currentTimeMillis / 60000.0));
-            observableRecordList2.putItem(1, resources.getQuantityString(2131689472, max, Integer.valueOf(max)));
+            observableRecordList2.putItem(1, resources.getQuantityString(R.plurals.route_detail_updated_minutes_ago, max, Integer.valueOf(max)));
             return;
         }
         if (constraint != null) {
@@ -196,7 +196,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 // Here minutes are floored instead of rounded: 119 999 ms gives 1 and 120 000 ms
                 // gives 2. max keeps the value at 1 or more.
                 int max2 = Math.max(1, (int) Math.floor(currentTimeMillis / 60000.0));
-                observableRecordList3.putItem(1, resources2.getQuantityString(2131689509, max2, Integer.valueOf(max2)));
+                observableRecordList3.putItem(1, resources2.getQuantityString(R.plurals.route_detail_updated_minutes_ago_rounded_down, max2, Integer.valueOf(max2)));
                 return;
             }
         }
@@ -209,7 +209,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             long departureTimeMillis = pathSegment.getLastPoint().getDepartureTime();
             if (System.currentTimeMillis() > arrivalTimeMillis + 60000L && System.currentTimeMillis() < departureTimeMillis - 60000L) {
                 ObservableRecordList observableRecordList4 = this.adapter.statusList;
-                observableRecordList4.putItem(1, ((TintedRecyclerView) this.views.list).getContext().getString(2131821858));
+                observableRecordList4.putItem(1, ((TintedRecyclerView) this.views.list).getContext().getString(R.string.route_detail_status_1));
                 return;
             }
         }
@@ -222,7 +222,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         Route routeModel = this.viewModel.routeInfo;
         if (routeModel != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(routeModel.getName());
-            TypedArray obtainStyledAttributes = requireActivity().obtainStyledAttributes(new int[]{2130904677});
+            TypedArray obtainStyledAttributes = requireActivity().obtainStyledAttributes(new int[]{R.attr.textColorMain});
             int backgroundColor = obtainStyledAttributes.getColor(0, -14671840) - -1879048192;
             obtainStyledAttributes.recycle();
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the separator text appended after the name
@@ -235,7 +235,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             spannableStringBuilder2.append(routeModel.getName());
             spannableStringBuilder2.setSpan(new RouteSpan(requireActivity(), routeModel.getTextColor(), ComposeUtilsKt.colorWithAlphaFrom(routeModel, 255)), 0, spannableStringBuilder2.length(), 33);
             spannableStringBuilder2.append("  ");
-            spannableStringBuilder2.append(getString(2131821420));
+            spannableStringBuilder2.append(getString(R.string.route_detail_label_suffix));
             new TaggedWrapper(this).showStyledMessage(spannableStringBuilder, color, spannableStringBuilder2, true);
             return;
         }
@@ -365,7 +365,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View root = layoutInflater.inflate(2131427702, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_route_detail, viewGroup, false);
         // bottomAppBar ends up holding the id of the first required view that was not found. It is
         // used only for the failure message at the end.
         int bottomAppBar = R.id.content;
@@ -386,7 +386,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     frameLayout.setPadding(appliedInsets.left, appliedInsets.top, appliedInsets.right, appliedInsets.bottom);
                     this.stateController = new ViewHelper(binding1, this);
                     this.stateController.setState(0);
-                    refreshLayout.setColorSchemeResources(2131034151, 2131034280, 2131034140, 2131034291);
+                    refreshLayout.setColorSchemeResources(R.color.swipe_refresh_1, R.color.swipe_refresh_2, R.color.swipe_refresh_3, R.color.swipe_refresh_4);
                     refreshLayout.setOnRefreshListener(this);
                     this.layoutManager = new StretchLinearLayoutManager(layoutInflater.getContext());
                     StretchLinearLayoutManager stretchLinearLayoutManager = this.layoutManager;
@@ -411,7 +411,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     StopTimeDecoration stopTimeDecoration = new StopTimeDecoration(list.getContext());
                     this.decoration = stopTimeDecoration;
                     list.addItemDecoration(stopTimeDecoration);
-                    View inflate = layoutInflater.inflate(2131428716, list, false);
+                    View inflate = layoutInflater.inflate(R.layout.route_detail_route_row, list, false);
                     ImageView findChildView = (ImageView) ItineraryCardKt.findChildView(inflate, R.id.main_listitem_route_modeIcon);
                     if (findChildView != null) {
                         TextView findChildView2 = (TextView) ItineraryCardKt.findChildView(inflate, R.id.main_listitem_route_leftTime);
@@ -429,7 +429,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                                                 TextView findChildView8 = (TextView) ItineraryCardKt.findChildView(inflate, R.id.main_listitem_route_routeName);
                                                 if (findChildView8 != null) {
                                                     this.routeHeader = new TripInfoHolder(this, new ConsentSource((RelativeLayout) inflate, findChildView, findChildView2, findChildView3, findChildView4, findChildView5, findChildView6, findChildView7, findChildView8));
-                                                    View inflate2 = layoutInflater.inflate(2131428718, list, false);
+                                                    View inflate2 = layoutInflater.inflate(R.layout.route_detail_status_row, list, false);
                                                     FrameLayout frameLayout2 = (FrameLayout) ItineraryCardKt.findChildView(inflate2, R.id.main_listitem_status_holder);
                                                     if (frameLayout2 != null) {
                                                         LoadingHolder loadingHolder = new LoadingHolder(frameLayout2);
@@ -438,7 +438,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                                                             TextView findChildView9 = (TextView) ItineraryCardKt.findChildView(inflate2, R.id.main_listitem_status_text);
                                                             if (findChildView9 != null) {
                                                                 this.loadingView = new LoadingController(new ResourceHolder((RelativeLayout) inflate2, loadingHolder, progressBar, (byte) 13));
-                                                                View inflate3 = layoutInflater.inflate(2131428719, list, false);
+                                                                View inflate3 = layoutInflater.inflate(R.layout.route_detail_map_row, list, false);
                                                                 ImageView findChildView10 = (ImageView) ItineraryCardKt.findChildView(inflate3, R.id.main_listitem_mapIcon);
                                                                 if (findChildView10 != null) {
                                                                     TextView findChildView11 = (TextView) ItineraryCardKt.findChildView(inflate3, R.id.main_listitem_vehicle_status_delay);
@@ -452,7 +452,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                                                                                     TextView findChildView15 = (TextView) ItineraryCardKt.findChildView(inflate3, R.id.main_listitem_vehicle_status_additional);
                                                                                     if (findChildView15 != null) {
                                                                                         this.vehicleInfo = new VehicleInfoController(this, new RouteProgressTracker2((RelativeLayout) inflate3, (RelativeLayout) inflate3, findChildView11, findChildView12, findChildView13, findChildView14, findChildView15));
-                                                                                        View inflate4 = layoutInflater.inflate(2131428715, list, false);
+                                                                                        View inflate4 = layoutInflater.inflate(R.layout.route_detail_service_row, list, false);
                                                                                         TextView findChildView16 = (TextView) ItineraryCardKt.findChildView(inflate4, R.id.main_listitem_serviceTitle);
                                                                                         if (findChildView16 != null) {
                                                                                             // main_listitem_mapIcon is looked up in two layouts,
@@ -460,7 +460,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                                                                                             ImageView findChildView17 = (ImageView) ItineraryCardKt.findChildView(inflate4, R.id.main_listitem_mapIcon);
                                                                                             if (findChildView17 != null) {
                                                                                                 this.serviceInfo = new TripInfoHolder(this, new ResourceHolder((RelativeLayout) inflate4, (Object) findChildView16, (Object) inflate4, (byte) 12));
-                                                                                                View inflate5 = layoutInflater.inflate(2131428717, list, false);
+                                                                                                View inflate5 = layoutInflater.inflate(R.layout.route_detail_heading_row, list, false);
                                                                                                 TextView findChildView18 = (TextView) ItineraryCardKt.findChildView(inflate5, R.id.main_listitem_angled_heading);
                                                                                                 if (findChildView18 != null) {
                                                                                                     TextView findChildView19 = (TextView) ItineraryCardKt.findChildView(inflate5, R.id.main_listitem_attribution);
@@ -594,7 +594,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             // Code 1001 replaces the looked-up text, with one string when online and another when
             // offline.
             if (i == 1001) {
-                str = AdEventFactory.getInstance().isOnline() ? ((TintedRecyclerView) this.views.list).getContext().getString(2131821843) : ((TintedRecyclerView) this.views.list).getContext().getString(2131821820);
+                str = AdEventFactory.getInstance().isOnline() ? ((TintedRecyclerView) this.views.list).getContext().getString(R.string.route_detail_online_error) : ((TintedRecyclerView) this.views.list).getContext().getString(R.string.route_detail_offline_error);
             }
             if (str == null) {
                 this.adapter.statusList.removeById(2);
@@ -606,7 +606,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 str = ObjectEncoderBase.getStringForCode(((TintedRecyclerView) this.views.list).getResources(), i, false);
             }
             if (i == 1001) {
-                str = ((TintedRecyclerView) this.views.list).getContext().getString(2131821842);
+                str = ((TintedRecyclerView) this.views.list).getContext().getString(R.string.route_detail_error_1001);
             }
             if (str != null) {
                 this.stateController.setState(3);
@@ -740,7 +740,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         ((TextView) consentSource.routeView).setText(componentInfo.getPlace(0).getName() + " - " + componentInfo.getPlace(componentInfo.getSteps().size() - 1).getName());
         if (componentInfo.getRouteLine().isSomeStopsOmitted()) {
             RouteDetailFragment parent = tripInfoHolder.parent;
-            parent.adapter.statusList.putItem(3, parent.getString(2131821845));
+            parent.adapter.statusList.putItem(3, parent.getString(R.string.route_detail_status_3));
         }
         Route routeModel = componentInfo.getRouteLine().getRoute();
         // An explicit ellipsize flag overrides the route's own accessibility value; null falls
@@ -750,12 +750,12 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         ((ImageView) consentSource.favoriteIcon).setVisibility(routeModel.isFavorite() ? 0 : 8);
         ((ImageView) consentSource.subscribedIcon).setVisibility(routeModel.isSubscribed() ? 0 : 8);
         if (num == 3) {
-            iconView.setImageResource(2131165530);
+            iconView.setImageResource(R.drawable.ic_route_detail_status_icon);
             iconView.setVisibility(0);
         } else if (num != 1 || vehicleStatus == null || !vehicleStatus.getId().value.startsWith("DKV")) {
             iconView.setVisibility(8);
         } else {
-            iconView.setImageResource(2131165974);
+            iconView.setImageResource(R.drawable.ic_route_detail_status_icon_2);
             iconView.setVisibility(0);
         }
         if (vehicleStatus != null) {
@@ -768,7 +768,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             } else if (!TextUtils.isEmpty(label)) {
                 infoView.setText(label);
             } else if (TextUtils.isEmpty(displayName)) {
-                infoView.setText(2131821841);
+                infoView.setText(R.string.route_info_text);
             } else {
                 infoView.setText(displayName);
             }
@@ -785,13 +785,13 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             // The sign picks both the plural string and the themed colour. The literal colour
             // applies only when the theme does not define the attribute.
             if (i > 0) {
-                delayView.setText(delayView.getResources().getQuantityString(2131689505, round, Integer.valueOf(round)));
-                TypedArray obtainStyledAttributes = delayView.getContext().obtainStyledAttributes(new int[]{2130904676});
+                delayView.setText(delayView.getResources().getQuantityString(R.plurals.route_delay_minutes_late, round, Integer.valueOf(round)));
+                TypedArray obtainStyledAttributes = delayView.getContext().obtainStyledAttributes(new int[]{R.attr.textColorDelayLate});
                 delayView.setTextColor(obtainStyledAttributes.getColor(0, -1754827));
                 obtainStyledAttributes.recycle();
             } else {
-                delayView.setText(delayView.getResources().getQuantityString(2131689504, round, Integer.valueOf(round)));
-                TypedArray obtainStyledAttributes2 = delayView.getContext().obtainStyledAttributes(new int[]{2130904675});
+                delayView.setText(delayView.getResources().getQuantityString(R.plurals.route_delay_minutes_early, round, Integer.valueOf(round)));
+                TypedArray obtainStyledAttributes2 = delayView.getContext().obtainStyledAttributes(new int[]{R.attr.textColorDelayEarly});
                 delayView.setTextColor(obtainStyledAttributes2.getColor(0, -12345273));
                 obtainStyledAttributes2.recycle();
             }
@@ -800,7 +800,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         this.adapter.progressChannel.setLoading(componentInfo.hasLiveData());
         if (componentInfo.hasLiveData()) {
             EventChannel banner = this.adapter.banner;
-            NoDeparturesMessage message = new NoDeparturesMessage(2131821838, 2131821840, componentInfo.getCountdownSeconds());
+            NoDeparturesMessage message = new NoDeparturesMessage(R.string.route_no_departures_title, R.string.route_no_departures_message, componentInfo.getCountdownSeconds());
             banner.getClass();
             EventChannel.setBanner(banner, message);
         } else {
@@ -837,14 +837,14 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             String label = vehicleStatus.getLabel();
             this.adapter.errorChannel.setLoading(true);
             this.adapter.vehicleChannel.setLoading(true);
-            this.adapter.errorChannel.addItem(new SeparatorItem(2131821853));
+            this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_loading));
             VehicleInfoController vehicleInfoController = this.vehicleInfo;
             Fragment baseMapFragment = vehicleInfoController.fragment;
             vehicleInfoController.vehicle = vehicleStatus;
             vehicleInfoController.details = null;
             String routeName = vehicleStatus.getDisplayName();
             if (TextUtils.isEmpty(label)) {
-                ((TextView) vehicleInfoController.infoViews.titleView).setText(2131821841);
+                ((TextView) vehicleInfoController.infoViews.titleView).setText(R.string.route_info_text);
             } else {
                 ((TextView) vehicleInfoController.infoViews.titleView).setText(label);
             }
@@ -855,9 +855,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 // label is absent or does not start with "MXA". Every other vehicle gets the
                 // second format.
                 if (vehicleStatus.getLicensePlate() != null && vehicleStatus.getLicensePlate().length() >= 6 && (label == null || !label.startsWith("MXA"))) {
-                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821075, routeName));
+                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(R.string.vehicle_subtitle_format, routeName));
                 } else {
-                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(2131821900, routeName));
+                    ((TextView) vehicleInfoController.infoViews.subtitleView).setText(baseMapFragment.getString(R.string.vehicle_subtitle_plate_format, routeName));
                 }
                 ((TextView) vehicleInfoController.infoViews.subtitleView).setVisibility(0);
             }
@@ -875,11 +875,11 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             // A "past" status wins over the lateness flag. status is dereferenced without a null
             // check, so it must be present.
             if (str2.equals("past")) {
-                this.adapter.errorChannel.addItem(new SeparatorItem(2131821854));
+                this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_past));
             } else if (!z2) {
-                this.adapter.errorChannel.addItem(new SeparatorItem(2131821855));
+                this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_offline));
             } else {
-                this.adapter.errorChannel.addItem(new SeparatorItem(2131821856));
+                this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_other));
             }
             VehicleInfoController vehicleInfoController2 = this.vehicleInfo;
             Fragment baseMapFragment2 = vehicleInfoController2.fragment;
@@ -891,7 +891,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             if (headsign != null) {
                 ((TextView) vehicleInfoController2.infoViews.titleView).setText(headsign);
             } else {
-                ((TextView) vehicleInfoController2.infoViews.titleView).setText(2131821841);
+                ((TextView) vehicleInfoController2.infoViews.titleView).setText(R.string.route_info_text);
             }
             if (statusMessage != null) {
                 StringBuilder sb = new StringBuilder();
@@ -924,11 +924,11 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             }
             Integer num2 = eventDetails.confidence;
             if (str2.equals("past")) {
-                statusView.setText(2131821911);
+                statusView.setText(R.string.route_status_text_b);
             } else if (num2 == null || num2 < 10) {
-                statusView.setText(2131821912);
+                statusView.setText(R.string.route_status_text_c);
             } else {
-                statusView.setText(2131821910);
+                statusView.setText(R.string.route_status_text_a);
             }
         } else {
             this.adapter.errorChannel.setLoading(false);
@@ -1008,7 +1008,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         RouteStateHolder routeState = adapter.routeState;
 
         routeState.observable.setValue(RouteStateHolder.properties[0], routeState, componentInfo);
-        this.decoration.lineColor = AppHelpers3.getThemeColor(((TintedRecyclerView) this.views.list).getContext(), 2130903993);
+        this.decoration.lineColor = AppHelpers3.getThemeColor(((TintedRecyclerView) this.views.list).getContext(), R.attr.listImageBackgroundColor);
         this.decoration.highlightColor = ComposeUtilsKt.colorWithAlphaFrom(this.viewModel.routeInfo, 255);
         // The scroll happens once per fragment instance, because firstLayout is only ever cleared
         // here and a new view does not reset it. It targets the first point departing at or after
@@ -1028,7 +1028,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     break;
                 }
             }
-            this.layoutManager.scrollToPositionWithOffset(Math.max(0, i2 + 2), ((TintedRecyclerView) this.views.list).getResources().getDimensionPixelSize(2131100817));
+            this.layoutManager.scrollToPositionWithOffset(Math.max(0, i2 + 2), ((TintedRecyclerView) this.views.list).getResources().getDimensionPixelSize(R.dimen.route_detail_list_bottom_padding));
             this.firstLayout = false;
         }
         // When attached, the fractional position is recomputed for the current time. Otherwise the

@@ -212,12 +212,12 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         // The overlay is shown only while the help key is still pending.
         if (!navigationHelper.shouldShowHelp("route_2")) return;
         MainActivity activity = (MainActivity) getActivity();
-        ActionMenuItemView menuItemView = ResultUtils.findMenuItemView(activity.toolbar, 2131230790);
+        ActionMenuItemView menuItemView = ResultUtils.findMenuItemView(activity.toolbar, R.id.action_route_lines_help);
         HeaderBinder binder = headerBinder;
         Rect2 firstRect = binder.firstRect;
         Rect2 secondRect = binder.secondRect;
         HelpOverlayBuilder builder = new HelpOverlayBuilder();
-        builder.layoutId = 2131428004;
+        builder.layoutId = R.layout.help_route_lines;
         builder.anchor(menuItemView);
 
         // Padding from the second rect is applied after the first when both exist.
@@ -410,15 +410,15 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131427700, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_route_lines, container, false);
         SwipePagerLayout pagerLayout = (SwipePagerLayout) rootView;
         // missingId always names the view being looked up, so the failure message reports the
         // first one not found.
-        int missingId = 2131231939;
-        TintedRecyclerView recyclerView = (TintedRecyclerView) ItineraryCardKt.findViewById(rootView, 2131231939);
+        int missingId = R.id.recycler_list;
+        TintedRecyclerView recyclerView = (TintedRecyclerView) ItineraryCardKt.findViewById(rootView, R.id.recycler_list);
         if (recyclerView != null) {
-            missingId = 2131231941;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ItineraryCardKt.findViewById(rootView, 2131231941);
+            missingId = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ItineraryCardKt.findViewById(rootView, R.id.swipe_refresh);
             if (swipeRefreshLayout != null) {
                 RouteLinesBinding viewBinding = new RouteLinesBinding();
                 viewBinding.pagerLayout = pagerLayout;
@@ -429,7 +429,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
                 pagerLayout.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 
-                swipeRefreshLayout.setColorSchemeResources(2131034151, 2131034280, 2131034140, 2131034291);
+                swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh_1, R.color.swipe_refresh_2, R.color.swipe_refresh_3, R.color.swipe_refresh_4);
                 swipeRefreshLayout.setOnRefreshListener(this);
                 pagerLayout.setListener(this);
                 StretchLinearLayoutManager layoutManager = new StretchLinearLayoutManager(inflater.getContext());
@@ -463,7 +463,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 // This must run before buildRouteGroups, because the first group's key and the
                 // comparison in updateTitle both read lineColors[0]. The current value is the
                 // fallback when the theme attribute is missing.
-                lineColors[0] = FlagsAndMapUtils.getThemeColor(inflater.getContext(), 2130904677, lineColors[0]);
+                lineColors[0] = FlagsAndMapUtils.getThemeColor(inflater.getContext(), R.attr.textColorMain, lineColors[0]);
                 buildRouteGroups();
                 updateTitle();
                 updateHeaders();
@@ -845,7 +845,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             ((HeaderItem) adapter.todayHeader.get(0)).title = DateFormatter.formatDate(dayStartDate, false);
             ((HeaderItem) this.adapter.todayHeader.get(0)).hasTimeSuffix = false;
         } else {
-            ((HeaderItem) adapter.todayHeader.get(0)).title = DateFormatter.formatDate(dayStartDate, false) + ", " + this.getString(2131820597, DateFormatter.formatDay(date));
+            ((HeaderItem) adapter.todayHeader.get(0)).title = DateFormatter.formatDate(dayStartDate, false) + ", " + this.getString(R.string.route_lines_day_header_format, DateFormatter.formatDay(date));
             ((HeaderItem) this.adapter.todayHeader.get(0)).hasTimeSuffix = true;
         }
 
@@ -1138,7 +1138,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             subtitle.append(" ");
         }
 
-        subtitle.append(this.getString(2131821418));
+        subtitle.append(this.getString(R.string.route_lines_subtitle_suffix));
 
         if (groupedRoutes.size() > 1) {
             TaggedWrapper.showStyledMessage$default(new TaggedWrapper(this), title, null, subtitle, false, 8);

@@ -41,7 +41,7 @@ public final class RowSection {
         Context context = this.context;
         // Inflated with a null parent and attachToRoot false. The layout root must be a ViewGroup
         // or the cast below throws.
-        View view = LayoutInflater.from(context).inflate(2131427662, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_banner_placeholder, null, false);
         ViewGroup container = (ViewGroup) view;
         Lazy cache = AppHelper.lazyCache;
         // The minimum height comes from the settings, so the row keeps its height before the

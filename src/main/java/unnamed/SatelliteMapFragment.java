@@ -95,11 +95,11 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // The view is inflated without a parent, and the FrameLayout root is returned for the
         // caller to attach.
-        final View root = layoutInflater.inflate(2131427694, (ViewGroup) null, false);
-        final ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(root, 2131231053);
+        final View root = layoutInflater.inflate(R.layout.fragment_satellite_map, (ViewGroup) null, false);
+        final ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(root, R.id.content_compose_view);
         if (composeView == null) {
             final String string = "Missing required view with ID: ";
-            Assertions2.fail(string.concat(root.getResources().getResourceName(2131231053)));
+            Assertions2.fail(string.concat(root.getResources().getResourceName(R.id.content_compose_view)));
             return null;
         }
         final FrameLayout frameLayout = (FrameLayout) root;

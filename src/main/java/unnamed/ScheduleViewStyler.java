@@ -15,13 +15,13 @@ public final class ScheduleViewStyler extends BaseViewHolder {
         super((ScheduleView) taggedHolder.primary, 0);
         this.binding = taggedHolder;
         ScheduleView scheduleView = (ScheduleView) taggedHolder.secondary;
-        int color = scheduleView.getContext().getResources().getColor(2131034292);
+        int color = scheduleView.getContext().getResources().getColor(R.color.schedule_selection_background);
         // Lookups use the view's own context, so its theme decides the colors. The third argument
         // of each lookup is a fixed color int.
-        int themeColor = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), 2130904438, 1083808153);
-        int themeColor2 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), 2130904443, -14606047);
-        int themeColor3 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), 2130904677, -14671840);
-        int themeColor4 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), 2130904679, -13421632);
+        int themeColor = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), R.attr.scheduleHourBackgroundColor, 1083808153);
+        int themeColor2 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), R.attr.scheduleHourTextColor, -14606047);
+        int themeColor3 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), R.attr.textColorMain, -14671840);
+        int themeColor4 = FlagsAndMapUtils.getThemeColor(scheduleView.getContext(), R.attr.textColorRealtime, -13421632);
         scheduleView.setSelectionBackgroundColor(color);
         scheduleView.setHourBackgroundColor(themeColor);
         scheduleView.setHourTextColor(themeColor2);

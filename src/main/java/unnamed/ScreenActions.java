@@ -73,7 +73,7 @@ public final class ScreenActions implements Function0 {
                         throw null;
                     }
                     // The title resource is formatted with the origin and destination names.
-                    intent.putExtra("title", fragment.getString(2131820845, title, screen.destination.getName()));
+                    intent.putExtra("title", fragment.getString(R.string.share_trip_title_format, title, screen.destination.getName()));
                     screen = fragment.screen;
                     if(screen == null) {
                         UtilityHelpers.throwLateinitError("screen");
@@ -102,7 +102,7 @@ public final class ScreenActions implements Function0 {
                     try {
                         fragment.startActivity(intent);
                     } catch(ActivityNotFoundException e) {
-                        Toast.makeText(fragment.getActivity(), 2131821477, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), R.string.no_app_for_route_export, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -112,9 +112,9 @@ public final class ScreenActions implements Function0 {
                 try {
                     // The suggested file name comes from a format resource filled with the
                     // extension. Kind 3 uses the same resource with txt.
-                    fragment.saveCalendarLauncher.launch(fragment.getString(2131821053, "ics"), null);
+                    fragment.saveCalendarLauncher.launch(fragment.getString(R.string.ics_file_name_format, "ics"), null);
                 } catch(ActivityNotFoundException e) {
-                    Toast.makeText(fragment.requireContext(), 2131821484, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), R.string.no_app_for_file, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 2:
@@ -132,9 +132,9 @@ public final class ScreenActions implements Function0 {
             case 3:
                 Analytics2.INSTANCE.logEvent("button_click", "export_to_txt", null);
                 try {
-                    fragment.saveTextLauncher.launch(fragment.getString(2131821053, "txt"), null);
+                    fragment.saveTextLauncher.launch(fragment.getString(R.string.ics_file_name_format, "txt"), null);
                 } catch(ActivityNotFoundException e) {
-                    Toast.makeText(fragment.requireContext(), 2131821484, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), R.string.no_app_for_file, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 4: {
@@ -162,15 +162,15 @@ public final class ScreenActions implements Function0 {
                     // then skipped silently.
                     Context hostContext = fragment.getActivity();
                     if(hostContext != null) {
-                        hostContext.startActivity(Intent.createChooser(intent, fragment.getString(2131821289)));
+                        hostContext.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_chooser_title)));
                     }
                 }
                 return unit;
             }
             case 5: {
                 Analytics2.INSTANCE.logEvent("button_click", "offline_warning", null);
-                new AlertDialog.Builder(fragment.getActivity()).setTitle(2131821567).setMessage(2131821568)
-                    .setPositiveButton(2131820731, new DialogClickListener2((byte) 4)).show();
+                new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.feature_dialog_title).setMessage(R.string.feature_dialog_message)
+                    .setPositiveButton(R.string.dialog_ok, new DialogClickListener2((byte) 4)).show();
                 return unit;
             }
             case 6: {
@@ -184,8 +184,8 @@ public final class ScreenActions implements Function0 {
             default: {
                 // Reached for kind 7 and any other value not matched above.
                 Analytics2.INSTANCE.logEvent("button_click", "unknown_entities_warning", null);
-                new AlertDialog.Builder(fragment.getActivity()).setTitle(2131821573).setMessage(2131821572)
-                    .setPositiveButton(2131820731, new DialogClickListener2((byte) 5)).show();
+                new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.unknown_entities_warning_title).setMessage(R.string.unknown_entities_warning_message)
+                    .setPositiveButton(R.string.dialog_ok, new DialogClickListener2((byte) 5)).show();
                 return unit;
             }
         }

@@ -144,14 +144,14 @@ public final class SettingsFragment extends BaseFragment {
          LocationListState state = viewModel.locationState;
          if (state != null && !state.isEnabled()) {
             TaggedWrapper wrapper = new TaggedWrapper(this);
-            message = this.resolveString(2131821323);
+            message = this.resolveString(R.string.settings_message);
             TaggedWrapper.showMessage$default(wrapper, message, null, null, false, 14);
             return;
          }
       }
 
       TaggedWrapper wrapper = new TaggedWrapper(this);
-      message = this.resolveString(2131821324);
+      message = this.resolveString(R.string.settings_message_2);
       TaggedWrapper.showMessage$default(wrapper, message, null, null, false, 14);
    }
 }

@@ -37,16 +37,16 @@ public final class SettingsSectionContent implements TriInvoker {
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposableLambdaImpl composableLambda = ButtonUtils.LAMBDA_1;
-            String stringResource = StringResources.stringResource(2131821275, composer);
+            String stringResource = StringResources.stringResource(R.string.settings_section_button_1, composer);
             int i3 = i2 & 14;
             CheckUtils.Button(viewTreeObserver, null, false, this.firstItem, composableLambda, stringResource, composer, 24576 | i3, 3);
             ComposableLambdaImpl composableLambda2 = ButtonUtils.LAMBDA_2;
-            String stringResource2 = StringResources.stringResource(2131821274, composer);
+            String stringResource2 = StringResources.stringResource(R.string.settings_section_button_2, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.secondItem, composableLambda2, stringResource2, composer, 24576 | i3, 3);
             if (this.showExtra) {
                 composer.startReplaceGroup(901331522);
                 ComposableLambdaImpl composableLambda3 = ButtonUtils.LAMBDA_3;
-                String stringResource3 = StringResources.stringResource(2131821273, composer);
+                String stringResource3 = StringResources.stringResource(R.string.settings_section_button_3, composer);
                 CheckUtils.Button(viewTreeObserver, null, false, this.extraItem, composableLambda3, stringResource3, composer, 24576 | i3, 3);
                 composer.endReplaceGroup();
             } else {
@@ -54,7 +54,7 @@ public final class SettingsSectionContent implements TriInvoker {
                 composer.endReplaceGroup();
             }
             ComposableLambdaImpl composableLambda4 = ButtonUtils.LAMBDA_4;
-            String stringResource4 = StringResources.stringResource(2131821295, composer);
+            String stringResource4 = StringResources.stringResource(R.string.settings_section_button_4, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.lastItem, composableLambda4, stringResource4, composer, 24576 | i3, 3);
         } else {
             composer.skipToGroupEnd();

@@ -144,7 +144,7 @@ public final class StaticMapRenderer {
         snapshotOptions.withCameraPosition(cameraPosition);
         // Reads a boolean theme attribute to choose the dark or light style URL. It defaults to
         // light when the attribute is absent.
-        TypedArray ar = context.obtainStyledAttributes(null, new int[]{2130904714}, 0, 0);
+        TypedArray ar = context.obtainStyledAttributes(null, new int[]{R.attr.useDarkItineraryColors}, 0, 0);
         boolean isDarkMode = ar.getBoolean(0, false);
         ar.recycle();
         String styleUri;
@@ -304,13 +304,13 @@ public final class StaticMapRenderer {
                             bitmap = (Bitmap) bitmapCache.get(key);
                             if (bitmap == null) {
                                 // Tint both marker drawables and draw them onto one bitmap
-                                Drawable fill = context.getDrawable(2131166217);
+                                Drawable fill = context.getDrawable(R.drawable.ic_static_map_marker_fill);
                                 fill.setBounds(0, 0, fill.getIntrinsicWidth(), fill.getIntrinsicHeight());
                                 PorterDuff.Mode mode = PorterDuff.Mode.MULTIPLY;
                                 // MULTIPLY tints each drawable with its colour. The bitmap takes
                                 // the fill's size, and the border is drawn second, on top.
                                 fill.setColorFilter(color, mode);
-                                Drawable border = context.getDrawable(2131166218);
+                                Drawable border = context.getDrawable(R.drawable.ic_static_map_marker_border);
                                 border.setBounds(0, 0, border.getIntrinsicWidth(), border.getIntrinsicHeight());
                                 border.setColorFilter(borderColor, mode);
                                 bitmap = Bitmap.createBitmap(fill.getIntrinsicWidth(), fill.getIntrinsicHeight(),

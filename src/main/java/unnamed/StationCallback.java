@@ -24,9 +24,9 @@ public final class StationCallback implements Function1<ViewGroup, View> {
 
     @Override
     public View invoke(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131428015, parent, false);
-        ((TextView) view.findViewById(2131231850)).setText(this.station.getName());
-        TextView descriptionView = (TextView) view.findViewById(2131231093);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.info_window_station_card, parent, false);
+        ((TextView) view.findViewById(R.id.headline_text)).setText(this.station.getName());
+        TextView descriptionView = (TextView) view.findViewById(R.id.station_card_description);
         String description = this.station.getDescription();
         if (description != null && description.length() > 0) {
             descriptionView.setText(description);
@@ -34,7 +34,7 @@ public final class StationCallback implements Function1<ViewGroup, View> {
         } else {
             descriptionView.setVisibility(View.GONE);
         }
-        view.findViewById(2131231960).setVisibility(View.GONE);
+        view.findViewById(R.id.station_card_routes).setVisibility(View.GONE);
         return view;
     }
 }

@@ -60,7 +60,7 @@ public final class StationLayerController extends MapPlugin {
       org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) mapHandler.view;
       style.addSource(source);
       this.stationSource = source;
-      style.addImage("station", BitmapFactory.decodeResource(((Context) mapHandler.host).getResources(), 2131165861));
+      style.addImage("station", BitmapFactory.decodeResource(((Context) mapHandler.host).getResources(), R.drawable.ic_map_station));
       Layer layer = new SymbolLayer("x-layer-stations", "x-data-stations");
       float maxZoom = Math.nextAfter(15.0F, Double.NEGATIVE_INFINITY);
       layer.setMaxZoom(maxZoom);

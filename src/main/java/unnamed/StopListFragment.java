@@ -391,7 +391,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 				icon = null;
 			}
 			HelpOverlayBuilder helpBuilder = new HelpOverlayBuilder();
-			helpBuilder.layoutId = 2131428006;
+			helpBuilder.layoutId = R.layout.help_stop_list_popup;
 			helpBuilder.anchor(helpView);
 			navigationHelper.showOverlay(helpBuilder.build(), "stops", new HelpIconRenderer(icon));
 		}

@@ -161,7 +161,7 @@ public final class StopTimetablePresenter
         // 0 removes that item instead.
         if (currentResponse != null) {
             if (errorCode == 2000) {
-                message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(2131821701);
+                message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(R.string.stop_timetable_error);
             } else if (errorCode != 0) {
                 message = ObjectEncoderBase.getStringForCode(
                         ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(), errorCode, true);
@@ -189,7 +189,7 @@ public final class StopTimetablePresenter
         loadingEvents.clear();
 
         if (errorCode == 2000) {
-            message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(2131821701);
+            message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(R.string.stop_timetable_error);
         } else if (errorCode != 0) {
             message = ObjectEncoderBase.getStringForCode(
                     ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(), errorCode, false);
@@ -280,7 +280,7 @@ public final class StopTimetablePresenter
 
         boolean hasStopsRoutes;
         if (!departuresFiltered.isEmpty()) {
-            Drawable liveDrawable = context.getDrawable(2131165527);
+            Drawable liveDrawable = context.getDrawable(R.drawable.ic_compose_image_b);
 
             ArrayList<Departure> daggerDepartures = new ArrayList<>();
             for (StopTime departure : departuresFiltered) {
@@ -323,28 +323,28 @@ public final class StopTimetablePresenter
                 String message;
                 switch (responseStatus) {
                     case 500:
-                        message = r.getQuantityString(2131689478, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_server_error, plurality);
                         break;
                     case 1:
-                        message = r.getQuantityString(2131689477, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_1, plurality);
                         break;
                     case 2:
-                        message = r.getQuantityString(2131689479, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_2, plurality);
                         break;
                     case 3:
-                        message = r.getQuantityString(2131689473, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_3, plurality);
                         break;
                     case 4:
-                        message = r.getQuantityString(2131689480, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_4, plurality);
                         break;
                     case 5:
-                        message = r.getQuantityString(2131689482, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_5, plurality);
                         break;
                     case 6:
-                        message = r.getQuantityString(2131689484, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_reason_6, plurality);
                         break;
                     default:
-                        message = r.getQuantityString(2131689474, plurality);
+                        message = r.getQuantityString(R.plurals.stop_no_departures_default, plurality);
                         break;
                 }
 
@@ -374,7 +374,7 @@ public final class StopTimetablePresenter
                         // The date is passed as the literal "{date}" text, to be filled in
                         // wherever the link date is rendered.
                         message = context.getResources()
-                                .getQuantityString(nextStartDate != null ? 2131689502 : 2131689503,
+                                .getQuantityString(nextStartDate != null ? R.plurals.no_service_until_date : R.plurals.no_service_for_days,
                                         screen.routes.length, "{date}");
                     }
                 } else {
@@ -402,7 +402,7 @@ public final class StopTimetablePresenter
 
                 EventChannel.post(notices, new NoticeEvent(message, responseStatus == 5, linkDate));
             } else {
-                String text = context.getString(2131821489,
+                String text = context.getString(R.string.stop_timetable_text_format,
                         DateFormatter.format(new Date(previousDepartureNow.getDepartureTime() * 1000L)));
                 EventChannel.post(notices, new NoticeEvent(text, false, null));
                 hasStopsRoutes = false;
@@ -497,7 +497,7 @@ public final class StopTimetablePresenter
         TimetableViews adapter = screen.adapter;
         if (irregular) {
             EventChannel.post(adapter.noticeChannel,
-                    new NoDeparturesMessage(2131821687, 2131821689, matchedDate));
+                    new NoDeparturesMessage(R.string.no_departures_title, R.string.no_departures_message, matchedDate));
         } else {
             adapter.noticeChannel.clear();
         }

@@ -71,10 +71,10 @@ public final class StopsMapLayer extends MapPlugin {
         this.stopsSource = geoJsonSource;
         Context context = (Context)plugin.host;
         // These image names are the ones the iconImage expression below selects.
-        mapLibreMap.addImage("stop", BitmapFactory.decodeResource(context.getResources(), 2131165862));
-        mapLibreMap.addImage("stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165866));
-        mapLibreMap.addImage("large-stop", BitmapFactory.decodeResource(context.getResources(), 2131165863));
-        mapLibreMap.addImage("large-stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165864));
+        mapLibreMap.addImage("stop", BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_map_stop));
+        mapLibreMap.addImage("stop-dot", BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_map_stop_dot));
+        mapLibreMap.addImage("large-stop", BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_map_large_stop));
+        mapLibreMap.addImage("large-stop-dot", BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_map_large_stop_dot));
         Layer layer = new SymbolLayer("x-layer-stops", "x-data-stops");
         Expression[] styleExprArr = new Expression[]{Expression.get("z"), Expression.zoom()};
         // The filter ["<=", z, zoom]: a stop shows once map zoom reaches its z property. A stop

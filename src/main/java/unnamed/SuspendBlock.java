@@ -190,7 +190,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         args[0] = new Integer(count);
                         // The selected-route count picks the plural form and also fills the format
                         // argument. Without an action mode, nothing is updated.
-                        menu.setTitle(resources.getQuantityString(2131689514, size, args));
+                        menu.setTitle(resources.getQuantityString(R.plurals.selected_items_count, size, args));
                     }
                     return unit;
                 }

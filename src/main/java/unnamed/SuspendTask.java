@@ -236,7 +236,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
 
                         if (title == null) {
-                           title = AdEventFactory.appContext().getString(2131820615);
+                           title = AdEventFactory.appContext().getString(R.string.app_name_for_sharing);
                            title.getClass();
                         }
                      }
@@ -301,7 +301,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      NotificationCompat.BigTextStyle expandedStyle = new NotificationCompat.BigTextStyle();
                      expandedStyle.setBigContentTitle(title);
                      expandedStyle.bigText(routesText);
-                     notificationBuilder.setSmallIcon(2131165516);
+                     notificationBuilder.setSmallIcon(R.drawable.ic_notification_routes);
                      long now = System.currentTimeMillis();
                      notificationBuilder.setWhen(now);
                      notificationBuilder.setContentTitle(title);
@@ -421,7 +421,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
 
                         if (title == null) {
-                           title = AdEventFactory.appContext().getString(2131820615);
+                           title = AdEventFactory.appContext().getString(R.string.app_name_for_sharing);
                            title.getClass();
                         }
                      }
@@ -494,7 +494,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      }
 
                      // The app name as title is dropped so the system shows its own header only.
-                     if (title.equals(AdEventFactory.appContext().getString(2131820615))) {
+                     if (title.equals(AdEventFactory.appContext().getString(R.string.app_name_for_sharing))) {
                         title = null;
                      }
 
@@ -502,7 +502,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      NotificationCompat.BigTextStyle expandedStyle = new NotificationCompat.BigTextStyle();
                      expandedStyle.setBigContentTitle(title);
                      expandedStyle.bigText(message);
-                     notificationBuilder.setSmallIcon(2131165516);
+                     notificationBuilder.setSmallIcon(R.drawable.ic_notification_routes);
                      long now = System.currentTimeMillis();
                      notificationBuilder.setWhen(now);
                      notificationBuilder.setContentTitle(title);

@@ -282,7 +282,7 @@ public final class SwitchLambda implements TriInvoker {
                         // of mismatching it.
                         composer.startReplaceGroup(976587463);
                         Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
-                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
+                        String string = StringResources_androidKt.stringResource(R.string.section_label, composer, 0);
                         long red = ColorTokens.sp(13);
                         long red2 = ColorTokens.sp(13);
                         long green = ColorTokens.em(0.4);
@@ -331,12 +331,12 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
                     ComposableLambdaImpl options3 = TabRowKt.firstIcon;
-                    String label = StringResources_androidKt.stringResource(2131821278, composer14, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.stop_menu_favorite, composer14, 0);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
                     // reported unchanged to each dropdown item.
                     CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
                     ComposableLambdaImpl content3 = TabRowKt.secondIcon;
-                    String label2 = StringResources_androidKt.stringResource(2131821279, composer14, 0);
+                    String label2 = StringResources_androidKt.stringResource(R.string.stop_menu_edit, composer14, 0);
                     CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
                 } else {
                     composer14.skipToGroupEnd();

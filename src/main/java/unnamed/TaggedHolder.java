@@ -124,11 +124,11 @@ public class TaggedHolder implements InfoWindowClickListener {
     public void openTrialDialog(final FragmentActivity activity) {
         Analytics2.instance.logEvent("button_click", "offline_trial", null);
         AlertDialog.Builder bVar = new AlertDialog.Builder(activity);
-        String title = activity.getString(2131821530);
+        String title = activity.getString(R.string.tagged_dialog_title);
         bVar.setTitle(title);
-        bVar.setMessage(activity.getString(2131821528));
-        bVar.setPositiveButton(2131821527, new DialogClickHandler(this, (byte) 6));
-        bVar.setNegativeButton(2131820720, new DialogClickListener2((byte) 8));
+        bVar.setMessage(activity.getString(R.string.tagged_dialog_message));
+        bVar.setPositiveButton(R.string.tagged_dialog_ok, new DialogClickHandler(this, (byte) 6));
+        bVar.setNegativeButton(R.string.update_dialog_cancel, new DialogClickListener2((byte) 8));
         bVar.show();
     }
 }

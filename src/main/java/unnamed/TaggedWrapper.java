@@ -43,7 +43,7 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
         // The value must be a BaseFragment, as set by the tag 7 constructor. The cast on the
         // navigator line needs the fragment's D() result to be a MainActivity.
         BaseFragment baseFragment = (BaseFragment) wrapper.value;
-        int color = baseFragment.requireContext().getColor(2131034232);
+        int color = baseFragment.requireContext().getColor(R.color.screen_toolbar_light);
         // The first style uses the resource color. The second uses the fixed -14606047 in every
         // slot.
         FragmentListener params = new FragmentListener(
@@ -82,7 +82,7 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
      */
     public static void showText(TaggedWrapper wrapper, String message) {
         BaseFragment baseFragment = (BaseFragment) wrapper.value;
-        int color = baseFragment.requireContext().getColor(2131034232);
+        int color = baseFragment.requireContext().getColor(R.color.screen_toolbar_light);
         FragmentListener params = new FragmentListener(
                 new ScreenStyle(
                         wrapper.getAccentColor(),
@@ -194,7 +194,7 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
 
     public BorderColor getMutedColor() {
         BaseFragment baseFragment = (BaseFragment) value;
-        return new BorderColor(baseFragment.requireContext().getColor(2131034914));
+        return new BorderColor(baseFragment.requireContext().getColor(R.color.screen_background_dark));
     }
 
     /**
@@ -207,7 +207,7 @@ public final class TaggedWrapper implements UserMessagingPlatform.OnConsentFormL
 
     public BorderColor getAccentColor() {
         BaseFragment baseFragment = (BaseFragment) value;
-        return new BorderColor(baseFragment.requireContext().getColor(2131034915));
+        return new BorderColor(baseFragment.requireContext().getColor(R.color.screen_background_light));
     }
 
     public TaggedWrapper(Object value, byte kind) {

@@ -2,6 +2,6 @@ package unnamed;
 
 // Styleable attribute ids.
 public abstract class ThemeAttrs {
-    public static final int[] ATTRS = {2130903632, 2130903633, 2130903637, 2130903638, 2130903639, 2130903640, 2130903641,
-            2130903642, 2130903643, 2130903644, 2130903645};
+    public static final int[] ATTRS = {R.attr.themeAttrsEntry01, R.attr.themeAttrsEntry02, R.attr.themeAttrsEntry03, R.attr.themeAttrsEntry04, R.attr.themeAttrsEntry05, R.attr.themeAttrsEntry06, R.attr.themeAttrsEntry07,
+            R.attr.themeAttrsEntry08, R.attr.themeAttrsEntry09, R.attr.themeAttrsEntry10, R.attr.themeAttrsEntry11};
 }

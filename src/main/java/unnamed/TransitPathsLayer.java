@@ -325,7 +325,7 @@ public final class TransitPathsLayer extends MapPlugin {
         extraLayerIds.clear();
 
         // Add custom icons
-        Bitmap bitmap = BitmapFactory.decodeResource(((Context) helper.host).getResources(), 2131165865);
+        Bitmap bitmap = BitmapFactory.decodeResource(((Context) helper.host).getResources(), R.drawable.ic_map_path_marker);
         ((org.maplibre.android.maps.Style) helper.view).addImage("large-stop-end", bitmap);
 
         // Create layers

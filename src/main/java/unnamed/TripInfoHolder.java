@@ -87,7 +87,7 @@ public final class TripInfoHolder extends BaseViewHolder {
             if(attribute.getExternalLink() != null) {
                 textView.setOnClickListener(new AttributeClickListener(this, attribute, (byte) 2));
                 Drawable[] drawables = textView.getCompoundDrawablesRelative();
-                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], textView.getContext().getDrawable(2131165713), drawables[3]);
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], textView.getContext().getDrawable(R.drawable.ic_trip_info_end), drawables[3]);
                 return;
             }
             textView.setOnClickListener(null);

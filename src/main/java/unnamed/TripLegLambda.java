@@ -87,7 +87,7 @@ public final class TripLegLambda implements Function2 {
                     AppCompositionUtils.initCompositionState(composer3);
                     AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer3, materialized);
                     Modifier paddingFromEdges = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 2.0f, 4.0f, 2.0f, 12.0f);
-                    String str = StringResources.stringResource(2131820773, composer3);
+                    String str = StringResources.stringResource(R.string.trip_leg_label, composer3);
                     long fontSize = StatementEvaluator.sp(19);
                     long lineHeight = StatementEvaluator.sp(21);
                     // The title uses fixed sp sizes, without the scaledSp step used in

@@ -69,7 +69,7 @@ public final class TripStopItemAction implements Function0 {
                             RouteArgs request = new RouteArgs(regionId, new int[]{routeNativeId}, null, Integer.valueOf(stopNativeId), Integer.valueOf(direction), time, 196);
                             MainActivity.switchToView(fragment.getActivity(), request, null, false);
                         } else {
-                            Toast.makeText(fragment.requireContext(), 2131820926, 1).show();
+                            Toast.makeText(fragment.requireContext(), R.string.nearby_toast, 1).show();
                         }
                     }
                 }

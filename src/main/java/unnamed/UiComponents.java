@@ -169,7 +169,7 @@ public abstract class UiComponents {
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
             final Modifier i = FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(new VerticalAlignElement(k));
-            final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
+            final Painter s3 = ParcelReader2.painterResource(R.drawable.ic_error, composer, 0);
             final CompositionLocal c = ThemeTokens.localColors;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((AppColors)composer.consume(c)).primaryText()), composer, 56, 0);
             final FocusManager connectionHelper = (FocusManager)composer.consume(CompositionLocalsKt.getLocalFocusManager());
@@ -412,11 +412,11 @@ public abstract class UiComponents {
             // an indeterminate string. Any other state throws.
             String s;
             if (f3.equals(UnavailableState.INSTANCE)) {
-                s = Strings.grouped(composer, -985459275, 2131821886, composer, false);
+                s = Strings.grouped(composer, -985459275, R.string.download_unavailable, composer, false);
             }
             else if (f3 instanceof AvailableDownload) {
                 composer.startReplaceGroup(-985312955);
-                s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((AvailableDownload)f3).downloadSize) }, composer);
+                s = StringResources.formatted(R.string.download_available_format, new Object[] { DateFormatter.format(((AvailableDownload)f3).downloadSize) }, composer);
                 composer.endReplaceGroup();
             }
             else if (f3 instanceof UpToDateStatus) {
@@ -430,22 +430,22 @@ public abstract class UiComponents {
                 // back uses one format, and anything else uses the other.
                 if (0L <= days && days < 181L) {
                     composer.startReplaceGroup(-984595119);
-                    o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(p2);
+                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_long, composer), locale).format(p2);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-984787815);
-                    o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(p2);
+                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_short, composer), locale).format(p2);
                     composer.endReplaceGroup();
                 }
                 final Object[] array = { DateFormatter.format(datedState.installedSize), o2 };
                 o2.getClass();
-                s = "" + StringResources.formatted(2131821883, array, composer);
+                s = "" + StringResources.formatted(R.string.download_progress_format, array, composer);
                 composer.endReplaceGroup();
             }
             else if (f3 instanceof UpdateAvailableStatus) {
                 composer.startReplaceGroup(-984123547);
-                s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((UpdateAvailableStatus)f3).downloadSize) }, composer);
+                s = StringResources.formatted(R.string.download_available_format, new Object[] { DateFormatter.format(((UpdateAvailableStatus)f3).downloadSize) }, composer);
                 composer.endReplaceGroup();
             }
             else {
@@ -456,11 +456,11 @@ public abstract class UiComponents {
                 final int o3 = ((UpdatingStatus)f3).progress;
                 if (o3 != -1) {
                     composer.startReplaceGroup(2046472701);
-                    s = StringResources.formatted(2131821888, new Object[] { o3 }, composer);
+                    s = StringResources.formatted(R.string.download_state_format, new Object[] { o3 }, composer);
                     composer.endReplaceGroup();
                 }
                 else {
-                    s = Strings.grouped(composer, 2046476834, 2131821887, composer, false);
+                    s = Strings.grouped(composer, 2046476834, R.string.download_state_label, composer, false);
                 }
                 composer.endReplaceGroup();
             }
@@ -501,7 +501,7 @@ public abstract class UiComponents {
                     if (enabled) {
                         composer.startReplaceGroup(-684580887);
                         final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;
-                        final Painter painter = ParcelReader2.painterResource(2131165727, composer, 0);
+                        final Painter painter = ParcelReader2.painterResource(R.drawable.ic_highlight_decoration, composer, 0);
                         modifier = Checks.decorate(root, new IconDecoration((byte)1, f0, painter));
                         composer.endReplaceGroup();
                     }
@@ -616,10 +616,10 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m2);
                     ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j3);
-                    final Painter painter = ParcelReader2.painterResource(2131165673, composer, 0);
+                    final Painter painter = ParcelReader2.painterResource(R.drawable.ic_download_painter, composer, 0);
                     final long tint = BaseColors.tint;
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
-                    final String j4 = StringResources.string(2131821879, composer);
+                    final String j4 = StringResources.string(R.string.download_label, composer);
                     final Modifier k2 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l = ColorTokens.sp(15);
                     final long l2 = ColorTokens.sp(19);
@@ -649,8 +649,8 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m3);
                     ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j5);
-                    IconKt.icon(ParcelReader2.painterResource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
-                    final String j6 = StringResources.string(2131821882, composer);
+                    IconKt.icon(ParcelReader2.painterResource(R.drawable.ic_download_tinted, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
+                    final String j6 = StringResources.string(R.string.download_icon_label, composer);
                     final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
                     final long l4 = ColorTokens.sp(19);
@@ -667,17 +667,17 @@ public abstract class UiComponents {
                     // current configuration.
                     if (days <= 180L && days >= 0L) {
                         composer.startReplaceGroup(-155230263);
-                        o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(c2);
+                        o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_long, composer), locale).format(c2);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-155422959);
-                        o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(c2);
+                        o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_short, composer), locale).format(c2);
                         composer.endReplaceGroup();
                     }
                     // Throws NullPointerException if the formatter returned null.
                     o2.getClass();
-                    final String k6 = StringResources.formatted(2131821881, new Object[] { o2 }, composer);
+                    final String k6 = StringResources.formatted(R.string.download_size_format, new Object[] { o2 }, composer);
                     final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
@@ -737,7 +737,7 @@ public abstract class UiComponents {
                 }
                 composer.endReplaceGroup();
                 if (s2 == null) {
-                    s2 = Strings.grouped(composer, 325206105, 2131821084, composer, false);
+                    s2 = Strings.grouped(composer, 325206105, R.string.grouped_label, composer, false);
                 }
                 else {
                     composer.startReplaceGroup(325204462);

@@ -54,11 +54,11 @@ public abstract class UiHelpers2 {
     public static View createNativeStationView(Context context, ViewGroup group, StationOrStop info) {
         context.getClass();
         info.getClass();
-        View view = LayoutInflater.from(context).inflate(2131428015, group, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.info_window_station_card, group, false);
         view.getClass();
-        TextView nameView = (TextView) view.findViewById(2131231850);
-        TextView descriptionView = (TextView) view.findViewById(2131231093);
-        TextView routesView = (TextView) view.findViewById(2131231960);
+        TextView nameView = (TextView) view.findViewById(R.id.headline_text);
+        TextView descriptionView = (TextView) view.findViewById(R.id.station_card_description);
+        TextView routesView = (TextView) view.findViewById(R.id.station_card_routes);
         // info must be a NativeStation, otherwise the cast throws.
         NativeStation station = (NativeStation) info;
         List routes = station.routes;
@@ -91,10 +91,10 @@ public abstract class UiHelpers2 {
 
     public static View createStopView(Context context, ViewGroup group, Stop stop, String description) {
         context.getClass();
-        View view = LayoutInflater.from(context).inflate(2131428015, group, false);
-        TextView nameView = (TextView) view.findViewById(2131231850);
-        TextView descriptionView = (TextView) view.findViewById(2131231093);
-        TextView routesView = (TextView) view.findViewById(2131231960);
+        View view = LayoutInflater.from(context).inflate(R.layout.info_window_station_card, group, false);
+        TextView nameView = (TextView) view.findViewById(R.id.headline_text);
+        TextView descriptionView = (TextView) view.findViewById(R.id.station_card_description);
+        TextView routesView = (TextView) view.findViewById(R.id.station_card_routes);
         nameView.getContext();
         Object formats = Formats.instance;
         SpannableStringBuilder builder = new SpannableStringBuilder(stop.getName());
@@ -149,10 +149,10 @@ public abstract class UiHelpers2 {
      * badge.
      */
     public static View inflateDepartureView(Context context, ViewGroup group, transit.model.Vehicle vehicle) {
-        View view = LayoutInflater.from(context).inflate(2131428015, group, false);
-        TextView nameView = (TextView) view.findViewById(2131231850);
-        TextView descriptionView = (TextView) view.findViewById(2131231093);
-        TextView routesView = (TextView) view.findViewById(2131231960);
+        View view = LayoutInflater.from(context).inflate(R.layout.info_window_station_card, group, false);
+        TextView nameView = (TextView) view.findViewById(R.id.headline_text);
+        TextView descriptionView = (TextView) view.findViewById(R.id.station_card_description);
+        TextView routesView = (TextView) view.findViewById(R.id.station_card_routes);
         transit.model.Route route = vehicle.getRoute();
         nameView.setText(route != null ? route.getDescription() : vehicle.getLabel());
         StringBuilder description = new StringBuilder();

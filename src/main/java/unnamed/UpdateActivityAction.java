@@ -49,17 +49,17 @@ public final class UpdateActivityAction implements Function1 {
                             Assertions.noWhenBranchMatched();
                             return null;
                         }
-                        titleRes = 2131820799;
+                        titleRes = R.string.update_title_required;
                     } else {
-                        titleRes = 2131820798;
+                        titleRes = R.string.update_title_available;
                     }
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(updateActivity);
                     dialogBuilder.setTitle(titleRes);
-                    String string = updateActivity.getString(2131821534);
+                    String string = updateActivity.getString(R.string.update_message);
                     dialogBuilder.setMessage(string);
                     // The positive button is given this exact package to act on.
-                    dialogBuilder.setPositiveButton(2131820734, new ActivityClickListener(updateActivity, regionPackage, (byte) 2));
-                    dialogBuilder.setNegativeButton(2131820720, new DialogClickListener2((byte) 10));
+                    dialogBuilder.setPositiveButton(R.string.update_dialog_download, new ActivityClickListener(updateActivity, regionPackage, (byte) 2));
+                    dialogBuilder.setNegativeButton(R.string.update_dialog_cancel, new DialogClickListener2((byte) 10));
                     dialogBuilder.show();
                 }
                 return unit;
@@ -71,22 +71,22 @@ public final class UpdateActivityAction implements Function1 {
                 // types other than the three below are ignored too.
                 if (displayableState != null && displayableState.isDisplayable()) {
                     if (displayableState instanceof UpToDateResult) {
-                        Toast.makeText(updateActivity, 2131821875, 0).show();
+                        Toast.makeText(updateActivity, R.string.update_up_to_date, 0).show();
                     } else if (displayableState instanceof CheckFailed) {
                         AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(updateActivity);
-                        dialogBuilder2.setTitle(2131821308);
+                        dialogBuilder2.setTitle(R.string.update_dialog_title);
                         // The error code is formatted into the message. Check and update failures
                         // share title and text and differ only in the listener kind.
-                        String string2 = updateActivity.getString(2131821874, ((CheckFailed) displayableState).errorCode);
+                        String string2 = updateActivity.getString(R.string.update_check_failed_format, ((CheckFailed) displayableState).errorCode);
                         dialogBuilder2.setMessage(string2);
-                        dialogBuilder2.setNegativeButton(2131820731, new DialogClickListener2((byte) 11));
+                        dialogBuilder2.setNegativeButton(R.string.dialog_ok, new DialogClickListener2((byte) 11));
                         dialogBuilder2.show();
                     } else if (displayableState instanceof UpdateFailure) {
                         AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(updateActivity);
-                        dialogBuilder3.setTitle(2131821308);
-                        String string3 = updateActivity.getString(2131821874, ((UpdateFailure) displayableState).errorCode);
+                        dialogBuilder3.setTitle(R.string.update_dialog_title);
+                        String string3 = updateActivity.getString(R.string.update_check_failed_format, ((UpdateFailure) displayableState).errorCode);
                         dialogBuilder3.setMessage(string3);
-                        dialogBuilder3.setNegativeButton(2131820731, new DialogClickListener2((byte) 12));
+                        dialogBuilder3.setNegativeButton(R.string.dialog_ok, new DialogClickListener2((byte) 12));
                         dialogBuilder3.show();
                     }
                 }

@@ -56,7 +56,7 @@ public final class UriConsumer
           // not closed here. Otherwise it is imported and always closed.
           if (FavoritesStore.getRegionFavorites(regionId).hasEntries())
           {
-            AdDefaults.showDialog(((FavoritesFragment) localDialogListenerHolder.hostFragment).getContext(), 2131821264, 2131821036, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
+            AdDefaults.showDialog(((FavoritesFragment) localDialogListenerHolder.hostFragment).getContext(), R.string.favorites_share_dialog_title, R.string.favorites_share_dialog_message, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
           }
           else
           {
@@ -75,11 +75,11 @@ public final class UriConsumer
             {
               boolean errorReported = MainActivity.nativeLibErrorReported;
               ((MainActivity) localFavoritesFragment.getActivity()).navigator.resetStack(true);
-              Toast.makeText(localFavoritesFragment.getActivity(), 2131820968, 0).show();
+              Toast.makeText(localFavoritesFragment.getActivity(), R.string.favorites_imported, 0).show();
             }
             else
             {
-              localFavoritesFragment.showMessageDialog(2131821265, imported);
+              localFavoritesFragment.showMessageDialog(R.string.options_sheet_option_3, imported);
             }
           }
         }
@@ -87,7 +87,7 @@ public final class UriConsumer
         {
           // A Uri that cannot be opened shows the fixed import error message instead of a toast.
           localFileNotFoundException.printStackTrace();
-          localFavoritesFragment.showMessageDialog(2131821265, ImportErrorIOState.INSTANCE);
+          localFavoritesFragment.showMessageDialog(R.string.options_sheet_option_3, ImportErrorIOState.INSTANCE);
         }
       }
       return;
@@ -119,17 +119,17 @@ public final class UriConsumer
           // A null export result is success and shows only a toast; an error is shown in the dialog.
           if (exported == null)
           {
-            Toast.makeText(localFavoritesFragment.getActivity(), 2131820963, 0).show();
+            Toast.makeText(localFavoritesFragment.getActivity(), R.string.favorites_import_done, 0).show();
           }
           else
           {
-            localFavoritesFragment.showMessageDialog(2131821257, exported);
+            localFavoritesFragment.showMessageDialog(R.string.options_sheet_option_2, exported);
           }
         }
         catch (FileNotFoundException localFileNotFoundException)
         {
           localFileNotFoundException.printStackTrace();
-          localFavoritesFragment.showMessageDialog(2131821257, ExportErrorIO.INSTANCE);
+          localFavoritesFragment.showMessageDialog(R.string.options_sheet_option_2, ExportErrorIO.INSTANCE);
         }
       }
       return;

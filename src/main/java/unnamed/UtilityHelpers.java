@@ -101,11 +101,11 @@ public abstract class UtilityHelpers {
      */
     public static final String buildTripSummary(PathInfo pathInfo, Context context, Place place, Place place2, TripAnnotations annotations) {
         final StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(2131820845, place.getName(), place2.getName()));
+        sb.append(context.getString(R.string.share_trip_title_format, place.getName(), place2.getName()));
         sb.append("\n");
-        sb.append(context.getString(2131820851, DateFormatter.formatDistance(pathInfo.getDistance()), DateFormatter.formatDuration(pathInfo.getEndTime() - pathInfo.getStartTime())));
+        sb.append(context.getString(R.string.trip_summary_fare_duration_format, DateFormatter.formatDistance(pathInfo.getDistance()), DateFormatter.formatDuration(pathInfo.getEndTime() - pathInfo.getStartTime())));
         sb.append("\n\n");
-        sb.append(context.getString(2131820837, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getStartTime()))));
+        sb.append(context.getString(R.string.trip_summary_departure_format, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getStartTime()))));
         sb.append("\n");
         Iterator it = pathInfo.getSegments().iterator();
         while (it.hasNext()) {
@@ -150,7 +150,7 @@ public abstract class UtilityHelpers {
                 } else {
                     a = StringJoin.join3(transitLeg.getRouteLine().getName(), " ▶ ", transitNote.direction);
                 }
-                sb.append(context.getString(2131820996, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
+                sb.append(context.getString(R.string.trip_leg_departure_format, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
                 sb.append("\n");
                 if (transitNote != null) {
                     TipInfo tip = transitNote.tip;
@@ -160,9 +160,9 @@ public abstract class UtilityHelpers {
                         String str2 = tip.stopName;
                         String q;
                         if (j) {
-                            q = context.getString(2131820637, str2);
+                            q = context.getString(R.string.place_description_format_alt, str2);
                         } else {
-                            q = context.getString(2131820636, str2);
+                            q = context.getString(R.string.place_description_format, str2);
                         }
                         sb.append("💡 ");
                         sb.append(q);
@@ -171,27 +171,27 @@ public abstract class UtilityHelpers {
                 }
                 int size = leg.getSteps().size();
                 for (int i = 0; i < size; i++) {
-                    sb.append(context.getString(2131821774, leg.getPlace(i).getName(), DateFormatter.formatTimeRange(new Date(leg.getSteps().get(i).getArrivalTime()), new Date(leg.getSteps().get(i).getDepartureTime()))));
+                    sb.append(context.getString(R.string.trip_stop_time_range_format, leg.getPlace(i).getName(), DateFormatter.formatTimeRange(new Date(leg.getSteps().get(i).getArrivalTime()), new Date(leg.getSteps().get(i).getDepartureTime()))));
                     sb.append("\n");
                 }
-                sb.append(context.getString(2131820995, transitLeg.getRouteLine().getName(), DateFormatter.formatTime(new Date(leg.getEndTime()))));
+                sb.append(context.getString(R.string.trip_leg_arrival_format, transitLeg.getRouteLine().getName(), DateFormatter.formatTime(new Date(leg.getEndTime()))));
                 sb.append("\n");
             } else if (leg.getSteps().size() > 1) {
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(context.getString(2131821924, leg.getPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())));
+                sb2.append(context.getString(R.string.trip_first_stop_format, leg.getPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())));
                 sb2.append("\n");
                 // A stay of at least 30 seconds at the last stop is listed as waiting time
                 if (leg.getLastStep().getDepartureTime() >= leg.getLastStep().getArrivalTime() + 30000) {
-                    sb2.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getLastStep().getArrivalTime()), new Date(leg.getLastStep().getDepartureTime())), DateFormatter.formatDuration(leg.getLastStep().getDepartureTime() - leg.getLastStep().getArrivalTime())));
+                    sb2.append(context.getString(R.string.trip_last_stop_format, DateFormatter.formatTimeRange(new Date(leg.getLastStep().getArrivalTime()), new Date(leg.getLastStep().getDepartureTime())), DateFormatter.formatDuration(leg.getLastStep().getDepartureTime() - leg.getLastStep().getArrivalTime())));
                     sb2.append("\n");
                 }
                 sb.append(sb2);
             } else {
-                sb.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getArrivalTime()), new Date(leg.getFirstStep().getDepartureTime())), DateFormatter.formatDuration(leg.getFirstStep().getDepartureTime() - leg.getFirstStep().getArrivalTime())));
+                sb.append(context.getString(R.string.trip_last_stop_format, DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getArrivalTime()), new Date(leg.getFirstStep().getDepartureTime())), DateFormatter.formatDuration(leg.getFirstStep().getDepartureTime() - leg.getFirstStep().getArrivalTime())));
                 sb.append("\n");
             }
         }
-        sb.append(context.getString(2131820631, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getEndTime()))));
+        sb.append(context.getString(R.string.trip_summary_arrival_format, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getEndTime()))));
         sb.append("\n");
         return sb.toString();
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class xd3 {
     /** The day picker's button labels: Today (k), Cancel (l) and OK (m). */
-    public static final ComposableLambdaImpl k = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1203473012, false, new ButtonLabel(2131821715));
+    public static final ComposableLambdaImpl k = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1203473012, false, new ButtonLabel(hu.torsalor.menetrend.R.string.today_label));
     public static final ComposableLambdaImpl l = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1203473011, false, new ButtonLabel(android.R.string.cancel));
     public static final ComposableLambdaImpl m = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1203473010, false, new ButtonLabel(hu.torsalor.menetrend.R.string.ok));
 
