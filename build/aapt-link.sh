@@ -58,7 +58,7 @@ aapt2 compile --dir "$appres" -o "$flat/app.zip"
 P+=(hu.torsalor.menetrend unnamed com.evernote.android.state)
 # the navigation UI stand-in (stubs/lib) finds its views in the app's layout by its own R, as the library's R would
 P+=(org.maplibre.navigation.android.navigation.ui.v5)
-# the ButterKnife-era files whose table-B literals became bare R names (no R import there)
+# the ButterKnife-era files whose resource-id literals became bare R names (no R import there)
 P+=(hu.torsalor.menetrend.ui.common.recycler.binders.favorites hu.torsalor.menetrend.ui.main.map
     hu.torsalor.menetrend.ui.main.schedules.detail.binders hu.torsalor.menetrend.ui.main.stops.detail)
 extra=$(IFS=:; echo "${P[*]}")

@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /**
  * Stand-in for the obfuscated class of the same name in Google's next-gen mobile ads SDK (not
- * served; PLAN.md: ads load nothing). A scoped provider: get() returns what it holds.
+ * served; ads load nothing). A scoped provider: get() returns what it holds.
  * Only the members AdManager calls.
  */
 public final class do0 {

@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /**
  * Stand-in for the obfuscated class of the same name in Google's next-gen mobile ads SDK (not
- * served; PLAN.md: ads load nothing). The holder of the global request configuration: a is the delegate that stores
+ * served; ads load nothing). The holder of the global request configuration: a is the delegate that stores
  * it, b the delegated property's handle.
  * Only the members AdManager calls.
  */

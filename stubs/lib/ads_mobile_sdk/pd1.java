@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /**
  * Stand-in for the obfuscated class of the same name in Google's next-gen mobile ads SDK (not
- * served; PLAN.md: ads load nothing). The load settings module.
+ * served; ads load nothing). The load settings module.
  * Only the members AdManager calls.
  */
 public final class pd1 {

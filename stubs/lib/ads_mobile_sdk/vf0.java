@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /**
  * Stand-in for the obfuscated class of the same name in Google's next-gen mobile ads SDK (not
- * served; PLAN.md: ads load nothing). The SDK's component graph: J0 provides the request-configuration holder, q3 the
+ * served; ads load nothing). The SDK's component graph: J0 provides the request-configuration holder, q3 the
  * ad loaders, c is the graph the loader modules are built from (its inputs are absent here).
  * Only the members AdManager calls.
  */

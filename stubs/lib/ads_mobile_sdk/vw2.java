@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /**
  * Stand-in for the obfuscated class of the same name in Google's next-gen mobile ads SDK (not
- * served; PLAN.md: ads load nothing). The suspend block a load task runs in the loaders' scope. It loads nothing and
+ * served; ads load nothing). The suspend block a load task runs in the loaders' scope. It loads nothing and
  * reports nothing, so the callback is never called.
  * Only the members AdManager calls.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.ids.StopId;
 
-/** Job 6: the departures at a stop (DepartureFragment), opened as a stop row opens it. */
+/** The departures at a stop (DepartureFragment), opened as a stop row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartureFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 6's date and time: the stop board's time picker (DateTimePickerDialogFragment) moves the departures to the chosen time. */
+/** The stop board's time picker (DateTimePickerDialogFragment) moves the departures to the chosen time. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartureTimeTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import transit.model.ids.StopId;
 
 /**
- * Job 1: a stop saved from its departures screen's favourite action shows on the favourites screen by name with its
+ * A stop saved from its departures screen's favourite action shows on the favourites screen by name with its
  * departures, and a tap on its row opens its departures again; a long tap starts the edit mode, whose delete
  * deletes it. Its edit item renames a favourite, its colour item colours it, its import adds a folder given as text
  * and its move puts a favourite into that folder.

@@ -46,7 +46,7 @@ public class FavoritesImportTest {
         return bytes.toByteArray();
     }
 
-    /** Job 2: the favourites settings' import takes an archive the user picks and loads it into the region. */
+    /** The favourites settings' import takes an archive the user picks and loads it into the region. */
     @Test
     public void importFromTheSettingsDialogLoadsThePickedArchive() throws Exception {
         MainActivity activity = MainStart.open(null);
@@ -83,7 +83,7 @@ public class FavoritesImportTest {
     }
 
     /**
-     * Job 3: the favourites settings' export: with no favourites it says there is nothing to export; with some it
+     * The favourites settings' export: with no favourites it says there is nothing to export; with some it
      * offers "<region>-favorites" to the document picker and writes the region's archive where the user chose.
      */
     @Test
@@ -124,7 +124,7 @@ public class FavoritesImportTest {
     }
 
     /**
-     * Job 2: an imported stop favourite of an older database keeps each GTFS id with its own location: Opera's id is
+     * An imported stop favourite of an older database keeps each GTFS id with its own location: Opera's id is
      * unknown, so Opera is found again near its location, and Central Square by its id.
      */
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2's rules: an exported favourites archive comes back only into its own region, in the current format. */
+/** An exported favourites archive comes back only into its own region, in the current format. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesStore2Test {
 

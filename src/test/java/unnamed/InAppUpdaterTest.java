@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 34: the in-app update prompt MainActivity checks for on resume, against the Play Store's stand-in. */
+/** The in-app update prompt MainActivity checks for on resume, against the Play Store's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdaterTest {
 

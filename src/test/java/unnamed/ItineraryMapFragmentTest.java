@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import stubs.maps.StyleShadows;
 
 /**
- * Job 13: the planner offers walking and cycling between two places (the region's walk/bike planner); the bike offer
+ * The planner offers walking and cycling between two places (the region's walk/bike planner); the bike offer
  * opens its route on a map with the steps below, and a preset asks for that preset's route.
  */
 @RunWith(RobolectricTestRunner.class)

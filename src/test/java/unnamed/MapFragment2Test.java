@@ -25,7 +25,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import stubs.maps.StyleShadows;
 
-/** Job 15: the map (the drawer's map item) draws the region's stops, live vehicles and bike stations; a tap on one shows it, a long press opens the place menu. */
+/** The map (the drawer's map item) draws the region's stops, live vehicles and bike stations; a tap on one shows it, a long press opens the place menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFragment2Test {
 

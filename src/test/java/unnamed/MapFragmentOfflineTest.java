@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import stubs.maps.ShadowNativeMapView;
 
 /**
- * Job 16: the offline map chosen in the map's layers dialog; without the region's map package the online style
+ * The offline map chosen in the map's layers dialog; without the region's map package the online style
  * stays, with it installed (the update screen's maps item downloads maps/main.map and maps/render.xml) the offline
  * style draws the map from it through the local tile host.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Job 20: a bike station tapped on the map, its popup's place menu opens its details; saved there with the favourite
+ * A bike station tapped on the map, its popup's place menu opens its details; saved there with the favourite
  * action, it shows on the favourites screen under its name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20's list side: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
+ * The mobility stations list: the drawer's nearby stations open the region's mobility places (FilterViewModel); a type chip
  * narrows them to that type (a type with no places: none left), a second tap shows them again; the search box keeps
  * those whose name has the text, and a text that matches nothing can be cleared; the sort row switches the order; a row
  * opens the station's details.

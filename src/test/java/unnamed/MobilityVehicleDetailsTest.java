@@ -14,7 +14,7 @@ import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: a free-floating scooter tapped on the map, its popup's place menu opens the scooter's details. */
+/** A free-floating scooter tapped on the map, its popup's place menu opens the scooter's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MobilityVehicleDetailsTest {
 

@@ -42,7 +42,7 @@ import transit.impl.vegas.model.NativeStop;
 import transit.model.PathStep;
 
 /**
- * Job 14: turn-by-turn navigation, started from a trip's Navigate menu item and the navigation dialog's start; with the
+ * Turn-by-turn navigation, started from a trip's Navigate menu item and the navigation dialog's start; with the
  * device's location it shows the arrival time and the stops and time still ahead.
  */
 @RunWith(RobolectricTestRunner.class)

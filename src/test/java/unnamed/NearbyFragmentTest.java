@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the departures near a stop (NearbyFragment), opened by the stop board's "Nearby departures". */
+/** The departures near a stop (NearbyFragment), opened by the stop board's "Nearby departures". */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyFragmentTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: the nearby screen's settings (its menu's settings item, MenuActionHandler2 kind 2). */
+/** The nearby screen's settings (its menu's settings item, MenuActionHandler2 kind 2). */
 @RunWith(RobolectricTestRunner.class)
 public class NearbySettingsTest {
 

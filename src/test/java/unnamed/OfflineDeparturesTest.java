@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import transit.impl.vegas.model.NativeStop;
 
 /**
- * Job 6 offline: with realtime data switched off (the customization setting), the stop board's departures at a
+ * Offline: with realtime data switched off (the customization setting), the stop board's departures at a
  * chosen time come from the region's main.db through the offline engine, and no departures request leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)

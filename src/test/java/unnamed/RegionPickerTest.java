@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 27: the drawer's region picker lists the public regions; a redeemed testing code reveals the testing region. */
+/** The drawer's region picker lists the public regions; a redeemed testing code reveals the testing region. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionPickerTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import transit.model.ids.StopId;
 
 /**
- * Job 27: switching region in the drawer's region picker. A region without its timetable opens the data packages
+ * Switching region in the drawer's region picker. A region without its timetable opens the data packages
  * screen on it, where it is downloaded; picked again, the app switches to it and shows its data.
  */
 @RunWith(RobolectricTestRunner.class)

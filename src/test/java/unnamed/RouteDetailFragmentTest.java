@@ -35,7 +35,7 @@ import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 
-/** Job 8: a trip's stops and its exports (RouteDetailFragment), opened by tapping a departure in a route's timetable. */
+/** A trip's stops and its exports (RouteDetailFragment), opened by tapping a departure in a route's timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDetailFragmentTest {
 

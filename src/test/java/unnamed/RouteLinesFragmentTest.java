@@ -27,7 +27,7 @@ import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 
-/** Job 7: a route's timetable at a stop (RouteLinesFragment), opened as MainActivity opens a route at a stop. */
+/** A route's timetable at a stop (RouteLinesFragment), opened as MainActivity opens a route at a stop. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteLinesFragmentTest {
 

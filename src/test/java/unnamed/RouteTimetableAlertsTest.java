@@ -18,7 +18,7 @@ import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.ServiceAlert;
 
-/** Job 21: a service alert on a route shows in that route's timetable at a stop the alert does not name (RouteLinesFragment). */
+/** A service alert on a route shows in that route's timetable at a stop the alert does not name (RouteLinesFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTimetableAlertsTest {
 

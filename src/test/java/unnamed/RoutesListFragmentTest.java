@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the routes list by category (RoutesListFragment drawing ComposeBlock kind 21), opened as the drawer's routes item opens it. */
+/** The routes list by category (RoutesListFragment drawing ComposeBlock kind 21), opened as the drawer's routes item opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListFragmentTest {
 

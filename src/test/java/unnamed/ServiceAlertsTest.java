@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a service alert on a stop shows on that stop's departures board. */
+/** A service alert on a stop shows on that stop's departures board. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAlertsTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 4: browse all stops (StopListFragment), opened from the drawer's all-stops item. */
+/** Browse all stops (StopListFragment), opened from the drawer's all-stops item. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListFragmentTest {
 

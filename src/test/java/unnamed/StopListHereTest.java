@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the drawer's nearby stops follow the device location (LocationTracker reads Android's LocationManager). */
+/** The drawer's nearby stops follow the device location (LocationTracker reads Android's LocationManager). */
 @RunWith(RobolectricTestRunner.class)
 public class StopListHereTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the nearby stops list keeps the stops within a kilometre of the place, nearest first. */
+/** The nearby stops list keeps the stops within a kilometre of the place, nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListNearbyTest {
 

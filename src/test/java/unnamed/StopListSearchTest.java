@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: text typed in the stops list's search box keeps only the matching stops, and the list says so when none match. */
+/** Text typed in the stops list's search box keeps only the matching stops, and the list says so when none match. */
 @RunWith(RobolectricTestRunner.class)
 public class StopListSearchTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.model.PathStep;
 
-/** Job 8: a stop row of the trip screen tapped opens that stop's departures (ComposeItemViewBinder's row, TripStopItemAction). */
+/** A stop row of the trip screen tapped opens that stop's departures (ComposeItemViewBinder's row, TripStopItemAction). */
 @RunWith(RobolectricTestRunner.class)
 public class TripStopTapTest {
 

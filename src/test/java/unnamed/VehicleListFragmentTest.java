@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 19: the region's vehicle list (VehicleListFragment) from the drawer, and a vehicle's details from its row. */
+/** The region's vehicle list (VehicleListFragment) from the drawer, and a vehicle's details from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListFragmentTest {
 

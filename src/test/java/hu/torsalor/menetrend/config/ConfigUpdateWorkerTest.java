@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConfigManager;
 
-/** Job 36: the config refresh MainActivity queues fetches both documents from the config server and keeps them. */
+/** The config refresh MainActivity queues fetches both documents from the config server and keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigUpdateWorkerTest {
 

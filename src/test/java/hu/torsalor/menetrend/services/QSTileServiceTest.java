@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: the quick-settings tile, started as Android starts it, opens the app's launcher. */
+/** The quick-settings tile, started as Android starts it, opens the app's launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class QSTileServiceTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 24: the launcher places the favourites widget, its configure screen binds a picked favourite to it, and the widget shows it. */
+/** The launcher places the favourites widget, its configure screen binds a picked favourite to it, and the widget shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesAppWidgetProviderTest {
 

@@ -29,7 +29,7 @@ import unnamed.FavoriteGroup;
 import unnamed.FavoriteSelection;
 import unnamed.FavoritesStore;
 
-/** Job 24's rule: a widget whose favourite was deleted keeps its last picture and is no longer refreshed. */
+/** A widget whose favourite was deleted keeps its last picture and is no longer refreshed. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesWidgetDeletedFavouriteTest {
 

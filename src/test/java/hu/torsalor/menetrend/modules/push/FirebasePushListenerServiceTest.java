@@ -32,7 +32,7 @@ import unnamed.ConfigManager;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 
-/** Job 35: push messages delivered to the push service as Play services delivers them. */
+/** Push messages delivered to the push service as Play services delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushListenerServiceTest {
 

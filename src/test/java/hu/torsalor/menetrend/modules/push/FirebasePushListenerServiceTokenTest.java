@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35: a new push token from Firebase is kept, sent to the updates server with the next update check, and the
+ * A new push token from Firebase is kept, sent to the updates server with the next update check, and the
  * app subscribes to the global topic. (Its own class: WorkManager's network watcher is process-wide and hears only
  * the first test's device.)
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35 on Huawei devices: the HMS push service keeps its token as an HMS one and hands messages to the push actions. */
+/** On Huawei devices the HMS push service keeps its token as an HMS one and hands messages to the push actions. */
 @RunWith(RobolectricTestRunner.class)
 public class HuaweiPushListenerServiceTest {
 

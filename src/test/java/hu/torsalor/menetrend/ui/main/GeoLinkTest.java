@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MapFragment2;
 
-/** Job 18: a geo: link opens the map screen at its point and zoom, with the point's place menu (named by the link's label). */
+/** A geo: link opens the map screen at its point and zoom, with the point's place menu (named by the link's label). */
 @RunWith(RobolectricTestRunner.class)
 public class GeoLinkTest {
 

@@ -22,7 +22,7 @@ import unnamed.DirectionsArgs;
 import unnamed.SimplePlace;
 
 /**
- * Job 10 offline: with realtime data switched off, the planner finds the trip between two stops with the offline
+ * Offline: with realtime data switched off, the planner finds the trip between two stops with the offline
  * engine's path finder over the region's main.db, and sends no plan request to the transit API.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class OfflinePlannerTest {
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, tomorrowAtTen, null), null, false);
         View decor = activity.getWindow().getDecorView();
 
-        PlannerJobsTest.awaitText(decor, "10:00–10:11");
+        PlannerTest.awaitText(decor, "10:00–10:11");
         assertTrue(MainStart.server.requests.toString(),
                 MainStart.server.requests.stream().noneMatch(r -> r.contains("plan-trip")));
         Taps.close(activity);

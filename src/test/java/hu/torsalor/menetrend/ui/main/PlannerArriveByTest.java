@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DirectionsArgs;
 import unnamed.SimplePlace;
 
-/** Job 10's arrive-by rule: the trips the planner offers reach the destination by the chosen time. */
+/** The arrive-by rule: the trips the planner offers reach the destination by the chosen time. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerArriveByTest {
 
@@ -33,12 +33,12 @@ public class PlannerArriveByTest {
         MainActivity.switchToView(activity, new DirectionsArgs(activity.regionId, from, to, null, null, tomorrowAtHalfPastTen), null, false);
         View decor = activity.getWindow().getDecorView();
 
-        PlannerJobsTest.awaitText(decor, "Arrive by 10:30");
+        PlannerTest.awaitText(decor, "Arrive by 10:30");
         // Line 7 leaves the bridge every 10 minutes: the 10:10 departure is the latest that can be in by 10:30.
         MainStart.await(() -> {
             Taps.settle();
             if (LaunchMain.texts(decor).stream().anyMatch(t -> t.startsWith("10:10–"))) return true;
-            PlannerJobsTest.scroll(decor);
+            PlannerTest.scroll(decor);
             return false;
         });
         for (String text : LaunchMain.texts(decor)) {

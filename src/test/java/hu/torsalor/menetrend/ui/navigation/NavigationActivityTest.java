@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: turn-by-turn navigation runs the route stored under "route_json" in the "navigation" preferences (the
+ * Turn-by-turn navigation runs the route stored under "route_json" in the "navigation" preferences (the
  * navigation dialog's start stores it: NavigationStartTest). Opened by its notification with no route stored, the
  * screen closes its task.
  */

@@ -52,7 +52,7 @@ import unnamed.ComposeScreenFragment;
 import unnamed.ConsentManager;
 import unnamed.PermissionsFragment;
 
-/** Job 30: a first start goes through terms, the region download, ad consent and permissions, then opens the app. */
+/** A first start goes through terms, the region download, ad consent and permissions, then opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SatelliteMapFragment;
 
-/** Job 17: the satellite view of a region opens its map at the camera it was given. */
+/** The satellite view of a region opens its map at the camera it was given. */
 @RunWith(RobolectricTestRunner.class)
 public class SatelliteActivityTest {
 

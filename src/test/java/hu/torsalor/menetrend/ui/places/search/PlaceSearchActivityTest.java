@@ -47,7 +47,7 @@ import unnamed.MapPickerFragment;
 import unnamed.PlaceSearchFragment;
 
 /**
- * Job 11: the planner's place search finds the region's stops for the typed text and hands the chosen one back; a long
+ * The planner's place search finds the region's stops for the typed text and hands the chosen one back; a long
  * click searches the place's name; the map choice opens the map pick, which moved to a place hands it back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 33: the about page shows the version and the current plan, and its links open in a browser. */
+/** The about page shows the version and the current plan, and its links open in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -27,7 +27,7 @@ import stubs.server.TransitStubServer;
 import unnamed.AnnouncementReadState;
 import unnamed.ConfigManager;
 
-/** Job 22: the announcements come from the server; tapping one opens its link and marks it read. */
+/** The announcements come from the server; tapping one opens its link and marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AnnouncementReadState;
 
-/** Job 22: the favourites screen's menu opens the announcements; with "only unread" on, one read drops from the list. */
+/** The favourites screen's menu opens the announcements; with "only unread" on, one read drops from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreadAnnouncementsTest {
 

@@ -35,7 +35,7 @@ import unnamed.SubscriptionOffers;
 import unnamed.SubscriptionOptions;
 import unnamed.SubscriptionRepository;
 
-/** Job 31: the buy pro / donate screen on a device whose store offers no billing: nothing to buy, the user stays unpaid. */
+/** The buy pro / donate screen on a device whose store offers no billing: nothing to buy, the user stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationActivityTest {
 

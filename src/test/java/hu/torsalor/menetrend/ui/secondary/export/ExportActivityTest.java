@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: another app asks for the favourites and gets a readable zip of the default region's favourites; a plain start gets none. */
+/** Another app asks for the favourites and gets a readable zip of the default region's favourites; a plain start gets none. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportActivityTest {
 

@@ -33,7 +33,7 @@ import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 import unnamed.PushDispatcher;
 
-/** Job 23: favourite-route alerts: routes chosen on the screen are subscribed (the free plan is offered the alerts' tier instead); its test alert reaches the shade even on the free plan. */
+/** Favourite-route alerts: routes chosen on the screen are subscribed (the free plan is offered the alerts' tier instead); its test alert reaches the shade even on the free plan. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteWatcherActivityTest {
 

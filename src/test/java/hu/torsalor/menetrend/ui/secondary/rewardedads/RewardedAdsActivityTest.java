@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 
-/** Job 32: watching a rewarded ad for ad-free hours; the ad stand-in loads nothing, so nothing is granted. */
+/** Watching a rewarded ad for ad-free hours; the ad stand-in loads nothing, so nothing is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdsActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsSection
 
-/** Job 29: settings; each section opens from the headers list, and the privacy section's "clear offline map cache" empties the map tile cache. */
+/** Settings; each section opens from the headers list, and the privacy section's "clear offline map cache" empties the map tile cache. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 

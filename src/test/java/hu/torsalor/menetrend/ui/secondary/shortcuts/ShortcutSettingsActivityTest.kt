@@ -21,7 +21,7 @@ import unnamed.ProStatusManager
 import unnamed.ShortcutKinds
 import unnamed.ShortcutRepository
 
-/** Job 26: launcher shortcuts; a subscriber taps one on the shortcut settings screen and the launcher gets it. */
+/** Launcher shortcuts; a subscriber taps one on the shortcut settings screen and the launcher gets it. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutSettingsActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 28: the region data packages screen, listing the update server's timetable and map packages; the timetable
+ * The region data packages screen, listing the update server's timetable and map packages; the timetable
  * package's download button fetches it through UpdateWorker into the region's folder (a failed download is reported).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 24: a favourites widget pinned from the app shows its favourite, keeps its alarm, and opens the app. */
+/** A favourites widget pinned from the app shows its favourite, keeps its alarm, and opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyWidgetPinReceiverTest {
 

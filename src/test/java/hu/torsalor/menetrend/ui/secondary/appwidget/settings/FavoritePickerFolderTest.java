@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FavoritesStore;
 import unnamed.FavoritesStore2;
 
-/** Job 24: the favourite picker (ComposeContentLambda kind 8) opens a folder in place; back or the folder path goes up to the folder above it (ActionDispatcher kind 0). */
+/** The favourite picker (ComposeContentLambda kind 8) opens a folder in place; back or the folder path goes up to the folder above it (ActionDispatcher kind 0). */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritePickerFolderTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: a testing code typed in the settings' updates section reveals its test region (here on the data packages screen). */
+/** A testing code typed in the settings' updates section reveals its test region (here on the data packages screen). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesPreferenceFragmentTest {
 

@@ -38,14 +38,14 @@ import unnamed.DirectionsArgs;
 import unnamed.PlanTripFragment;
 import unnamed.SimplePlace;
 
-/** The trip planner's jobs as MainActivity runs them: planning a trip, and the itinerary it finds. */
+/** The trip planner as MainActivity runs it: planning a trip, and the itinerary it finds. */
 @RunWith(RobolectricTestRunner.class)
-public class PlannerJobsTest {
+public class PlannerTest {
 
     private static final ZoneId ZONE = ZoneId.of("Europe/Budapest");
 
     /**
-     * Jobs 10 and 12: the planner, opened with both ends and a departure time, lists the line 7 trip that joins them
+     * The planner, opened with both ends and a departure time, lists the line 7 trip that joins them
      * (10:00 from the bridge, 10:11 at the park); its itinerary opens from the list, its ride naming line 7, saves as
      * text and plans onward.
      */
@@ -110,7 +110,7 @@ public class PlannerJobsTest {
         Taps.close(activity);
     }
 
-    /** Job 10: a search that has ended leaves nothing pending, so the planner's refresh can search again. */
+    /** A search that has ended leaves nothing pending, so the planner's refresh can search again. */
     @Test
     public void endedSearchLeavesNothingPending() throws Exception {
         MainActivity activity = MainStart.open(null);
