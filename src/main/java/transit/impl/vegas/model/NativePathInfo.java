@@ -141,7 +141,7 @@ public final class NativePathInfo implements PathInfo, Parcelable {
         parcel.writeLong(this.distance);
         parcel.writeLong(this.distanceWalked);
         // The boolean goes out as 1 or 0. createFromParcel treats any non-zero int as true.
-        parcel.writeInt((int)(this.isOffline ? 1 : 0));
+        parcel.writeInt((this.isOffline ? 1 : 0));
         final List segments = this.segments;
         // The count is written before the elements so createFromParcel knows how many to read. An
         // empty list writes just 0.

@@ -54,7 +54,7 @@ public final class CompatibilityUtils {
     }
 
     private static final boolean isGMSCompatibleDevice() {
-        return ((Boolean) gmsCompatibleDelegate.getValue()).booleanValue();
+        return gmsCompatibleDelegate.getValue().booleanValue();
     }
 
     public static final boolean isGoogleMapsSupportedByPlatform() {
@@ -81,7 +81,7 @@ public final class CompatibilityUtils {
     }
 
     public final boolean isInFirebaseTestLab() {
-        return ((Boolean) firebaseTestLabDelegate.getValue()).booleanValue();
+        return firebaseTestLabDelegate.getValue().booleanValue();
     }
 
     /**

@@ -616,7 +616,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         for (int i = fragmentManager.getBackStackEntryCount() - 2; -1 < i; i--) {
             FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
             String str = entry.getName();
-            ListenerHolder listenerHolder = (ListenerHolder) fragmentNavigator.callbacks.get(str);
+            ListenerHolder listenerHolder = fragmentNavigator.callbacks.get(str);
             if (listenerHolder != null) {
                 FragmentListener fragmentListener = listenerHolder.listener;
                 if (fragmentListener != null) {
@@ -1286,7 +1286,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                             tag = fragmentManager.getBackStackEntryAt(i).getName();
                             // Back stack entry names start with the screen kind before ":". Only
                             // that part is mapped to a screen.
-                            Screen legacyScreenForKind = Screen.getLegacyScreenForKind((String) ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
+                            Screen legacyScreenForKind = Screen.getLegacyScreenForKind(ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
                             // Each case lists the screens that count as a parent of the current
                             // one. The cases that only continue have no parent, so Up resets the
                             // stack. An unexpected ordinal reports the branch and leaves the event

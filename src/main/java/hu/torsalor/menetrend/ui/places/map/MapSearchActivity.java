@@ -34,16 +34,16 @@ public final class MapSearchActivity extends AppCompatActivity {
         ActivityUtils.setup(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         String stringExtra = getIntent().getStringExtra("region_id");
         if (stringExtra != null) {
             // The picker is added only on first creation. After recreation, the fragment manager
             // restores the existing one.
             if (savedInstanceState == null) {
-                LatLng latLng = (LatLng) IntentCompat.getParcelableExtra(getIntent(), "position", LatLng.class);
+                LatLng latLng = IntentCompat.getParcelableExtra(getIntent(), "position", LatLng.class);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
-                int id = ((FrameLayout) binding.container).getId();
+                int id = binding.container.getId();
                 Fragment mapPickerFragment = new MapPickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);

@@ -77,16 +77,16 @@ public final class SatelliteActivity extends AppCompatActivity {
         ActivityUtils.setup(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         String stringExtra = getIntent().getStringExtra("region_id");
         if (stringExtra != null) {
             if (savedInstanceState == null) {
                 // "camera_position" is used both as the starting view and as the key of the
                 // returned result.
-                CameraPosition cameraPosition = (CameraPosition) IntentCompat.getParcelableExtra(getIntent(), "camera_position", CameraPosition.class);
+                CameraPosition cameraPosition = IntentCompat.getParcelableExtra(getIntent(), "camera_position", CameraPosition.class);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
-                int id = ((FrameLayout) binding.container).getId();
+                int id = binding.container.getId();
                 Fragment satelliteMapFragment = new SatelliteMapFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);

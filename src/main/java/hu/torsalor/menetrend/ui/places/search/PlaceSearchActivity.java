@@ -31,7 +31,7 @@ public final class PlaceSearchActivity extends AppCompatActivity {
         ActivityUtils.setup(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         String stringExtra = getIntent().getStringExtra("region_id");
         if (stringExtra != null) {
             // The fragment is created only on first launch. After recreation, the restored one is
@@ -40,7 +40,7 @@ public final class PlaceSearchActivity extends AppCompatActivity {
                 String initialText = getIntent().getStringExtra("initial_text");
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
-                int id = ((FrameLayout) binding.container).getId();
+                int id = binding.container.getId();
                 Fragment placeSearchFragment = new PlaceSearchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);

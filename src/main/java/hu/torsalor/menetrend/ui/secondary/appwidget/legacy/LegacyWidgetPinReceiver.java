@@ -30,7 +30,7 @@ public final class LegacyWidgetPinReceiver extends BroadcastReceiver {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID)
             return;
 
-        FavoriteSelection pickedFavorite = (FavoriteSelection) IntentCompat.getParcelableExtra(intent, "picked_favorite", FavoriteSelection.class);
+        FavoriteSelection pickedFavorite = IntentCompat.getParcelableExtra(intent, "picked_favorite", FavoriteSelection.class);
         if (pickedFavorite == null)
             return;
 

@@ -46,7 +46,7 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
     /**
      * Registered as a field initializer, so the launcher exists before onCreate runs.
      */
-    public final ActivityResultLauncher pinLauncher = (ActivityResultLauncher) registerForActivityResult(
+    public final ActivityResultLauncher pinLauncher = registerForActivityResult(
             new ResultContract((byte) 6), new CallbackDispatcher(this, (byte) 12));
 
     /**

@@ -59,7 +59,7 @@ public final class FavoritePickerActivity extends ComponentActivity {
 
         // Read once here: whether a folder below the top is open enables the back callback; later
         // changes reach it through the content's effect (SuspendBlock kind 3), not this argument.
-        boolean inFolder = (Boolean) ((RegionSearchViewModel) regionSearchVM.getValue()).lazyValue.getValue();
+        boolean inFolder = ((RegionSearchViewModel) regionSearchVM.getValue()).lazyValue.getValue();
         FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, inFolder);
         // The same callback object is also handed to the content, so the screen and back presses
         // share one handler.

@@ -526,7 +526,7 @@ public class ScheduleView extends View {
 
                     fillPaint.setColor(selectionBackgroundColor);
                     fillPaint.setStyle(Style.FILL);
-                    canvas.drawRoundRect((RectF) touchedTarget.bounds, 3 * density, 3 * density, fillPaint);
+                    canvas.drawRoundRect(touchedTarget.bounds, 3 * density, 3 * density, fillPaint);
                 }
 
 
