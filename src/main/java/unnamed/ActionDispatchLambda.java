@@ -156,7 +156,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     case 9: {
                         final MapRequest mapScreen = new MapRequest(title);
                         final BaseBundle bundle13 = new Bundle();
-                        bundle13.putString("preferred_map_implementation", (String)drawerController.getViewModel().mapImplementation.getValue());
+                        bundle13.putString("preferred_map_implementation", drawerController.getViewModel().mapImplementation.getValue());
                         // The map screen is not scheduled at once: it is posted on the drawer
                         // layout with a 230 ms delay, carrying the preferred map implementation.
                         drawerLayout.postDelayed(new InitRunnable(drawerController, mapScreen, bundle13, (byte)14), 230L);

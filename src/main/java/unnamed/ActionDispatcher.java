@@ -30,7 +30,7 @@ public final class ActionDispatcher implements Function2 {
                 int intValue = (Integer) obj2;
                 int unusedFlag = FavoritePickerActivity.ZERO;
                 RegionSearchViewModel regionSearchViewModel = (RegionSearchViewModel) placeMenuHelper.getValue();
-                FavoritesScreenState resultsState = (FavoritesScreenState) regionSearchViewModel.resultsState.getValue();
+                FavoritesScreenState resultsState = regionSearchViewModel.resultsState.getValue();
                 LoadedState currentFolder = null;
                 if (resultsState instanceof LoadedState) {
                     currentFolder = (LoadedState) resultsState;

@@ -119,7 +119,7 @@ public final class ActionHandler implements Function1 {
                 Analytics.logAction(eventName);
                 RoutePlannerViewModel viewModel5 = (RoutePlannerViewModel) viewModel.getValue();
                 viewModel5.transportModeFlow.setValue(transportModes);
-                viewModel5.savedState.set((int) transportModes.code, "transport_modes");
+                viewModel5.savedState.set(transportModes.code, "transport_modes");
                 viewModel5.searchRoutes();
                 return Unit.INSTANCE;
             }

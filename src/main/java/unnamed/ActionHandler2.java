@@ -254,7 +254,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         }
                     }
                 }
-                for (TypeFilter typeFilter : (List<TypeFilter>) vehicleListViewModel.typeFilters()) {
+                for (TypeFilter typeFilter : vehicleListViewModel.typeFilters()) {
                     // A filter is enabled only when at least one filter is selected and it is not
                     // selected itself.
                     typeFilter.enabledState.setValue(Boolean.valueOf(!noneSelected && !typeFilter.isSelected()));

@@ -54,7 +54,7 @@ public final class ActionWrapper implements Function1 {
         } else {
           lifecycle.removeObserver(observer);
         }
-        return (Unit) Unit.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

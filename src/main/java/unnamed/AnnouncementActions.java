@@ -23,7 +23,7 @@ public final class AnnouncementActions implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 1: {
-                boolean onlyUnread = !(Boolean) viewModel.getShowOnlyUnread().getValue();
+                boolean onlyUnread = !viewModel.getShowOnlyUnread().getValue();
                 viewModel.getShowOnlyUnread().setValue(onlyUnread);
                 viewModel.getSavedState().set(onlyUnread, "state_show_only_unread_items");
                 viewModel.updateRows();

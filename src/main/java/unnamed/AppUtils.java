@@ -173,7 +173,7 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                        DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((AppColors) composer.consume(styleProvider)).outline();
@@ -222,7 +222,7 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                    DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline();

@@ -47,18 +47,18 @@ public final class AttributionSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            html = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, html);
+                            html = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, html);
                             seenMask |= 4;
                         } else {
                             SerializationErrors.unknownField(index);
                             return null;
                         }
                     } else {
-                        text = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
+                        text = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
                         seenMask |= 2;
                     }
                 } else {
-                    image = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, image);
+                    image = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, image);
                     seenMask |= 1;
                 }
             } else {

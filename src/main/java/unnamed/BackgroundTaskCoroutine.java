@@ -164,7 +164,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(obj);
                 // Listeners must not add to or remove from pendingUpdates while being notified.
                 // Otherwise the for-each iterator throws ConcurrentModificationException.
-                for (EventSink listener : (ArrayList<EventSink>) UpdateManager.pendingUpdates) {
+                for (EventSink listener : UpdateManager.pendingUpdates) {
                     listener.onEvent((UpdateEvent) this.payload);
                 }
                 return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class CallbackDispatcher implements
                 var fragment = (PlaceSearchFragment) target;
                 var activityResult = (ActivityResult) result;
                 if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    var place = (Place) ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
+                    var place = ObjectEncoderBase.getParcelableExtraCompat(activityResult.getData(), "result", Place.class);
                     RecentPlaces.add(place);
                     var data = new Intent();
                     data.putExtra("result", place);

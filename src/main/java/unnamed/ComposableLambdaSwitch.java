@@ -90,8 +90,8 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final EventChannel c = zq1.getRefreshQueue();
                     final List announcements = (List)zq1.getRowsState().getValue();
                     final List unreadItemIds = (List)zq1.getError().getValue();
-                    final boolean z = (Boolean)zq1.getLoading().getValue();
-                    final boolean z2 = (Boolean)zq1.getShowOnlyUnread().getValue();
+                    final boolean z = zq1.getLoading().getValue();
+                    final boolean z2 = zq1.getShowOnlyUnread().getValue();
 
                     final boolean i = composer2.changed(announcementsActivity);
                     // Each rememberedValue/updateRememberedValue pair uses the next remembered
@@ -350,7 +350,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         final String c4 = folderItem.base.title;
                         a3.getClass();
 
-                        final FavoritesScreenState state = (FavoritesScreenState)viewModel.resultsState.getValue();
+                        final FavoritesScreenState state = viewModel.resultsState.getValue();
 
                         LoadedState r = null;
 

@@ -491,21 +491,21 @@ public final class ComposeBlock implements Function2 {
             List stopTimes = (List) viewModel.stopTimes.getValue();
             // The notes shown above the departures (the answer's messages); the related stops come with the details.
             List notes = (List) viewModel.notes.getValue();
-            String errorText = (String) viewModel.errorText.getValue();
+            String errorText = viewModel.errorText.getValue();
             List links = (List) viewModel.links.getValue();
             StopDetailsData2 groupDetails = viewModel.getContent();
             // Null details count as zero stops. One stop gives false and two or more give true.
             boolean hasMultipleStops = (groupDetails != null ? groupDetails.stops.size() : 0) > 1;
-            boolean isRefreshing = (Boolean) viewModel.isRefreshing.getValue();
+            boolean isRefreshing = viewModel.isRefreshing.getValue();
             ProStatusManager manager = ProStatusManager.INSTANCE;
             boolean noPurchase = ProStatusManager.activePurchase == null;
-            boolean isOffline = (Boolean) viewModel.isOffline.getValue();
+            boolean isOffline = viewModel.isOffline.getValue();
             // The region's realtime feature is looked up through the app graph by the view model's
             // region id on every run.
             boolean realtimeEnabled = graph.getRegions().getDataForRegion(viewModel.region.getId()).getFeatures().getHasRealtimeData();
             // The user's last location (null when none is known) for the stops' distances.
             Location location = LocationTracker.getInstance().getState();
-            boolean permissionMissing = (Boolean) viewModel.permissionMissing.getValue();
+            boolean permissionMissing = viewModel.permissionMissing.getValue();
             // Every stop-details callback below is keyed only on the fragment. Replacing the view
             // model alone does not rebuild any of them.
             boolean retryChanged = composer.changed(fragment);
@@ -891,12 +891,12 @@ public final class ComposeBlock implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String query = (String) ((StopSearchViewModel2) state.getValue()).query.getValue();
+                        String query = ((StopSearchViewModel2) state.getValue()).query.getValue();
                         List results = (List) ((StopSearchViewModel2) state.getValue()).results.getValue();
-                        SearchState stopsSection = (SearchState) ((StopSearchViewModel2) state.getValue()).recentItems.getValue();
-                        SearchState placesSection = (SearchState) ((StopSearchViewModel2) state.getValue()).stationItems.getValue();
-                        SearchState addressSection = (SearchState) ((StopSearchViewModel2) state.getValue()).placeItems.getValue();
-                        boolean isLoading = (Boolean) ((StopSearchViewModel2) state.getValue()).loading.getValue();
+                        SearchState stopsSection = ((StopSearchViewModel2) state.getValue()).recentItems.getValue();
+                        SearchState placesSection = ((StopSearchViewModel2) state.getValue()).stationItems.getValue();
+                        SearchState addressSection = ((StopSearchViewModel2) state.getValue()).placeItems.getValue();
+                        boolean isLoading = ((StopSearchViewModel2) state.getValue()).loading.getValue();
                         String errorMessage = (String) ((StopSearchViewModel2) state.getValue()).error.getValue();
                         boolean backChanged = composer.changed(screen);
                         Object backValue = composer.rememberedValue();

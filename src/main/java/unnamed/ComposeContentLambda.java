@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                 int stable = FavoritePickerActivity.ZERO;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).lazyValue.getValue();
+                    Boolean bool = ((RegionSearchViewModel) uiState.getValue()).lazyValue.getValue();
 
                     // The non-short-circuit | makes both changedInstance calls run on every pass.
                     // The composer therefore records the same sequence of comparisons whether or
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function2 {
                     ArrayList regions = (ArrayList) ((RegionSearchViewModel) uiState.getValue()).regions;
                     // selectedRegion is read as an int and passed on as count.
                     int count = ((RegionSearchViewModel) uiState.getValue()).selectedRegion.getIntValue();
-                    FavoritesScreenState stationInfo = (FavoritesScreenState) ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
+                    FavoritesScreenState stationInfo = ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
                     boolean cond2 = composer.changedInstance(uiState);
                     Object captured2 = composer.rememberedValue();
                     if (cond2 || captured2 == empty) {

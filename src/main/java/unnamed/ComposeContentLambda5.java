@@ -103,7 +103,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         banner = null;
                     }
                     ResultScreenState uiState = (ResultScreenState) ((ExportViewModel) safeState.getValue()).uiState.getValue();
-                    TripAnnotations timeline = (TripAnnotations) ((ExportViewModel) safeState.getValue()).timeline.getValue();
+                    TripAnnotations timeline = ((ExportViewModel) safeState.getValue()).timeline.getValue();
                     PlanTier planTier = (PlanTier) SnapshotStateKt.collectAsState(ProStatusManager.planTier, null, composer, 0, 1).getValue();
                     // Each handler below is rebuilt only when i reports shareRouteFragment changed
                     // or L returns the Composer.Companion.getEmpty() marker; otherwise the stored object is reused. Reuse
@@ -409,8 +409,8 @@ public final class ComposeContentLambda5 implements Function2 {
                     MobilityStation selectedStation2 = ((MobilityStationsViewModel) safeState3.getValue()).getSelectedStation();
                     StaticMapData stationInfo = (StaticMapData) ((MobilityStationsViewModel) safeState3.getValue()).stationInfo.getValue();
                     List list2 = (List) ((MobilityStationsViewModel) safeState3.getValue()).stations.getValue();
-                    boolean booleanValue7 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).loading.getValue()).booleanValue();
-                    boolean booleanValue8 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).refreshing.getValue()).booleanValue();
+                    boolean booleanValue7 = ((MobilityStationsViewModel) safeState3.getValue()).loading.getValue().booleanValue();
+                    boolean booleanValue8 = ((MobilityStationsViewModel) safeState3.getValue()).refreshing.getValue().booleanValue();
                     MobilityStationsViewModel mobilityStationsViewModel = (MobilityStationsViewModel) safeState3.getValue();
                     boolean changed47 = composer12.changedInstance(mobilityStationsViewModel);
                     Object remembered37 = composer12.rememberedValue();
@@ -505,10 +505,10 @@ public final class ComposeContentLambda5 implements Function2 {
             LoadState locationState = ((StopSearchViewModel) safeState.getValue()).getLoadingTracker();
             List filterOptions = (List) ((StopSearchViewModel) safeState.getValue()).getFilterItems().getValue();
             List selectedFilters = (List) ((StopSearchViewModel) safeState.getValue()).getSuggestions().getValue();
-            String searchText = (String) ((StopSearchViewModel) safeState.getValue()).getSearchText().getValue();
+            String searchText = ((StopSearchViewModel) safeState.getValue()).getSearchText().getValue();
             Place referencePlace = ((StopSearchViewModel) safeState.getValue()).getOriginPlace();
-            boolean unibikeEnabled = (Boolean) ((StopSearchViewModel) safeState.getValue()).getUnibikeEnabled().getValue();
-            boolean refreshing = (Boolean) ((StopSearchViewModel) safeState.getValue()).isLoadingMore().getValue();
+            boolean unibikeEnabled = ((StopSearchViewModel) safeState.getValue()).getUnibikeEnabled().getValue();
+            boolean refreshing = ((StopSearchViewModel) safeState.getValue()).isLoadingMore().getValue();
             StopSearchViewModel filterViewModel = (StopSearchViewModel) safeState.getValue();
             boolean changed = composer.changedInstance(filterViewModel);
             Object remembered = composer.rememberedValue();

@@ -253,8 +253,8 @@ public abstract class ComposeScreens {
                 if (routingChanged != 0 || remembered == empty) {
                     ArrayList steps = new ArrayList<>();
                     remembered = steps;
-                    for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.getLegs()) {
-                        for (SimpleItineraryStep step : (List<SimpleItineraryStep>) leg.getSteps()) {
+                    for (SimpleItineraryLeg leg : routing.getLegs()) {
+                        for (SimpleItineraryStep step : leg.getSteps()) {
                             steps.add(new StepPair(leg, step));
                         }
                     }
@@ -471,7 +471,7 @@ public abstract class ComposeScreens {
         int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(498204240);
                 // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
                 // rebuilt only then or on first use.

@@ -135,9 +135,9 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScroll);
             }
             if5 scrollRequest = (if5) rememberedScroll;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean landscape;
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+            if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
@@ -315,7 +315,7 @@ public abstract class ComposeUiUtils {
             // a subtitle.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(2102991795);
-                Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                Locale locale = ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 // Falls back to Compose text's current locale when the configuration lists none.
                 if (locale == null) {
                     composer.startReplaceGroup(-2010368974);
@@ -525,7 +525,7 @@ public abstract class ComposeUiUtils {
             firstVisibleMonth.getClass();
             firstDayOfWeek.getClass();
             sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
             Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
@@ -628,7 +628,7 @@ public abstract class ComposeUiUtils {
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
             String todayLabel = StringResources.stringResource(2131821715, composer);
             String description = date.format(formatter);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
@@ -907,7 +907,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            ComposeBridge.text(progress.message.localize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(progress.message.localize(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.link == null && !progress.hasAction) {
@@ -1136,7 +1136,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Object[] formatArgs = new Object[1];
-            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+            Locale locale = ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
             DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);

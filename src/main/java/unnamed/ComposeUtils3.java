@@ -77,7 +77,7 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
    }
    /** An inline slot's measured size (a boxed DpSize) as the text placeholder that keeps its room. */
    public static final androidx.compose.ui.text.Placeholder dpToSize(Object size, Composer composer) {
-      return SlotLayouts.placeholder(size, (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+      return SlotLayouts.placeholder(size, composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
    }
 
    /** rememberScrollState(0): the scroll position of a scrolled column, kept across recompositions. */

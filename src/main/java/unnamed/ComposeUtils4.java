@@ -191,7 +191,7 @@ public abstract class ComposeUtils4 {
                 timeStateValue = created;
             }
             TimeState timeState = (TimeState) timeStateValue;
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             int timestampFlags = dataFlags & 0x380;
             // 256 is 0b010 in the timestamp slot (bits 7-9), so the caller reports a new
             // timestamp. A different lifecycle instance also rebuilds the task, so the task always

@@ -102,7 +102,7 @@ public final class ContentLambda5 implements Function2 {
                 int ignored = FavoriteWatcherActivity.ZERO;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     WatcherUiState uiState = (WatcherUiState) ((FavoriteWatcherViewModel) modelHolder.getValue()).e.getValue();
-                    String state = (String) ((FavoriteWatcherViewModel) modelHolder.getValue()).f.getValue();
+                    String state = ((FavoriteWatcherViewModel) modelHolder.getValue()).f.getValue();
                     boolean changed1 = composer.changedInstance(favoriteWatcherActivity);
                     Object cached = composer.rememberedValue();
                     if (changed1 || cached == emptyState) {
@@ -163,7 +163,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                    ExportMode value = (ExportMode) ((GpxViewModel) modelHolder.getValue()).selectedItem.getValue();
+                    ExportMode value = ((GpxViewModel) modelHolder.getValue()).selectedItem.getValue();
                     boolean changed = composer.changedInstance(modelHolder);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {

@@ -33,7 +33,7 @@ public final class DetailSlot implements Function3 {
                     VehicleDetailsViews.offlineRow(data.offline, composer, 0);
                     break;
                 default:
-                    VehicleDetailsViews.featureBadges((List) data.featureBadges, composer, 0);
+                    VehicleDetailsViews.featureBadges(data.featureBadges, composer, 0);
                     break;
             }
         } else {

@@ -40,7 +40,7 @@ public final class DispatchingFunction implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 RegionSearchViewModel viewModel = (RegionSearchViewModel) this.target;
-                FavoritesScreenState state = (FavoritesScreenState) viewModel.resultsState.getValue();
+                FavoritesScreenState state = viewModel.resultsState.getValue();
                 LoadedState loadedState = state instanceof LoadedState ? (LoadedState) state : null;
                 if (loadedState == null || loadedState.folderPath.size() <= 1) {
                     return Boolean.FALSE;

@@ -84,7 +84,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
             // short toast (duration 0) replaces the picker.
             shareRouteFragment.saveGpxLauncher.launch(shareRouteFragment.createDocumentUri(R.string.file_prefix_gpx, "gpx"), null);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(shareRouteFragment.requireContext(), (int) R.string.error_no_app, 0).show();
+            Toast.makeText(shareRouteFragment.requireContext(), R.string.error_no_app, 0).show();
         }
     }
 

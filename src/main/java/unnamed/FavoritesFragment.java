@@ -404,7 +404,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         boolean isActive = viewModel.active;
         FavoritesBinding binding = this.binding;
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
             // Pull-to-refresh is allowed only once loaded, with at least one favorite, and not
             // while the controller is dragging.
             swipeRefreshLayout.setEnabled(loaded && hasFavorites != 0 && !isControllerInputEnabled);

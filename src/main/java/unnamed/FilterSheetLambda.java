@@ -146,7 +146,7 @@ public final class FilterSheetLambda implements Function2 {
                             composer.startReplaceGroup(-1773139740);
                             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             // The scrollbar is shown only on screens that are not large.
-                            boolean showScrollbar = !ArrayUtils.isLargeScreen((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            boolean showScrollbar = !ArrayUtils.isLargeScreen(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             Function1 indexLabel;
                             // An index label exists only for alphabetical sorting. For any other
                             // order the container receives null.

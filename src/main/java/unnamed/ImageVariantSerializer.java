@@ -54,13 +54,13 @@ public final class ImageVariantSerializer implements GeneratedSerializer {
                 url = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                blurHash = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, blurHash);
+                blurHash = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, blurHash);
                 seenMask |= 2;
             } else if (index == 2) {
-                width = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, width);
+                width = composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, width);
                 seenMask |= 4;
             } else if (index == 3) {
-                height = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, height);
+                height = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, height);
                 seenMask |= 8;
             } else {
                 SerializationErrors.unknownIndex(index);

@@ -210,7 +210,7 @@ public final class ItineraryMapFragment extends BaseFragment
                 lineFeatures.add(Feature.fromGeometry(legGeometry.getLine(), properties));
             }
 
-            for (SimpleItineraryStep step : (List<SimpleItineraryStep>) leg.getSteps()) {
+            for (SimpleItineraryStep step : leg.getSteps()) {
                 JsonObject stepProps = new JsonObject();
                 stepProps.addProperty("type", isBicycle ? "bicycle" : "walk");
                 stepProps.addProperty("instruction-text", step.getInstructionText());
@@ -224,10 +224,10 @@ public final class ItineraryMapFragment extends BaseFragment
                 LineString line = legGeometry.getLine();
                 ArrayList<Point> anchors = new ArrayList<>();
                 if (i == 0) {
-                    anchors.add((Point) line.coordinates().get(0));
+                    anchors.add(line.coordinates().get(0));
                 }
                 if (i == legs.size() - 1) {
-                    anchors.add((Point) line.coordinates().get(line.coordinates().size() - 1));
+                    anchors.add(line.coordinates().get(line.coordinates().size() - 1));
                 }
                 for (Point anchor : anchors) {
                     JsonObject placeProps = new JsonObject();

@@ -39,7 +39,7 @@ public final class LimitsSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 morePropertiesToDecode = false;
             } else if (elementIndex == 0) {
-                arrivalsAndDepartures = (ArrivalsAndDepartures) beginStructure.decodeSerializableElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
+                arrivalsAndDepartures = beginStructure.decodeSerializableElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
                 bitField = 1;
             } else {
                 SerializationErrors.unknownField(elementIndex);

@@ -127,7 +127,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         mappadding.bottom = 0;
         mappadding.right = 0;
 
-        this.resultLauncher = (ActivityLauncher) this.registerForResult(new ActivityResultCallback(this), new ActivityContract((byte) 4));
+        this.resultLauncher = this.registerForResult(new ActivityResultCallback(this), new ActivityContract((byte) 4));
     }
 
     /**
@@ -159,7 +159,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         // mapReady is already true here, so passing false also pushes the padding into the camera.
         this.updatePadding(false);
-        ((RelativeLayout) this.binding.controlsLayout).setVisibility(View.VISIBLE);
+        this.binding.controlsLayout.setVisibility(View.VISIBLE);
 
         // Other listeners run last, so they see the padding, click handler and camera listeners
         // already set.
@@ -757,7 +757,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
             color_resource_id = R.color.textSecondary;
         }
 
-        CheckableImageButton followButton = (CheckableImageButton) binding.followButton;
+        CheckableImageButton followButton = binding.followButton;
         followButton.setImageTintList(ContextCompat.getColorStateList(followButton.getContext(), color_resource_id));
     }
 
@@ -765,8 +765,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         App app = App.instance;
         // The zoom buttons stay hidden unless the preference is set.
         boolean showZoomButtons = AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_show_zoom_buttons", false);
-        ((CheckableImageButton) binding.zoomInButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
-        ((CheckableImageButton) binding.zoomOutButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
+        binding.zoomInButton.setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
+        binding.zoomOutButton.setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -815,7 +815,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         float density = view.getResources().getDisplayMetrics().density;
 
         if (this.binding != null) {
-            ((RelativeLayout) this.binding.controlsLayout).setPadding(left, top, right, bottom);
+            this.binding.controlsLayout.setPadding(left, top, right, bottom);
         }
 
         MapLibreMap currentMap = map;

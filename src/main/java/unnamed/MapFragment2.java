@@ -288,18 +288,18 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 ComposeRuntimeKt.throwLateinitError("loadingViewHolder");
                 throw null;
             }
-            View view = (LinearLayout) loadingViewHolder.view;
+            View view = loadingViewHolder.view;
             byte state = loadingViewHolder.state;
             // A show that was still pending is cancelled outright, so the view never appears.
             // States 0 and 3 need nothing here.
             if (state == 1) {
                 loadingViewHolder.state = 0;
-                view.removeCallbacks((LoadingViewRunnable) loadingViewHolder.showRunnable);
+                view.removeCallbacks(loadingViewHolder.showRunnable);
                 return;
             }
             if (state == 2) {
                 loadingViewHolder.state = 3;
-                view.postDelayed((LoadingViewRunnable) loadingViewHolder.hideRunnable, 350L);
+                view.postDelayed(loadingViewHolder.hideRunnable, 350L);
                 return;
             }
         } else {
@@ -308,19 +308,19 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 ComposeRuntimeKt.throwLateinitError("loadingViewHolder");
                 throw null;
             }
-            View view = (LinearLayout) loadingViewHolder.view;
+            View view = loadingViewHolder.view;
             byte state = loadingViewHolder.state;
             // States 1 and 2 already lead to a visible indicator, so only 0 and 3 change.
             if (state == 0) {
                 loadingViewHolder.state = 1;
-                view.postDelayed((LoadingViewRunnable) loadingViewHolder.showRunnable, 250L);
+                view.postDelayed(loadingViewHolder.showRunnable, 250L);
                 return;
             }
             // Cancelling the pending hide keeps the view on screen without running the show
             // runnable again.
             if (state == 3) {
                 loadingViewHolder.state = 2;
-                view.removeCallbacks((LoadingViewRunnable) loadingViewHolder.hideRunnable);
+                view.removeCallbacks(loadingViewHolder.hideRunnable);
                 return;
             }
         }
@@ -511,7 +511,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         if (paths != null) {
             int length = paths.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment segment : (List<PathSegment>) paths[i].getSegments()) {
+                for (PathSegment segment : paths[i].getSegments()) {
                     int size = ((Collection) segment.getSteps()).size();
                     for (int j = 0; j < size; j++) {
                         Stop stop = ((PathStep) segment.getSteps().get(j)).getStop();
@@ -624,7 +624,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             ArrayList tripIds = new ArrayList();
             int length = paths2.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment segment : (List<PathSegment>) paths2[i].getSegments()) {
+                for (PathSegment segment : paths2[i].getSegments()) {
                     if (!(segment instanceof PathSegment.Transit)) {
                         continue;
                     }
@@ -647,7 +647,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         // The banner depends on the arguments. A path with a positive route_id shows the route
         // name with the departure–arrival range. A path without a route uses a generic title with
         // the range. No path shows a plain title.
-        PathInfo info = (PathInfo) BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
+        PathInfo info = BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
         if (info != null) {
             int routeId = arguments1.getInt("route_id");
             if (routeId > 0) {
@@ -784,7 +784,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                     // The place whose menu was open is restored later, once the layers attach to a
                     // style.
                     if (bundle != null && bundle.containsKey("current_action_mode")) {
-                        savedActionMode = (ParcelablePlaceHolder) BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
+                        savedActionMode = BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
                     }
                     root.getClass();
                     return root;

@@ -505,7 +505,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         markerClusterController2.pendingClusters = null;
         if (clusterPaths != null) {
             for (PathInfo pathInfo : clusterPaths) {
-                for (PathSegment pathSegment : (List<PathSegment>) pathInfo.getSegments()) {
+                for (PathSegment pathSegment : pathInfo.getSegments()) {
                     if (pathSegment instanceof PathSegment.Transit) {
                         PathSegment.Transit pathStop = (PathSegment.Transit) pathSegment;
                         if (pathStop.getTripId() != null) {
@@ -837,7 +837,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         super.onLowMemory();
         MarkerClusterController markerClusterController = this.stopManager;
         if (markerClusterController != null) {
-            ((HashMap) markerClusterController.iconCache.icons).clear();
+            markerClusterController.iconCache.icons.clear();
         }
         OfflineTileLayer offlineTileLayer = this.tileLayer;
         if (offlineTileLayer != null) {

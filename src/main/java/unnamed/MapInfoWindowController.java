@@ -66,7 +66,7 @@ public final class MapInfoWindowController {
         // lifting the icon 24 pixels.
         Float[] offsetProperty = new Float[]{Float.valueOf(0.0f), Float.valueOf(-infoWindowOptions.verticalAnchorOffset + 6.0f)};
         data[5] = layoutProperties;
-        data[6] = new PropertyValue("icon-translate", (Float[]) offsetProperty);
+        data[6] = new PropertyValue("icon-translate", offsetProperty);
         data[7] = new PropertyValue("icon-translate-anchor", "viewport");
         symbolLayer.setProperties(data);
         // A zero-length transition makes the window appear without fading in.

@@ -101,7 +101,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
         // region_id is required. A missing value fails at getClass.
         String regionId = args.getString("region_id");
         regionId.getClass();
-        LatLng target = (LatLng) BundleCompat.getParcelable(args, "position", LatLng.class);
+        LatLng target = BundleCompat.getParcelable(args, "position", LatLng.class);
         CameraPosition cameraPosition;
         // Camera choice, in order. First, an explicit "position" argument at zoom 15. Next, the
         // last known device location at zoom 15, if it is valid and inside the region bounds.

@@ -61,7 +61,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
 
     @Override
     public final void onComplete(EqualityBase request) {
-        MapFragment3 mapFragment3 = (MapFragment3) this.host;
+        MapFragment3 mapFragment3 = this.host;
         int i = mapFragment3.pendingRequests;
         if (i > 0) {
             i--;
@@ -98,15 +98,15 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         RequestManager2 scheduler = this.requestScheduler;
         RouteData route;
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && this.cameraPosition.zoom < 14.0f) {
             clearMarkers();
             return;
         }
 
         // Asks for a box centred on the visible bounds, 75% of their extent and capped at 1 degree
         // per axis. A lat span of 0.2 gives 0.15, and a lng span of 2.0 gives 1.5, capped to 1.0.
-        if (this.useBounds && ((CameraPosition) this.cameraPosition).zoom >= 14.0f) {
-            LatLngBounds bounds = (LatLngBounds) this.bounds;
+        if (this.useBounds && this.cameraPosition.zoom >= 14.0f) {
+            LatLngBounds bounds = this.bounds;
             double northeastLat = bounds.northeast.latitude;
             double southwestLat = bounds.southwest.latitude;
             double southwestLng = bounds.southwest.longitude;
@@ -128,7 +128,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             route = new RouteData(arrayList);
         }
         RouteData req = route;
-        MapFragment3 fragment = (MapFragment3) this.host;
+        MapFragment3 fragment = this.host;
         // Counted before sending; onRequestFinished takes it back.
         fragment.pendingRequests++;
         fragment.updateProgress();
@@ -157,7 +157,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
         }
         this.markers.clear();
         this.itemsByMarker.clear();
-        ((HashMap) this.iconCache.iconKeys).clear();
+        this.iconCache.iconKeys.clear();
     }
 
     /**
@@ -185,7 +185,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
             return;
         }
 
-        if (this.pendingClusters == null && this.pendingItems == null && ((CameraPosition) this.cameraPosition).zoom < 14.0f) {
+        if (this.pendingClusters == null && this.pendingItems == null && this.cameraPosition.zoom < 14.0f) {
             clearMarkers();
             return;
         }
@@ -239,15 +239,15 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     if (marker != null) {
                         markers.remove(vehicleId);
                         String markerId = marker.getId();
-                        ((HashMap) iconCache.iconKeys).remove(markerId);
+                        iconCache.iconKeys.remove(markerId);
                         items.remove(marker.getId());
                         marker.remove();
                     }
                 } else {
                     BitmapDescriptor icon;
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
-                    HashMap icons = (HashMap) iconCache.icons;
-                    HashMap iconKeys = (HashMap) iconCache.iconKeys;
+                    HashMap icons = iconCache.icons;
+                    HashMap iconKeys = iconCache.iconKeys;
                     String iconKey = MarkerIconCache.keyFor(item);
 
                     // A null icon means the marker already shows this key, so no icon is sent. A
@@ -402,13 +402,13 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
                     items.remove(((Marker) entry.getValue()).getId());
 
                     String markerId = ((Marker) entry.getValue()).getId();
-                    ((HashMap) iconCache.iconKeys).remove(markerId);
+                    iconCache.iconKeys.remove(markerId);
 
                     ((Marker) entry.getValue()).remove();
                     it2.remove();
                 }
             }
-            MapFragment3 fragment = (MapFragment3) this.host;
+            MapFragment3 fragment = this.host;
             // Repeated updates collapse into a single message 2 on the host handler, 100 ms later.
             fragment.handler.removeMessages(2);
             fragment.handler.sendEmptyMessageDelayed(2, 100L);

@@ -183,7 +183,7 @@ public final class MarkerManager extends MapOverlayLayer {
             return;
         }
         for (PathInfo path : this.paths) {
-            List<PathSegment> segments = (List<PathSegment>) path.getSegments();
+            List<PathSegment> segments = path.getSegments();
             if (segments.isEmpty()) {
                 continue;
             }

@@ -91,7 +91,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         // The click is tracked before dispatch, so it is recorded even for ids this method does
         // not handle and returns false for.
-        Analytics2.instance.trackMenuItem(((FavoritesFragment) ((ResultListenerManager) parent).favoritesFragment).requireContext(), item);
+        Analytics2.instance.trackMenuItem(((ResultListenerManager) parent).favoritesFragment.requireContext(), item);
         int id = item.getItemId();
         if (id == R.id.menu_favorite_select_all) {
             ResultListenerManager f = (ResultListenerManager) parent;
@@ -100,7 +100,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             // runs as one batch.
             selection.beginBatch();
             FavoriteState model = (FavoriteState) f.model;
-            for (RequestHolder requestHolder : (ArrayList<RequestHolder>) model.items) {
+            for (RequestHolder requestHolder : model.items) {
                 selection.add(requestHolder);
             }
             selection.endBatch();
@@ -116,11 +116,11 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             ResultListenerManager f = (ResultListenerManager) parent;
             List list = ListUtils2.toList(((SelectionSet) f.selection).selectedItems);
             if (list.isEmpty()) {
-                Toast.makeText(((FavoritesFragment) f.favoritesFragment).requireContext(), ((FavoritesFragment) f.favoritesFragment).requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
+                Toast.makeText(f.favoritesFragment.requireContext(), f.favoritesFragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
                 return true;
             }
             FavoriteState model = (FavoriteState) f.model;
-            Context context = ((FavoritesFragment) f.favoritesFragment).requireContext();
+            Context context = f.favoritesFragment.requireContext();
             ArrayList data = new ArrayList<>();
             // The "(no service)" target with id 0 is offered only while the store has no active
             // service.
@@ -151,7 +151,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
                 // matches the IdNamePair at the same index in data.
                 data.add(new IdNamePair(serviceId, serviceName));
             }
-            AlertDialog.Builder listener = new AlertDialog.Builder(((FavoritesFragment) f.favoritesFragment).requireContext());
+            AlertDialog.Builder listener = new AlertDialog.Builder(f.favoritesFragment.requireContext());
             listener.setTitle(R.string.title_favorite_move);
             // When data is empty, no dialog is shown; a toast says there are no services.
             if (!data.isEmpty()) {
@@ -165,19 +165,19 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
                 listener.show();
                 return true;
             }
-            Toast.makeText(((FavoritesFragment) f.favoritesFragment).requireContext(), ((FavoritesFragment) f.favoritesFragment).requireContext().getString(R.string.msg_favorites_move_no_services), 0).show();
+            Toast.makeText(f.favoritesFragment.requireContext(), f.favoritesFragment.requireContext().getString(R.string.msg_favorites_move_no_services), 0).show();
             return true;
         } else if (id == R.id.menu_favorite_import) {
             ResultListenerManager f = (ResultListenerManager) parent;
-            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
+            AdDefaults.showDialog(f.favoritesFragment.requireContext(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
             return true;
         } else if (id == R.id.menu_favorite_export) {
             ResultListenerManager f = (ResultListenerManager) parent;
-            AdDefaults.showDialog(((FavoritesFragment) f.favoritesFragment).requireContext(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
+            AdDefaults.showDialog(f.favoritesFragment.requireContext(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
             return true;
         } else if (id == R.id.menu_favorite_edit) {
             ResultListenerManager a = (ResultListenerManager) parent;
-            Fragment fragment = (FavoritesFragment) a.favoritesFragment;
+            Fragment fragment = a.favoritesFragment;
             Set allItems = ((SelectionSet) a.selection).selectedItems;
             // Editing needs exactly one selected item. Zero and several each get their own toast.
             if (allItems.isEmpty()) {
@@ -270,7 +270,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             return true;
         } else if (id == R.id.menu_favorite_delete) {
             ResultListenerManager f = (ResultListenerManager) parent;
-            Fragment fragment = (FavoritesFragment) f.favoritesFragment;
+            Fragment fragment = f.favoritesFragment;
             SelectionSet selection = (SelectionSet) f.selection;
             List list = ListUtils2.toList(selection.selectedItems);
             if (list.isEmpty()) {
@@ -307,7 +307,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
             return true;
         } else if (id == R.id.menu_favorite_color) {
             ResultListenerManager a = (ResultListenerManager) parent;
-            Fragment fragment = (FavoritesFragment) a.favoritesFragment;
+            Fragment fragment = a.favoritesFragment;
             Set selected = ((SelectionSet) a.selection).selectedItems;
             if (selected.isEmpty()) {
                 Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
@@ -353,7 +353,7 @@ public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpda
         a.editMode = false;
         ((SelectionSet) a.selection).clear();
         a.actionMode = null;
-        FavoritesFragment fragment = (FavoritesFragment) a.hostFragment;
+        FavoritesFragment fragment = a.hostFragment;
         FavoritesAdapter adapter = fragment.adapter;
         // A missing adapter is a lateinit failure and always throws.
         if (adapter != null) {

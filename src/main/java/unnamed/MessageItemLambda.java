@@ -300,7 +300,7 @@ public final class MessageItemLambda implements Function2 {
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
                                 composer.startReplaceGroup(-1192349291);
-                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 sb.append(timeTemplate.resolve(context));
                                 sb.append(": ");
                                 composer.endReplaceGroup();
@@ -379,7 +379,7 @@ public final class MessageItemLambda implements Function2 {
                         // Main info card rendering
                         List<RouteStop> stops = content.images;
                         // Only the first stop is shown; null or missing stops skip the whole card.
-                        RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
+                        RouteStop mainStop = stops != null ? ListUtils2.firstOf(stops) : null;
 
                         if (mainStop != null) {
                             SubRouteInfo subRoute = mainStop.route;
@@ -593,7 +593,7 @@ public final class MessageItemLambda implements Function2 {
                             headerTitle = null;
                         } else {
                             composer.startReplaceGroup(1766545396);
-                            headerTitle = titleTemplate.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            headerTitle = titleTemplate.resolve(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             composer.endReplaceGroup();
                         }
 

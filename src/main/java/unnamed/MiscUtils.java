@@ -61,7 +61,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState isExpanded = (MutableState) remembered;
-            Context hostService = (Context) composer.consume(UiLocals.hostService);
+            Context hostService = composer.consume(UiLocals.hostService);
             Modifier cardModifier = Checks.paddingSymmetric(SizeKt.fillMaxWidth(EmptyConfig.INSTANCE, 1.0F), 12.0F, 8.0F);
             long borderColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline;
             BorderedCard.card(cardModifier, Shapes.roundedCorner(8.0F), borderColor, 1.5F,

@@ -286,7 +286,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final RequestKey requestKey = (RequestKey)request;
             final Listener fallbackData = requestKey.fallbackData;
             if (fallbackData != null) {
-                final PathStop path = (PathStop)fallbackData.trip;
+                final PathStop path = fallbackData.trip;
                 // One badge array per stop of the path, in path order. Points without a stop get
                 // an empty array, not null.
                 final ColoredNamedParcelable[][] array2 = new ColoredNamedParcelable[path.stopCount()][];
@@ -307,7 +307,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
                     array2[n6] = array3;
                     n6 = next;
                 }
-                final PathStop trip = (PathStop)fallbackData.trip;
+                final PathStop trip = fallbackData.trip;
                 ArrayUtils.requireNoNulls(array2);
                 final ColoredNamedParcelable[][] badges = array2;
                 final ServiceAlert[] alerts = new ServiceAlert[0];

@@ -54,7 +54,7 @@ public final class NearbyCallback implements Function0, Function1 {
                 } else if (item instanceof NativeStopTime) {
                     // A departure opens its trip as one on the stop board does (ActionDispatchLambda's stop_departure).
                     NativeStopTime time = (NativeStopTime) item;
-                    PathSegment first = (PathSegment) ListUtils2.firstElement(RegionDatabases.requireDatabase(regionId).getPathForTrip(time.nativeTripId).getSegments());
+                    PathSegment first = ListUtils2.firstElement(RegionDatabases.requireDatabase(regionId).getPathForTrip(time.nativeTripId).getSegments());
                     MainActivity.switchToView(fragment.requireActivity(), new RouteDepartureArgs(regionId, time.line.route.id, time.tripId, time.stop.id,
                             Integer.valueOf(time.tripFlags), first, null), null, false);
                 } else if (item instanceof StopTime && ((StopTime) item).getTripId() != null) {

@@ -97,7 +97,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Read order is title, a presence int, the tag map only when that int is nonzero,
                 // and then a trailing string. With a zero flag the map is null and the string
                 // follows at once.
-                return new GalleryItem(title, parcel.readInt() == 0 ? null : (LocalizedString) LocalizedString.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new GalleryItem(title, parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel), parcel.readString());
             case 14:
                 // Only codes 0, 1 and 2 map to a line type. Any other byte goes to
                 // Errors.unsupported, and if that returns, the result is null.
@@ -220,7 +220,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Argument order fixes the read order: a nullable Integer, a boolean int, an
                 // optional contact, an optional address, a string, two nullable Integers and a
                 // nullable Long.
-                return new MobilityStation(stationId, stationName, stationProvider, stationNetwork, stationType, stationLatitude, stationLongitude, stationRentUrl, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() == 0 ? null : (StoreUris) StoreUris.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (RentalUris) RentalUris.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
+                return new MobilityStation(stationId, stationName, stationProvider, stationNetwork, stationType, stationLatitude, stationLongitude, stationRentUrl, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() == 0 ? null : StoreUris.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : RentalUris.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
             case 27:
                 String addressText = parcel.readString();
                 return new RentalUris(addressText);

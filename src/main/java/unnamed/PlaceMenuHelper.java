@@ -218,7 +218,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
                         MainActivity.switchToView(context, new ScreenState2(str, ((Stop) place).getId(), null), null, false);
                     } else if (place instanceof NativeStation) {
                         NativeStation stationInfo = (NativeStation) place;
-                        MainActivity.switchToView(context, new ScreenState2(str, ((NativeStation) stationInfo).getStopIds(), null), null, false);
+                        MainActivity.switchToView(context, new ScreenState2(str, stationInfo.getStopIds(), null), null, false);
                     } else if (place instanceof MobilityStation) {
                         MobilityStation mobilityStation = (MobilityStation) place;
                         MainActivity.switchToView(context, new MobilityStationDetails(str, mobilityStation.id), null, false);
@@ -357,7 +357,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
         this.listener = null;
         PlaceActionHost placeActionHost = (PlaceActionHost) this.host;
         placeActionHost.clearSelection();
-        ((ScopeImpl) ((PlaceNameResolver) this.sink).scope).job.cancel(null);
+        ((PlaceNameResolver) this.sink).scope.job.cancel(null);
         placeActionHost.invalidate();
     }
 

@@ -42,7 +42,7 @@ public abstract class RegionDatabases {
             if (false) {
                 throw (DatabaseLoadException) null;
             }
-            if ((Database) databasesByRegion.get(region) == null || reloadPending.containsKey(region)) {
+            if (databasesByRegion.get(region) == null || reloadPending.containsKey(region)) {
                 loadDatabase(region);
             }
             return true;
@@ -55,7 +55,7 @@ public abstract class RegionDatabases {
 
     public static final Database requireDatabase(String region) {
         region.getClass();
-        Database db = (Database) databasesByRegion.get(region);
+        Database db = databasesByRegion.get(region);
         if (db != null) return db;
         ArgumentChecks.throwIllegalState("No database loaded for region: " + region);
         return null;
@@ -74,12 +74,12 @@ public abstract class RegionDatabases {
 
     public static final Database getLoadedDatabase(String region) {
         region.getClass();
-        return (Database) databasesByRegion.get(region);
+        return databasesByRegion.get(region);
     }
 
     /** Gets the loaded database, loading it if necessary. */
     public static Object getDatabaseAsync(String region, Continuation completion) {
-        Database cached = (Database) databasesByRegion.get(region);
+        Database cached = databasesByRegion.get(region);
         if (cached != null && !reloadPending.containsKey(region)) {
             return cached;
         }
@@ -96,7 +96,7 @@ public abstract class RegionDatabases {
             }
 
             synchronized (lock) {
-                Database existing = (Database) databasesByRegion.get(region);
+                Database existing = databasesByRegion.get(region);
                 if (existing != null && !reloadPending.containsKey(region)) return existing;
 
                 File dbFile = contentManager.getMainDatabaseFile(region);

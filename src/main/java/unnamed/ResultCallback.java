@@ -27,7 +27,7 @@ public final class ResultCallback implements ConsentInformation.OnConsentInfoUpd
    public void onConsentInfoUpdateFailure(FormError error) {
       Object[] formatArgs = new Object[2];
       int code = error.getErrorCode();
-      formatArgs[0] = (int)code;
+      formatArgs[0] = code;
       String message = error.getMessage();
       formatArgs[1] = message;
       String formatted = String.format("%s: %s", Arrays.copyOf(formatArgs, 2));

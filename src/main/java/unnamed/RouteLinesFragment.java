@@ -964,7 +964,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         if (tomorrowResponse != null) {
             // Tomorrow's entries are added after today's, skipping those already present by
             // equals(). Both panels must exist.
-            for (Object candidate : (List) tomorrowResponse.entries) {
+            for (Object candidate : tomorrowResponse.entries) {
                 if (!entries.contains(candidate)) {
                     entries.add(candidate);
                 }

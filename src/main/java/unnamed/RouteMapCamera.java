@@ -244,7 +244,7 @@ public final class RouteMapCamera {
           boolean first = true;
           // paths must be non-null here whenever bounds is absent.
           for (PathInfo path : paths) {
-            for (PathSegment seg : (List<PathSegment>) path.getSegments()) {
+            for (PathSegment seg : path.getSegments()) {
               for (int n = 0; n < seg.getStepCount(); ++n) {
                 Location loc = seg.getPlace(n);
 

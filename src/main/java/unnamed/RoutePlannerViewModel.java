@@ -432,7 +432,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		}
 		this.startTimeModeFlow.setValue(mode);
 		this.startTimeFlow.setValue(startTime);
-		this.savedState.set(Integer.valueOf((int) mode.code), "start_time_mode");
+		this.savedState.set(Integer.valueOf(mode.code), "start_time_mode");
 		SavedState2 savedState = this.savedState;
 		savedState.set(startTime != null ? Long.valueOf(startTime.toEpochMilli()) : null, "start_time");
 		searchRoutes();

@@ -37,7 +37,7 @@ public final class RouteStopsResultMapper implements Function1 {
                 Bundle args = host.requireArguments();
                 return new RouteStopsArgs(MathUtils.createSavedState(primaryCtx), MathUtils.readArg("region_id", args),
                         MathUtils.readListArg("line_ids", args),
-                        (StopId) ButtonUtils.getParcelable(args, "stop_id", StopId.class));
+                        ButtonUtils.getParcelable(args, "stop_id", StopId.class));
             }
             default: {
                 RouteStopSelection route = (RouteStopSelection) arg;

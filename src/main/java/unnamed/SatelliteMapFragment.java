@@ -108,7 +108,7 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
         // region_id is a required argument. It is also the lookup key for region bounds and the
         // default camera.
         Objects.requireNonNull(regionId);
-        CameraPosition cameraPosition = (CameraPosition) BundleCompat.getParcelable(arguments, "camera_position", CameraPosition.class);
+        CameraPosition cameraPosition = BundleCompat.getParcelable(arguments, "camera_position", CameraPosition.class);
         // Fallback order: the camera_position argument first, then the last location at zoom 15 if
         // it is valid and inside the region, then the region's default camera.
         if (cameraPosition == null) {

@@ -100,8 +100,8 @@ public final class ScopeLookup implements Cloneable {
         // The arrays are cloned, so structural changes stay separate. The values themselves are
         // shared between both maps.
         ScopeLookup clone = (ScopeLookup) super.clone();
-        clone.keys = (long[]) this.keys.clone();
-        clone.values = (Object[]) this.values.clone();
+        clone.keys = this.keys.clone();
+        clone.values = this.values.clone();
         return clone;
     }
 

@@ -249,7 +249,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     EventChannel events = ((StopDetailsState) state.getValue()).events;
                     StopDetailsData data = ((StopDetailsState) state.getValue()).getData();
                     List items = (List) ((StopDetailsState) state.getValue()).items.getValue();
-                    boolean refreshing = (Boolean) ((StopDetailsState) state.getValue()).refreshing.getValue();
+                    boolean refreshing = ((StopDetailsState) state.getValue()).refreshing.getValue();
                     // fragmentAction and the four click references are keyed on fragment; only the
                     // reload reference depends on the state's current value.
                     boolean fragmentChanged = composer.changed(fragment);
@@ -323,8 +323,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     EventChannel events = ((VehicleListViewModel) state.getValue()).events;
                     List filterOptions = (List) ((VehicleListViewModel) state.getValue()).filterOptions.getValue();
                     List sortOptions = (List) ((VehicleListViewModel) state.getValue()).sortOptions.getValue();
-                    String query = (String) ((VehicleListViewModel) state.getValue()).query.getValue();
-                    boolean refreshing = (Boolean) ((VehicleListViewModel) state.getValue()).refreshing.getValue();
+                    String query = ((VehicleListViewModel) state.getValue()).query.getValue();
+                    boolean refreshing = ((VehicleListViewModel) state.getValue()).refreshing.getValue();
                     VehicleListViewModel onlineModel = (VehicleListViewModel) state.getValue();
                     boolean onlineChanged = composer.changed(onlineModel);
                     Object onOnlineVehicles = composer.rememberedValue();
@@ -427,7 +427,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int changed = (Integer) p1;
                 int screenId = WidgetPromoActivity.SCREEN_ID;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean visible = (Boolean) ((WidgetPromoViewModel) state.getValue()).visibleState.getValue();
+                    boolean visible = ((WidgetPromoViewModel) state.getValue()).visibleState.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {

@@ -268,7 +268,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                             // offered only when that step is a PathStop with a trip id, the same
                             // test onPrepareMenu uses for visibility.
                             PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
-                            PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
+                            PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : pathInfo.getSegments().get(0);
                             TripIdAndServiceDate tripId = first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null;
                             if (tripId != null) {
                                 boolean hasFirstDoor = Boolean.TRUE.equals(((PathSegment.Transit) first).getFirstDoorBoardingFlag());
@@ -303,7 +303,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                             throw null;
                         }
                         PathInfo[] pathInfoArr2 = mapArguments.paths;
-                        PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
+                        PathInfo pathInfo2 = pathInfoArr2 != null ? ArraysKt.firstOrNull(pathInfoArr2) : null;
                         List steps;
                         // This map uses the last step of the first path, where MapFragment3 uses
                         // the first step. The navigation test in onPrepareMenu case 4 must use the
@@ -573,7 +573,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                 RouteMapCamera mapArguments = mapFragment3.mapArgs;
                 PathInfo[] pathInfoArr = mapArguments != null ? mapArguments.paths : null;
                 PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
-                PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
+                PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : pathInfo.getSegments().get(0);
                 boolean z3 = (first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null) != null;
                 subMenu.findItem(R.id.menuItemMapNavigation).setVisible(z3).setEnabled(z3);
                 return;
@@ -592,7 +592,7 @@ public final class ScreenMenuHandler implements MenuProvider {
                     throw null;
                 }
                 PathInfo[] pathInfoArr2 = mapArguments2.paths;
-                PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArraysKt.firstOrNull(pathInfoArr2) : null;
+                PathInfo pathInfo2 = pathInfoArr2 != null ? ArraysKt.firstOrNull(pathInfoArr2) : null;
                 List steps;
                 PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
                 boolean z5 = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;

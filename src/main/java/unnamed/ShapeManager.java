@@ -78,7 +78,7 @@ public final class ShapeManager extends MapOverlayLayer {
         float density = this.context != null ? this.context.getResources().getDisplayMetrics().density : 1.0f;
         if (this.paths != null) {
             for (PathInfo path : this.paths) {
-                for (PathSegment segment : (List<PathSegment>) path.getSegments()) {
+                for (PathSegment segment : path.getSegments()) {
                     double[] latitudes = segment.getLatitudes();
                     double[] longitudes = segment.getLongitudes();
                     if (latitudes == null || longitudes == null) {
@@ -133,7 +133,7 @@ public final class ShapeManager extends MapOverlayLayer {
             return;
         }
         for (PathInfo path : this.paths) {
-            for (PathSegment segment : (List<PathSegment>) path.getSegments()) {
+            for (PathSegment segment : path.getSegments()) {
                 if (!(segment instanceof PathSegment.Transit)) {
                     continue;
                 }

@@ -494,7 +494,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "photo", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Collection list = details != null ? ((StopDetailsData) details).images : null;
+                Collection list = details != null ? details.images : null;
                 // The gallery opens only when there is at least one image. A null or empty list
                 // does nothing.
                 if (list != null && (!list.isEmpty())) {
@@ -512,7 +512,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "details", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                SimpleLink stop = details != null ? ((StopDetailsData) details).details : null;
+                SimpleLink stop = details != null ? details.details : null;
                 Object links = stop != null ? stop.url : null;
                 if (links != null) {
                     String buildUrl = ((LinkTemplate) links).resolve(fragment.requireContext());
@@ -530,7 +530,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "online_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object onlineVehicle = details != null ? ((StopDetailsData) details).online : null;
+                Object onlineVehicle = details != null ? details.online : null;
                 if (onlineVehicle != null) {
                     Double longitude = ((OnlineVehicleInfo) onlineVehicle).longitude;
                     RouteId routeId = ((OnlineVehicleInfo) onlineVehicle).routeId;
@@ -557,11 +557,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                             double doubleValue2 = longitude.doubleValue();
                             StopDetailsState stopDetailsState = fragment.viewModel;
                             StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                            Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
-                            String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
+                            Timestamp2 timestamp = data != null ? data.licensePlate : null;
+                            String time = timestamp != null ? timestamp.getText() : null;
                             StopDetailsState stopDetailsState2 = fragment.viewModel;
                             StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                            String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
+                            String model = details2 != null ? details2.modelName : null;
                             VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                             androidx.fragment.app.Fragment transitLibrary2 = fragment.mapController;
                             if (transitLibrary2 instanceof VehicleMapController) {
@@ -584,7 +584,7 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                 Analytics2.INSTANCE.logEvent("button_click", "offline_vehicle", null);
                 StopDetailsState viewModel = fragment.viewModel;
                 StopDetailsData details = viewModel != null ? viewModel.getDetails() : null;
-                Object offlineVehicle = details != null ? ((StopDetailsData) details).offline : null;
+                Object offlineVehicle = details != null ? details.offline : null;
                 if (offlineVehicle != null) {
                     Double longitude = ((OfflineVehicleInfo) offlineVehicle).longitude;
                     Double latitude = ((OfflineVehicleInfo) offlineVehicle).latitude;
@@ -593,11 +593,11 @@ public final class ShortcutInvoker extends FunctionReferenceImpl implements Func
                         double doubleValue2 = longitude.doubleValue();
                         StopDetailsState stopDetailsState = fragment.viewModel;
                         StopDetailsData data = stopDetailsState != null ? stopDetailsState.getDetails() : null;
-                        Timestamp2 timestamp = data != null ? ((StopDetailsData) data).licensePlate : null;
-                        String time = timestamp != null ? ((Timestamp2) timestamp).getText() : null;
+                        Timestamp2 timestamp = data != null ? data.licensePlate : null;
+                        String time = timestamp != null ? timestamp.getText() : null;
                         StopDetailsState stopDetailsState2 = fragment.viewModel;
                         StopDetailsData details2 = stopDetailsState2 != null ? stopDetailsState2.getDetails() : null;
-                        String model = details2 != null ? ((StopDetailsData) details2).modelName : null;
+                        String model = details2 != null ? details2.modelName : null;
                         VehiclePlace vehiclePlace = new VehiclePlace(doubleValue, doubleValue2, time, model);
                         androidx.fragment.app.Fragment transitLibrary = fragment.mapController;
                         if (transitLibrary instanceof VehicleMapController) {

@@ -409,7 +409,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 
 		for (StopId stopId : (Set<StopId>) selection.selectedIds)
 		{
-			for (Stop stop : (ArrayList<Stop>) this.stops)
+			for (Stop stop : this.stops)
 			{
 				if (stopId.equals(stop.getId()))
 				{
@@ -426,7 +426,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 		this.stopSelection.beginUpdate();
 		if (selectedStops != null && !selectedStops.isEmpty())
 		{
-			for (Stop stop : (ArrayList<Stop>) this.stops)
+			for (Stop stop : this.stops)
 			{
 				if (selectedStops.contains(stop.getId()))
 				{

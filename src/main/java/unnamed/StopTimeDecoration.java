@@ -112,7 +112,7 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         }
         adapter = (RouteDetailAdapter) rawAdapter;
 
-        i = ((PositionMapper) adapter.getPositionMapper()).getStartPosition(adapter.items);
+        i = adapter.getPositionMapper().getStartPosition(adapter.items);
         visibleRange = this.visibleRange;
         visibleRange[0] = i;
         visibleRange[1] = i + adapter.items.size() - 1;

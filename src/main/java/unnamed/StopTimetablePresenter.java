@@ -75,7 +75,7 @@ public final class StopTimetablePresenter
         if (headerObserver != null) {
             headerObserver.onItemRangeChanged(headerAdapter, 0, 1, "TODAY_HEADER_DUMMY_PAYLOAD");
         }
-        ((SwipeRefreshLayout) screen.pageViews.refreshLayout).setRefreshing(false);
+        screen.pageViews.refreshLayout.setRefreshing(false);
     }
 
     /**

@@ -199,7 +199,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     OnBackPressedCallback target = (OnBackPressedCallback) this.receiver;
                     Lazy state = (Lazy) input;
                     int stability = FavoritePickerActivity.ZERO;
-                    target.setEnabled((Boolean) ((RegionSearchViewModel) state.getValue()).lazyValue.getValue());
+                    target.setEnabled(((RegionSearchViewModel) state.getValue()).lazyValue.getValue());
                     return unit;
                 }
                 case 4: {

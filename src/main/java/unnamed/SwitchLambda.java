@@ -84,7 +84,7 @@ public final class SwitchLambda implements TriInvoker {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Number) p3).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    List list = ((LoadedState) loadedState).folderPath;
+                    List list = loadedState.folderPath;
                     // The path callback is rebuilt when either the folder loader or the state
                     // instance changes.
                     boolean changed2 = composer6.changed(loadFolder) | composer6.changedInstance(loadedState);

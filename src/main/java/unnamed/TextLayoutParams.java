@@ -17,10 +17,10 @@ public final class TextLayoutParams
 
     public TextLayoutParams(final TextPaint paint, final TextDirectionHeuristic direction, final int breakStrategy, final int hyphenationFrequency) {
         if (Build.VERSION.SDK_INT >= 29) {
-            new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection((TextDirectionHeuristic)direction).build();
+            new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction).build();
         }
         this.paint = paint;
-        this.direction = (TextDirectionHeuristic)direction;
+        this.direction = direction;
         this.breakStrategy = breakStrategy;
         this.hyphenationFrequency = hyphenationFrequency;
     }

@@ -110,6 +110,6 @@ public final class ToolbarState implements Parcelable {
 
     static {
         byte b = 10;
-        CREATOR = new ParcelableCreator((byte) b);
+        CREATOR = new ParcelableCreator(b);
     }
 }

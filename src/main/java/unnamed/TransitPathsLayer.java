@@ -89,7 +89,7 @@ public final class TransitPathsLayer extends MapPlugin {
         if (pathList == null) return true;
         PathInfo pathInfo = (PathInfo) CollectionsKt.getOrNull(pathList, i1_value);
         if (pathInfo == null) return true;
-        PathSegment pathSegment = (PathSegment) CollectionsKt.getOrNull(pathInfo.getSegments(), i2_value);
+        PathSegment pathSegment = CollectionsKt.getOrNull(pathInfo.getSegments(), i2_value);
         if (pathSegment == null) return true;
         PathStep routePoint = (PathStep) CollectionsKt.getOrNull(pathSegment.getSteps(), i3_value);
         if (routePoint == null) return true;

@@ -90,7 +90,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map emptyMap = MapsKt.emptyMap();
 
         Json agenciesJson = jsonInput.getJson();
-        JsonElement agenciesElement = (JsonElement)jsonObject.get("agencies");
+        JsonElement agenciesElement = jsonObject.get("agencies");
         KSerializer agencySerializer = Agency.Companion.serializer();
         Map agencies;
         // A missing key and JSON null both give an empty map.
@@ -143,7 +143,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
 
         // Same rules as agencies: null, false, keyed object or array.
         Json routesJson = jsonInput.getJson();
-        JsonElement routesElement = (JsonElement)jsonObject.get("routes");
+        JsonElement routesElement = jsonObject.get("routes");
         KSerializer routeSerializer = Route.Companion.serializer();
         Map routes;
         if (routesElement != null && !routesElement.equals(JsonNull.INSTANCE)) {
@@ -186,7 +186,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
 
         // Same rules as agencies, applied to stops.
         Json stopsJson = jsonInput.getJson();
-        JsonElement stopsElement = (JsonElement)jsonObject.get("stops");
+        JsonElement stopsElement = jsonObject.get("stops");
         KSerializer stopSerializer = Stop.Companion.serializer();
         Map stops;
         if (stopsElement != null && !stopsElement.equals(JsonNull.INSTANCE)) {
@@ -229,7 +229,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
 
         // Same rules as agencies, applied to trips.
         Json tripsJson = jsonInput.getJson();
-        JsonElement tripsElement = (JsonElement)jsonObject.get("trips");
+        JsonElement tripsElement = jsonObject.get("trips");
         KSerializer tripSerializer = Trip.Companion.serializer();
         Map trips;
         if (tripsElement != null && !tripsElement.equals(JsonNull.INSTANCE)) {
@@ -271,7 +271,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
         }
 
         Json alertsJson = jsonInput.getJson();
-        JsonElement alertsElement = (JsonElement)jsonObject.get("alerts");
+        JsonElement alertsElement = jsonObject.get("alerts");
         KSerializer alertSerializer = Alert.Companion.serializer();
         // Starts out empty, so the false branch below needs no assignment.
         Map alerts = emptyMap;

@@ -148,7 +148,7 @@ public final class TransitRequestHandler implements RequestHandler {
             return alerts;
         }
         for (String alertRemoteId : (List<String>) alertRemoteIds) {
-            AlertEntry alertEntry = (AlertEntry) repo.alerts.get(alertRemoteId);
+            AlertEntry alertEntry = repo.alerts.get(alertRemoteId);
             if (alertEntry == null) {
                 continue;
             }
@@ -275,7 +275,7 @@ public final class TransitRequestHandler implements RequestHandler {
             ArrayList stops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.stopTimes, 10));
             int delay = 0;
             Database db = this.database;
-            for (StopTimeEntry stopTime : (List<StopTimeEntry>) entry.stopTimes) {
+            for (StopTimeEntry stopTime : entry.stopTimes) {
                 String stopRemoteId = stopTime.stopId;
                 Long departureTime = stopTime.departureTime;
                 Long arrivalTime = stopTime.arrivalTime;
@@ -357,7 +357,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 // The place comes first from the local database, then from the stop reference's
                 // coordinates and name, and finally UnknownPlace.
                 if (place == null) {
-                    StopReference stopReference = (StopReference) references.stops.get(stopRemoteId);
+                    StopReference stopReference = references.stops.get(stopRemoteId);
                     if (stopReference != null) {
                         place = new SimplePlace(stopReference.latitude, stopReference.longitude, stopReference.name, null);
                     } else {
@@ -422,7 +422,7 @@ public final class TransitRequestHandler implements RequestHandler {
             for (int index = 0; index < nativeIdCount; index++) {
                 stopNativeIds[index] = ((Number) nativeIds.get(index)).intValue();
             }
-            TripReference trip = (TripReference) references.trips.get(entry.tripId);
+            TripReference trip = references.trips.get(entry.tripId);
             // The route is taken from the local database first. If it is not there, it is built
             // from the references using the trip's route id, or the requested route id when the
             // trip has none.
@@ -571,7 +571,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 stopIndex++;
             }
             ArrayList situations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.situations, 10));
-            for (SituationEntry situation : (List<SituationEntry>) entry.situations) {
+            for (SituationEntry situation : entry.situations) {
                 String situationId = situation.id;
                 String title = situation.title.text();
                 String body = situation.body.text();
@@ -665,7 +665,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 // At most the first two itineraries are converted.
                 int count = Math.min(2, plan.itineraries.size());
                 for (int index = 0; index < count; index++) {
-                    Itinerary itinerary = (Itinerary) body.payload.plan.itineraries.get(index);
+                    Itinerary itinerary = body.payload.plan.itineraries.get(index);
                     Plan currentPlan = body.payload.plan;
                     itineraries.add(VegasModelFactory.createItinerary(this.database, currentPlan.from, currentPlan.to, itinerary, body.references));
                 }
@@ -814,7 +814,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 DeparturesResult body = (DeparturesResult) ((TripApiSuccess) result).body;
                 DeparturesPayload payload = body.payload;
                 RepositoryProvider references = body.references;
-                for (DepartureEntry departureEntry : (List<DepartureEntry>) payload.departures) {
+                for (DepartureEntry departureEntry : payload.departures) {
                     Map trips = references.trips;
                     String tripRemoteId = departureEntry.tripId;
                     Long arrivalTime = departureEntry.arrivalTime;
@@ -1121,7 +1121,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 LinkedHashMap routesByRemoteId = new LinkedHashMap<>();
                 ScheduleResult body = (ScheduleResult) ((TripApiSuccess) result).body;
                 SchedulePayload payload = body.payload;
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     String routeRemoteId = routeSchedule.routeId;
                     // Only the first schedule seen for a route remote id registers it. Routes
                     // outside the request's routeIds, or ones that neither the database nor the
@@ -1171,13 +1171,13 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 LineDetails[] lineDetails = database.getLineDetailsForRoutes(ListUtils2.toIntArray(nativeRouteIds));
                 int skipped = 0;
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     Route route = (Route) routesByRemoteId.get(routeSchedule.routeId);
                     if (route == null) {
                         continue;
                     }
-                    for (DirectionSchedule direction : (List<DirectionSchedule>) routeSchedule.directions) {
-                        for (ScheduledTime scheduledTime : (List<ScheduledTime>) direction.times) {
+                    for (DirectionSchedule direction : routeSchedule.directions) {
+                        for (ScheduledTime scheduledTime : direction.times) {
                             String timeStopRemoteId = scheduledTime.stopId;
                             Long arrivalTime = scheduledTime.arrivalTime;
                             String headsign = scheduledTime.headsign;
@@ -1210,7 +1210,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // The direction headsign comes from the first headsign key of this
                                 // time. It is the second candidate for matching and the fallback
                                 // headsign when the time has none.
-                                String directionHeadsign = ((HeadsignEntry) direction.headsigns.get(scheduledTime.headsignKeys.get(0))).headsign;
+                                String directionHeadsign = direction.headsigns.get(scheduledTime.headsignKeys.get(0)).headsign;
                                 LineDetails regular = null;
                                 LineDetails unusual = null;
                                 LineDetails normalizedMatch = null;
@@ -1369,7 +1369,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 } else {
                     alertIds = new ArrayList<>();
                 }
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     if (routesByRemoteId.get(routeSchedule.routeId) != null) {
                         List routeAlertIds = routeSchedule.alertIds;
                         alertIds.addAll(routeAlertIds != null ? (Collection) routeAlertIds : empty);
@@ -1487,7 +1487,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         TripApiSuccess success = (TripApiSuccess) result;
                         timestamp = success.time;
                         VehiclesResult body = (VehiclesResult) success.body;
-                        for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
+                        for (VehicleEntry vehicle : body.vehicles) {
                             vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
                         }
                         continue;
@@ -1523,7 +1523,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 ArrayList vehicles = new ArrayList<>();
                 TripApiSuccess success = (TripApiSuccess) result;
                 VehiclesResult body = (VehiclesResult) success.body;
-                for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
+                for (VehicleEntry vehicle : body.vehicles) {
                     vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
                 }
                 return new VehicleUpdate(false, vehicles, success.time);

@@ -92,7 +92,7 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
           unknownIndex |= 16;
           break;
         case 5:
-          serializer = (KSerializer) this.dataSerializer;
+          serializer = this.dataSerializer;
           data = it.decodeNullableSerializableElement(descriptor, 5, serializer, data);
           unknownIndex |= 32;
           break;

@@ -212,7 +212,7 @@ public final class TransitRouteHandler implements RouteListener {
                      }
                   } else {
                      PathInfo directRoute = null;
-                     for (Itinerary leg : (List<Itinerary>) query.itineraries) {
+                     for (Itinerary leg : query.itineraries) {
                         Database database = (Database) this.database;
                         Plan currentQuery = tripPayload.payload.plan;
                         PathInfo routeLines = VegasModelFactory.createItinerary(database, currentQuery.from, currentQuery.to, leg, tripPayload.references);

@@ -78,10 +78,10 @@ public final class TripApiClient {
         InputStream inputStream = response.body().byteStream();
         String encoding = response.header("Content-Encoding");
         if (encoding != null && encoding.equalsIgnoreCase("gzip")) {
-            inputStream = new GZIPInputStream((InputStream)inputStream);
+            inputStream = new GZIPInputStream(inputStream);
         }
 
-        Scanner scanner = new Scanner((InputStream)inputStream);
+        Scanner scanner = new Scanner(inputStream);
         scanner.useDelimiter("\\A");
         String body = scanner.hasNext() ? scanner.next() : "";
         scanner.close();
@@ -148,7 +148,7 @@ public final class TripApiClient {
         } else {
             TransitResponse transit;
             try {
-                transit = (TransitResponse) ((JsonCodec)JsonHolder.lazyJson.getValue()).decode((KSerializer) serializerFor(dataType), body);
+                transit = (TransitResponse) ((JsonCodec)JsonHolder.lazyJson.getValue()).decode(serializerFor(dataType), body);
             } catch (SerializationException ex) {
                 int json = Defaults.DEFAULT_VALUE;
                 return errorResponse(this, 500, "Unable to parse response: SerializationException");

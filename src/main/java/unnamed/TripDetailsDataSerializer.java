@@ -31,14 +31,14 @@ public final class TripDetailsDataSerializer implements GeneratedSerializer {
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                references = (TransitReferences) decoderBeginStructure.decodeSerializableElement(descriptor, 0, TransitReferencesDeserializer.INSTANCE, references);
+                references = decoderBeginStructure.decodeSerializableElement(descriptor, 0, TransitReferencesDeserializer.INSTANCE, references);
                 i |= 1;
             } else {
                 if (iDecodeElementIndex != 1) {
                     SerializationErrors.unknownField(iDecodeElementIndex);
                     return null;
                 }
-                entry = (TripEntry) decoderBeginStructure.decodeSerializableElement(descriptor, 1, TripEntrySerializer.INSTANCE, entry);
+                entry = decoderBeginStructure.decodeSerializableElement(descriptor, 1, TripEntrySerializer.INSTANCE, entry);
                 i |= 2;
             }
         }

@@ -63,7 +63,7 @@ public final class TripVehicleFragment extends DialogFragment {
 		if (feedId == null) throw new NullPointerException();
 		String licensePlate = requireArguments().getString("license_plate");
 		String vehicleModel = requireArguments().getString("vehicle_model");
-		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleCompat.getParcelable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
+		TripIdAndServiceDate originalTripId = BundleCompat.getParcelable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
 		MultiActionLambda2 tripArgs = new MultiActionLambda2(feedId, licensePlate, vehicleModel, originalTripId, (byte)5);
 		KindedHolder fragmentProducer = new KindedHolder(this, (byte) 16);
 		KindedHolder ownerProducer = new KindedHolder(fragmentProducer, (byte) 17);

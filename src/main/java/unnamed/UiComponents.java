@@ -172,7 +172,7 @@ public abstract class UiComponents {
             final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
             final CompositionLocal c = ThemeTokens.localColors;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((AppColors)composer.consume(c)).primaryText()), composer, 56, 0);
-            final FocusManager connectionHelper = (FocusManager)composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            final FocusManager connectionHelper = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object l = composer.rememberedValue();
             final Object a4 = ComposerDefaults.EMPTY;
             if (l == a4) {
@@ -292,7 +292,7 @@ public abstract class UiComponents {
             final Modifier root = Modifier.Companion;
             // The card background reads the animatable's current value, so the effect shows as a
             // changing background colour.
-            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
+            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), session2.value().value, StationListKt.rectangle);
             final boolean b2 = composer.changedInstance(clickHandler);
             Object a4 = composer.rememberedValue();
             if (b2 || a4 == a2) {
@@ -424,7 +424,7 @@ public abstract class UiComponents {
                 final UpToDateStatus datedState = (UpToDateStatus)f3;
                 final Date p2 = datedState.updatedOn;
                 final long days = (System.currentTimeMillis() - p2.getTime()) / 86400000L;
-                final Locale locale = MathUtils.locales((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                final Locale locale = MathUtils.locales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 String o2;
                 // This uses the same 180-day cut-off as drawStatusRow. From 0 to 180 full days
                 // back uses one format, and anything else uses the other.
@@ -624,7 +624,7 @@ public abstract class UiComponents {
                     final long l = ColorTokens.sp(15);
                     final long l2 = ColorTokens.sp(19);
                     TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
-                    final String s = android.text.format.Formatter.formatShortFileSize((android.content.Context)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), ((UpdatesAvailableHeader)a).downloadSize);
+                    final String s = android.text.format.Formatter.formatShortFileSize(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), ((UpdatesAvailableHeader)a).downloadSize);
                     // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
                     // because refresh is the button's first argument.
                     Buttons.INSTANCE.button(refresh, FlagsAndMapUtils.paddingMasked(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, CornerShapes.rounded(4.0f), ButtonStyles.INSTANCE.colors(tint, rv0.a, composer, 0), (kotlin.jvm.functions.Function3)UtilityHelpers.composableLambda(197086118, new LabelLambda(s, (byte)3), composer), composer, n2 >> 3 & 0xE);
@@ -660,7 +660,7 @@ public abstract class UiComponents {
                     // 1, one 12 hours ahead gives 0, and a date more than a day ahead gives a
                     // negative value.
                     final long days = (System.currentTimeMillis() - c2.getTime()) / 86400000L;
-                    final Locale locale = MathUtils.locales((Configuration)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                    final Locale locale = MathUtils.locales(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                     String o2;
                     // Dates from 0 to 180 days back use one format string. Everything else,
                     // including future dates, uses the other. Both use the first locale of the

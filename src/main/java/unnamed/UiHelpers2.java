@@ -120,9 +120,9 @@ public abstract class UiHelpers2 {
             SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
             int size = ((Collection) stop.getRoutes()).size();
             for (int index = 0; index < size; index++) {
-                routesBuilder.append(((RouteBadge) stop.getRoutes().get(index)).getName());
-                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), (RouteBadge) stop.getRoutes().get(index)),
-                        routesBuilder.length() - ((RouteBadge) stop.getRoutes().get(index)).getName().length(), routesBuilder.length(), 33);
+                routesBuilder.append(stop.getRoutes().get(index).getName());
+                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), stop.getRoutes().get(index)),
+                        routesBuilder.length() - stop.getRoutes().get(index).getName().length(), routesBuilder.length(), 33);
                 routesBuilder.append(" ");
             }
             routesView.setText(routesBuilder);

@@ -97,7 +97,7 @@ public final class UpdateActivityAction implements Function1 {
                 SavedState2 savedState = MathUtils.createSavedStateHandle(serviceContext);
                 // The highlighted package is read from the launching intent's
                 // "highlighted_package" extra.
-                return new PackageUpdateViewModel(savedState, (PackageSelector) ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageSelector.class));
+                return new PackageUpdateViewModel(savedState, ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageSelector.class));
             }
             default: {
                 RegionPackageItem regionPackage = (RegionPackageItem) obj;

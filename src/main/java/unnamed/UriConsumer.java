@@ -38,7 +38,7 @@ public final class UriConsumer
     case 0: 
       if (uri != null)
       {
-        FavoritesFragment localFavoritesFragment = (FavoritesFragment) localDialogListenerHolder.favoritesFragment;
+        FavoritesFragment localFavoritesFragment = localDialogListenerHolder.favoritesFragment;
         ScreenInfo screen = localFavoritesFragment.screen;
         // An uninitialized screen throws here, before any stream is opened.
         if (screen == null)
@@ -56,7 +56,7 @@ public final class UriConsumer
           // not closed here. Otherwise it is imported and always closed.
           if (FavoritesStore.getRegionFavorites(regionId).hasEntries())
           {
-            AdDefaults.showDialog(((FavoritesFragment) localDialogListenerHolder.hostFragment).getContext(), 2131821264, 2131821036, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
+            AdDefaults.showDialog(localDialogListenerHolder.hostFragment.getContext(), 2131821264, 2131821036, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
           }
           else
           {
@@ -94,7 +94,7 @@ public final class UriConsumer
     default: 
       if (uri != null)
       {
-        FavoritesFragment localFavoritesFragment = (FavoritesFragment) localDialogListenerHolder.favoritesFragment;
+        FavoritesFragment localFavoritesFragment = localDialogListenerHolder.favoritesFragment;
         ScreenInfo screen = localFavoritesFragment.screen;
         if (screen == null)
         {

@@ -17,7 +17,7 @@ public final class VehicleDetailsFragment extends BaseFragment {
         final ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
         // The prediction is read as a VehiclePrediction parcelable. The flag defaults to false
         // when missing.
-        final VehiclePrediction vehiclePrediction = (VehiclePrediction) BundleCompat.getParcelable(requireArguments(), "vehicle_prediction", VehiclePrediction.class);
+        final VehiclePrediction vehiclePrediction = BundleCompat.getParcelable(requireArguments(), "vehicle_prediction", VehiclePrediction.class);
         final boolean departedMoreThan3MinutesAgo = requireArguments().getBoolean("departed_more_than_3_minutes_ago", false);
 
         final ComposeView contentView = binding.contentView;

@@ -67,11 +67,11 @@ public final class VehicleListItemSerializer implements GeneratedSerializer {
           seenMask |= 1;
           break;
         case 1:
-          timestamp2R = (Timestamp2) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, timestamp2R);
+          timestamp2R = compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, timestamp2R);
           seenMask |= 2;
           break;
         case 2:
-          str = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+          str = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
           seenMask |= 4;
           break;
         case 3:
@@ -79,19 +79,19 @@ public final class VehicleListItemSerializer implements GeneratedSerializer {
           seenMask |= 8;
           break;
         case 4:
-          d = (Double) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
+          d = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
           seenMask |= 16;
           break;
         case 5:
-          d2 = (Double) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
+          d2 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
           seenMask |= 32;
           break;
         case 6:
-          instantX = (Instant) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, instantX);
+          instantX = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, instantX);
           seenMask |= 64;
           break;
         case 7:
-          linkTemplate = (LinkTemplate) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
+          linkTemplate = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
           seenMask |= 128;
           break;
         default:

@@ -64,13 +64,13 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
                     return null;
                 }
 
-                positions = (List) decoderInstance.decodeSerializableElement(
+                positions = decoderInstance.decodeSerializableElement(
                         descriptor, 1, (KSerializer) serializers[1].getValue(), positions);
                 flags |= 2;
                 continue;
             }
 
-            references = (TransitReferences) decoderInstance.decodeSerializableElement(
+            references = decoderInstance.decodeSerializableElement(
                     descriptor, 0, TransitReferencesDeserializer.INSTANCE, references);
             flags |= 1;
         }

@@ -74,19 +74,19 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
                 case 2:
                     // The current value is passed along, so if the same element appears again the
                     // decoder receives the earlier value.
-                    licensePlate = (Timestamp2) dec.decodeNullableSerializableElement(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
+                    licensePlate = dec.decodeNullableSerializableElement(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
                     idx |= 4;
                     break;
                 case 3:
-                    modelName = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelName);
+                    modelName = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelName);
                     idx |= 8;
                     break;
                 case 4:
-                    decorationLabel = (LinkTemplate) dec.decodeNullableSerializableElement(desc, 4, LinkTemplateSerializer.INSTANCE, decorationLabel);
+                    decorationLabel = dec.decodeNullableSerializableElement(desc, 4, LinkTemplateSerializer.INSTANCE, decorationLabel);
                     idx |= 16;
                     break;
                 case 5:
-                    confidence = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, confidence);
+                    confidence = dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, confidence);
                     idx |= 32;
                     break;
                 default:
