@@ -62,8 +62,7 @@ public final class ActionFunction implements Function1 {
                 final int i = index;
                 segment.getClass();
                 // With index 2 the result reads route-2- followed by the segment id.
-                String action = "route-" + i + "-" + segment.getId();
-                return action;
+                return "route-" + i + "-" + segment.getId();
             }
         }
     }

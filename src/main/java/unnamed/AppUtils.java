@@ -83,8 +83,7 @@ public abstract class AppUtils
         int b = xMortonCode & zMorton;
         int c = xMortonCode & 0xc9249249;
         // keeps the third bit group, moves the second one down and swaps neighbouring bits of the first two groups
-        int result = c | (b >> 1 | a) | (a << 1 & b);
-        return result;
+        return c | (b >> 1 | a) | (a << 1 & b);
     }
 
     public static final void ItemListPanel(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {

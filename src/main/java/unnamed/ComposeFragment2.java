@@ -13,7 +13,6 @@ public final class ComposeFragment2 extends DialogFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
       binding.contentView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1006016751, true, new ComposableLambdaSwitch(this, (byte)27)));
-      View root = binding.rootView;
-      return root;
+      return binding.rootView;
    }
 }

@@ -242,12 +242,10 @@ public final class NativeStation implements StationOrStop {
                 }
                 // Example: 3 stops with postfix "P" joins firstParts[3], then "P", then
                 // secondParts[3].
-                String descriptionLine = BoolHashCombiner.joinThree(firstPart, postfix, secondParts[stationNumber]);
-                return descriptionLine;
+                return BoolHashCombiner.joinThree(firstPart, postfix, secondParts[stationNumber]);
             } else {
                 // The format receives the count first and the postfix second.
-                String descriptionLine = String.format(StationStrings.descriptionWithNameFormat, Arrays.copyOf(new Object[]{stationNumber, postfix}, 2));
-                return descriptionLine;
+                return String.format(StationStrings.descriptionWithNameFormat, Arrays.copyOf(new Object[]{stationNumber, postfix}, 2));
             }
         } else if (stationNumber <= 8) {
             String[] descriptions = StationStrings.cachedStationDescriptions;
