@@ -83,8 +83,7 @@ public abstract class AppUtils
         int b = xMortonCode & zMorton;
         int c = xMortonCode & 0xc9249249;
         // keeps the third bit group, moves the second one down and swaps neighbouring bits of the first two groups
-        int result = c | (b >> 1 | a) | (a << 1 & b);
-        return result;
+        return c | (b >> 1 | a) | (a << 1 & b);
     }
 
     public static final void ItemListPanel(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
@@ -173,7 +172,7 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                        DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((AppColors) composer.consume(styleProvider)).outline();
@@ -222,7 +221,7 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                    DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline();
