@@ -14,7 +14,7 @@ import transit.model.Location;
  * A saved stop (or group of stops) whose live departures the favourites show ("stop"): the stop ids
  * of the current database (keys and native ids), their GTFS ids (null = none stored) and locations,
  * which let ModelDeserializer find the stops again after a database update. ListItemViewHolder and
- * MenuCallbackHandler call it StopFavorite, RegionSearchViewModel ItemList.
+ * MenuCallbackHandler call it StopFavorite.
  */
 public final class DepartureContent implements JsonItem {
     public static final ModelDeserializer FACTORY = new ModelDeserializer((byte) 6);

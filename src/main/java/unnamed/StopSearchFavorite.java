@@ -10,8 +10,8 @@ import transit.model.Place;
 /**
  * A saved stop search ("stop_search"): where it searches (mode, e.g. "nearby"), the text filter and
  * the place searched around (null = none). ModelDeserializer's default case builds it (there named
- * ModeFilterFavorite); RegionSearchViewModel calls it SearchFavorite (origin, description) and
- * FavoritesWidgetManager PlaceFavorite (source, query).
+ * ModeFilterFavorite) and FavoritesWidgetManager
+ * PlaceFavorite (source, query).
  */
 public final class StopSearchFavorite implements JsonItem {
     public static final ModelDeserializer FACTORY = new ModelDeserializer((byte) 7);
