@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
@@ -34,7 +35,7 @@ public final class ClearDataAction implements Function0 {
                     CoroutineLaunchers.launch(scope, TargetDispatcherHolder.dispatcher, null,
                             new ClearOfflineCacheTask(viewModel, null), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Analytics2.instance.logEvent("button_click", "reset_help", null);
@@ -65,7 +66,7 @@ public final class ClearDataAction implements Function0 {
 
                 prefsEdit.apply();
                 viewModel.helpResetDone.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Analytics2.instance.logEvent("button_click", "clear_search_history", null);
@@ -74,7 +75,7 @@ public final class ClearDataAction implements Function0 {
                     SearchHistory.persist();
                 }
                 viewModel.searchHistoryCleared.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

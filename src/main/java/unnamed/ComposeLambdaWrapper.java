@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object $composer, Object _int) {
         Function0 onAction = this.onAction;
         EmptyConfig rootModifier = Modifier.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenViewModel viewModel = this.viewModel;
 
         switch (mode) {
