@@ -63,7 +63,7 @@ import transit.model.ids.RouteId;
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import hu.torsalor.menetrend.config.entities.data.DataForRegion;
 
-public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener,
+public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, SwipeRefreshLayout.OnRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener,
         SwipePagerListener {
 
     private static final String STATE_START_TIME = "start_time";
