@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -178,7 +179,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // The observer is cancelled before being removed. The separate listener is
                     // removed before the entry itself.
                     observerEntry.cancelable.cancel(null);
-                    ObserverListener observerListener = observerEntry.listener;
+                    LifecycleObserver observerListener = observerEntry.listener;
                     if (observerListener != null) {
                         lifecycle.removeObserver(observerListener);
                     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Job;
 public class ObserverEntry implements LifecycleObserver {
     public final Lifecycle lifecycle;
     public final Job cancelable;
-    public ObserverListener listener;
+    public LifecycleObserver listener;
 
-    public ObserverEntry(Lifecycle lifecycle, Job cancelable, ObserverListener listener) {
+    public ObserverEntry(Lifecycle lifecycle, Job cancelable, LifecycleObserver listener) {
         this.lifecycle = lifecycle;
         this.cancelable = cancelable;
         this.listener = listener;
