@@ -239,7 +239,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             alerts.add(new BplannerServiceAlert(alertId, header, description, url, startTime, endTime, routes));
         }
-        MutableListUtils.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
+        CollectionsKt.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
         return alerts;
     }
 
@@ -953,7 +953,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 7));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 7));
                 }
                 // Trims the sorted list to the requested window. firstUpcoming becomes the index
                 // of the first departure at or after the request time, or the list size if there
@@ -1317,7 +1317,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 8));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 8));
                 }
                 // scheduleStatus starts at 5 and keeps that value only when the result is empty
                 // because every time was dropped as arrival-only. In every other case it becomes 0
