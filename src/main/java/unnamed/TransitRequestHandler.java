@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -647,10 +648,10 @@ public final class TransitRequestHandler implements RequestHandler {
                         return new IndexedItems(11, new ArrayList<>());
                     }
                 } else {
-                    if (NullSafeEquals.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
+                    if (Intrinsics.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
                         return new IndexedItems(20, new ArrayList<>());
                     }
-                    if (NullSafeEquals.areEqual(planError.code, "PATH_NOT_FOUND")) {
+                    if (Intrinsics.areEqual(planError.code, "PATH_NOT_FOUND")) {
                         return new IndexedItems(0, new ArrayList<>());
                     }
                 }
@@ -1220,12 +1221,12 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // and otherwise a bare line named after the route. Within each
                                 // tier the last matching entry wins.
                                 for (LineDetails details : lineDetails) {
-                                    if (NullSafeEquals.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
+                                    if (Intrinsics.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
                                         for (LineDetails.LineStop lineStop : details.lineStops) {
                                             Stop lineStopStop = lineStop.stop;
                                             String lineHeadsign = lineStop.label;
-                                            if (NullSafeEquals.areEqual(lineStopStop.getId(), timeStopNativeId)) {
-                                                if (NullSafeEquals.areEqual(lineHeadsign, headsign) || NullSafeEquals.areEqual(lineHeadsign, directionHeadsign)) {
+                                            if (Intrinsics.areEqual(lineStopStop.getId(), timeStopNativeId)) {
+                                                if (Intrinsics.areEqual(lineHeadsign, headsign) || Intrinsics.areEqual(lineHeadsign, directionHeadsign)) {
                                                     if (!details.routeLine.isUnusual()) {
                                                         regular = details;
                                                     } else {
@@ -1259,7 +1260,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 RouteLine line = selected.routeLine;
                                 if (selectedStops.length != 0) {
                                     for (LineDetails.LineStop lineStop : selectedStops) {
-                                        if (NullSafeEquals.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
+                                        if (Intrinsics.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
                                             break;
                                         }
                                     }
