@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -128,7 +129,7 @@ public final class TransitRequestHandler implements RequestHandler {
      * tested before the shorter suffixes.
      */
     public static String normalizeHeadsign(final String headsign) {
-        return HashUtil.substringRange(StringAffixes.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringAffixes.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringAffixes.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringAffixes.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringAffixes.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
+        return HashUtil.substringRange(StringsKt.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringsKt.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringsKt.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringsKt.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringsKt.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
     }
 
     /**
