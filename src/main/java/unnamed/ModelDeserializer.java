@@ -19,6 +19,7 @@ import transit.model.views.RouteDirection;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
@@ -349,7 +350,7 @@ public final class ModelDeserializer implements Deserializer {
                 // The sort runs before validation, so the stop lookups, the index pairing with
                 // stop_gtfs_ids and the stored array all use the sorted order.
                 Location[] unsortedLocations = locations.clone();
-                SortUtils.sortInPlace(locations);
+                ArraysKt.sort(locations);
                 if (stopGtfsIds != null && stopGtfsIds.length == locations.length) {
                     String[] sortedGtfsIds = new String[stopGtfsIds.length];
                     for (int i = 0; i < locations.length; i++) {

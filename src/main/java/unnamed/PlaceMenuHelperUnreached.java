@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -722,7 +723,7 @@ final class PlaceMenuHelperUnreached {
             List emptyList = EmptyListHolder.EMPTY;
             List spanStyles;
             if (spanList != null) {
-                spanStyles = SortUtils.sortedWith(spanList, new OrderComparator((byte) 6));
+                spanStyles = CollectionsKt.sortedWith(spanList, new OrderComparator((byte) 6));
             } else {
                 spanStyles = emptyList;
             }
