@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlinx.serialization.json.JsonDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -717,7 +718,7 @@ public abstract class CommonUtilsUnreached {
             TransitTripPlanStop startStop = legItem.fromStop;
             long legEnd = legItem.endTime;
             long duration = legItem.waitTime + legItem.duration;
-            long distance = NumberConversions.roundToLong(legItem.distance);
+            long distance = MathKt.roundToLong(legItem.distance);
 
             // Holds the boarding stop, the intermediate stops and the alighting stop, in that
             // order. Later code relies on index 0 being the boarding stop.
@@ -1196,7 +1197,7 @@ public abstract class CommonUtilsUnreached {
         long tripEnd = trip.endTime;
         // The trip duration is rounded. The distance passed on is the sum of element distances,
         // not a trip field.
-        long tripDuration = NumberConversions.roundToLong(trip.duration);
+        long tripDuration = MathKt.roundToLong(trip.duration);
         return new RouteModel(tripId, fromPlace, destinationPlace, tripStart, tripEnd, totalDistance, tripDuration, false, pair, flag, transitLegs);
     }
 
