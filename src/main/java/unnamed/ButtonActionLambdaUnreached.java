@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Members that the shrinker merged into ButtonActionLambda and that nothing the program runs reaches (Compose
  * focus and text context menu internals, AndroidX content capture, a connection session close, kinds no caller
@@ -258,7 +260,7 @@ final class ButtonActionLambdaUnreached {
                             String url = agency.getUrl();
                             // Only http: and https: links are opened. Anything else, including
                             // null, is ignored and the sheet is not dismissed.
-                            if (url != null && (StringPrefixes.startsWith(url, "http:", false) || StringPrefixes.startsWith(url, "https:", false))) {
+                            if (url != null && (StringsKt.startsWith(url, "http:", false) || StringsKt.startsWith(url, "https:", false))) {
                                 fragment.dismiss();
                                 Uri uri = Uri.parse(url);
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -279,7 +281,7 @@ final class ButtonActionLambdaUnreached {
                         if (agency != null) {
                             String fareUrl = agency.getFareUrl();
                             // The fare link follows the same scheme rule as the agency URL.
-                            if (fareUrl != null && (StringPrefixes.startsWith(fareUrl, "http:", false) || StringPrefixes.startsWith(fareUrl, "https:", false))) {
+                            if (fareUrl != null && (StringsKt.startsWith(fareUrl, "http:", false) || StringsKt.startsWith(fareUrl, "https:", false))) {
                                 fragment.dismiss();
                                 Uri uri = Uri.parse(fareUrl);
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
