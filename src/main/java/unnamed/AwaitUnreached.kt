@@ -37,7 +37,6 @@ import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
-import unnamed.Sentinels as SlotMarker
 import unnamed.ThemeTokens as AppTheme
 
 private typealias Action = Function0<Any?>
@@ -585,7 +584,7 @@ public class AwaitUnreached {
                 val invalid = (((`$changed` and 0xe) xor 6) > 4 && `$composer`.changed(list) || (`$changed` and 6) == 4) or
                     `$composer`.changed(list1)
                 var options = `$composer`.rememberedValue()
-                if (invalid || options === SlotMarker.empty) {
+                if (invalid || options === UiComposer.Empty) {
                     options = SelectOptions(list, list1)
                     `$composer`.updateRememberedValue(options)
                 }
@@ -1074,7 +1073,7 @@ public class AwaitUnreached {
                 val activity = composer.consume(ActivityLocal.current) as Activity
                 val invalid = composer.changedInstance(activity)
                 var action = composer.rememberedValue()
-                if (invalid || action === SlotMarker.empty) {
+                if (invalid || action === UiComposer.Empty) {
                     action = ActivityAction(activity, 1)
                     composer.updateRememberedValue(action)
                 }
@@ -1138,7 +1137,7 @@ public class AwaitUnreached {
                 val invalid = ((dirty and 0x1c00) == 2048) or
                     (((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changedInstance(stroke)))
                 var drawer = composer.rememberedValue()
-                if (invalid || drawer === SlotMarker.empty) {
+                if (invalid || drawer === UiComposer.Empty) {
                     drawer = ProgressDrawer(stroke, trackColor, percent, progressColor)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1198,7 +1197,7 @@ public class AwaitUnreached {
                 var watcher = composer.rememberedValue()
                 // The watcher is rebuilt when the owner changes, so it always observes the current
                 // owner's lifecycle.
-                if (invalid || watcher === SlotMarker.empty) {
+                if (invalid || watcher === UiComposer.Empty) {
                     watcher = LifecycleWatcher(lifecycleOwner!!.getLifecycle())
                     composer.updateRememberedValue(watcher)
                 }
@@ -1237,7 +1236,7 @@ public class AwaitUnreached {
                 // disposable then reruns it keyed on owner and watcher.
                 val invalid = composer.changedInstance(watcher) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var effectBody = composer.rememberedValue()
-                if (invalid || effectBody === SlotMarker.empty) {
+                if (invalid || effectBody === UiComposer.Empty) {
                     effectBody = LifecycleEffect(owner, watcher, effect, 18)
                     composer.updateRememberedValue(effectBody)
                 }
@@ -1291,7 +1290,7 @@ public class AwaitUnreached {
                 // effect for the new keys.
                 val invalid = composer.changed(firstKey) or composer.changed(secondKey) or composer.changed(lifecycleOwner)
                 var tracker = composer.rememberedValue()
-                if (invalid || tracker === SlotMarker.empty) {
+                if (invalid || tracker === UiComposer.Empty) {
                     tracker = LifecycleTracker(lifecycleOwner!!.getLifecycle())
                     composer.updateRememberedValue(tracker)
                 }
@@ -1332,7 +1331,7 @@ public class AwaitUnreached {
                 // watcher.
                 val invalid = composer.changedInstance(tracker) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var effectBody = composer.rememberedValue()
-                if (invalid || effectBody === SlotMarker.empty) {
+                if (invalid || effectBody === UiComposer.Empty) {
                     effectBody = LifecycleEffect(owner, tracker, effect, 17)
                     composer.updateRememberedValue(effectBody)
                 }
@@ -1650,7 +1649,7 @@ public class AwaitUnreached {
                     (if ((0xe000 and dirty) != 16384) 0 else 1) or (if ((0xe000000 and dirty) == 67108864) 1 else 0) or
                     (if ((dirty and 0x1c00) != 2048) 0 else 1)
                 var listContent = composer.rememberedValue()
-                if (invalid != 0 || listContent === SlotMarker.empty) {
+                if (invalid != 0 || listContent === UiComposer.Empty) {
                     val content = ListContent(items, labels, title, onSelect, onBack, extras, onToggle)
                     composer.updateRememberedValue(content)
                     listContent = content

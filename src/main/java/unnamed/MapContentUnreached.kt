@@ -1181,12 +1181,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             if ((0x180000 and changed) == 0) dirty = dirty or (if (composer.i(onSelectArrival)) 1048576 else 524288)
             // 0x92493 against 599186 (0x92492) is the slot test over all seven slots.
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                // Each remembered value is created only when L returns Sentinels.empty and is then
+                // Each remembered value is created only when L returns Composer.Empty and is then
                 // passed to i0, so later passes reuse the first objects. The open and dismiss
                 // actions capture the expanded instance from that first pass. Keep the three L/i0
                 // pairs in the same order on every pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1359,7 +1359,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) currentModifier = EmptyConfig.instance
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1463,7 +1463,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 // rememberUpdatedState holders. The derived states and the controller keep the
                 // state instance from the first pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = AnimationSupport.rememberCoroutineScope(composer)
                     composer.i0(stored)
