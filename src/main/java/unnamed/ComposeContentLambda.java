@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -222,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;
-                ComposeScreens.ActionsChip(modifier, c, c2, composer, RecomposeFlags.update(1));
+                ComposeScreens.ActionsChip(modifier, c, c2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -230,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                 Stop stop = (Stop) third;
                 Function0 c = (Function0) first;
                 Composer composer = (Composer) primary;
-                ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeFlags.update(1));
+                ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {

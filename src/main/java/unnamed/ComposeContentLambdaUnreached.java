@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -67,7 +68,7 @@ final class ComposeContentLambdaUnreached {
                 Function0 secondAction = (Function0) second;
                 Function0 thirdAction = (Function0) third;
                 Composer composer = (Composer) primary;
-                CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeFlags.update(1));
+                CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -118,14 +119,14 @@ final class ComposeContentLambdaUnreached {
                 Composer composer = (Composer) primary;
                 // Casts and forwarding are the whole body. secondary is not read, and a fixed flag
                 // value goes to the callee.
-                GroupComposables.group(modifier, model, action, composer, RecomposeFlags.update(65));
+                GroupComposables.group(modifier, model, action, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 3: {
                 Painter icon = (Painter) first;
                 String title = (String) second, subtitle = (String) third;
                 Composer composer = (Composer) primary;
-                InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeFlags.update(9));
+                InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
@@ -150,7 +151,7 @@ final class ComposeContentLambdaUnreached {
                 ActivityHost host = (ActivityHost) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                OwnerComposables.provideOwner(owner, host, content, composer, RecomposeFlags.update(1));
+                OwnerComposables.provideOwner(owner, host, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -158,7 +159,7 @@ final class ComposeContentLambdaUnreached {
                 LayoutSpec spec = (LayoutSpec) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                InfoComposables.content(modifier, spec, content, composer, RecomposeFlags.update(385));
+                InfoComposables.content(modifier, spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
@@ -166,7 +167,7 @@ final class ComposeContentLambdaUnreached {
                 StopListSummary summary = (StopListSummary) third;
                 Function0 action = (Function0) first;
                 Composer composer = (Composer) primary;
-                ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeFlags.update(1));
+                ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -174,7 +175,7 @@ final class ComposeContentLambdaUnreached {
                 Modifier routes = (Modifier) second;
                 Function2 functionHolder = (Function2) third;
                 Composer composer = (Composer) primary;
-                ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
+                ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -410,7 +411,7 @@ final class ComposeContentLambdaUnreached {
                 Painter icon = (Painter) second;
                 String labelTextRes = (String) third;
                 Composer composer = (Composer) primary;
-                MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeFlags.update(9));
+                MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 17: {
@@ -430,7 +431,7 @@ final class ComposeContentLambdaUnreached {
                 ModelHolder model = (ModelHolder) third;
                 Function0 executor = (Function0) first;
                 Composer composer = (Composer) primary;
-                ModelComposables.modelRow(provider, model, executor, composer, RecomposeFlags.update(65));
+                ModelComposables.modelRow(provider, model, executor, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 19: {
@@ -438,7 +439,7 @@ final class ComposeContentLambdaUnreached {
                 String title = (String) second;
                 String subtitle = (String) third;
                 Composer composer = (Composer) primary;
-                AppComposables.titledText(modifier, title, subtitle, composer, RecomposeFlags.update(1));
+                AppComposables.titledText(modifier, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -571,7 +572,7 @@ final class ComposeContentLambdaUnreached {
                 ContentSlot slot = (ContentSlot) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
+                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 23: {
@@ -579,7 +580,7 @@ final class ComposeContentLambdaUnreached {
                 Item c2 = (Item) third;
                 Function0 c3 = (Function0) first;
                 Composer composer = (Composer) primary;
-                ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
+                ItemComposables.itemRow(c, c2, c3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -587,7 +588,7 @@ final class ComposeContentLambdaUnreached {
                 PanelState panelState = (PanelState) second;
                 PanelCallbacks onSettings = (PanelCallbacks) third;
                 Composer composer = (Composer) primary;
-                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
+                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // The default (a list header restart block; no caller builds a kind that reaches it).
@@ -596,7 +597,7 @@ final class ComposeContentLambdaUnreached {
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;
-                ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
+                ListHeaderComposables.header(listState, c, c2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             }
