@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class AboutConfig {
 
@@ -12,7 +14,7 @@ public final class AboutConfig {
     public AboutConfig(int seen, ShareUrl supportEmail, SocialLinks socialLinks, WebLinks webLinks) {
 
         if (7 != (seen & 7)) {
-            ViewModelScopes.reportMissingFields(seen, 7, AboutConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AboutConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.supportEmail = supportEmail;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Base of the banner ad listeners (AdEventListener, AdEventListener2): the callbacks a banner slot
@@ -60,14 +61,14 @@ public abstract class AdListenerBase {
     public void onAdInfoReset() {
     }
 
-    /** A view model's coroutine scope (viewModelScope): a shrinker-merged static that hands on to ViewModelScopes.scopeOf. */
+    /** A view model's coroutine scope (viewModelScope): a shrinker-merged static that hands on to ViewModelKt.getViewModelScope. */
     /** The region's route category translator (hands on to RouteCategoryTranslator.forRegion). */
     public static RouteCategoryTranslator translatorFor(String regionId) {
         return RouteCategoryTranslator.forRegion(regionId);
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelScopes.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Required kotlinx elements missing (a shrinker-merged static): hands on to PluginExceptionsKt.throwMissingFieldException. */
@@ -77,7 +78,7 @@ public abstract class AdListenerBase {
 
     /** A view model's coroutine scope, as ActionHandler2 kind 16 names it (the same shrinker-merged static as scopeOf). */
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelScopes.viewModelScope(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** A fragment's result to the fragment manager that shows it (a shrinker-merged static: Fragment.setFragmentResult). */

@@ -32,6 +32,7 @@ import java.io.Closeable;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One no-arg action per id. The byte in $arity picks the branch and fixes which type the receiver
@@ -187,7 +188,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         // This is saved after setValue, so currentSortOrder already returns the new
                         // order. The list is then sorted again on the background dispatcher.
                         viewModel.getSavedState().set("state_sort", viewModel.currentSortOrder());
-                        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
                         result = unit;
                         return result;
                     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ClickAction implements Function0 {
     public final byte actionId;
@@ -53,7 +54,7 @@ public final class ClickAction implements Function0 {
             case 5:
                 Analytics2.instance.logEvent("button_click", "navigation_start", null);
                 PurchaseState purchaseState = (PurchaseState) viewModel.getValue();
-                Coroutines.launch(ViewModelScopes.viewModelScope(purchaseState), null, null, new StartNavigationTask(purchaseState, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(purchaseState), null, null, new StartNavigationTask(purchaseState, null, (byte) 1), 3);
                 break;
             case 6:
                 Analytics2.instance.logEvent("button_click", "nearby_more_stops", null);
@@ -72,7 +73,7 @@ public final class ClickAction implements Function0 {
                 NearbyStopsViewModel2 viewModel3 = (NearbyStopsViewModel2) viewModel.getValue();
                 viewModel3.filterText.setValue(Boolean.TRUE);
                 Job job = viewModel3.reload(RefreshMode.IMMEDIATE);
-                Coroutines.launch(ViewModelScopes.viewModelScope(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
                 break;
             default:
                 Analytics2.instance.logScreen();

@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 import java.util.Optional;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Small classes the shrinker merged into one, told apart by kind. The first constructor argument
@@ -43,7 +44,7 @@ public final class DataSource extends JsonAdapter<Object> implements SearchView.
             if (stationsModel != null) {
                 stationsModel.getTextFilter().setValue(newText);
                 stationsModel.getSavedState().set("state_text_filter", newText);
-                Coroutines.launch(ViewModelScopes.scopeOf(stationsModel), AppDispatchers.background, null, new StopSearchTask(stationsModel, null, (byte) 1), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(stationsModel), AppDispatchers.background, null, new StopSearchTask(stationsModel, null, (byte) 1), 2);
             }
             return true;
         }

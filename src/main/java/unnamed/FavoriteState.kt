@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.lifecycle.viewModelScope
 
 /**
  * The running state of one favourites list on the favourites screen (FavoritesViewModel.state,
@@ -153,7 +154,7 @@ object FavoritesLoader {
      */
     @JvmStatic
     fun load(viewModel: FavoritesViewModel, listId: Long, name: String?) {
-        val scope = ViewModelScopes.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         scope.launch {
             val list = withContext(Dispatchers.IO) { viewModel.repository.loadFavorites(listId, name) }
             val state = FavoriteState(scope, viewModel.repository, list)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class ImageVariant implements Parcelable {
@@ -15,7 +16,7 @@ public final class ImageVariant implements Parcelable {
     // i is the bitmask of the fields present in the serialized form; bit 1 (url) is required
     public ImageVariant(int i, String str, String str2, Integer num, Integer num2) {
         if (1 != (i & 1)) {
-            ViewModelScopes.throwMissingField(i, 1, ImageVariantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ImageVariantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

@@ -14,6 +14,7 @@ import unnamed.MobilityVehicleResponse as VehicleResponse
 import unnamed.MobilityVehicleRows as ViewModelTask
 import unnamed.PlaceMapContent as MapContent
 import unnamed.ScreenStartStop as AccuracyChecker
+import androidx.lifecycle.viewModelScope
 
 class MobilityVehiclesViewModel(
     val args: VehicleArgs,
@@ -30,7 +31,7 @@ class MobilityVehiclesViewModel(
     val toggled = StateFlows.stateOf(false)
     val isDebrecen = StateFlows.stateOf(false)
 
-    val refresher = ExpiryCache(this, ViewModelScopes.scopeOf(this), 3)
+    val refresher = ExpiryCache(this, viewModelScope, 3)
 
     init {
         refresher.start(false)
@@ -104,6 +105,6 @@ class MobilityVehiclesViewModel(
         }
         // Set after every load, whatever the result; true only for that exact region id.
         isDebrecen.value = args.regionId == "debrecen"
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelTask(this, null, 26), 3)
+        Coroutines.launch(viewModelScope, null, null, ViewModelTask(this, null, 26), 3)
     }
 }

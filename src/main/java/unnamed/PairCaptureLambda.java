@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Actions that capture a screen and its view-model lazy, by kind: 17 clears the mobility stations list's search
@@ -27,7 +28,7 @@ public final class PairCaptureLambda implements Function0 {
             StopSearchViewModel viewModel = (StopSearchViewModel) state.getValue();
             viewModel.getTextFilter().setValue("");
             viewModel.getSavedState().set("state_text_filter", "");
-            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
             // The search box reads the text again when the menu is made anew (MenuActionHandler2 kind 1).
             ((FilterViewModel) screen).requireActivity().invalidateMenu();
         }

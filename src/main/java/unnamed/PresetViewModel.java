@@ -8,6 +8,7 @@ import hu.torsalor.menetrend.config.entities.data.OtherApisConfig;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PresetViewModel extends BaseViewModel {
     public final RouteProfile profile;
@@ -56,7 +57,7 @@ public final class PresetViewModel extends BaseViewModel {
         // The loading flag is set before the coroutine launches. The config is read once and
         // captured by it.
         this.loadingState.setLoading(true);
-        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new PresetLoadTask(config, this), 3);
+        AppHelpers5.launch(ViewModelKt.getViewModelScope(this), null, null, new PresetLoadTask(config, this), 3);
     }
 
     /**

@@ -22,6 +22,7 @@ import kotlin.Pair as EndpointPair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.LineGroups as ComposeTextPaint
+import androidx.lifecycle.viewModelScope
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
@@ -73,7 +74,7 @@ class RegionSearchViewModel(
         val regionId = regions[index].id
 
         AppHelpers5.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             null,
             null,
             RegionFavoritesLoad.of(this, regionId),

@@ -62,6 +62,7 @@ import transit.model.Agency;
 import transit.model.ids.RouteId;
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import hu.torsalor.menetrend.config.entities.data.DataForRegion;
+import androidx.lifecycle.ViewModelKt;
 
 public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, SwipeRefreshLayout.OnRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener,
         SwipePagerListener {
@@ -763,7 +764,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         vm.pendingState.setValue(null);
         RouteId selectedRouteId = vm.selectedRouteId;
         if (selectedRouteId != null) {
-            Await.startCoroutineDefault(ViewModelScopes.scopeOf(vm), null, null, new SuspendBody(selectedRouteId, vm, null, (byte) 27), 3);
+            Await.startCoroutineDefault(ViewModelKt.getViewModelScope(vm), null, null, new SuspendBody(selectedRouteId, vm, null, (byte) 27), 3);
         }
 
         this.todayPanel.fetchDepartures(false);

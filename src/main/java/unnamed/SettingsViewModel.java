@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SettingsViewModel extends BaseViewModel {
     public Job loadJob;
@@ -37,7 +38,7 @@ public final class SettingsViewModel extends BaseViewModel {
         computeRefreshInterval();
 
         Coroutines.launch(
-                ViewModelScopes.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SettingsCoroutineBlock(this, null, (byte) 0),
@@ -46,7 +47,7 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     public final void init(Context context) {
-        CoroutineScope receiver$iv = ViewModelScopes.viewModelScope(this);
+        CoroutineScope receiver$iv = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
         Job launch$default = Coroutines.launch(
                 receiver$iv,

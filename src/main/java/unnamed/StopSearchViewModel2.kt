@@ -10,6 +10,7 @@ import kotlin.math.min
 import transit.common.model.InvalidLocation as SecondaryShortcut
 import unnamed.RecentPlaces as RecentSearches
 import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as TkResult
+import androidx.lifecycle.viewModelScope
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
@@ -113,6 +114,6 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
         val t = query.value
         // Only one search job is kept; the query is captured before launching.
         searchJob?.cancel(null)
-        searchJob = Await.launch(ViewModelScopes.scopeOf(this@StopSearchViewModel2), null, null, StopSearchFetch(this, t, null, 9.toByte()), 3)
+        searchJob = Await.launch(this@StopSearchViewModel2.viewModelScope, null, null, StopSearchFetch(this, t, null, 9.toByte()), 3)
     }
 }

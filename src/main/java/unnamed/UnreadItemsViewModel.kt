@@ -5,6 +5,7 @@ import unnamed.Coroutines as Await
 import hu.torsalor.menetrend.colibri.clover.model.Announcement
 import unnamed.DeviceInfo as AppConfig
 import hu.torsalor.menetrend.colibri.clover.responses.AnnouncementsListResponse as AnnouncementsResponse
+import androidx.lifecycle.viewModelScope
 
 class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     val rowsState = StateFlows.create<List<AnnouncementRow>>(emptyList())
@@ -21,7 +22,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
 
     init {
         refresh()
-        Await.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
+        Await.launch(this@UnreadItemsViewModel.viewModelScope, null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
     }
 
     suspend fun fetchItems() {
@@ -61,7 +62,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     fun refresh() {
         // Loading is set before the launch.
         this.refreshQueue.setLoading(true)
-        Await.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
+        Await.launch(this@UnreadItemsViewModel.viewModelScope, null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
     }
 
     fun updateRows() {
