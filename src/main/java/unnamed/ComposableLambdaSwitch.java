@@ -53,7 +53,6 @@ import transit.impl.vegas.model.NativeRoute;
 import transit.model.Place;
 import transit.model.Route;
 import transit.model.Stop;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds a target and a kind byte, and dispatches invoke on the kind. Each kind expects a specific
@@ -363,7 +362,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         // the same region as the clicked item. Any other state makes the click a
                         // no-op.
                         if (r != null && ComposeRuntimeKt.areEqual(r.regionId, a3)) {
-                            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
+                            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
                         }
 
                     }
