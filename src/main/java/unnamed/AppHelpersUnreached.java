@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import transit.model.Location;
 import unnamed.outlined.HmacKeySerializer;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Members that the shrinker merged into AppHelpers and that nothing the program runs reaches (library internals, composables nothing calls / dead code);
@@ -301,7 +302,7 @@ public abstract class AppHelpersUnreached {
             CompositionLocalRef colorScheme = ThemeTokens.localColorScheme;
             Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
             Alignment.Vertical alignment = Alignments.centerVertically;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, decorated);

@@ -48,6 +48,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class AppUtils
 {
@@ -133,7 +134,7 @@ public abstract class AppUtils
 
             Modifier interactableModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
-            MeasurePolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);

@@ -62,6 +62,7 @@ import java.util.regex.Matcher;
 
 import transit.impl.vegas.Database;
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Members that the shrinker merged into AppUtils and that nothing the program runs reaches (Compose foundation/material internals (nested scroll, overscroll, dropdown box, text button, insets), kotlinx.coroutines internals, an HTTP date parser, an ads SDK device-id hash; unused composable singletons);
@@ -377,7 +378,7 @@ abstract class AppUtilsUnreached {
             Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
 
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
@@ -794,7 +795,7 @@ abstract class AppUtilsUnreached {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
             Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -885,7 +886,7 @@ abstract class AppUtilsUnreached {
             Modifier arrangement = Modifier.Companion;
             Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();

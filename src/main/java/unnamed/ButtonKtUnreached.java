@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.LayoutNode;
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Members that the shrinker merged into ButtonKt and that nothing the program runs reaches (a Material surface and text-button copy with their default colours; no caller reaches them (MapContent's ButtonKt.c is the served material Button));
@@ -164,7 +165,7 @@ abstract class ButtonKtUnreached {
             }
             Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(ModifierWrappers.fillMaxWidth(ModifierWrappers.clickable(config,
                     enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
-            dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
+            dc6 measurePolicy = RowKt.rowMeasurePolicy(relics, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, paddedModifier);

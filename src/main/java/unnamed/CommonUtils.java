@@ -51,6 +51,7 @@ import transit.common.model.SimpleLink;
 import transit.model.enums.BoardingSide;
 import transit.model.enums.DropOffType;
 import transit.model.enums.PickupType;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers grouped in one class: a selectable Compose row, ad response JSON parsing, text
@@ -150,7 +151,7 @@ public abstract class CommonUtils {
         // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedCornerShape rounded8 = CornerShapes.rounded(8F);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(SpacedArrangements.spacedBy(8F), CoroutineKeys.rowAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8F), CoroutineKeys.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);

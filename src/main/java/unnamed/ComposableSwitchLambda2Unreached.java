@@ -17,6 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * The kinds of ComposableSwitchLambda2 that nothing the program runs builds (0-7: modifier factories, rows and screen
@@ -84,7 +85,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-                        RowPolicy policy = RowLayout.measurePolicy(
+                        RowPolicy policy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +187,7 @@ abstract class ComposableSwitchLambda2Unreached {
                         } else {
                             composer.startReplaceableGroup(-1394295686);
                             Modifier iconRow = HeaderModifiers.ICON_ROW;
-                            RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                            RowPolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                             LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeNodes.materializeModifier(composer, iconRow);
@@ -222,7 +223,7 @@ abstract class ComposableSwitchLambda2Unreached {
                         // Weight 1 lets the title area take the width not used by the icon slot
                         // and the actions.
                         Modifier titleModifier = scope.weighted(ModifierWrappers.fillMaxSize(modifier, 1.0F), true);
-                        RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        RowPolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, titleModifier);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -87,7 +88,7 @@ public abstract class ComposeHelpers2 {
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             Alignment.Vertical alignVertical = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
+            MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
@@ -159,7 +160,7 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);

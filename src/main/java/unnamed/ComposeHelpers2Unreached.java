@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -66,7 +67,7 @@ abstract class ComposeHelpers2Unreached {
         // is clear.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -183,7 +184,7 @@ abstract class ComposeHelpers2Unreached {
             }
 
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
@@ -442,7 +443,7 @@ abstract class ComposeHelpers2Unreached {
             Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
-            MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);

@@ -48,6 +48,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import transit.model.Location;
 
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the stop screen (its list host and its start-time row) and file and message helpers; its other
@@ -69,7 +70,7 @@ public abstract class ComposeUtils4 {
             Modifier fillConfig = ModifierWrappers.fillMaxWidth(config, 1.0F);
             CompositionLocal themeLocal = ThemeTokens.localTheme;
             Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((AppColors) composer.consume(themeLocal)).surface, StationListKt.rectangleShape), false, null, null, onClick, 15);
-            MeasurePolicy policy = RowLayout.rowPolicy(SpacedArrangements.spacedBy(8.0F), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), CoroutineKeys.centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, clickableConfig);

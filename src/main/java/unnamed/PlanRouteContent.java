@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.util.List;
 
 import transit.model.Place;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class serves two composable lambdas, chosen by switchId. 0 renders the plan-route column; 1
@@ -136,7 +137,7 @@ public final class PlanRouteContent implements Function2 {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     RowArrangement arrangement = StationListKt.defaultArrangement;
                     RowAlignment alignment = CoroutineKeys.alignment;
-                    MeasurePolicy columnPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, fillElement);
@@ -199,7 +200,7 @@ public final class PlanRouteContent implements Function2 {
                         // In this branch the list fills the box, and the weight sits on the box
                         // instead.
                         Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(fillElement, false, false), scrollState), scrollState, false, true);
-                        MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                        MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
@@ -225,7 +226,7 @@ public final class PlanRouteContent implements Function2 {
                         TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
                         // Without the box, the list itself takes the weight in the outer column.
                         Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), false, false), scrollState), scrollState, false, true);
-                        MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                        MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
