@@ -49,6 +49,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils
 {
@@ -137,7 +138,7 @@ public abstract class AppUtils
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, interactableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -185,7 +186,7 @@ public abstract class AppUtils
                 MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocal = composer.getCurrentCompositionLocalMap();
-                Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
+                Modifier measuredModifier = ComposedModifierKt.materializeModifier(composer, finalDividerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -234,7 +235,7 @@ public abstract class AppUtils
             MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
+            Modifier footerMeasured = ComposedModifierKt.materializeModifier(composer, footerDividerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -335,7 +336,7 @@ public abstract class AppUtils
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
-            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
+            Modifier measured = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
@@ -433,7 +434,7 @@ public abstract class AppUtils
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 

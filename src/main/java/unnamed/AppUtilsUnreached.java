@@ -63,6 +63,7 @@ import java.util.regex.Matcher;
 import transit.impl.vegas.Database;
 import unnamed.outlined.AppCompositionUtils;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into AppUtils and that nothing the program runs reaches (Compose foundation/material internals (nested scroll, overscroll, dropdown box, text button, insets), kotlinx.coroutines internals, an HTTP date parser, an ads SDK device-id hash; unused composable singletons);
@@ -382,7 +383,7 @@ abstract class AppUtilsUnreached {
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
-            Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
+            Modifier layoutRefModifier = ComposedModifierKt.materializeModifier(composer, chainedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -799,7 +800,7 @@ abstract class AppUtilsUnreached {
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -859,7 +860,7 @@ abstract class AppUtilsUnreached {
             int keyHash;
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -890,7 +891,7 @@ abstract class AppUtilsUnreached {
 
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -942,7 +943,7 @@ abstract class AppUtilsUnreached {
             ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backing two different composable bodies; kind picks which one apply runs, and the
@@ -87,7 +88,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // reused column node gets the values of this position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier outer = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier outer = ComposedModifierKt.materializeModifier(composer, clickable);
                         // Opens the column node; it stays open until the second end(true) below.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -150,7 +151,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
                         LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         // Opens the box node nested inside the column.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier outer = ModifierMaterializer.materialize(composer, padded);
+                        Modifier outer = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());

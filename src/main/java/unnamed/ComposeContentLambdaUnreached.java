@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import transit.model.RouteCategory;
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into ComposeContentLambda and that nothing the program runs reaches
@@ -95,7 +96,7 @@ final class ComposeContentLambdaUnreached {
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ModifierMaterializer.materialize(composer, configured);
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
@@ -523,7 +524,7 @@ final class ComposeContentLambdaUnreached {
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ModifierMaterializer.materialize(composer, winInfo);
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.LayoutNode;
 import transit.model.Location;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -210,7 +211,7 @@ public final class ComposeContentWrapper implements Function2 {
                             MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -234,7 +235,7 @@ public final class ComposeContentWrapper implements Function2 {
                             MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -55,7 +56,7 @@ public abstract class ComposeHelpers2 {
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -91,7 +92,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
+            Modifier existingModifier2 = ComposedModifierKt.materializeModifier(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -111,7 +112,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy columnMeasure2 = ColumnLayout.measurer(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier existingModifier3 = ComposedModifierKt.materializeModifier(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -163,7 +164,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

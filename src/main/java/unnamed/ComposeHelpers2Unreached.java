@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -70,7 +71,7 @@ abstract class ComposeHelpers2Unreached {
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -187,7 +188,7 @@ abstract class ComposeHelpers2Unreached {
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -446,7 +447,7 @@ abstract class ComposeHelpers2Unreached {
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();

@@ -37,6 +37,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into ComposeUtils3 and that nothing the program runs reaches (kotlinx.serialization decoder, Brotli Huffman tables, DataStore file helpers, Compose offset internals, composables nothing calls / dead code);
@@ -1333,6 +1334,6 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
    }
 
    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-      return ModifierMaterializer.materialize(composer, modifier);
+      return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 }

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into ComposeUtilsKt and that nothing the program runs reaches (Compose runtime / dead code);
@@ -71,7 +72,7 @@ public abstract class ComposeUtilsKtUnreached {
 
     /** Composer.materialize of a modifier (ComposedModifierKt), which R8 outlined here under two names. */
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /**
@@ -423,7 +424,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -493,7 +494,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config2);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -542,7 +543,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -640,7 +641,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -665,7 +666,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -706,7 +707,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -848,7 +849,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -873,7 +874,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1173,7 +1174,7 @@ public abstract class ComposeUtilsKtUnreached {
         return 0.0f;
     }
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */

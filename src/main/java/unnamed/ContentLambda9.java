@@ -31,6 +31,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLambda9 implements Function2 {
    // 0 draws the content, any other value restarts the whole screen
@@ -86,7 +87,7 @@ public final class ContentLambda9 implements Function2 {
                ni4 boxPolicy = ch0.c(boxAlignment, false);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
                ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -120,7 +121,7 @@ public final class ContentLambda9 implements Function2 {
                   ni4 innerPolicy = ch0.c(boxAlignment, false);
                   int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier innerModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+                  Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
                   composer.startReusableNode();
                   if(composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -142,7 +143,7 @@ public final class ContentLambda9 implements Function2 {
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
                   int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                   composer.startReusableNode();
                   if(composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -163,7 +164,7 @@ public final class ContentLambda9 implements Function2 {
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                      composer.startReusableNode();
                      if(composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds three unrelated composable bodies behind one invoke, chosen by branch. The fields are
@@ -129,7 +130,7 @@ public final class HelpContentLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, config);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
                     // Every node follows the same order. Key hash, locals and materialized
                     // modifier are read before startReusableNode. A node is created while
                     // inserting and reused otherwise, then its policy, locals, key hash and
@@ -157,7 +158,7 @@ public final class HelpContentLambda implements Function2 {
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -176,7 +177,7 @@ public final class HelpContentLambda implements Function2 {
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -203,7 +204,7 @@ public final class HelpContentLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.alignTopStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -267,7 +268,7 @@ public final class HelpContentLambda implements Function2 {
                     RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(adEventFactory, CoroutineKeys.alignCenterVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LinkCardContent implements Function2 {
     // 0: sheet surface, 1: restarts the sheet with fresh flags, other values: sheet content
@@ -56,7 +57,7 @@ public final class LinkCardContent implements Function2 {
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(MiscHelpers.topArrangement, column, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap scope1 = composer.currentLocalMap();
-                    Modifier composedModifier = ModifierMaterializer.materialize(composer, scrollableModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, scrollableModifier);
                     NodeProperties.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -126,7 +127,7 @@ public final class LinkCardContent implements Function2 {
                         MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope2 = composer.currentLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, verticalPaddingModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, verticalPaddingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -143,7 +144,7 @@ public final class LinkCardContent implements Function2 {
                         MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignments.start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope3 = composer.currentLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weightColumn);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightColumn);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -182,7 +183,7 @@ public final class LinkCardContent implements Function2 {
                         MeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope4 = composer.currentLocalMap();
-                        Modifier arrowRowModifier = ModifierMaterializer.materialize(composer, actionModifier6);
+                        Modifier arrowRowModifier = ComposedModifierKt.materializeModifier(composer, actionModifier6);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 
 import transit.model.Location;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the location list screen with two modes chosen by variant. Mode 0 emits the
@@ -95,7 +96,7 @@ public final class LocationListContent implements Lambda2 {
                         // then written to the node together with the measure policy and modifier.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         // Each startNode here is closed by an endGroup(true), and each startGroup
                         // by an endGroup(false). This outer column closes at the last
@@ -139,7 +140,7 @@ public final class LocationListContent implements Lambda2 {
                                 centerAlignment, composer, 54);
                         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
+                        Modifier materializedContent = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -170,7 +171,7 @@ public final class LocationListContent implements Lambda2 {
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
+                            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, refreshModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -237,7 +238,7 @@ public final class LocationListContent implements Lambda2 {
                                 BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);
+                                Modifier materializedEmpty = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import transit.model.Location;
 import transit.model.Place;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row with a leading place icon, a title that sets the location name in its own style inside a
@@ -53,7 +54,7 @@ public final class LocationTitleRow implements Function2 {
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     PersistentKeyMap density = comp.currentLocals();
-                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ComposedModifierKt.materializeModifier(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(nodeFactory);
@@ -126,7 +127,7 @@ public final class LocationTitleRow implements Function2 {
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     PersistentKeyMap density = comp.currentLocals();
-                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ComposedModifierKt.materializeModifier(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(nodeFactory);

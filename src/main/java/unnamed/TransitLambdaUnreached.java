@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The kinds of TransitLambda that nothing the program runs builds (0-3 and above 4: pager, tabs and list bodies of
@@ -89,7 +90,7 @@ abstract class TransitLambdaUnreached {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -160,7 +161,7 @@ abstract class TransitLambdaUnreached {
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
@@ -130,7 +131,7 @@ public final class TransitTabsContent implements Function2 {
                         // the node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         // Every startReusableNode in this branch is closed by an endNode(true).
                         // Sections nest in the outer column, and each switch row holds a text
                         // column. Adding or removing a node must keep these pairs balanced, or the
@@ -173,7 +174,7 @@ public final class TransitTabsContent implements Function2 {
                         MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
+                        Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabSection);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -205,7 +206,7 @@ public final class TransitTabsContent implements Function2 {
                         MeasurePolicy stationsCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int stationsCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
+                        Modifier stationsCountMaterialized = ComposedModifierKt.materializeModifier(composer, stationsCountSection);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -245,7 +246,7 @@ public final class TransitTabsContent implements Function2 {
                         MeasurePolicy linesCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int linesCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
+                        Modifier linesCountMaterialized = ComposedModifierKt.materializeModifier(composer, linesCountSection);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -315,7 +316,7 @@ public final class TransitTabsContent implements Function2 {
                                 composer, 48);
                         int stationsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier stationsRowMaterialized = ModifierMaterializer.materialize(composer, stationsRow);
+                        Modifier stationsRowMaterialized = ComposedModifierKt.materializeModifier(composer, stationsRow);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -335,7 +336,7 @@ public final class TransitTabsContent implements Function2 {
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int stationsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier stationsTextMaterialized = ModifierMaterializer.materialize(composer, stationsTextColumn);
+                        Modifier stationsTextMaterialized = ComposedModifierKt.materializeModifier(composer, stationsTextColumn);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -385,7 +386,7 @@ public final class TransitTabsContent implements Function2 {
                                 composer, 48);
                         int linesRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier linesRowMaterialized = ModifierMaterializer.materialize(composer, linesRow);
+                        Modifier linesRowMaterialized = ComposedModifierKt.materializeModifier(composer, linesRow);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -405,7 +406,7 @@ public final class TransitTabsContent implements Function2 {
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int linesTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier linesTextMaterialized = ModifierMaterializer.materialize(composer, linesTextColumn);
+                        Modifier linesTextMaterialized = ComposedModifierKt.materializeModifier(composer, linesTextColumn);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import transit.model.Location;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into TransitUiUtils and that nothing the program runs reaches (Compose text span internals, the ad SDK, Play Store overlay intents, composables nothing calls / dead code);
@@ -80,7 +81,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier expanded = ComposedModifierKt.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -119,7 +120,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = ModifierMaterializer.materialize(composer, rowScope);
+            Modifier expanded2 = ComposedModifierKt.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -253,7 +254,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier expanded = ComposedModifierKt.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -277,7 +278,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = ModifierMaterializer.materialize(composer, spacedFlex);
+            Modifier expanded2 = ComposedModifierKt.materializeModifier(composer, spacedFlex);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -291,7 +292,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded3 = ModifierMaterializer.materialize(composer, rowScope);
+            Modifier expanded3 = ComposedModifierKt.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -314,7 +315,7 @@ public abstract class TransitUiUtilsUnreached {
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded4 = ModifierMaterializer.materialize(composer, rowScope);
+            Modifier expanded4 = ComposedModifierKt.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the prediction card: a full-size outer box holding a 64x64 image box, a
@@ -79,7 +80,7 @@ public final class VehiclePredictionCard implements Function2 {
             MeasurePolicy boxMeasure = CheckUtils.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap density = comp.getCurrentCompositionLocalMap();
-            Modifier boxMod = ModifierMaterializer.materialize(comp, fillElement);
+            Modifier boxMod = ComposedModifierKt.materializeModifier(comp, fillElement);
             UiNodeCompanion.INSTANCE.getClass();
             // Every startNode is closed by a later endGroup(true), so the endGroup calls have to
             // mirror the node nesting exactly.
@@ -122,7 +123,7 @@ public final class VehiclePredictionCard implements Function2 {
             MeasurePolicy boxMeasure2 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap density2 = comp.getCurrentCompositionLocalMap();
-            Modifier boxMod2 = ModifierMaterializer.materialize(comp, withClick);
+            Modifier boxMod2 = ComposedModifierKt.materializeModifier(comp, withClick);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
             else comp.useNode();
@@ -151,7 +152,7 @@ public final class VehiclePredictionCard implements Function2 {
             ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
             int hashCodeCol = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap colD = comp.getCurrentCompositionLocalMap();
-            Modifier colM = ModifierMaterializer.materialize(comp, colMod);
+            Modifier colM = ComposedModifierKt.materializeModifier(comp, colMod);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
             else comp.useNode();
@@ -193,7 +194,7 @@ public final class VehiclePredictionCard implements Function2 {
             RowPolicy rowP = RowPolicies.create(StationListKt.rowArrangement, rowAlignment, comp, 48);
             int hashCodeRow = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowD = comp.getCurrentCompositionLocalMap();
-            Modifier rowMod2 = ModifierMaterializer.materialize(comp, rowM);
+            Modifier rowMod2 = ComposedModifierKt.materializeModifier(comp, rowM);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
             else comp.useNode();
@@ -224,7 +225,7 @@ public final class VehiclePredictionCard implements Function2 {
             MeasurePolicy boxMeasure3 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox3 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxDensity3 = comp.getCurrentCompositionLocalMap();
-            Modifier boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
+            Modifier boxMod3 = ComposedModifierKt.materializeModifier(comp, clickMod);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
             else comp.useNode();
@@ -241,7 +242,7 @@ public final class VehiclePredictionCard implements Function2 {
             MeasurePolicy boxMeasure4 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox4 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxDensity4 = comp.getCurrentCompositionLocalMap();
-            Modifier boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
+            Modifier boxMod4 = ComposedModifierKt.materializeModifier(comp, clickMod2);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
             else comp.useNode();

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-/** The shrinker's outlined Composer.materialize: J hands on to ModifierMaterializer.materialize. */
+/** The shrinker's outlined Composer.materialize: J hands on to ComposedModifierKt.materializeModifier. */
 public final class z93 {
     private z93() {
     }
 
     public static Modifier J(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }
