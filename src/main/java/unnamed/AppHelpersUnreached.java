@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import transit.model.Location;
 import unnamed.outlined.HmacKeySerializer;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into AppHelpers and that nothing the program runs reaches (library internals, composables nothing calls / dead code);
@@ -322,7 +323,7 @@ public abstract class AppHelpersUnreached {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer, materialized);
             Modifier iconModifier = FlagsAndMapUtils.paddingAll(emptyModifier, 12.0F);
-            IconKit.Icon(PainterResources.painterResource(2131165512, composer, 0), null, iconModifier, ((Callbacks) composer.consume(colorScheme)).accentColor, composer, 440, 0);
+            IconKit.Icon(PainterResources_androidKt.painterResource(2131165512, composer, 0), null, iconModifier, ((Callbacks) composer.consume(colorScheme)).accentColor, composer, 440, 0);
             Modifier textModifier = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 0.0F, 8.0F, 12.0F, 8.0F);
             long textColor = ((Callbacks) composer.consume(colorScheme)).accentColor;
             long fontSize = ThemeTokens.scaledSp(StatementEvaluator.sp(15), composer);

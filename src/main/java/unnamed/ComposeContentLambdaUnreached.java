@@ -32,6 +32,7 @@ import java.util.List;
 import transit.model.RouteCategory;
 import transit.model.Stop;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into ComposeContentLambda and that nothing the program runs reaches
@@ -324,16 +325,16 @@ final class ComposeContentLambdaUnreached {
                             // Each type branch uses its own replace-group key, so a painter
                             // remembered for one type is never read back for another.
                             composer.startReplaceGroup(-1084075226);
-                            icon = PainterResources.load(2131166059, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166059, composer, 0);
                             composer.endReplaceGroup();
                         } else if (sort instanceof ArrivalBase) {
                             composer.startReplaceGroup(-1084071546);
-                            icon = PainterResources.load(2131166055, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166055, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(sort instanceof StopBase)) throw GroupHelpers.noBranchError(-1084077473, composer, false);
                             composer.startReplaceGroup(-1084067800);
-                            icon = PainterResources.load(2131166056, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166056, composer, 0);
                             composer.endReplaceGroup();
                         }
                         int hash;
@@ -391,7 +392,7 @@ final class ComposeContentLambdaUnreached {
                         } else {
                             res = icon;
                         }
-                        Painter icon3 = PainterResources.load(res, composer, 0);
+                        Painter icon3 = PainterResources_androidKt.painterResource(res, composer, 0);
 
                         // The click lambda captures h, the category, n and the translated name, so
                         // all four act as keys.

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into ComposeUtilsKt and that nothing the program runs reaches (Compose runtime / dead code);
@@ -754,7 +755,7 @@ public abstract class ComposeUtilsKtUnreached {
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
-                IconViews.icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
+                IconViews.icon(PainterResources_androidKt.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);

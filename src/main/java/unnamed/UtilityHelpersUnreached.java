@@ -32,6 +32,7 @@ import transit.model.PathInfo;
 import transit.model.PathSegment;
 import transit.model.Place;
 import unnamed.outlined.ModifierUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into UtilityHelpers and that nothing the program runs reaches (Compose runtime/text/focus/constraint-layout solver internals, Glance, protobuf-lite and Brotli decoder tables, an HTTP cache helper; dead code);
@@ -863,7 +864,7 @@ abstract class UtilityHelpersUnreached {
             IconView.draw(painter, null, null, AppTheme.colors(composer).accent.colorValue(), composer, 0x38 | i7 & 14, 4);
             TextLabel.draw(s, new WeightModifier(1.0f, true), 0L, TextUnits.sp(16), null, null, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0, null,
                     composer, i7 >> 3 & 14 | 3072, 6, 130036);
-            IconView.draw(PainterResources.painterOf(2131165660, composer, 0), null, null, AppTheme.colors(composer).secondaryText, composer, 56, 4);
+            IconView.draw(PainterResources_androidKt.painterResource(2131165660, composer, 0), null, null, AppTheme.colors(composer).secondaryText, composer, 56, 4);
             composer.q(true);
         } else {
             composer.R();
