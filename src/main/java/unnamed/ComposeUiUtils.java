@@ -88,6 +88,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers and composable functions with no instance state. The static fields below are
@@ -729,7 +730,7 @@ public abstract class ComposeUiUtils {
                 semantics = new tg6(isToday, todayLabel, description, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = un6.a(innerModifier, false, (Function1) semantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(innerModifier, false, (Function1) semantics);
             ClickOptions role = new ClickOptions(0);
             boolean clickChanged = composer.changedInstance(view) | composer.changedInstance(coroutineScope) | composer.changedInstance(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
             Object clickHandler = composer.rememberedValue();
