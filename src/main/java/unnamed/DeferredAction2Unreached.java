@@ -227,7 +227,7 @@ abstract class DeferredAction2Unreached {
                         o91 extras = zp6.f(entry);
                         we8 viewModelStore = entry.n();
                         ov7 provider = new ov7(viewModelStore, factory, extras);
-                        sr0 modelClass = rz5.a(yf6.class);
+                        sr0 modelClass = Reflection.getOrCreateKotlinClass(yf6.class);
                         String className = modelClass.b();
                         if (className != null) {
                             // This key matches ViewModelProvider's default key format, so the same

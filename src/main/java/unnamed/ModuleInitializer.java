@@ -4,6 +4,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleInitializer implements Function0 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ModuleInitializer implements Function0 {
             case 0 -> {
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 RouteStopsResultMapper initializer = new RouteStopsResultMapper(this.host, (byte) 0);
-                factoryBuilder.addInitializer(rz5.a(RouteStopsArgs.class), initializer);
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(RouteStopsArgs.class), initializer);
                 yield factoryBuilder.build();
             }
             default -> {
