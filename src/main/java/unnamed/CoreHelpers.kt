@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlinx.coroutines.Dispatchers as IoContexts
 import kotlinx.serialization.SerializationException as SerializationFailure
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.json.JsonElement as ErrorBody
 import retrofit2.HttpException as HttpFailure
@@ -77,7 +78,7 @@ class CoreHelpers(val kind: Byte) {
                         val text = errorBody?.readText()
                         if (text != null) {
                             val json = JsonConfig.json.value as JsonFormat
-                            body = json.decode(SerializerWrappers.wrap(ErrorBody.serializer()) as Deserializer, text) as ErrorBody?
+                            body = json.decode(ErrorBody.serializer().nullable as Deserializer, text) as ErrorBody?
                         }
                     } catch (parseError: Exception) {
                         // Unreadable or malformed bodies fall back to ResponseError; any other

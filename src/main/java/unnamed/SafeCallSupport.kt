@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 import retrofit2.HttpException
@@ -14,12 +12,6 @@ import retrofit2.Response
 object JsonConfig {
     @JvmField
     val json: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true } }
-}
-
-/** kotlinx's nullable wrapper of a serializer, under the callers' name. */
-object SerializerWrappers {
-    @JvmStatic
-    fun <T : Any> wrap(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 }
 
 /** The untyped forms CoreHelpers.safeCall names. */
