@@ -362,7 +362,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         // the same region as the clicked item. Any other state makes the click a
                         // no-op.
                         if (r != null && ComposeRuntimeKt.areEqual(r.regionId, a3)) {
-                            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
+                            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
                         }
 
                     }

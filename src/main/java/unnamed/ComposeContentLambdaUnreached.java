@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -30,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import transit.model.RouteCategory;
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into ComposeContentLambda and that nothing the program runs reaches
@@ -67,7 +70,7 @@ final class ComposeContentLambdaUnreached {
                 Function0 secondAction = (Function0) second;
                 Function0 thirdAction = (Function0) third;
                 Composer composer = (Composer) primary;
-                CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeFlags.update(1));
+                CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -94,7 +97,7 @@ final class ComposeContentLambdaUnreached {
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ModifierMaterializer.materialize(composer, configured);
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
@@ -118,14 +121,14 @@ final class ComposeContentLambdaUnreached {
                 Composer composer = (Composer) primary;
                 // Casts and forwarding are the whole body. secondary is not read, and a fixed flag
                 // value goes to the callee.
-                GroupComposables.group(modifier, model, action, composer, RecomposeFlags.update(65));
+                GroupComposables.group(modifier, model, action, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 3: {
                 Painter icon = (Painter) first;
                 String title = (String) second, subtitle = (String) third;
                 Composer composer = (Composer) primary;
-                InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeFlags.update(9));
+                InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
@@ -150,7 +153,7 @@ final class ComposeContentLambdaUnreached {
                 ActivityHost host = (ActivityHost) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                OwnerComposables.provideOwner(owner, host, content, composer, RecomposeFlags.update(1));
+                OwnerComposables.provideOwner(owner, host, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -158,7 +161,7 @@ final class ComposeContentLambdaUnreached {
                 LayoutSpec spec = (LayoutSpec) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                InfoComposables.content(modifier, spec, content, composer, RecomposeFlags.update(385));
+                InfoComposables.content(modifier, spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
@@ -166,7 +169,7 @@ final class ComposeContentLambdaUnreached {
                 StopListSummary summary = (StopListSummary) third;
                 Function0 action = (Function0) first;
                 Composer composer = (Composer) primary;
-                ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeFlags.update(1));
+                ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -174,7 +177,7 @@ final class ComposeContentLambdaUnreached {
                 Modifier routes = (Modifier) second;
                 Function2 functionHolder = (Function2) third;
                 Composer composer = (Composer) primary;
-                ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
+                ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -322,16 +325,16 @@ final class ComposeContentLambdaUnreached {
                             // Each type branch uses its own replace-group key, so a painter
                             // remembered for one type is never read back for another.
                             composer.startReplaceGroup(-1084075226);
-                            icon = PainterResources.load(2131166059, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166059, composer, 0);
                             composer.endReplaceGroup();
                         } else if (sort instanceof ArrivalBase) {
                             composer.startReplaceGroup(-1084071546);
-                            icon = PainterResources.load(2131166055, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166055, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(sort instanceof StopBase)) throw GroupHelpers.noBranchError(-1084077473, composer, false);
                             composer.startReplaceGroup(-1084067800);
-                            icon = PainterResources.load(2131166056, composer, 0);
+                            icon = PainterResources_androidKt.painterResource(2131166056, composer, 0);
                             composer.endReplaceGroup();
                         }
                         int hash;
@@ -389,7 +392,7 @@ final class ComposeContentLambdaUnreached {
                         } else {
                             res = icon;
                         }
-                        Painter icon3 = PainterResources.load(res, composer, 0);
+                        Painter icon3 = PainterResources_androidKt.painterResource(res, composer, 0);
 
                         // The click lambda captures h, the category, n and the translated name, so
                         // all four act as keys.
@@ -410,7 +413,7 @@ final class ComposeContentLambdaUnreached {
                 Painter icon = (Painter) second;
                 String labelTextRes = (String) third;
                 Composer composer = (Composer) primary;
-                MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeFlags.update(9));
+                MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 17: {
@@ -430,7 +433,7 @@ final class ComposeContentLambdaUnreached {
                 ModelHolder model = (ModelHolder) third;
                 Function0 executor = (Function0) first;
                 Composer composer = (Composer) primary;
-                ModelComposables.modelRow(provider, model, executor, composer, RecomposeFlags.update(65));
+                ModelComposables.modelRow(provider, model, executor, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 19: {
@@ -438,7 +441,7 @@ final class ComposeContentLambdaUnreached {
                 String title = (String) second;
                 String subtitle = (String) third;
                 Composer composer = (Composer) primary;
-                AppComposables.titledText(modifier, title, subtitle, composer, RecomposeFlags.update(1));
+                AppComposables.titledText(modifier, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -522,7 +525,7 @@ final class ComposeContentLambdaUnreached {
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ModifierMaterializer.materialize(composer, winInfo);
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);
@@ -571,7 +574,7 @@ final class ComposeContentLambdaUnreached {
                 ContentSlot slot = (ContentSlot) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
-                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
+                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 23: {
@@ -579,7 +582,7 @@ final class ComposeContentLambdaUnreached {
                 Item c2 = (Item) third;
                 Function0 c3 = (Function0) first;
                 Composer composer = (Composer) primary;
-                ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
+                ItemComposables.itemRow(c, c2, c3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -587,7 +590,7 @@ final class ComposeContentLambdaUnreached {
                 PanelState panelState = (PanelState) second;
                 PanelCallbacks onSettings = (PanelCallbacks) third;
                 Composer composer = (Composer) primary;
-                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
+                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // The default (a list header restart block; no caller builds a kind that reaches it).
@@ -596,7 +599,7 @@ final class ComposeContentLambdaUnreached {
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;
-                ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
+                ListHeaderComposables.header(listState, c, c2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             }

@@ -40,6 +40,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into ComposeUtilsKt and that nothing the program runs reaches (Compose runtime / dead code);
@@ -71,7 +73,7 @@ public abstract class ComposeUtilsKtUnreached {
 
     /** Composer.materialize of a modifier (ComposedModifierKt), which R8 outlined here under two names. */
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /**
@@ -423,7 +425,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -493,7 +495,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config2);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -542,7 +544,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -640,7 +642,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -665,7 +667,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -706,7 +708,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -753,7 +755,7 @@ public abstract class ComposeUtilsKtUnreached {
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
-                IconViews.icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
+                IconViews.icon(PainterResources_androidKt.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);
@@ -848,7 +850,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -873,7 +875,7 @@ public abstract class ComposeUtilsKtUnreached {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1173,7 +1175,7 @@ public abstract class ComposeUtilsKtUnreached {
         return 0.0f;
     }
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */

@@ -12,6 +12,7 @@ import retrofit2.HttpException
 import unnamed.AnyDeserializer
 import unnamed.AnyFunction1
 import unnamed.ApiResultAny
+import kotlinx.serialization.builtins.nullable
 
 class CoreHelpers(val kind: Byte) {
     companion object {
@@ -77,7 +78,7 @@ class CoreHelpers(val kind: Byte) {
                         val text = errorBody?.readText()
                         if (text != null) {
                             val json = JsonConfig.json.value as Json
-                            body = json.decode(SerializerWrappers.wrap(JsonElement.serializer()) as AnyDeserializer, text) as JsonElement?
+                            body = json.decode(JsonElement.serializer().nullable as AnyDeserializer, text) as JsonElement?
                         }
                     } catch (parseError: Exception) {
                         // Unreadable or malformed bodies fall back to ResponseError; any other

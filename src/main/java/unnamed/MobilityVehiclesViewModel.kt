@@ -3,6 +3,7 @@ package unnamed
 import transit.model.Location
 import transit.model.Place
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 class MobilityVehiclesViewModel(
     val args: MobilityVehicleDetails,
@@ -19,7 +20,7 @@ class MobilityVehiclesViewModel(
     val toggled = StateFlows.stateOf(false)
     val isDebrecen = StateFlows.stateOf(false)
 
-    val refresher = MobilityVehicleLoader(this, ViewModelScopes.scopeOf(this), 3)
+    val refresher = MobilityVehicleLoader(this, viewModelScope, 3)
 
     init {
         refresher.start(false)
@@ -93,6 +94,6 @@ class MobilityVehiclesViewModel(
         }
         // Set after every load, whatever the result; true only for that exact region id.
         isDebrecen.value = args.regionId == "debrecen"
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, MobilityVehicleRows(this, null, 26), 3)
+        Coroutines.launch(viewModelScope, null, null, MobilityVehicleRows(this, null, 26), 3)
     }
 }

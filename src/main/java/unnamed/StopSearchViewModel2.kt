@@ -10,6 +10,7 @@ import kotlin.math.min
 import transit.common.model.InvalidLocation
 import unnamed.RecentPlaces
 import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse
+import androidx.lifecycle.viewModelScope
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField val savedState: SavedState2) : BaseViewModel() {
     var searchJob: Job? = null
@@ -113,6 +114,6 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, @JvmField 
         val t = query.value
         // Only one search job is kept; the query is captured before launching.
         searchJob?.cancel(null)
-        searchJob = Coroutines.launch(ViewModelScopes.scopeOf(this@StopSearchViewModel2), null, null, SuspendTask(this, t, null, 9.toByte()), 3)
+        searchJob = Coroutines.launch(this@StopSearchViewModel2.viewModelScope, null, null, SuspendTask(this, t, null, 9.toByte()), 3)
     }
 }

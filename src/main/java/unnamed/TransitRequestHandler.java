@@ -15,7 +15,9 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -127,7 +129,7 @@ public final class TransitRequestHandler implements RequestHandler {
      * tested before the shorter suffixes.
      */
     public static String normalizeHeadsign(final String headsign) {
-        return HashUtil.substringRange(StringAffixes.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringAffixes.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringAffixes.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringAffixes.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringAffixes.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
+        return HashUtil.substringRange(StringsKt.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringsKt.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringsKt.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringsKt.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringsKt.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
     }
 
     /**
@@ -239,7 +241,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             alerts.add(new BplannerServiceAlert(alertId, header, description, url, startTime, endTime, routes));
         }
-        MutableListUtils.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
+        CollectionsKt.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
         return alerts;
     }
 
@@ -647,10 +649,10 @@ public final class TransitRequestHandler implements RequestHandler {
                         return new IndexedItems(11, new ArrayList<>());
                     }
                 } else {
-                    if (NullSafeEquals.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
+                    if (Intrinsics.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
                         return new IndexedItems(20, new ArrayList<>());
                     }
-                    if (NullSafeEquals.areEqual(planError.code, "PATH_NOT_FOUND")) {
+                    if (Intrinsics.areEqual(planError.code, "PATH_NOT_FOUND")) {
                         return new IndexedItems(0, new ArrayList<>());
                     }
                 }
@@ -953,7 +955,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 7));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 7));
                 }
                 // Trims the sorted list to the requested window. firstUpcoming becomes the index
                 // of the first departure at or after the request time, or the list size if there
@@ -1220,12 +1222,12 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // and otherwise a bare line named after the route. Within each
                                 // tier the last matching entry wins.
                                 for (LineDetails details : lineDetails) {
-                                    if (NullSafeEquals.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
+                                    if (Intrinsics.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
                                         for (LineDetails.LineStop lineStop : details.lineStops) {
                                             Stop lineStopStop = lineStop.stop;
                                             String lineHeadsign = lineStop.label;
-                                            if (NullSafeEquals.areEqual(lineStopStop.getId(), timeStopNativeId)) {
-                                                if (NullSafeEquals.areEqual(lineHeadsign, headsign) || NullSafeEquals.areEqual(lineHeadsign, directionHeadsign)) {
+                                            if (Intrinsics.areEqual(lineStopStop.getId(), timeStopNativeId)) {
+                                                if (Intrinsics.areEqual(lineHeadsign, headsign) || Intrinsics.areEqual(lineHeadsign, directionHeadsign)) {
                                                     if (!details.routeLine.isUnusual()) {
                                                         regular = details;
                                                     } else {
@@ -1259,7 +1261,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 RouteLine line = selected.routeLine;
                                 if (selectedStops.length != 0) {
                                     for (LineDetails.LineStop lineStop : selectedStops) {
-                                        if (NullSafeEquals.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
+                                        if (Intrinsics.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
                                             break;
                                         }
                                     }
@@ -1317,7 +1319,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 8));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 8));
                 }
                 // scheduleStatus starts at 5 and keeps that value only when the result is empty
                 // because every time was dropped as arrival-only. In every other case it becomes 0

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import hu.torsalor.menetrend.colibri.clover.model.Announcement
 import hu.torsalor.menetrend.colibri.clover.responses.AnnouncementsListResponse
+import androidx.lifecycle.viewModelScope
 
 class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     val rowsState = StateFlows.create<List<AnnouncementRow>>(emptyList())
@@ -19,7 +20,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
 
     init {
         refresh()
-        Coroutines.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
+        Coroutines.launch(this@UnreadItemsViewModel.viewModelScope, null, null, UnreadItemsObserver(this, null, 0.toByte()), 3)
     }
 
     suspend fun fetchItems() {
@@ -59,7 +60,7 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     fun refresh() {
         // Loading is set before the launch.
         this.refreshQueue.setLoading(true)
-        Coroutines.launch(ViewModelScopes.scopeOf(this@UnreadItemsViewModel), null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
+        Coroutines.launch(this@UnreadItemsViewModel.viewModelScope, null, null, UpdateRowsLambda(this, null, 5.toByte()), 3)
     }
 
     fun updateRows() {
