@@ -270,20 +270,20 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
      */
     public final boolean updateContentInsets() {
         ContentInsets contentInsets = this.systemInsets;
-        int i = contentInsets.left;
-        int i2 = contentInsets.top;
-        int i3 = contentInsets.right;
-        int i4 = contentInsets.bottom;
-        int i5 = i2 + (this.actionBarContainer.getVisibility() != 8 ? this.actionBarHeight : 0);
+        int left = contentInsets.left;
+        int top = contentInsets.top;
+        int right = contentInsets.right;
+        int bottom = contentInsets.bottom;
+        int contentTop = top + (this.actionBarContainer.getVisibility() != 8 ? this.actionBarHeight : 0);
         ViewGroup viewGroup = this.bannerContainer;
         if (viewGroup != null && viewGroup.getVisibility() != 8) {
-            i4 += this.bannerHeight;
+            bottom += this.bannerHeight;
         }
         ContentInsets contentInsets2 = this.appliedInsets;
-        if (contentInsets2.left == i && contentInsets2.top == i5 && contentInsets2.right == i3 && contentInsets2.bottom == i4) {
+        if (contentInsets2.left == left && contentInsets2.top == contentTop && contentInsets2.right == right && contentInsets2.bottom == bottom) {
             return false;
         }
-        this.appliedInsets = new ContentInsets(i, i5, i3, i4);
+        this.appliedInsets = new ContentInsets(left, contentTop, right, bottom);
         return true;
     }
 
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         ToolbarState toolbarState = createScheme.toolbar;
         int i = background.color;
         window.setBackgroundDrawable(new ColorDrawable(i));
-        boolean z2 = this.actionBarContainer.getVisibility() != 8;
+        boolean actionBarWasVisible = this.actionBarContainer.getVisibility() != 8;
         // When toolbarState is non-null, this code assumes getSupportActionBar returns non-null.
         ActionBar actionBar = getSupportActionBar();
         if (toolbarState != null) {
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
         windowInsetsController.setAppearanceLightStatusBars(insets.lightIcons);
         windowInsetsController.setAppearanceLightNavigationBars(bars.darkSystemIcons);
-        if (z2 != (this.actionBarContainer.getVisibility() != 8) && updateContentInsets()) {
+        if (actionBarWasVisible != (this.actionBarContainer.getVisibility() != 8) && updateContentInsets()) {
             FragmentState fragmentState = this.navigator.currentState;
             if (fragmentState != null) {
                 baseFragment2 = fragmentState.fragment;
@@ -510,11 +510,11 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         }
         if (screen != null) {
             FragmentState fragmentState = fragmentNavigator.currentState;
-            int i2 = fragmentState != null ? fragmentState.stackDepth : 0;
+            int stackDepth = fragmentState != null ? fragmentState.stackDepth : 0;
             // With replace off, z holds only for an empty stack. With replace on, it also holds
             // when the stack is one screen deep. Either way the target becomes the stack's first
             // screen.
-            boolean z = i2 <= i;
+            boolean z = stackDepth <= i;
             // A screen other than favorites is never left alone at the root. Favorites goes in
             // first and the target is pushed on top of it, so back returns to favorites. For
             // example, a cold start with kind naming a stop detail ends with two entries:
@@ -741,9 +741,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (fragmentState2 != null) {
                 current = fragmentState2.screen;
             }
-            boolean z2 = z && current != null && !current.equals(map) && !current.equals(Screen.ITINERARY) && !current.equals(news);
-            if (z2 != (this.bannerSpacer.getVisibility() != 8)) {
-                this.bannerSpacer.setVisibility(!z2 ? 8 : 0);
+            boolean showBannerSpacer = z && current != null && !current.equals(map) && !current.equals(Screen.ITINERARY) && !current.equals(news);
+            if (showBannerSpacer != (this.bannerSpacer.getVisibility() != 8)) {
+                this.bannerSpacer.setVisibility(!showBannerSpacer ? 8 : 0);
                 return;
             }
         } else {
@@ -950,11 +950,11 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (savedInstanceState != null) {
                 String string = savedInstanceState.getString("bound_to_region_id");
                 int i = savedInstanceState.getInt("bound_to_db_version");
-                int i2 = RegionDatabases.requireDatabase(this.regionId).getDatabaseInfo().contentVersion;
+                int contentVersion = RegionDatabases.requireDatabase(this.regionId).getDatabaseInfo().contentVersion;
                 // Saved state bound to another region or content version is discarded. Its
                 // fragments and arguments refer to other data, so the activity starts fresh, and
                 // the intent extras are stripped too.
-                if (!this.regionId.equals(string) || i2 != i) {
+                if (!this.regionId.equals(string) || contentVersion != i) {
                     Intent intent3 = getIntent();
                     Intent intent4 = new Intent(intent3);
                     intent4.setFlags(536870912);
@@ -971,12 +971,12 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             WindowStyler.prepare(getWindow());
             App app3 = App.instance;
-            int i3 = AdEventFactory.getApp().getFontStyleRes();
+            int fontStyleRes = AdEventFactory.getApp().getFontStyleRes();
             // The theme overlay is applied before super.onCreate and again after setTheme, so it
             // stays layered over MainTheme_Light. themeResId records it so onStart can recreate
             // when the app theme changes.
-            getTheme().applyStyle(i3, true);
-            this.themeResId = i3;
+            getTheme().applyStyle(fontStyleRes, true);
+            this.themeResId = fontStyleRes;
             super.onCreate(savedInstanceState);
             setTheme(R.style.MainTheme_Light);
             WindowStyler.prepare(getWindow());
