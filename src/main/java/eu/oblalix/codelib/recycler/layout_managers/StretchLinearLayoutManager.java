@@ -121,8 +121,8 @@ public final class StretchLinearLayoutManager extends LinearLayoutManager {
      */
     public final View findViewForAdapterPosition(int i) {
         int childCount = getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View child = getChildAt(i2);
+        for (int index = 0; index < childCount; index++) {
+            View child = getChildAt(index);
             if (child != null) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                 layoutParams.getClass();

@@ -184,8 +184,8 @@ public class DateTimePickerDialogLayout extends LinearLayoutCompat {
             childState = View.combineMeasuredStates(childState, customPanel.getMeasuredState());
         }
         int maxWidth = 0;
-        for (int i5 = 0; i5 < childCount; i5++) {
-            View child = getChildAt(i5);
+        for (int index = 0; index < childCount; index++) {
+            View child = getChildAt(index);
             if (child.getVisibility() != 8) {
                 maxWidth = Math.max(maxWidth, child.getMeasuredWidth());
             }
@@ -197,8 +197,8 @@ public class DateTimePickerDialogLayout extends LinearLayoutCompat {
         // afterwards.
         if (widthMode != 1073741824) {
             int widthSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 1073741824);
-            for (int i6 = 0; i6 < childCount; i6++) {
-                View childAt = getChildAt(i6);
+            for (int index = 0; index < childCount; index++) {
+                View childAt = getChildAt(index);
                 if (childAt.getVisibility() != 8) {
                     LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) childAt.getLayoutParams();
                     if (layoutParams.width == -1) {
