@@ -560,8 +560,8 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     final StopId id3 = departureItem.getStop().getId();
                     regionId3.getClass();
                     id2.getClass();
-                    final RouteDepartureArgs l2 = new RouteDepartureArgs(regionId3, id2, trip, id3, null, null, null);
-                    MainActivity.switchToView(departureFragment2.requireActivity(), l2, null, false);
+                    final RouteDepartureArgs departureArgs = new RouteDepartureArgs(regionId3, id2, trip, id3, null, null, null);
+                    MainActivity.switchToView(departureFragment2.requireActivity(), departureArgs, null, false);
                     break;
                 }
                 // Items with no trip show a short toast and do not navigate.

@@ -109,8 +109,8 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
             nearbyStopsViewModel2.showRelativeTimes.setValue(Boolean.valueOf(z));
             ConsentPreferences preferences5 = AdEventFactory.getConsentManager().preferences;
             preferences5.getClass();
-            boolean z2 = preferences5.sharedPreferences.getBoolean("nearby_clickable_trips", true);
-            nearbyStopsViewModel2.clickableTrips.setValue(Boolean.valueOf(z2));
+            boolean clickableTrips = preferences5.sharedPreferences.getBoolean("nearby_clickable_trips", true);
+            nearbyStopsViewModel2.clickableTrips.setValue(Boolean.valueOf(clickableTrips));
             nearbyStopsViewModel2.autoRefreshManager().start();
         }
         if (this.offlinePurchaseDelegate == null) {

@@ -139,8 +139,8 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                 View childAt = viewGroup.getChildAt(i);
                 if (childAt instanceof ActionMenuView) {
                     ViewGroup viewGroup2 = (ViewGroup) childAt;
-                    for (int i2 = 0; i2 < viewGroup2.getChildCount(); i2++) {
-                        childView = viewGroup2.getChildAt(i2);
+                    for (int childIndex = 0; childIndex < viewGroup2.getChildCount(); childIndex++) {
+                        childView = viewGroup2.getChildAt(childIndex);
                         if (!(childView instanceof ActionMenuItemView)) {
                             break loop0;
                         }
@@ -871,12 +871,12 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             this.adapter.vehicleChannel.setLoading(true);
             // True once the trip start is more than 180 000 ms in the past. A start at t turns
             // this true after t + 180 000.
-            final boolean z2 = componentInfo.getStartTime() + 180000L < System.currentTimeMillis();
+            final boolean isLate = componentInfo.getStartTime() + 180000L < System.currentTimeMillis();
             // A "past" status wins over the lateness flag. status is dereferenced without a null
             // check, so it must be present.
             if (str2.equals("past")) {
                 this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_past));
-            } else if (!z2) {
+            } else if (!isLate) {
                 this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_offline));
             } else {
                 this.adapter.errorChannel.addItem(new SeparatorItem(R.string.route_detail_separator_other));
@@ -885,7 +885,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             Fragment baseMapFragment2 = vehicleInfoController2.fragment;
             vehicleInfoController2.vehicle = null;
             vehicleInfoController2.details = eventDetails;
-            vehicleInfoController2.isLate = z2;
+            vehicleInfoController2.isLate = isLate;
             String headsign = eventDetails.modelName;
             Timestamp2 statusMessage = eventDetails.licensePlate;
             if (headsign != null) {
@@ -997,10 +997,10 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         PathSegment.Transit segment = stopsBinder.segment;
         if (segment != null && stopId != null) {
             int size = segment.getSteps().size();
-            for (int i2 = 0; i2 < size; i2++) {
-                Stop stop = ((PathStep) segment.getSteps().get(i2)).getStop();
+            for (int stepIndex = 0; stepIndex < size; stepIndex++) {
+                Stop stop = ((PathStep) segment.getSteps().get(stepIndex)).getStop();
                 if (stop != null && java.util.Objects.equals(stop.getId(), stopsBinder.selectedStopId)) {
-                    stopsBinder.selectedIndex = i2;
+                    stopsBinder.selectedIndex = stepIndex;
                     break;
                 }
             }
@@ -1015,20 +1015,20 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // the last update time, shifted by two adapter positions. If every point has departed, it
         // scrolls to position 2.
         if (this.firstLayout) {
-            int i2 = 0;
+            int pointIndex = 0;
             while (true) {
-                if (i2 < componentInfo.getSteps().size()) {
-                    PathStep routePoint = (PathStep) componentInfo.getSteps().get(i2);
+                if (pointIndex < componentInfo.getSteps().size()) {
+                    PathStep routePoint = (PathStep) componentInfo.getSteps().get(pointIndex);
                     if (routePoint.getDepartureTime() >= this.viewModel.lastUpdateTime) {
                         break;
                     }
-                    i2++;
+                    pointIndex++;
                 } else {
-                    i2 = 0;
+                    pointIndex = 0;
                     break;
                 }
             }
-            this.layoutManager.scrollToPositionWithOffset(Math.max(0, i2 + 2), ((TintedRecyclerView) this.views.list).getResources().getDimensionPixelSize(R.dimen.route_detail_list_bottom_padding));
+            this.layoutManager.scrollToPositionWithOffset(Math.max(0, pointIndex + 2), ((TintedRecyclerView) this.views.list).getResources().getDimensionPixelSize(R.dimen.route_detail_list_bottom_padding));
             this.firstLayout = false;
         }
         // When attached, the fractional position is recomputed for the current time. Otherwise the

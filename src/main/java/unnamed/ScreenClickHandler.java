@@ -132,10 +132,10 @@ public final class ScreenClickHandler implements Function1 {
                     throw null;
                 }
                 TravelFilter travelMode2 = resultScreenState6.mode;
-                Long l2 = it5.getTimestamp();
+                Long timestamp = it5.getTimestamp();
                 // The screen's origin is kept and the item's place becomes the destination. The
                 // timestamp moves to the sixth argument.
-                MainActivity.switchToView(owner.requireActivity(), new DirectionsArgs(str3, place4, place5, travelMode2, null, l2), null, false);
+                MainActivity.switchToView(owner.requireActivity(), new DirectionsArgs(str3, place4, place5, travelMode2, null, timestamp), null, false);
                 return unit;
             case 6:
                 LinkProvider it6 = (LinkProvider) it;

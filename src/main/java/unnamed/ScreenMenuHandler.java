@@ -370,10 +370,10 @@ public final class ScreenMenuHandler implements MenuProvider {
                     // takes long[]. The order of dayCounts is kept.
                     long[] jArr = new long[epochDays.size()];
                     Iterator it = epochDays.iterator();
-                    int i2 = 0;
+                    int index = 0;
                     while (it.hasNext()) {
-                        jArr[i2] = ((Number) it.next()).longValue();
-                        i2++;
+                        jArr[index] = ((Number) it.next()).longValue();
+                        index++;
                     }
                     bundle.putLongArray("active_dates", jArr);
                     settingsFragment2.setArguments(bundle);
@@ -469,7 +469,7 @@ public final class ScreenMenuHandler implements MenuProvider {
     @Override
     public final void onPrepareMenu(Menu menu) {
         Object obj = this.screen;
-        boolean z2 = true;
+        boolean anySubItemVisible = true;
         switch (this.screenType) {
             case 0:
                 menu.getClass();
@@ -574,8 +574,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 PathInfo[] pathInfoArr = mapArguments != null ? mapArguments.paths : null;
                 PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
                 PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : pathInfo.getSegments().get(0);
-                boolean z3 = (first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null) != null;
-                subMenu.findItem(R.id.menuItemMapNavigation).setVisible(z3).setEnabled(z3);
+                boolean firstIsTrip = (first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null) != null;
+                subMenu.findItem(R.id.menuItemMapNavigation).setVisible(firstIsTrip).setEnabled(firstIsTrip);
                 return;
             case 4:
                 menu.getClass();
@@ -584,8 +584,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 subMenu2.getClass();
                 Object value = ((MapFragment2) obj).getViewModel().state.getValue();
                 // Route bounds is available only once the view model reports LoadedState.
-                boolean z4 = value instanceof LoadedState;
-                subMenu2.findItem(R.id.menuShowRouteBounds).setVisible(z4).setEnabled(z4);
+                boolean routeLoaded = value instanceof LoadedState;
+                subMenu2.findItem(R.id.menuShowRouteBounds).setVisible(routeLoaded).setEnabled(routeLoaded);
                 RouteMapCamera mapArguments2 = ((MapFragment2) obj).mapArguments;
                 if (mapArguments2 == null) {
                     UtilityHelpers.throwLateinitError("mapArguments");
@@ -595,8 +595,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 PathInfo pathInfo2 = pathInfoArr2 != null ? ArraysKt.firstOrNull(pathInfoArr2) : null;
                 List steps;
                 PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
-                boolean z5 = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;
-                subMenu2.findItem(R.id.menuItemMapNavigation).setVisible(z5).setEnabled(z5);
+                boolean lastIsTrip = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;
+                subMenu2.findItem(R.id.menuItemMapNavigation).setVisible(lastIsTrip).setEnabled(lastIsTrip);
                 // The parent item is shown only if at least one sub item is visible.
                 Iterable until = ListUtils.until(0, subMenu2.size());
                 if (!(until instanceof Collection) || !((Collection) until).isEmpty()) {
@@ -609,15 +609,15 @@ public final class ScreenMenuHandler implements MenuProvider {
                                 break;
                             }
                         } else {
-                            z2 = false;
+                            anySubItemVisible = false;
                             break;
                         }
                     }
                 } else {
                     // An empty submenu also hides the parent.
-                    z2 = false;
+                    anySubItemVisible = false;
                 }
-                findItem4.setVisible(z2);
+                findItem4.setVisible(anySubItemVisible);
                 return;
             case 6:
                 MenuItem findItem6 = menu.findItem(R.id.sched_menu);

@@ -109,10 +109,10 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
-                    int i4 = nearby.itemsRadiusMeters;
+                    int radiusMeters = nearby.itemsRadiusMeters;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
-                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.items, i4 < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, radiusMeters, nearby.items, radiusMeters < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -143,9 +143,9 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
-                    int i5 = nearby2.radiusKms;
+                    int radiusKms = nearby2.radiusKms;
                     // Here the flag is true only while the radius is below 3.
-                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
+                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, radiusKms, radiusKms < 3, onNearbyStationSelected2, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

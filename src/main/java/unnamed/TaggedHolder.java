@@ -91,11 +91,11 @@ public class TaggedHolder implements InfoWindowClickListener {
                 MobilityLayerController b2 = (MobilityLayerController) this.primary;
                 MapFragment2 mapFragment2 = b2.fragment;
                 MobilityFreeVehicle vm = (MobilityFreeVehicle) this.secondary;
-                RouteMapCamera i0 = mapFragment2.mapArguments;
+                RouteMapCamera mapArguments = mapFragment2.mapArguments;
                 // mapArguments must be set before a click, or this throws as an uninitialized
                 // property. Kind 10 handles vehicles; other kinds handle stops.
-                if (i0 != null) {
-                    String str = i0.sourceId;
+                if (mapArguments != null) {
+                    String str = mapArguments.sourceId;
                     str.getClass();
                     mapFragment2.setPendingAction(new PlaceMenuHelper(mapFragment2, str, vm));
 
@@ -110,9 +110,9 @@ public class TaggedHolder implements InfoWindowClickListener {
                 StopsMapLayer b3 = (StopsMapLayer) this.primary;
                 MapFragment2 a4 = b3.fragment;
                 NativeStop stop = (NativeStop) this.secondary;
-                RouteMapCamera i02 = a4.mapArguments;
-                if (i02 != null) {
-                    String str2 = i02.sourceId;
+                RouteMapCamera mapArguments2 = a4.mapArguments;
+                if (mapArguments2 != null) {
+                    String str2 = mapArguments2.sourceId;
                     str2.getClass();
                     a4.setPendingAction(new PlaceMenuHelper(a4, str2, stop));
                 } else {
