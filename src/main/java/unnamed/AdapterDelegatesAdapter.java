@@ -71,14 +71,14 @@ public abstract class AdapterDelegatesAdapter extends RecyclerView.Adapter imple
         int size = delegateSparseArray.size();
         // Delegates are tested in index order, so when several accept an item, the lowest index
         // wins.
-        for (int i2 = 0; i2 < size; i2++) {
-            AdapterDelegate adapterDelegate = (AdapterDelegate) delegateSparseArray.valueAt(i2);
+        for (int delegateIndex = 0; delegateIndex < size; delegateIndex++) {
+            AdapterDelegate adapterDelegate = (AdapterDelegate) delegateSparseArray.valueAt(delegateIndex);
             adapterDelegate.getClass();
             Object item = items.get(i);
             // These getClass() calls throw NullPointerException for a null list or a null item.
             item.getClass();
             if (adapterDelegate.isForItem(item)) {
-                return delegateSparseArray.keyAt(i2);
+                return delegateSparseArray.keyAt(delegateIndex);
             }
         }
         if (items instanceof List) {
@@ -134,25 +134,25 @@ public abstract class AdapterDelegatesAdapter extends RecyclerView.Adapter imple
     }
 
     @Override
-    public final void onItemRangeChanged(Object itemList, int i, int i2, Object obj) {
-        notifyItemRangeChanged(i, i2, obj);
+    public final void onItemRangeChanged(Object itemList, int positionStart, int itemCount, Object obj) {
+        notifyItemRangeChanged(positionStart, itemCount, obj);
     }
 
     @Override
-    public final void onItemRangeInserted(Object itemList, int i, int i2) {
-        notifyItemRangeInserted(i, i2);
+    public final void onItemRangeInserted(Object itemList, int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public final void onItemRangeRemoved(Object itemList, int i, int i2) {
-        notifyItemRangeRemoved(i, i2);
+    public final void onItemRangeRemoved(Object itemList, int positionStart, int itemCount) {
+        notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
-    public final void onItemMoved(Object itemList, int i, int i2) {
+    public final void onItemMoved(Object itemList, int fromPosition, int toPosition) {
         // A move onto the same position is not forwarded.
-        if (i != i2) {
-            notifyItemMoved(i, i2);
+        if (fromPosition != toPosition) {
+            notifyItemMoved(fromPosition, toPosition);
         }
     }
 }

@@ -13,17 +13,17 @@ public final class ArrivalsAndDepartures {
     }
 
     // Bits of the mask say which values were given; missing ones take the defaults.
-    public ArrivalsAndDepartures(int i, int i2, int i3) {
+    public ArrivalsAndDepartures(int mask, int maxLimit, int maxMinutes) {
         // Bit 1 keeps maxLimit. For example, mask 3 keeps both arguments, and mask 2 keeps only
         // maxMinutes with maxLimit 1000.
-        if (1 == (i & 1)) {
-            this.maxLimit = i2;
+        if (1 == (mask & 1)) {
+            this.maxLimit = maxLimit;
         } else {
             this.maxLimit = 1000;
         }
         // Bit 2 keeps maxMinutes. Without it, maxMinutes defaults to 1440.
-        if (2 == (i & 2)) {
-            this.maxMinutes = i3;
+        if (2 == (mask & 2)) {
+            this.maxMinutes = maxMinutes;
         } else {
             this.maxMinutes = 1440;
         }

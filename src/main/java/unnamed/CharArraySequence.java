@@ -20,9 +20,9 @@ public final class CharArraySequence implements CharSequence {
     }
 
     @Override
-    public final CharSequence subSequence(int i, int i2) {
-        // i2 is exclusive; the range is copied into a new String.
-        return new String(this.chars, i, i2 - i);
+    public final CharSequence subSequence(int start, int end) {
+        // end is exclusive; the range is copied into a new String.
+        return new String(this.chars, start, end - start);
     }
 
     @Override

@@ -44,36 +44,36 @@ public final class ComposeItemViewBinder extends AdapterDelegate {
         List list2 = EmptyList.INSTANCE;
         if (z) {
             int size = pathStop.getSteps().size();
-            int i2 = 0;
+            int sectionIndex = 0;
             while (true) {
-                if (i2 >= size) {
-                    i2 = -1;
+                if (sectionIndex >= size) {
+                    sectionIndex = -1;
                     break;
-                } else if (pathStop.getSteps().get(i2) == model) {
+                } else if (pathStop.getSteps().get(sectionIndex) == model) {
                     break;
                 } else {
-                    i2++;
+                    sectionIndex++;
                 }
             }
-            if (i2 != -1) {
+            if (sectionIndex != -1) {
                 ComposeItemViewBinder signalConfiguration = composeItemViewHolder.sections;
                 List list3 = signalConfiguration.rows;
                 list3.getClass();
-                list2 = (List) list3.get(i2);
+                list2 = (List) list3.get(sectionIndex);
             }
         }
         int iIndexOf = -1;
         int count = pathStop.getStepCount();
-        int i3 = 0;
+        int stepIndex = 0;
         while (true) {
-            if (i3 >= count) {
+            if (stepIndex >= count) {
                 break;
             }
-            if (model == pathStop.getSteps().get(i3)) {
-                iIndexOf = i3;
+            if (model == pathStop.getSteps().get(stepIndex)) {
+                iIndexOf = stepIndex;
                 break;
             }
-            i3++;
+            stepIndex++;
         }
         int end = iIndexOf < i ? (int) (((PathStep) pathStop.getSteps().get(i)).getDepartureTime() - model.getArrivalTime()) : iIndexOf > i ? (int) (model.getDepartureTime() - ((PathStep) pathStop.getSteps().get(i)).getArrivalTime()) : 0;
         Condition2 condition2 = new Condition2(pathStop, model, keyValuePair, end, z, list2, composeItemViewHolder, (byte) 0);

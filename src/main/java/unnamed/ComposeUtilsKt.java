@@ -40,10 +40,10 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Replaces the alpha byte and keeps RGB. For example, 0xFF112233 with 0x80 gives 0x80112233.
-     * i2 is not masked, so only 0..255 fits.
+     * alpha is not masked, so only 0..255 fits.
      */
-    public static int withAlpha(int i, int i2) {
-        return (i2 << 24) | (i & 16777215);
+    public static int withAlpha(int color, int alpha) {
+        return (alpha << 24) | (color & 16777215);
     }
 
     /**

@@ -12,11 +12,11 @@ public final class DatePickerListener implements DatePicker.OnDateChangedListene
     }
 
     @Override
-    public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateChanged(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
         Calendar calendar = this.fragment.calendar;
-        calendar.set(1, i);
-        calendar.set(2, i2);
-        calendar.set(5, i3);
+        calendar.set(1, year);
+        calendar.set(2, month);
+        calendar.set(5, dayOfMonth);
     }
 }

@@ -206,8 +206,8 @@ public final class FavoritesWidgetManager {
         if (Native.loadState == 1) {
             App app = App.instance;
             DateFormatter.ensureInit(AdEventFactory.getApp());
-            for (int i2 = 0; i2 < ((SparseArray) this.store).size(); i2++) {
-                WidgetState state = (WidgetState) ((SparseArray) this.store).valueAt(i2);
+            for (int index = 0; index < ((SparseArray) this.store).size(); index++) {
+                WidgetState state = (WidgetState) ((SparseArray) this.store).valueAt(index);
                 if (state.nextUpdate <= System.currentTimeMillis()) {
                     int currentWidgetId = state.widgetId;
                     String currentRegionId = state.regionId;
@@ -576,8 +576,8 @@ public final class FavoritesWidgetManager {
             sb = new StringBuilder(sb.substring(0, sb.length() - 1));
         }
         edit.putString("widget_ids", sb.toString());
-        for (int i2 = 0; i2 < ((SparseArray) this.store).size(); i2++) {
-            WidgetState state = (WidgetState) ((SparseArray) this.store).valueAt(i2);
+        for (int index = 0; index < ((SparseArray) this.store).size(); index++) {
+            WidgetState state = (WidgetState) ((SparseArray) this.store).valueAt(index);
             edit.putLong("widget_" + state.widgetId + "_nextupdate", state.nextUpdate);
             edit.putString("widget_" + state.widgetId + "_region_id", state.regionId);
             edit.putLong("widget_" + state.widgetId + "_favorite_group_id", state.favoriteGroupId);

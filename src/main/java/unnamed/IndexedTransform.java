@@ -20,17 +20,17 @@ public final class IndexedTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        int i = this.start;
-        int i2 = this.step;
+        int start = this.start;
+        int step = this.step;
         // every (step + 1)-th position from start is a separator; the rest map to items
-        if (intValue < i || (intValue - i) % (i2 + 1) != 0) {
-            if (intValue >= i) {
-                intValue -= ((intValue - i) / (i2 + 1)) + 1;
+        if (intValue < start || (intValue - start) % (step + 1) != 0) {
+            if (intValue >= start) {
+                intValue -= ((intValue - start) / (step + 1)) + 1;
             }
-            Object obj2 = this.items.get(intValue);
-            Object invoke = this.transform.invoke(obj2);
+            Object item = this.items.get(intValue);
+            Object invoke = this.transform.invoke(item);
             return invoke == null ? Integer.valueOf(intValue) : invoke;
         }
-        return HashUtil.formatIndex(intValue < i ? -1 : (intValue - i) / (i2 + 1), "");
+        return HashUtil.formatIndex(intValue < start ? -1 : (intValue - start) / (step + 1), "");
     }
 }

@@ -12,12 +12,12 @@ public final class NearbyLocation {
     public final int timeWindowHours;
     public final boolean stopLimitExceeded;
 
-    public NearbyLocation(List<Object> list, int i, boolean z, int i2, String str) {
-        this.items = list;
-        this.itemsRadiusMeters = i;
-        this.stopLimitExceeded = z;
-        this.timeWindowHours = i2;
-        this.highlightedText = str;
+    public NearbyLocation(List<Object> items, int itemsRadiusMeters, boolean stopLimitExceeded, int timeWindowHours, String highlightedText) {
+        this.items = items;
+        this.itemsRadiusMeters = itemsRadiusMeters;
+        this.stopLimitExceeded = stopLimitExceeded;
+        this.timeWindowHours = timeWindowHours;
+        this.highlightedText = highlightedText;
     }
 
     @Override

@@ -122,16 +122,16 @@ public final class RouteLineData implements RouteLine {
         parcel.writeInt(this.isSomeStopsOmitted ? 1 : 0);
     }
 
-    public RouteLineData(Route routeInfo, String str, int i, int i2, boolean z, boolean z2, boolean z3) {
+    public RouteLineData(Route routeInfo, String name, int direction, int flags, boolean isUnusual, boolean isDepot, boolean isSomeStopsOmitted) {
         // route and name must be non-null; a null throws NullPointerException here.
         routeInfo.getClass();
-        str.getClass();
+        name.getClass();
         this.route = routeInfo;
-        this.name = str;
-        this.direction = i;
-        this.flags = i2;
-        this.isUnusual = z;
-        this.isDepot = z2;
-        this.isSomeStopsOmitted = z3;
+        this.name = name;
+        this.direction = direction;
+        this.flags = flags;
+        this.isUnusual = isUnusual;
+        this.isDepot = isDepot;
+        this.isSomeStopsOmitted = isSomeStopsOmitted;
     }
 }

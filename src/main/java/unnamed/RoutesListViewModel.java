@@ -187,12 +187,12 @@ public final class RoutesListViewModel extends BaseViewModel {
                     String[] strArr = (String[]) translator.translations.get(category.getName());
                     if (strArr != null) {
                         int length2 = strArr.length;
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            if (i2 < length2) {
-                                String str = strArr[i2];
+                            if (index < length2) {
+                                String str = strArr[index];
                                 if (str == null || !str.equalsIgnoreCase(filter_trimmed)) {
-                                    i2++;
+                                    index++;
                                 } else {
                                     selectedRouteCategory = category;
                                     break;

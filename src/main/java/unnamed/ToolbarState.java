@@ -26,14 +26,14 @@ public final class ToolbarState implements Parcelable {
      * The title must not be null, because getClass() throws NullPointerException on null. The
      * subtitle may be null.
      */
-    public ToolbarState(CharSequence charSequence, CharSequence charSequence2, int i, int i2, boolean z, boolean z2) {
-        charSequence.getClass();
-        this.title = charSequence;
-        this.subtitle = charSequence2;
-        this.color = i;
-        this.textColor = i2;
-        this.drawAccent = z;
-        this.elevated = z2;
+    public ToolbarState(CharSequence title, CharSequence subtitle, int color, int textColor, boolean drawAccent, boolean elevated) {
+        title.getClass();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.textColor = textColor;
+        this.drawAccent = drawAccent;
+        this.elevated = elevated;
     }
 
     /**

@@ -69,9 +69,9 @@ public abstract class UtilityHelpers {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
-        for (int i2 = 0; i2 < length; i2++) {
-            if (str.equals(stackTrace[i2].getClassName())) {
-                i = i2;
+        for (int index = 0; index < length; index++) {
+            if (str.equals(stackTrace[index].getClassName())) {
+                i = index;
             }
         }
         runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
