@@ -803,18 +803,18 @@ public abstract class ComposeScreens {
             ColorUtils.setCompositeKeyHash(compositeKeyHash3, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized3);
             String platformCode;
-            boolean z2;
+            boolean hasPlatform;
             // The platform slot appears only for exactly one stop that has a non-empty platform
             // code.
             if (list.size() == 1 && (platformCode = ((Stop) ListUtils2.first(list)).getPlatformCode()) != null
                     && platformCode.length() != 0) {
-                z2 = true;
+                hasPlatform = true;
             } else {
-                z2 = false;
+                hasPlatform = false;
             }
             composer.startReplaceableGroup(33714393);
             MapBuilder indexedHashMap = new MapBuilder();
-            if (z2) {
+            if (hasPlatform) {
                 composer.startReplaceableGroup(-298094856);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
                 composer.endReplaceGroup();
@@ -824,7 +824,7 @@ public abstract class ComposeScreens {
             }
             Map build = indexedHashMap.build();
             composer.endReplaceGroup();
-            ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
+            ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, hasPlatform), composer), composer, 384, 1);
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(1047779511);
                 String combinedDescription;

@@ -44,9 +44,9 @@ class GeoJsonExporter(
         val badges = LinkedHashMap<String, Route>()
         val stops = ArrayList<Feature>()
         val paths = paths?.filterIsInstance<PathInfo>().orEmpty()
-        for ((i1, path) in paths.withIndex()) {
+        for ((pathIndex, path) in paths.withIndex()) {
             val segments = path.segments
-            for ((i2, segment) in segments.withIndex()) {
+            for ((segmentIndex, segment) in segments.withIndex()) {
                 val coords = shapeOf(segment)
                 val transit = segment as? PathSegment.Transit
                 val color = transit?.routeLine?.route?.color ?: -1181116007
@@ -65,16 +65,16 @@ class GeoJsonExporter(
                     labels.add(Feature.fromGeometry(coords[coords.size / 2], labelProps))
                 }
                 val steps = segment.steps
-                for ((i3, step) in steps.withIndex()) {
+                for ((stepIndex, step) in steps.withIndex()) {
                     val stop = step.stop
-                    val isFirst = i3 == 0
-                    val isLast = i3 == steps.size - 1
-                    val isPathEnd = i2 == segments.size - 1 && isLast
+                    val isFirst = stepIndex == 0
+                    val isLast = stepIndex == steps.size - 1
+                    val isPathEnd = segmentIndex == segments.size - 1 && isLast
                     val stopProps = JsonObject()
                     stopProps.add("magic", JsonPrimitive("jxc784"))
-                    stopProps.add("i1", JsonPrimitive(i1))
-                    stopProps.add("i2", JsonPrimitive(i2))
-                    stopProps.add("i3", JsonPrimitive(i3))
+                    stopProps.add("i1", JsonPrimitive(pathIndex))
+                    stopProps.add("i2", JsonPrimitive(segmentIndex))
+                    stopProps.add("i3", JsonPrimitive(stepIndex))
                     stopProps.add("o", JsonPrimitive(if (stop != null && !isLast) stop.orientation else -1))
                     stopProps.add("z", JsonPrimitive(if (isFirst || isLast) 0.0f else 12.0f))
                     stopProps.add("icon", JsonPrimitive(if (isFirst) "large" else if (isPathEnd) "end" else "normal"))

@@ -335,7 +335,7 @@ public abstract class UiComponents {
             final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            final Modifier i2 = Checks.materialize(composer, j3);
+            final Modifier materializedModifier = Checks.materialize(composer, j3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -346,7 +346,7 @@ public abstract class UiComponents {
             AppCompositionUtils.set(policyKey, composer, a8);
             AppCompositionUtils.set(localsKey, composer, m2);
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
-            AppCompositionUtils.set(modifierKey, composer, i2);
+            AppCompositionUtils.set(modifierKey, composer, materializedModifier);
             final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
             final MeasurePolicy a9 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -422,20 +422,20 @@ public abstract class UiComponents {
             else if (f3 instanceof UpToDateStatus) {
                 composer.startReplaceGroup(-985095552);
                 final UpToDateStatus datedState = (UpToDateStatus)f3;
-                final Date p2 = datedState.updatedOn;
-                final long days = (System.currentTimeMillis() - p2.getTime()) / 86400000L;
+                final Date updatedOn = datedState.updatedOn;
+                final long days = (System.currentTimeMillis() - updatedOn.getTime()) / 86400000L;
                 final Locale locale = MathUtils.locales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 String o2;
                 // This uses the same 180-day cut-off as drawStatusRow. From 0 to 180 full days
                 // back uses one format, and anything else uses the other.
                 if (0L <= days && days < 181L) {
                     composer.startReplaceGroup(-984595119);
-                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_long, composer), locale).format(p2);
+                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_long, composer), locale).format(updatedOn);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-984787815);
-                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_short, composer), locale).format(p2);
+                    o2 = new SimpleDateFormat(StringResources.string(R.string.date_pattern_short, composer), locale).format(updatedOn);
                     composer.endReplaceGroup();
                 }
                 final Object[] array = { DateFormatter.format(datedState.installedSize), o2 };
