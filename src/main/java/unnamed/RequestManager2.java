@@ -145,10 +145,10 @@ public final class RequestManager2 {
         }
     }
 
-    public final void dispatch(EqualityBase request, HandlerSlot slot, ScreenListener listener, boolean z, boolean z2, boolean z3) {
+    public final void dispatch(EqualityBase request, HandlerSlot slot, ScreenListener listener, boolean z, boolean deliverDirectly, boolean cacheResult) {
         LoadResponse result = slot.handler.load(request);
         synchronized (this.cacheLock) {
-            if (z3 && !result.isError()) {
+            if (cacheResult && !result.isError()) {
                 trimCache();
                 HashMap map = (HashMap) this.cache;
                 Class<?> cls = request.getClass();
@@ -169,7 +169,7 @@ public final class RequestManager2 {
         if (request.cancelled) {
             return;
         }
-        if (z2) {
+        if (deliverDirectly) {
             deliverResult(request, result, listener, z);
         } else {
             AppHelpers5.startCoroutineDefault((CoroutineScope) this.scope, null, null, new MultiStateCoroutine(this, request, result, listener, z, null, (byte) 17), 3);
@@ -193,14 +193,14 @@ public final class RequestManager2 {
     }
 
     public final void updateAvailability(boolean z) {
-        boolean z2 = false;
+        boolean anySlotChanged = false;
         for (HandlerSlot slot : (ArrayList<HandlerSlot>) this.interceptors) {
             if (slot.type == 2 && slot.enabled != z) {
                 slot.enabled = z;
-                z2 = true;
+                anySlotChanged = true;
             }
         }
-        if (z2) {
+        if (anySlotChanged) {
             synchronized (this.cacheLock) {
                 ((HashMap) this.cache).clear();
             }

@@ -143,10 +143,10 @@ public final class ScopeLookup implements Cloneable {
             this.values[i] = value;
             return;
         }
-        int i2 = ~i;
-        if (i2 < this.size && this.values[i2] == deletedValue) {
-            this.keys[i2] = key;
-            this.values[i2] = value;
+        int insertIndex = ~i;
+        if (insertIndex < this.size && this.values[insertIndex] == deletedValue) {
+            this.keys[insertIndex] = key;
+            this.values[insertIndex] = value;
             return;
         }
         // Compaction happens only when the arrays are full and removed slots exist. It can move
@@ -156,25 +156,25 @@ public final class ScopeLookup implements Cloneable {
             long[] longs = this.keys;
             Object[] objects = this.values;
 
-            int i3 = 0;
+            int liveCount = 0;
             for (int o = 0; o < size; o++) {
                 Object obj = objects[o];
 
                 if (obj != deletedValue) {
-                    if (o != i3) {
-                        longs[i3] = longs[o];
-                        objects[i3] = obj;
+                    if (o != liveCount) {
+                        longs[liveCount] = longs[o];
+                        objects[liveCount] = obj;
                         objects[o] = null;
                     }
 
-                    i3++;
+                    liveCount++;
                 }
             }
 
             this.garbage = false;
-            this.size = i3;
+            this.size = liveCount;
             // Search again in case there were deletions
-            i2 = ~AppHelpers3.binarySearchLong(this.keys, this.size, key);
+            insertIndex = ~AppHelpers3.binarySearchLong(this.keys, this.size, key);
         }
 
         if (this.size >= this.keys.length) {
@@ -194,16 +194,16 @@ public final class ScopeLookup implements Cloneable {
             this.values = Arrays.copyOf(this.values, fittedCapacity);
         }
         long[] keys;
-        // Makes room at i2 when the new key sorts before existing entries. Appending at the end
+        // Makes room at insertIndex when the new key sorts before existing entries. Appending at the end
         // needs no shift.
-        if (this.size - i2 != 0) {
+        if (this.size - insertIndex != 0) {
             keys = this.keys;
-            ArrayUtils.copyLongRange(keys, keys, i2 + 1, i2, this.size);
+            ArrayUtils.copyLongRange(keys, keys, insertIndex + 1, insertIndex, this.size);
             Object[] objects2 = this.values;
-            ArrayUtils.copyObjectRange(i2 + 1, i2, this.size, objects2, objects2);
+            ArrayUtils.copyObjectRange(insertIndex + 1, insertIndex, this.size, objects2, objects2);
         }
-        this.keys[i2] = key;
-        this.values[i2] = value;
+        this.keys[insertIndex] = key;
+        this.values[insertIndex] = value;
         this.size++;
     }
 

@@ -55,12 +55,12 @@ public final class VehicleListItemSerializer implements GeneratedSerializer {
     Double d2 = null;
     Instant instantX = null;
     LinkTemplate linkTemplate = null;
-    boolean z2 = true;
-    while (z2) {
+    boolean decoding = true;
+    while (decoding) {
       int index = compositeDecoderC.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
-          z2 = false;
+          decoding = false;
           break;
         case 0:
           strN = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
