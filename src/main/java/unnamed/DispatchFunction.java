@@ -33,11 +33,11 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj5 = this.captured;
+        Object captured = this.captured;
         boolean z = true;
         switch (this.id) {
             case 13:
-                NativeStation nativeStation = (NativeStation) obj5;
+                NativeStation nativeStation = (NativeStation) captured;
                 ViewGroup viewGroup = (ViewGroup) obj;
                 viewGroup.getClass();
                 Context context = viewGroup.getContext();
@@ -45,7 +45,7 @@ public final class DispatchFunction implements Function1 {
                 return UiHelpers2.inflateStationView(context, viewGroup, nativeStation);
             case 14:
                 CreationExtras serviceContext2 = (CreationExtras) obj;
-                DepartureFragment departureFragment = (DepartureFragment) obj5;
+                DepartureFragment departureFragment = (DepartureFragment) captured;
                 serviceContext2.getClass();
                 SavedState2 createSavedState1 = MathUtils.createSavedStateHandle(serviceContext2);
                 ScreenState2 screenState2 = departureFragment.screen;
@@ -63,17 +63,17 @@ public final class DispatchFunction implements Function1 {
                 throw null;
             case 15:
                 SavedState2 createSavedState2 = MathUtils.createSavedStateHandle((CreationExtras) obj);
-                StopsListRequest stopsListRequest = ((StopListFragment) obj5).args;
+                StopsListRequest stopsListRequest = ((StopListFragment) captured).args;
                 return new StopFilterViewModel(stopsListRequest, createSavedState2);
             case 16:
-                NativeStop nativeStop = (NativeStop) obj5;
+                NativeStop nativeStop = (NativeStop) captured;
                 ViewGroup viewGroup2 = (ViewGroup) obj;
                 viewGroup2.getClass();
                 Context context2 = viewGroup2.getContext();
                 context2.getClass();
                 return UiHelpers2.inflateStopView(context2, viewGroup2, nativeStop, null);
             case 22:
-                Database database = (Database) obj5;
+                Database database = (Database) captured;
                 PackageState packageState = (PackageState) obj;
                 packageState.getClass();
                 NativeDatabaseInfo info = database.getDatabaseInfo();
@@ -82,13 +82,13 @@ public final class DispatchFunction implements Function1 {
                         new TransitFileInfo(info.contentVersion, info.size, info.genVersion, info.minVersion, info.generatedOn, info.validFrom, info.validUntil),
                         packageState.getAvailableFileInfo(), packageState.getUpdates());
             case 23:
-                RouteDepartureArgs routeDepartureArgs = (RouteDepartureArgs) obj5;
+                RouteDepartureArgs routeDepartureArgs = (RouteDepartureArgs) captured;
                 SavedStateHandle createSavedState3 = MathUtils.createSavedState((CreationExtras) obj);
                 return new ExportState(routeDepartureArgs, createSavedState3);
             case 26:
                 Context context3 = (Context) obj;
                 context3.getClass();
-                return ((UpdateStatus) obj5).describe(context3);
+                return ((UpdateStatus) captured).describe(context3);
             default:
                 return Unit.INSTANCE;
         }

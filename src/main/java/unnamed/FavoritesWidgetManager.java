@@ -113,12 +113,12 @@ public final class FavoritesWidgetManager {
     /**
      * The caller chooses kind. get() uses 4 and duplicate() uses 14.
      */
-    public FavoritesWidgetManager(Object p1, Object p2, Object p3, Object p4, byte b) {
-        this.kind = b;
-        this.primary = p1;
-        this.auxiliary = p2;
-        this.store = p3;
-        this.extra = p4;
+    public FavoritesWidgetManager(Object primary, Object auxiliary, Object store, Object extra, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.auxiliary = auxiliary;
+        this.store = store;
+        this.extra = extra;
     }
 
     public synchronized boolean hasWidget(int widgetId) {

@@ -39,14 +39,14 @@ public final class StopLabelContent implements TriInvoker {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 4;
-        Object obj3 = this.label;
+        Object label = this.label;
         boolean z = this.showPlatform;
-        Object obj4 = this.content;
+        Object content = this.content;
         switch (b) {
             default: {
                 // Kind 0 (kind 1 is in StopLabelContentUnreached).
-                List list = (List) obj4;
-                String str3 = (String) obj3;
+                List list = (List) content;
+                String str3 = (String) label;
                 ContentParams scope = (ContentParams) item;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -176,7 +176,7 @@ public final class SwitchLambda implements TriInvoker {
                     Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     MeasurePolicy measurePolicy4 = ColumnPolicies.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.start, composer15, 0);
-                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer15.getCompoundKeyHash());
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
                     ComposeUiNode.Companion.getClass();
@@ -188,7 +188,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy, composer15, measurePolicy4);
                     NodeUpdater.set(NodeSetters.setLocalMap, composer15, localMap4);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(i8));
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(keyHash));
                     NodeUpdater.afterKeyHash(composer15);
                     NodeUpdater.set(NodeSetters.setModifier, composer15, horizontalAlignment);
                     // The loop runs inside its own group so the number of rows can change between
@@ -254,7 +254,7 @@ public final class SwitchLambda implements TriInvoker {
                     Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
                     Arrangement.Horizontal firstBaseline = Spacings.spacedBy(8.0f);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(firstBaseline, centerHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -269,7 +269,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-                    Integer valueOf = Integer.valueOf(i2);
+                    Integer valueOf = Integer.valueOf(keyHash);
                     NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
                     NodeUpdater.afterKeyHash(composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);

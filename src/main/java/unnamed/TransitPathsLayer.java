@@ -353,9 +353,9 @@ public final class TransitPathsLayer extends MapPlugin {
         PropertyValue lineCap = PropertyFactory.lineCap("round");
         Expression.Interpolator linePow = Expression.exponential(0.5F);
         Expression lineInterpolate = Expression.zoom();
-        Expression.Stop l1 = Expression.stop(12.0F, 2.0F);
-        Expression.Stop l2 = Expression.stop(16.0F, 4.0F);
-        PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, l1, l2));
+        Expression.Stop minZoomStop = Expression.stop(12.0F, 2.0F);
+        Expression.Stop maxZoomStop = Expression.stop(16.0F, 4.0F);
+        PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, minZoomStop, maxZoomStop));
         lineLayer.setProperties(lineColor, lineCap, lineWidth);
         AppHelpers2.addLayerBelowRoads((org.maplibre.android.maps.Style) helper.view, lineLayer);
 

@@ -70,7 +70,7 @@ public final class TripLegLambda implements Function2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
-                    int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);
                     ComposeUiNode.Companion.getClass();
@@ -82,7 +82,7 @@ public final class TripLegLambda implements Function2 {
                     }
                     AppCompositionUtils.updateIfChanged(NodeSetters.measurePolicySetter, composer3, measurePolicy);
                     AppCompositionUtils.updateIfChanged(NodeSetters.localMapSetter, composer3, localMap);
-                    Integer integer = i2;
+                    Integer integer = keyHash;
                     AppCompositionUtils.updateIfChanged(NodeSetters.keyHashSetter, composer3, integer);
                     AppCompositionUtils.initCompositionState(composer3);
                     AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer3, materialized);

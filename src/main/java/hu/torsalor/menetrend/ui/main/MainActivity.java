@@ -668,10 +668,10 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         }
         FragmentState fragmentState = this.navigator.currentState;
         boolean z = fragmentState != null && fragmentState.stackDepth > 1;
-        boolean z2 = !z;
+        boolean atRoot = !z;
         ActionBarDrawerToggle drawerToggle = drawerController.drawerListener;
         // The arrow (with the open/close description) at the root, the home icon deeper.
-        drawerToggle.setDrawerIndicatorEnabled(z2);
+        drawerToggle.setDrawerIndicatorEnabled(atRoot);
         drawerController.drawerListener.syncState();
         DrawerLayout drawerLayout = drawerController.drawerLayout;
         ComposeView composeView = drawerController.composeView;
