@@ -196,9 +196,9 @@ public abstract class UiComponents {
             }
             final Modifier c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
             final TextStyle d = TextAppearance.DEFAULT;
-            final long l2 = ColorTokens.sp(15);
-            final long l3 = ColorTokens.sp(19);
-            final TextStyle a5 = TextAppearance.copy(d, ((AppColors)composer.consume(c)).primaryText(), l2, null, null, 0L, l3, null, null, 16646140);
+            final long fontSize = ColorTokens.sp(15);
+            final long lineHeight = ColorTokens.sp(19);
+            final TextStyle a5 = TextAppearance.copy(d, ((AppColors)composer.consume(c)).primaryText(), fontSize, null, null, 0L, lineHeight, null, null, 16646140);
             final Brush n18 = Brushes.solid(((AppColors)composer.consume(c)).primaryText());
             final ComposableLambdaImpl t = UtilityHelpers.composableLambda(-1496595517, new LabelLambda(searchText, (byte)4), composer);
             final int n3 = n2 & 0xE;
@@ -465,9 +465,9 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             }
             final Modifier k11 = FlagsAndMapUtils.paddingMasked(ModifierWrappers.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            final long l = ColorTokens.sp(13);
-            final long l2 = ColorTokens.sp(18);
-            TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ContentColorLocal.valueOf(composer.consume(ContentColorLocal.key))), l, null, null, 0L, null, null, l2, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            final long fontSize = ColorTokens.sp(13);
+            final long lineHeight = ColorTokens.sp(18);
+            TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ContentColorLocal.valueOf(composer.consume(ContentColorLocal.key))), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
             composer.endNode();
             // A UpdatingStatus draws a 16-unit progress bar instead of the action buttons, and -1
             // again means indeterminate.
@@ -621,9 +621,9 @@ public abstract class UiComponents {
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
                     final String j4 = StringResources.string(R.string.download_label, composer);
                     final Modifier k2 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
-                    final long l = ColorTokens.sp(15);
-                    final long l2 = ColorTokens.sp(19);
-                    TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    final long fontSize = ColorTokens.sp(15);
+                    final long lineHeight = ColorTokens.sp(19);
+                    TextViews.text(j4, k2, 0L, fontSize, null, null, ColorTokens.sp(0), null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                     final String s = android.text.format.Formatter.formatShortFileSize(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), ((UpdatesAvailableHeader)a).downloadSize);
                     // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
                     // because refresh is the button's first argument.
@@ -652,9 +652,9 @@ public abstract class UiComponents {
                     IconKt.icon(ParcelReader2.painterResource(R.drawable.ic_download_tinted, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
                     final String j6 = StringResources.string(R.string.download_icon_label, composer);
                     final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
-                    final long l3 = ColorTokens.sp(15);
-                    final long l4 = ColorTokens.sp(19);
-                    TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    final long fontSize = ColorTokens.sp(15);
+                    final long lineHeight = ColorTokens.sp(19);
+                    TextViews.text(j6, k3, 0L, fontSize, null, null, ColorTokens.sp(0), null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                     final Date c2 = ((LastCheckedHeader)a).lastChecked;
                     // Whole days since the date, truncated toward zero. A date 36 hours back gives
                     // 1, one 12 hours ahead gives 0, and a date more than a day ahead gives a
@@ -679,9 +679,9 @@ public abstract class UiComponents {
                     o2.getClass();
                     final String k6 = StringResources.formatted(R.string.download_size_format, new Object[] { o2 }, composer);
                     final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
-                    final long l5 = ColorTokens.sp(13);
-                    final long l6 = ColorTokens.sp(16);
-                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((AppColors)composer.consume(ThemeTokens.localColors)).secondaryText), l5, null, null, 0L, null, TextAligns.of(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+                    final long smallFontSize = ColorTokens.sp(13);
+                    final long smallLineHeight = ColorTokens.sp(16);
+                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((AppColors)composer.consume(ThemeTokens.localColors)).secondaryText), smallFontSize, null, null, 0L, null, TextAligns.of(3), smallLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -744,9 +744,9 @@ public abstract class UiComponents {
                     composer.endReplaceGroup();
                 }
                 final Modifier k8 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
-                final long l8 = ColorTokens.sp(15);
-                final long l9 = ColorTokens.sp(19);
-                TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                final long fontSize = ColorTokens.sp(15);
+                final long lineHeight = ColorTokens.sp(19);
+                TextViews.text(s2, k8, 0L, fontSize, null, null, ColorTokens.sp(0), null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
