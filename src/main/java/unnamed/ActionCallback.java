@@ -36,15 +36,15 @@ public final class ActionCallback implements Function4 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(contentWriter) : composer.changedInstance(contentWriter)) ? 4 : 2;
                 }
-                int i2 = intValue;
+                int dirty = intValue;
                 // Mask 48 plays the same role for the key string: 32 means changed, 16 means
                 // unchanged.
                 if ((intValue & 48) == 0) {
-                    i2 |= composer.changed(str) ? 32 : 16;
+                    dirty |= composer.changed(str) ? 32 : 16;
                 }
                 // 147 covers bits 1, 2, 16 and 128. The body may be skipped only when the masked
                 // value is 146: both inputs unchanged, bit 128 set and bit 1 clear.
-                if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // "link" becomes the provider's resolved text and "icon" an inline slot keyed
                     // "icon". Anything else is appended verbatim.
                     if (str.equals("link")) {
@@ -69,11 +69,11 @@ public final class ActionCallback implements Function4 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer2.changed(contentWriter2) : composer2.changedInstance(contentWriter2)) ? 4 : 2;
                 }
-                int i3 = intValue2;
+                int dirty2 = intValue2;
                 if ((intValue2 & 48) == 0) {
-                    i3 |= composer2.changed(str2) ? 32 : 16;
+                    dirty2 |= composer2.changed(str2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     if (str2.equals("link")) {
                         contentWriter2.append(linkProvider.resolve());
                     } else if (str2.equals("icon")) {
@@ -96,12 +96,12 @@ public final class ActionCallback implements Function4 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(contentWriter3) : composer3.changedInstance(contentWriter3)) ? 4 : 2;
                 }
-                int i4 = intValue3;
+                int dirty3 = intValue3;
                 if ((intValue3 & 48) == 0) {
-                    i4 |= composer3.changed(str3) ? 32 : 16;
+                    dirty3 |= composer3.changed(str3) ? 32 : 16;
                 }
                 // Without an "icon" branch here, "icon" is appended as literal text.
-                if (composer3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+                if (composer3.shouldExecute((dirty3 & 147) != 146, dirty3 & 1)) {
                     if (str3.equals("link")) {
                         contentWriter3.append(linkProvider.resolve());
                     } else {

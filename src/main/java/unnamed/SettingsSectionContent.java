@@ -27,18 +27,18 @@ public final class SettingsSectionContent implements TriInvoker {
         ColumnScope viewTreeObserver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        int i2;
+        int dirty;
         viewTreeObserver.getClass();
         // the low flag bits record whether the scope argument has changed
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.changed(viewTreeObserver) : composer.changedInstance(viewTreeObserver)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(viewTreeObserver) : composer.changedInstance(viewTreeObserver)) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableLambdaImpl composableLambda = ButtonUtils.LAMBDA_1;
             String stringResource = StringResources.stringResource(R.string.settings_section_button_1, composer);
-            int i3 = i2 & 14;
+            int i3 = dirty & 14;
             CheckUtils.Button(viewTreeObserver, null, false, this.firstItem, composableLambda, stringResource, composer, 24576 | i3, 3);
             ComposableLambdaImpl composableLambda2 = ButtonUtils.LAMBDA_2;
             String stringResource2 = StringResources.stringResource(R.string.settings_section_button_2, composer);
