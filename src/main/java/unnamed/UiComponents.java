@@ -188,13 +188,13 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(stateValue);
             }
             final MutableState themeSettings = (MutableState)stateValue;
-            final Modifier i2 = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 8.0f).then(new VerticalAlignElement(k)), focusRequester);
+            final Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 8.0f).then(new VerticalAlignElement(k)), focusRequester);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == a4) {
                 focusCallback = new StateWriter(themeSettings, (byte)13);
                 composer.updateRememberedValue(focusCallback);
             }
-            final Modifier c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
+            final Modifier c2 = AppUtils.onFocusChange(fieldModifier, (Function1)focusCallback);
             final TextStyle d = TextAppearance.DEFAULT;
             final long fontSize = ColorTokens.sp(15);
             final long lineHeight = ColorTokens.sp(19);
@@ -393,9 +393,9 @@ public abstract class UiComponents {
                 composer.startReplaceGroup(885812389);
                 composer.endReplaceGroup();
             }
-            final AnnotatedString i3 = contentWriter.toAnnotatedString();
+            final AnnotatedString annotated = contentWriter.toAnnotatedString();
             composer.endReplaceGroup();
-            TextViews.annotatedText(i3, weight, 0L, ColorTokens.sp(15), null, 0L, null, ColorTokens.sp(19), 2, false, 1, 0, null, null, null, composer, 3072, 3126, 250868);
+            TextViews.annotatedText(annotated, weight, 0L, ColorTokens.sp(15), null, 0L, null, ColorTokens.sp(19), 2, false, 1, 0, null, null, null, composer, 3072, 3126, 250868);
             if (pkg.highlighted) {
                 composer.startReplaceGroup(371872167);
                 ComposeUtilsKt.badge(FlagsAndMapUtils.paddingMasked(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 6, 2);

@@ -229,28 +229,28 @@ public abstract class UtilityHelpers {
     }
 
     /**
-     * Bit 1 of i2 selects the default modifier. Bits 64 and 512 make the locations compare with i
+     * Bit 1 of defaults selects the default modifier. Bits 64 and 512 make the locations compare with i
      * instead of g. 3072 is always ORed in, so the callback slot never forces recomposition.
      */
-    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
+    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1356307330);
-        int defaultModifier = i2 & 1;
+        int defaultModifier = defaults & 1;
         int i3;
         Modifier modifier42;
         if (defaultModifier != 0) {
-            i3 = i | 6;
+            i3 = changed | 6;
             modifier42 = modifier4;
-        } else if ((i & 6) == 0) {
+        } else if ((changed & 6) == 0) {
             modifier42 = modifier4;
-            i3 = (composer.changed(modifier4) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier4) ? 4 : 2) | changed;
         } else {
             modifier42 = modifier4;
-            i3 = i;
+            i3 = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(location) : composer.changedInstance(location)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            i3 |= ((changed & 64) == 0 ? composer.changed(location) : composer.changedInstance(location)) ? 32 : 16;
         }
-        int i6 = ((i & 384) == 0 ? i3 | (((i & 512) == 0 ? composer.changed(location2) : composer.changedInstance(location2)) ? 256 : 128) : i3)
+        int i6 = ((changed & 384) == 0 ? i3 | (((changed & 512) == 0 ? composer.changed(location2) : composer.changedInstance(location2)) ? 256 : 128) : i3)
                 | 3072;
         Function1 callback2;
         if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
@@ -285,18 +285,18 @@ public abstract class UtilityHelpers {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new DistanceLabelRestart(modifier42, location, location2, callback2, i, i2, (byte) 1));
+            s.updateScope(new DistanceLabelRestart(modifier42, location, location2, callback2, changed, defaults, (byte) 1));
         }
     }
 
     /**
-     * Bit 4 of i2 means no filter was passed, and a remembered default is used instead. The label
+     * Bit 4 of defaults means no filter was passed, and a remembered default is used instead. The label
      * state is filled synchronously on first composition, so the first frame already shows a
      * value.
      */
-    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
+    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int defaults) {
         Object emptyComposerState = ComposerDefaults.empty;
-        if ((i2 & 4) != 0) {
+        if ((defaults & 4) != 0) {
             Object L = composer.rememberedValue();
             if (L == emptyComposerState) {
                 L = new ComposeLambdaHolder((byte) 29);
