@@ -4,9 +4,6 @@ import java.text.Collator
 import kotlinx.coroutines.CoroutineScope
 import transit.model.Place
 
-/** A list's load request that failed, with the kind of failure. */
-typealias RequestErrorItem = ErrorMessage
-
 /** Whether the text contains the query, ignoring case (the vehicle list's text filter). */
 fun matchesFilter(text: String, query: String): Boolean = text.contains(query, ignoreCase = true)
 

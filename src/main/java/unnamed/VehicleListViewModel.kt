@@ -253,11 +253,11 @@ class VehicleListViewModel(
                 is ApiFailure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
-                        ItemsData(previous.items, RequestErrorItem(result))
+                        ItemsData(previous.items, ErrorMessage(result))
                     } else {
                         // On a first failure the list is empty, so filterVehicles shows the error
                         // state.
-                        ItemsData(emptyList(), RequestErrorItem(result))
+                        ItemsData(emptyList(), ErrorMessage(result))
                     }
                 }
             }

@@ -5,12 +5,11 @@ package unnamed
 import android.os.Build
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-/** The shrinker's names for the suspend lambda's completion and its one-argument function type. */
+/** The suspend lambda's completion type. */
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
-private typealias ComposableFunction1 = Function1<Continuation, Any?>
 
 class VersionInfoRequest(@JvmField val languageCode: String, @JvmField val countryCode: String, @JvmField val timeZone: String, @JvmField val sdkVersion: Int, @JvmField val buildId: String, completion: Continuation?)
-    : SuspendLambda(1, completion), ComposableFunction1 {
+    : SuspendLambda(1, completion), Function1<Continuation, Any?> {
 
     @JvmField var started = false
 
