@@ -10,29 +10,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
-import unnamed.AnyFunction0 as Action
-import unnamed.PromptStrings as StringResources
-import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
-import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
-import androidx.fragment.app.FragmentActivity as FragmentBase
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
-import unnamed.SourceInfo as Attribution
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.fragment.app.FragmentActivity
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 
 @Composable
-fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
+fun PromptContent(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) {
     val scope = VerticalScope.instance
     val modifier = ModifierRoot.instance
     Spacers.space(VerticalScope.height(scope, modifier, 72.0f))
     val imageModifier = Paddings.padding(modifier, top = 32.0f, bottom = 32.0f)
     Images.image(
-        painter = CoreUtils.painterOf(2131166131),
+        painter = CoreUtils.painterOf(R.drawable.ic_app_image),
         contentDescription = null,
         modifier = imageModifier
     )
     Spacers.space(VerticalScope.height(scope, modifier, 40.0f))
     val textModifier = Paddings.paddingAll(modifier, 24.0f)
-    val text = StringResources.load(R.string.tooltip_message)
+    val text = PromptStrings.load(R.string.tooltip_message)
     val fontSize = TextUnits.sp(15)
     val lineHeight = TextUnits.sp(24)
     val textColor = ColorLocals.palette.current.textColor()
@@ -64,7 +61,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
         onClick = onC,
         modifier = buttonModifier,
         enabled = z,
-        shape = RoundedShape(corner, corner, corner, corner),
+        shape = RoundedCornerShape(corner, corner, corner, corner),
         colors = buttonColors,
         content = UiDefaults.buttonLabel
     )
@@ -79,7 +76,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
 }
 
 @Composable
-fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
+fun PromptScreen(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) {
     AppTheme.theme {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
             PromptContent(z, onA, onB, onC)
@@ -87,10 +84,10 @@ fun PromptScreen(z: Boolean, onA: Action, onB: Action, onC: Action) {
     }
 }
 
-fun showAttributionDialog(fragment: FragmentBase, station: StationInfo, list: List<Attribution>) {
+fun showAttributionDialog(fragment: FragmentActivity, station: StaticMapData, list: List<SourceInfo>) {
     Analytics.instance.logEvent("static_map_attribution")
     val items = list.map { it.label }.toTypedArray<CharSequence>()
-    AlertBuilder(fragment).apply {
+    AlertDialog.Builder(fragment).apply {
         setTitle(R.string.app_name)
         val onItemClicked = AttributionClickListener(list, fragment, 1.toByte())
         setItems(items, onItemClicked)
@@ -100,4 +97,4 @@ fun showAttributionDialog(fragment: FragmentBase, station: StationInfo, list: Li
 
 /** ScreenContentLambda4's name for PromptScreen. */
 @Composable
-fun termsContent(z: Boolean, onA: Action, onB: Action, onC: Action) = PromptScreen(z, onA, onB, onC)
+fun termsContent(z: Boolean, onA: Function0<Any?>, onB: Function0<Any?>, onC: Function0<Any?>) = PromptScreen(z, onA, onB, onC)

@@ -49,6 +49,8 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils
 {
@@ -84,8 +86,7 @@ public abstract class AppUtils
         int b = xMortonCode & zMorton;
         int c = xMortonCode & 0xc9249249;
         // keeps the third bit group, moves the second one down and swaps neighbouring bits of the first two groups
-        int result = c | (b >> 1 | a) | (a << 1 & b);
-        return result;
+        return c | (b >> 1 | a) | (a << 1 & b);
     }
 
     public static final void ItemListPanel(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
@@ -134,10 +135,10 @@ public abstract class AppUtils
 
             Modifier interactableModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
-            MeasurePolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, interactableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -174,7 +175,7 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                        DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((AppColors) composer.consume(styleProvider)).outline();
@@ -185,7 +186,7 @@ public abstract class AppUtils
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocal = composer.getCurrentCompositionLocalMap();
-                Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
+                Modifier measuredModifier = ComposedModifierKt.materializeModifier(composer, finalDividerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -223,7 +224,7 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                    DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline();
@@ -234,7 +235,7 @@ public abstract class AppUtils
             MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
+            Modifier footerMeasured = ComposedModifierKt.materializeModifier(composer, footerDividerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -335,7 +336,7 @@ public abstract class AppUtils
             MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
-            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
+            Modifier measured = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
@@ -433,7 +434,7 @@ public abstract class AppUtils
             MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.LayoutNode;
 import transit.model.Location;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -211,7 +212,7 @@ public final class ComposeContentWrapper implements Function2 {
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -235,7 +236,7 @@ public final class ComposeContentWrapper implements Function2 {
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -249,7 +250,7 @@ public final class ComposeContentWrapper implements Function2 {
                             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            ButtonUtils.errorMessage(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
+                            ButtonUtils.errorMessage(null, StringResources.stringResource(R.string.content_wrapper_title, composer), this.endContent, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -55,7 +57,7 @@ public abstract class ComposeHelpers2 {
             // The outer column uses Modifier.Companion, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -88,10 +90,10 @@ public abstract class ComposeHelpers2 {
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             Alignment.Vertical alignVertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangement.INSTANCE.getStart(), alignVertical, composer, 48);
+            MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
+            Modifier existingModifier2 = ComposedModifierKt.materializeModifier(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -111,7 +113,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier existingModifier3 = ComposedModifierKt.materializeModifier(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -131,7 +133,7 @@ public abstract class ComposeHelpers2 {
             // Modifier.Companion rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
-            IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
+            IconViews.icon(Compose.painterResource(R.drawable.ic_seat_map_tint, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor), composer, 440, 0);
 
             composer.endNode();
@@ -160,10 +162,10 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

@@ -71,7 +71,7 @@ abstract class ComposeHelpersUnreached {
             // (dirty and 0x13) is 18 when both g(modifier) and i(onDraw) returned false and bit 0
             // is clear. composer.O then decides whether the body may be skipped.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                vp6.d(composer, yp8.x(modifier, onDraw))
+                SpacerCalls.d(composer, yp8.x(modifier, onDraw))
             } else {
                 composer.R()
             }
@@ -498,7 +498,7 @@ abstract class ComposeHelpersUnreached {
                     val intervals = ju3()
                     intervals.a = if5(Int.MAX_VALUE)
                     intervals.b = if5(Int.MAX_VALUE)
-                    val policy = jx1.M
+                    val policy = AlignmentValues.M
                     val contentState = ml(latestContent, 22.toByte())
                     val derivedContent = rk1(contentState, policy)
                     val itemProviderFactory = z50(derivedContent, listState, intervals, 11.toByte())
@@ -524,7 +524,7 @@ abstract class ComposeHelpersUnreached {
                 val semanticState = semantics as wv3
                 var rememberedScope = composer.L()
                 if (rememberedScope === empty) {
-                    rememberedScope = sv8.A(composer)
+                    rememberedScope = EffectCalls.A(composer)
                     composer.i0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as c91
@@ -610,10 +610,10 @@ abstract class ComposeHelpersUnreached {
                     composer.i0(scrollableState)
                 }
                 val scrollable = cda.Q(vertical, scrollableState as qn2, composer, shifted9 and 0x7e)
-                jg0.f(
+                PaddingCalls.f(
                     itemProvider,
                     n99.z0(
-                        z93.G(
+                        MaterializeCalls.G(
                             gs8.O(modifier.d(listState.m).d(listState.n), itemProvider, semanticState, orientation, scrollEnabled)
                                 .d(scrollModifier),
                             listState.o,
@@ -754,12 +754,12 @@ abstract class ComposeHelpersUnreached {
             }
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 val sized = androidx.compose.foundation.layout.b.l(wp4.a, 48.0f)
-                val shape = q86.a
+                val shape = RoundedCornerShapes.a
                 // ((dirty shr 3) and 0xe) moves onClick's slot from 0x70 to 0xe, its
                 // first-argument position in sp0.c.
                 sp0.c(
                     onClick,
-                    hu8.k(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
+                    BackgroundCalls.k(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
                     false,
                     xd3.T(1408001865, k85(iconRes, 4.toByte()), composer),
                     composer,
@@ -790,21 +790,21 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 256 else 128) or (if (composer.i(onThird)) 2048 else 1024) or
                 (if (composer.g(modifier)) 16384 else 8192)
             if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val measurePolicy = vv0.a(cz(8.0f, true, uu(3.toByte())), jx1.p, composer, 54)
+                val measurePolicy = vv0.a(cz(8.0f, true, PreconditionFailures(3.toByte())), AlignmentValues.p, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 if (composer.S) {
                     composer.l(LayoutNode.S)
                 } else {
                     composer.l0()
                 }
-                dq6.h(uy2.l, composer, measurePolicy)
-                dq6.h(uy2.k, composer, locals)
-                dq6.h(uy2.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(uy2.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 // Each call shifts its callback's flag slot into 0x70, drawIconButton's onClick
                 // slot. onFirst is already there, onSecond comes from 0x380 by 3 and onThird from
                 // 0x1c00 by 6.
@@ -847,7 +847,7 @@ abstract class ComposeHelpersUnreached {
                 (if (composer.i(onSecond)) 16384 else 8192) or (if (composer.i(onThird)) 131072 else 65536) or
                 (if (composer.i(onFourth)) 1048576 else 524288)
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
                     xd3.T(427919505, ff6(onFourth, bundle, onResult, flag, onFirst, onSecond, onThird, 0.toByte()), composer),
                     composer,
@@ -877,13 +877,13 @@ abstract class ComposeHelpersUnreached {
             defaults: Int,
         ): n73 {
             // Defaults bit 8 replaces label with "FloatAnimation". The value always starts from 0f
-            // and uses the sv8.j converter.
+            // and uses the EffectCalls.j converter.
             val resolvedLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
             return animateNumber(
                 transition,
                 0.0f,
                 targetValue,
-                sv8.j,
+                EffectCalls.j,
                 animationSpec,
                 resolvedLabel,
                 composer,
@@ -922,7 +922,7 @@ abstract class ComposeHelpersUnreached {
                 composer.i0(created)
                 update = created
             }
-            sv8.r(update as qn2, composer)
+            EffectCalls.r(update as qn2, composer)
             // A different transition instance rebuilds the disposal lambda.
             val transitionChanged = composer.i(transition)
             var disposal = composer.L()
@@ -930,7 +930,7 @@ abstract class ComposeHelpersUnreached {
                 disposal = u0(transition, animation, 28.toByte())
                 composer.i0(disposal)
             }
-            sv8.e(animation, disposal as sn2, composer)
+            EffectCalls.e(animation, disposal as sn2, composer)
             return animation
         }
 

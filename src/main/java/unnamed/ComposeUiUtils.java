@@ -93,6 +93,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers and composable functions with no instance state. The static fields below are
@@ -140,9 +141,9 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScroll);
             }
             if5 scrollRequest = (if5) rememberedScroll;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean landscape;
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+            if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
@@ -152,14 +153,14 @@ public abstract class ComposeUiUtils {
             long windowSize = DayCellCalls.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthDp = DensityCalls.toDp(density, (int) (windowSize >> 32));
-            vq1 width = new vq1(widthDp);
-            vq1 minWidth = new vq1(1.0F);
+            BoxedDp width = new BoxedDp(widthDp);
+            BoxedDp minWidth = new BoxedDp(1.0F);
             if (width.compareTo(minWidth) < 0) {
                 width = minWidth;
             }
             float heightDp = DensityCalls.toDp(density, (int) (windowSize & 0xffffffffL));
-            vq1 height = new vq1(heightDp);
-            vq1 minHeight = new vq1(1.0F);
+            BoxedDp height = new BoxedDp(heightDp);
+            BoxedDp minHeight = new BoxedDp(1.0F);
             if (height.compareTo(minHeight) < 0) {
                 height = minHeight;
             }
@@ -177,13 +178,13 @@ public abstract class ComposeUiUtils {
             }
             float reservedHeight = landscape ? 40.0F + headerHeight : 220.0F;
             float heightPerRow = (height.a - reservedHeight) / 6.0F;
-            vq1 rowLimit = new vq1(heightPerRow);
-            vq1 minRow = new vq1(1.0F);
+            BoxedDp rowLimit = new BoxedDp(heightPerRow);
+            BoxedDp minRow = new BoxedDp(1.0F);
             if (rowLimit.compareTo(minRow) < 0) {
                 rowLimit = minRow;
             }
-            vq1 maxCell = new vq1(44.0F);
-            vq1 cellLimit = new vq1(widthPerCell);
+            BoxedDp maxCell = new BoxedDp(44.0F);
+            BoxedDp cellLimit = new BoxedDp(widthPerCell);
             if (cellLimit.compareTo(rowLimit) <= 0) {
                 rowLimit = cellLimit;
             }
@@ -231,12 +232,12 @@ public abstract class ComposeUiUtils {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         if (fillSpace) {
             composer.startReplaceGroup(629565092);
-            vp6.d(composer, columnScope.weight(base, 1.0F, true));
+            SpacerCalls.d(composer, columnScope.weight(base, 1.0F, true));
         } else {
             composer.startReplaceGroup(-1958280186);
         }
         composer.endReplaceGroup();
-        Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+        Modifier headerModifier = PaddingCalls.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -271,9 +272,9 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(629578116);
             spacerModifier = ModifierWrappers.height(base, 8.0F);
         }
-        vp6.d(composer, spacerModifier);
+        SpacerCalls.d(composer, spacerModifier);
         composer.endReplaceGroup();
-        Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+        Modifier buttonsModifier = PaddingCalls.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -289,9 +290,9 @@ public abstract class ComposeUiUtils {
         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
         NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
         NodeUpdater.set(setModifier, composer, rowMaterialized);
-        ButtonDefaults buttonDefaults = ek0.a;
+        ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
         CompositionLocal colorsLocal = ThemeTokens.localColors;
-        ButtonColors todayColors = ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5);
+        ButtonColors todayColors = ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5);
         boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
         Object onToday = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -299,16 +300,16 @@ public abstract class ComposeUiUtils {
             onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
             composer.updateRememberedValue(onToday);
         }
-        t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
-        vp6.d(composer, new LayoutWeightElement(1.0F, true));
-        t09.n(onDismiss, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        ButtonCalls.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        SpacerCalls.d(composer, new LayoutWeightElement(1.0F, true));
+        ButtonCalls.n(onDismiss, null, false, ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).linkColor, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();
         if (confirmChanged || onConfirmClick == empty) {
             onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
             composer.updateRememberedValue(onConfirmClick);
         }
-        t09.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        ButtonCalls.n((Function0) onConfirmClick, null, false, ButtonDefaultsCalls.b(0L, ((AppColors) composer.consume(colorsLocal)).accent, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
         composer.endNode();
     }
 
@@ -320,7 +321,7 @@ public abstract class ComposeUiUtils {
             // a subtitle.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(2102991795);
-                Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+                Locale locale = ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 // Falls back to Compose text's current locale when the configuration lists none.
                 if (locale == null) {
                     composer.startReplaceGroup(-2010368974);
@@ -370,7 +371,7 @@ public abstract class ComposeUiUtils {
                 long subtitleColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(18);
-                // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
+                // dirty >> 3 & 0xe moves subtitle's slot into TextCalls.b's first slot.
                 ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, TextAligns.of(3), subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc30, 6, 129520);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -478,7 +479,7 @@ public abstract class ComposeUiUtils {
                 firstDayOfWeek.getClass();
                 int shift = 7 - firstDayOfWeek.ordinal();
                 List allDays = Arrays.asList(DayOfWeek.values());
-                rememberedDays = su0.Y0((Collection) su0.g1(shift, allDays), (Iterable) su0.J0(shift, allDays));
+                rememberedDays = CollectionCalls.Y0((Collection) CollectionCalls.g1(shift, allDays), (Iterable) CollectionCalls.J0(shift, allDays));
                 composer.updateRememberedValue(rememberedDays);
             }
             List daysOfWeek = (List) rememberedDays;
@@ -490,7 +491,7 @@ public abstract class ComposeUiUtils {
             }
             DateTimeFormatter monthFormatter = (DateTimeFormatter) rememberedFormatter;
             // A cellSize of 40 or more gives 3, 32 or more gives 2, and anything smaller gives 1.
-            float markerScale = vq1.a(cellSize, 40.0F) >= 0 ? 3.0F : vq1.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
+            float markerScale = BoxedDp.a(cellSize, 40.0F) >= 0 ? 3.0F : BoxedDp.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // today is remembered once, so it stays the same for as long as this slot lives.
@@ -530,14 +531,14 @@ public abstract class ComposeUiUtils {
             firstVisibleMonth.getClass();
             firstDayOfWeek.getClass();
             sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
             Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
                 viewEffect = new ah2(calendarState, view, null, (byte) 26);
                 composer.updateRememberedValue(viewEffect);
             }
-            sv8.i(calendarState, view, (Function2) viewEffect, composer);
+            EffectCalls.i(calendarState, view, (Function2) viewEffect, composer);
             Integer scrollKey = scrollRequest;
             // Re-run when scrollRequest's slot reads 16384 (changed), or when calendarState or
             // today changes.
@@ -547,7 +548,7 @@ public abstract class ComposeUiUtils {
                 scrollEffect = new tr2(scrollRequest, calendarState, today, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
+            EffectCalls.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -570,7 +571,7 @@ public abstract class ComposeUiUtils {
             // Landscape uses a header height of 52 and portrait 32, the same values
             // DatePickerContent reserves.
             float headerHeight = landscape ? 52.0F : 32.0F;
-            WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
+            WeekdayRow(daysOfWeek, locale, headerHeight, PaddingCalls.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
                     null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new CalendarDayLambda(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
                     ComposeRuntimeKt.rememberComposableLambda(-105245997, new YearMonthLabel(monthFormatter, locale), composer), composer, 113249280);
@@ -631,9 +632,9 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
-            String todayLabel = StringResources.stringResource(2131821715, composer);
+            String todayLabel = StringResources.stringResource(R.string.today_label, composer);
             String description = date.format(formatter);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
@@ -648,7 +649,7 @@ public abstract class ComposeUiUtils {
             BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedRequester;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = sv8.A(composer);
+                rememberedScope = EffectCalls.A(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -679,7 +680,7 @@ public abstract class ComposeUiUtils {
             } else {
                 topEnd = 50.0F;
             }
-            RoundedCornerShape shape = q86.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
+            RoundedCornerShape shape = RoundedCornerShapes.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
             Indication ripple = u76.a(3, selected ? highlightColor : Colors.unspecified, false);
             long textColor;
             // Text colour precedence: selected wins over marked, and marked over plain.
@@ -696,7 +697,7 @@ public abstract class ComposeUiUtils {
                 textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                 composer.endReplaceGroup();
             }
-            Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
+            Modifier cellModifier = ClipKt.clip(n99.N(PaddingCalls.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
@@ -734,7 +735,7 @@ public abstract class ComposeUiUtils {
                 semantics = new tg6(isToday, todayLabel, description, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = un6.a(innerModifier, false, (Function1) semantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(innerModifier, false, (Function1) semantics);
             ClickOptions role = new ClickOptions(0);
             boolean clickChanged = composer.changedInstance(view) | composer.changedInstance(coroutineScope) | composer.changedInstance(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
             Object clickHandler = composer.rememberedValue();
@@ -760,7 +761,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
             // with a medium weight and underlined.
-            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, isToday ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, BoxedDp.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, isToday ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
             composer.endNode();
             composer.endNode();
         } else {
@@ -859,7 +860,7 @@ public abstract class ComposeUiUtils {
             try {
                 activity.startActivity(fallback);
             } catch (ActivityNotFoundException e1) {
-                Toast.makeText(activity, 2131821476, 0).show();
+                Toast.makeText(activity, R.string.no_app_to_open_link, 0).show();
             }
         }
     }
@@ -897,7 +898,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
             // otherwise composer.useNode() is called. Next come measure policy, local map and compound
-            // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
+            // key, then UpdaterCalls.g, then the modifier last. The matching composer.endNode() closes the
             // node.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -912,7 +913,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            ComposeBridge.text(progress.message.localize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(progress.message.localize(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.link == null && !progress.hasAction) {
@@ -921,7 +922,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.startReplaceGroup(-114691473);
                 Modifier linkModifier = Checks.paddingWithDefaults(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
-                String label = StringResources.stringResource(2131820994, composer);
+                String label = StringResources.stringResource(R.string.subscription_link_label, composer);
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = DonationScreen.onSurface(composer, 0);
@@ -935,7 +936,7 @@ public abstract class ComposeUiUtils {
                     onClick = new LinkClick(onAction, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
+                LinkTextCalls.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
                         3072, 6, 48, 1965040);
                 composer.endReplaceGroup();
             }
@@ -987,7 +988,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                qs5.b(ModifierWrappers.size(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicatorCalls.b(ModifierWrappers.size(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
                 // more adds a different one.
                 int attempts = ((EmptyProducts) value).count;
@@ -997,7 +998,7 @@ public abstract class ComposeUiUtils {
                 } else if (attempts == 1) {
                     composer.startReplaceGroup(1983416053);
                     Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = StringResources.stringResource(2131820860, composer);
+                    String message = StringResources.stringResource(R.string.subscription_message, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
                     ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
@@ -1005,7 +1006,7 @@ public abstract class ComposeUiUtils {
                 } else if (attempts >= 2) {
                     composer.startReplaceGroup(1983790037);
                     Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = StringResources.stringResource(2131820861, composer);
+                    String message = StringResources.stringResource(R.string.subscription_message_2, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
                     ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
@@ -1039,9 +1040,9 @@ public abstract class ComposeUiUtils {
                 }
                 composer.endReplaceGroup();
             } else {
-                // Any state other than EmptyProducts, SubscriptionsUnavailable.INSTANCE, SubscriptionActive and SubscriptionOffers is thrown through pl2.e.
+                // Any state other than EmptyProducts, SubscriptionsUnavailable.INSTANCE, SubscriptionActive and SubscriptionOffers is thrown through NoBranchError.e.
                 if (!(value instanceof SubscriptionOffers)) {
-                    throw pl2.e(643677976, composer, false);
+                    throw NoBranchError.e(643677976, composer, false);
                 }
                 composer.startReplaceGroup(-1518697427);
                 SubscriptionOffers loaded = (SubscriptionOffers) value;
@@ -1141,13 +1142,13 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Object[] formatArgs = new Object[1];
-            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+            Locale locale = ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
-            DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
+            DateFormat format = new SimpleDateFormat(StringResources.stringResource(R.string.date_pattern_notice, composer), locale);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(StringResourceCalls.k(R.string.updated_at_format, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1262,17 +1263,17 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
-            long white = rv0.a;
+            Painter logo = ParcelReader2.painterResource(R.drawable.ic_logo, composer, 0);
+            long white = WhiteColor.a;
             ImageKt.Image(logo, null, null, null, null, 0.0F, DonationScreen.tint(white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            ImageKt.Image(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
-            DonationScreen.headerFrames(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
+            ImageKt.Image(ParcelReader2.painterResource(R.drawable.ic_badge, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            DonationScreen.headerFrames(null, ei9.T(new Integer[]{R.drawable.ic_carousel_1, R.drawable.ic_carousel_2, R.drawable.ic_carousel_3, R.drawable.ic_carousel_4, R.drawable.ic_carousel_5, R.drawable.ic_carousel_6}),
                     composer, 384);
             composer.endNode();
             Modifier featuresModifier = Checks.padding(base, 20.0F, 16.0F, 20.0F, 4.0F);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            String featuresText = StringResources.stringResource(2131820878, composer);
+            String featuresText = StringResources.stringResource(R.string.subscription_features_text, composer);
             // Placeholders have the form {name}. Only {plus} becomes inline content; any other
             // placeholder is dropped from the text. The match range end is treated as the index of
             // the closing brace, hence the +1. Example: in "A {plus} B" the match spans 2..7, the
@@ -1303,8 +1304,8 @@ public abstract class ComposeUiUtils {
             DonationScreen.annotatedText(annotated, featuresModifier, featuresSize, featuresLineHeight, TextAligns.of(3), inlineContent, composer, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
-            ButtonDefaults buttonDefaults = ek0.a;
-            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ek0.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
+            ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
+            ButtonCalls.c(onRestore, restoreModifier, false, null, null, ButtonDefaultsCalls.b(0L, DonationScreen.onBackground(composer, 0), 0L, composer, 5), ButtonDefaultsCalls.d, ComposeRuntimeKt.rememberComposableLambda(-1262046223, new DonationContent(2, R.string.donation_benefits), composer), composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
             Object initialPeriod = composer.rememberedValue();
@@ -1313,7 +1314,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(initialPeriod);
             }
             MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
-            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046224, new DonationContent(3, 0), composer), composer, 1573254, 28);
+            AnimatedVisibilityCalls.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046224, new DonationContent(3, 0), composer), composer, 1573254, 28);
             ResponseException notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
@@ -1334,14 +1335,14 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(setLocalMap, composer, noticeLocalMap);
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
+                Modifier noticeIconModifier = hv8.g(centerVertically, PaddingCalls.E(base, 4.0F));
+                Painter noticeIcon = ParcelReader2.painterResource(R.drawable.ic_accent_info, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
                 Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.response.getResponseCode();
                 noticeArgs[1] = notice.origin;
-                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
+                ComposeBridge.text(StringResourceCalls.k(R.string.notice_valid_format, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1368,12 +1369,12 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(setLocalMap, composer, manageLocalMap);
                 NodeUpdater.setCompositeKeyHash(manageKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, manageMaterialized);
-                t09.c(onManage, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046222, new DonationContent(2, R.string.donation_retry), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+                ButtonCalls.c(onManage, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046222, new DonationContent(2, R.string.donation_retry), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1708511457);
-                String monthlyLabel = StringResources.stringResource(2131820881, composer);
+                String monthlyLabel = StringResources.stringResource(R.string.subscription_monthly_label, composer);
                 ProductOffer monthly = options.monthlyProduct;
                 boolean monthlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.MONTHLY;
                 boolean monthlyChanged = composer.changed(selectedPeriod);
@@ -1384,7 +1385,7 @@ public abstract class ComposeUiUtils {
                 }
                 PeriodOption(monthlyLabel, monthly, monthlySelected, (Function0) onMonthly, composer, 64);
                 composer.startReplaceGroup(1708856859);
-                String quarterlyLabel = StringResources.stringResource(2131820882, composer);
+                String quarterlyLabel = StringResources.stringResource(R.string.subscription_quarterly_label, composer);
                 ProductOffer quarterly = options.quarterlyProduct;
                 boolean quarterlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.QUARTERLY;
                 boolean quarterlyChanged = composer.changed(selectedPeriod);
@@ -1394,7 +1395,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(onQuarterly);
                 }
                 PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (Function0) onQuarterly, composer, 64);
-                String yearlyLabel = StringResources.stringResource(2131820883, composer);
+                String yearlyLabel = StringResources.stringResource(R.string.subscription_yearly_label, composer);
                 ProductOffer yearly = options.yearlyProduct;
                 boolean yearlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.YEARLY;
                 boolean yearlyChanged = composer.changed(selectedPeriod);
@@ -1418,18 +1419,18 @@ public abstract class ComposeUiUtils {
                     onPurchaseClick = new DonationSelection(options, onPurchase, selectedPeriod, (byte) 4);
                     composer.updateRememberedValue(onPurchaseClick);
                 }
-                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
+                ButtonCalls.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046221, new DonationContent(2, R.string.donation_purchase), composer), composer, 805330944, 460);
                 Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
-                String disclaimer = StringResources.stringResource(2131820856, composer);
+                String disclaimer = StringResources.stringResource(R.string.subscription_disclaimer, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
                 long disclaimerLineHeight = TextUnitKt.getSp(16);
                 ComposeBridge.text(disclaimer, disclaimerModifier, ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0)), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
                 Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
-                String legalText = StringResources.stringResource(2131820891, composer);
+                String legalText = StringResources.stringResource(R.string.subscription_legal_text, composer);
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = ColorValue.withAlpha(0.5F, DonationScreen.onSurface(composer, 0));
-                long linkColor = rv0.a;
+                long linkColor = WhiteColor.a;
                 Object alignment = TextAligns.of(3);
                 ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
@@ -1438,7 +1439,7 @@ public abstract class ComposeUiUtils {
                     onLegal = new LinkClick(onLegalClick, (byte) 0);
                     composer.updateRememberedValue(onLegal);
                 }
-                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
+                LinkTextCalls.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
                         composer, 3072, 6, 48, 1964528);
                 composer.endReplaceGroup();
             }
@@ -1457,7 +1458,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
-            long white = rv0.a;
+            long white = WhiteColor.a;
             DonationScreen.provideContentColor(white, ComposeRuntimeKt.rememberComposableLambda(-909560640, new PeriodOptionContent(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1505,7 +1506,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeBridge.text(title, Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
-            t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new ButtonLabel(action), composer), composer,
+            ButtonCalls.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new ButtonLabel(action), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -1581,22 +1582,22 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = StringResources.stringResource(2131820890, composer);
+            String title = StringResources.stringResource(R.string.subscription_title, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             ComposeBridge.text(title, titleModifier, ColorKt.Color(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
-            SettingRow(StringResources.stringResource(2131820889, composer), StringResources.stringResource(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
-            SettingRow(StringResources.stringResource(2131820887, composer), StringResources.stringResource(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
-            SettingRow(StringResources.stringResource(2131820885, composer), StringResources.stringResource(2131820884, composer), onThirdOption, composer, dirty & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_first_title, composer), StringResources.stringResource(R.string.setting_row_first_subtitle, composer), onFirstOption, composer, dirty << 6 & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_second_title, composer), StringResources.stringResource(R.string.setting_row_second_subtitle, composer), onSecondOption, composer, dirty << 3 & 0x380);
+            SettingRow(StringResources.stringResource(R.string.setting_row_third_title, composer), StringResources.stringResource(R.string.setting_row_third_subtitle, composer), onThirdOption, composer, dirty & 0x380);
             Modifier linkModifier = Checks.padding(base, 20.0F, 18.0F, 20.0F, 12.0F);
-            String linkText = StringResources.stringResource(2131820862, composer);
+            String linkText = StringResources.stringResource(R.string.subscription_link_text, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
-            long linkColor = rv0.a;
+            long linkColor = WhiteColor.a;
             Object alignment = TextAligns.of(3);
             ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
@@ -1607,7 +1608,7 @@ public abstract class ComposeUiUtils {
                 onLink = new LinkClick(onLinkClick, (byte) 1);
                 composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+            LinkTextCalls.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             composer.endNode();
         } else {
@@ -1677,16 +1678,16 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = StringResources.stringResource(2131820890, composer);
+            String title = StringResources.stringResource(R.string.subscription_title, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             ComposeBridge.text(title, titleModifier, ColorKt.Color(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
-            String linkText = StringResources.stringResource(2131820862, composer);
+            String linkText = StringResources.stringResource(R.string.subscription_link_text, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = DonationScreen.onSurface(composer, 0);
-            long linkColor = rv0.a;
+            long linkColor = WhiteColor.a;
             Object alignment = TextAligns.of(3);
             ComposableLambda trailingContent = ComposeRuntimeKt.rememberComposableLambda(-1262046219, new LinkArrowContent(), composer);
             boolean linkChanged = (dirty & 0x70) == 32;
@@ -1695,9 +1696,9 @@ public abstract class ComposeUiUtils {
                 onLink = new LinkClick(onLinkClick, (byte) 3);
                 composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+            LinkTextCalls.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
-            t09.c(onConfirm,
+            ButtonCalls.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), 40.0F,
                     2), false, null, CornerShapes.rounded(16.0F), null, null, ComposeRuntimeKt.rememberComposableLambda(-1262046220, new DonationContent(2, R.string.donation_refresh), composer), composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
@@ -1733,17 +1734,17 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Modifier padded = jg0.E(base, 24.0F);
+            Modifier padded = PaddingCalls.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            ImageKt.Image(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(ParcelReader2.painterResource(R.drawable.ic_header_image, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            String title = StringResources.stringResource(2131820896, composer);
+            String title = StringResources.stringResource(R.string.subscription_offer_title, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
             ComposeBridge.text(title, titleModifier, 0L, titleSize, null, FontWeight.Companion.getSemiBold(), 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
             Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
-            String message = StringResources.stringResource(2131820897, composer);
+            String message = StringResources.stringResource(R.string.subscription_offer_message, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);
             ComposeBridge.text(message, messageModifier, 0L, messageSize, null, null, 0L, null, TextAligns.of(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);

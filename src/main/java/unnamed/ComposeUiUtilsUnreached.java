@@ -385,14 +385,14 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * Adds one item per resolver from kf4.j, framed by a separator on each side. This happens only
+     * Adds one item per resolver from AnimatedVisibilityCalls.j, framed by a separator on each side. This happens only
      * when mk7.c(selection) is false and text is non-empty. With no resolvers nothing is added,
      * not even separators. Keys are list indices, so the same resolver order gives the same keys.
      */
     public static final void populateResolveMenu(ph7 menu, Context context, boolean readOnly, String text, long selection) {
         if (!mk7.c(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
-            List resolvers = (List) kf4.j.invoke(context);
+            List resolvers = (List) AnimatedVisibilityCalls.j.invoke(context);
             if (!resolvers.isEmpty()) {
                 it4 items = menu.a;
                 ci7 separator = ci7.b;
@@ -641,7 +641,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 11);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         // While transition.g() holds and data is set, the latest start and end values and spec are
         // pushed into data.a on every composition.
         if (transition.g()) {
@@ -695,7 +695,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 10);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         return animation;
     }
 
@@ -788,7 +788,7 @@ public abstract class ComposeUiUtilsUnreached {
         try {
             index = ng0.h(size, hash, map.a);
         } catch (IndexOutOfBoundsException e) {
-            uu.j();
+            PreconditionFailures.j();
             return 0;
         }
         // A negative index from ng0.h already means not found and is passed through unchanged.
@@ -839,7 +839,7 @@ public abstract class ComposeUiUtilsUnreached {
                 // rendererInitialized is set, so the next call starts over.
                 ci9 cameraDelegate = creator.Q();
                 cda.q(cameraDelegate);
-                jg0.o = cameraDelegate;
+                PaddingCalls.o = cameraDelegate;
                 o1a bitmapDelegate = creator.S();
                 // yfa.n is set only while it is still null; a delegate stored earlier is kept.
                 if (yfa.n == null) {
@@ -952,7 +952,7 @@ public abstract class ComposeUiUtilsUnreached {
             composer.startReplaceGroup(-1357398105);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = sv8.A(composer);
+                rememberedScope = EffectCalls.A(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -962,7 +962,7 @@ public abstract class ComposeUiUtilsUnreached {
                 effect = new hk6(state, scope, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            sv8.e(scope, (Function1) effect, composer);
+            EffectCalls.e(scope, (Function1) effect, composer);
             lm6 seekable = (lm6) state;
             Object target = seekable.d.getValue();
             Object current = seekable.c.getValue();
@@ -973,7 +973,7 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.updateRememberedValue(launched);
             }
             // Relaunched whenever target or current changes, in addition to when state changes.
-            sv8.i(target, current, (Function2) launched, composer);
+            EffectCalls.i(target, current, (Function2) launched, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -987,7 +987,7 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -1054,12 +1054,12 @@ public abstract class ComposeUiUtilsUnreached {
                 return new b21(1, onBufferOverflow);
             }
             // Capacity -1 is accepted only with SUSPEND. Any other policy is reported through
-            // uu.o, and null is returned if that call returns.
+            // PreconditionFailures.o, and null is returned if that call returns.
             if (onBufferOverflow == suspend) {
                 fj0 dropOldest = fj0.DROP_OLDEST;
                 return new b21(1, dropOldest);
             }
-            uu.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            PreconditionFailures.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         // With a non-suspend policy, -2 also gets a single slot rather than the default size.
@@ -1094,7 +1094,7 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 0);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -1115,7 +1115,7 @@ public abstract class ComposeUiUtilsUnreached {
      * Copies the packaged baseline profile into this package's current profile file. It then
      * records lastUpdateTime in a marker file so later calls for the same install can skip the
      * work. Failures are reported to diagnostics as codes and never thrown. Every exit except the
-     * two returns after uu.s ends with js5.c, which receives true only when a forced write
+     * two returns after PreconditionFailures.s ends with js5.c, which receives true only when a forced write
      * succeeded.
      */
     public static void installBaselineProfile(Context context, Executor executor, hs5 diagnostics, boolean forceWrite) {
@@ -1187,7 +1187,7 @@ public abstract class ComposeUiUtilsUnreached {
             js5.c(context, false);
             return;
         }
-        // installer.a is set only after the writability check; both uu.s guards below depend on
+        // installer.a is set only after the writability check; both PreconditionFailures.s guards below depend on
         // it.
         installer.a = true;
         FileInputStream profileStream;
@@ -1257,7 +1257,7 @@ public abstract class ComposeUiUtilsUnreached {
         byte[] transcodeVersion = (byte[]) installer.d;
         if (transcodeProfile != null && transcodeVersion != null) {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The whole output is built in memory: magic, target version, then the body from
@@ -1286,7 +1286,7 @@ public abstract class ComposeUiUtilsUnreached {
             written = false;
         } else {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The bytes are written only under a FileChannel.tryLock on the target. If another
@@ -1397,7 +1397,7 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
+     * When done, the icon is replaced by a fixed drawable tinted WhiteColor.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
     public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
@@ -1426,7 +1426,7 @@ public abstract class ComposeUiUtilsUnreached {
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
             CompositionLocal contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+            Modifier rowModifier = PaddingCalls.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1465,14 +1465,14 @@ public abstract class ComposeUiUtilsUnreached {
             if (done) {
                 composer.startReplaceGroup(942515130);
                 composer.endReplaceGroup();
-                iconTint = rv0.a;
+                iconTint = WhiteColor.a;
             } else {
                 composer.startReplaceGroup(942517048);
                 iconTint = ((qv0) composer.consume(contentColorLocal)).b();
                 composer.endReplaceGroup();
             }
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
-            vp6.d(composer, ModifierWrappers.width(base, 12.0F));
+            SpacerCalls.d(composer, ModifierWrappers.width(base, 12.0F));
             Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1558,14 +1558,14 @@ public abstract class ComposeUiUtilsUnreached {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            SpacerCalls.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
-            ButtonDefaults buttonDefaults = ek0.a;
+            ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
             CompositionLocal colorsLocal = ThemeTokens.localColors;
-            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
+            ButtonColors buttonColors = ButtonDefaultsCalls.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
-            t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+            ButtonCalls.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
             composer.skipToGroupEnd();
@@ -1599,7 +1599,7 @@ public abstract class ComposeUiUtilsUnreached {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(jx1.e, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
@@ -1616,7 +1616,7 @@ public abstract class ComposeUiUtilsUnreached {
         NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-        Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        Modifier textModifier = PaddingCalls.G(base, 20.0F, 0.0F, 2);
         ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
@@ -1744,7 +1744,7 @@ public abstract class ComposeUiUtilsUnreached {
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
-            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+            SurfaceCalls.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
                     ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();

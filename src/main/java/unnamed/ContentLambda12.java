@@ -70,11 +70,11 @@ public final class ContentLambda12 implements TriInvoker {
                                            // First call: the localized label at size l(14),
                                            // spacing k(0.4), in the color from the a field of the
                                            // theme entry.
-                                           wj7.b($this$forEach$iv, null, $this$_51charType.a.c(), l, catId, null, epsilon, null, null, 0L, 0, false, 0, 0, null, $composer, 12585984, 0, 130914);
+                                           TextCalls.b($this$forEach$iv, null, $this$_51charType.a.c(), l, catId, null, epsilon, null, null, 0L, 0, false, 0, 0, null, $composer, 12585984, 0, 130914);
                                            // Padding for the badge. The mask 14 (0b1110) leaves
                                            // only bit 0 clear, and only the first edge value
                                            // (4.0f) is non-zero.
-                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, RoundedCornerShapes.a(6.0f)), 4.0f, 3.0f);
                                            // A fixed literal, not a string resource, so this text
                                            // is not localized.
                                            $this$forEach$iv = "PLUS";
@@ -83,7 +83,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xj2 $this$forEach$iv2 = ((CardViewModel) $composer.k(e18.b)).k.a.d;
                                            final ak2 semanticTheme = ak2.g;
                                            final long epsilon2 = StatementEvaluator.k(0.8);
-                                           wj7.b($this$forEach$iv, effectivePadding, ((Callbacks) $composer.k(textColor)).a1, l2, $this$forEach$iv2, semanticTheme, epsilon2, null, null, l3, 0, false, 0, 0, null, $composer, 12782598, 6, 129856);
+                                           TextCalls.b($this$forEach$iv, effectivePadding, ((Callbacks) $composer.k(textColor)).a1, l2, $this$forEach$iv2, semanticTheme, epsilon2, null, null, l3, 0, false, 0, 0, null, $composer, 12782598, 6, 129856);
                                            }
                                             else
                                            {
@@ -110,15 +110,15 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long epsilon3 = StatementEvaluator.k(0.4);
                                            final xu1 textColor2 = ThemeTokens.c;
                                            final Callbacks $this$_51charType2 = (Callbacks) $composer2.k(textColor2);
-                                           wj7.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
-                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           TextCalls.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
+                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, RoundedCornerShapes.a(6.0f)), 4.0f, 3.0f);
                                            $this$forEach$iv3 = "PLUS";
                                            final long l5 = StatementEvaluator.l(11);
                                            final long l6 = StatementEvaluator.l(11);
                                            final xj2 $this$forEach$iv4 = ((CardViewModel) $composer2.k(e18.b)).k.a.d;
                                            final ak2 semanticTheme2 = ak2.g;
                                            final long epsilon4 = StatementEvaluator.k(0.8);
-                                           wj7.b($this$forEach$iv3, effectivePadding2, ((Callbacks) $composer2.k(textColor2)).a1, l5, $this$forEach$iv4, semanticTheme2, epsilon4, null, null, l6, 0, false, 0, 0, null, $composer2, 12782598, 6, 129856);
+                                           TextCalls.b($this$forEach$iv3, effectivePadding2, ((Callbacks) $composer2.k(textColor2)).a1, l5, $this$forEach$iv4, semanticTheme2, epsilon4, null, null, l6, 0, false, 0, 0, null, $composer2, 12782598, 6, 129856);
                                            }
                                             else
                                            {
@@ -175,7 +175,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long l8 = StatementEvaluator.l(21);
                                            final xj2 fontStyle = null;
                                            final long n3 = 0L;
-                                           wj7.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
+                                           TextCalls.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
                                            // This closes what c0 opened above. The text at 117 is
                                            // emitted before it.
                                            $composer3.endNode();
@@ -252,14 +252,14 @@ public final class ContentLambda12 implements TriInvoker {
                              final String contentDescription = (String) p0;
                              final Composer $composer7 = (Composer) p1;
                              final int intValue7 = (int) p2;
-                             // contentDescription is only null-checked. f33.a receives null in its
+                             // contentDescription is only null-checked. IconCalls.a receives null in its
                              // second argument. Slots 7, 8, 20 and 21 differ from this one only in
                              // the drawable id.
                              contentDescription.getClass();
 
                                       if ($composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
                                            }
                                             else
                                            {
@@ -277,7 +277,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
                                            }
                                             else
                                            {
@@ -295,7 +295,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
                                            }
                                             else
                                            {
@@ -342,13 +342,13 @@ public final class ContentLambda12 implements TriInvoker {
                                            // One color is shared by the icon and the text so that
                                            // they always match. Changing it here changes both.
                                            final long vector = ColorValue.b;
-                                           f33.a(painter, null, modifier3, vector, $composer11, 3512, 0);
+                                           IconCalls.a(painter, null, modifier3, vector, $composer11, 3512, 0);
                                            final String fromCodePoint = ly6.r((v97) p97.a.getValue(), $composer11);
                                            final long l9 = StatementEvaluator.l(15);
                                            final long l10 = StatementEvaluator.l(19);
                                            final ak2 semanticTheme3 = ak2.g;
                                            final long n4 = StatementEvaluator.k(0.25);
-                                           wj7.b(fromCodePoint, null, vector, l9, null, semanticTheme3, n4, null, new hh7(3), l10, 0, false, 0, 0, null, $composer11, 12782976, 6, 129362);
+                                           TextCalls.b(fromCodePoint, null, vector, l9, null, semanticTheme3, n4, null, new hh7(3), l10, 0, false, 0, 0, null, $composer11, 12782976, 6, 129362);
                                            }
                                             else
                                            {
@@ -381,7 +381,7 @@ public final class ContentLambda12 implements TriInvoker {
                              return unit;
                              }
 
-                             // Same sizing as case 11, but the icon is drawn with f33.a and tinted
+                             // Same sizing as case 11, but the icon is drawn with IconCalls.a and tinted
                              // with the theme's i color.
                              case 12: {
                              final String contentDescription6 = (String) p0;
@@ -392,7 +392,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
                                            final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(14)));
-                                           f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
                                            {
@@ -443,7 +443,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
                                            final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(16)));
-                                           f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
                                            {
@@ -463,7 +463,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
                                            final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(CompositionLocalsKt.getLocalDensity())).spToPx(StatementEvaluator.l(16)));
-                                           f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
+                                           IconCalls.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
                                            {
@@ -496,7 +496,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final long themeColorB = ThemeTokens.d(StatementEvaluator.l(19), $composer18);
                                            final xj2 simpleApply = null;
                                            final long n5 = 0L;
-                                           wj7.b($this$lowercaseChar$iv, modifier8, n5, themeColorA, simpleApply, null, n5, null, new hh7(3), themeColorB, 0, false, 0, 0, null, $composer18, 48, 0, 129524);
+                                           TextCalls.b($this$lowercaseChar$iv, modifier8, n5, themeColorA, simpleApply, null, n5, null, new hh7(3), themeColorB, 0, false, 0, 0, null, $composer18, 48, 0, 129524);
                                            }
                                             else
                                            {
@@ -526,7 +526,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // The vertical padding comes from x61.g and the height
                                            // from x61.f. scaffoldState.c is the only value taken
                                            // from p0.
-                                           ch0.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
+                                           BoxPolicyCalls.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
                                            }
                                             else
                                            {
@@ -571,7 +571,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer21.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
                                            }
                                             else
                                            {
@@ -589,7 +589,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer22.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16))
                                            {
-                                           f33.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
+                                           IconCalls.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
                                            }
                                             else
                                            {

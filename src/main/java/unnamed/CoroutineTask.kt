@@ -15,29 +15,18 @@ import androidx.glance.session.SessionWorker
 
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
-import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
-import unnamed.TripSearchHandler as RoutePlanner
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary as RouteLeg
-import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult as RoutePlan
-import unnamed.ShortcutSpec as ShortcutRequest
-import unnamed.AnyApiResult as CallResult
-import unnamed.ApiSuccess as CallSuccess
-import unnamed.ApiFailure as CallFailure
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.Summary
+import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SummaryResult
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity
 import hu.torsalor.menetrend.updates.UpdateWorker
-import unnamed.ShortcutRepository as ShortcutStore
-import unnamed.RoutePlannerViewModel as RouteScreenState
-import unnamed.Errors as BranchErrors
 
 import java.util.concurrent.atomic.AtomicReference
 
 import transit.model.Place
 
-import androidx.lifecycle.Lifecycle as LifecycleOwnerRef
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import unnamed.TimeState as CountdownState
+import androidx.lifecycle.Lifecycle
 
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -45,8 +34,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 private typealias CoroutineContinuation = Continuation<Any?>
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 
-/** UnitValue.instance (the shrinker's name for Unit). */
-private val UnitValue.instance: UnitValue get() = UnitValue
+/** Unit.instance (the decompiled form of Unit.INSTANCE). */
+private val Unit.instance: Unit get() = Unit
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs.
@@ -87,27 +76,27 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * 7 and 10 the incoming value goes into capturedV. For case 8 it goes into resumed. Case 12
      * carries over this task's resumed flag. The remaining cases ignore the value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as CoroutineContinuation
         val captured = capturedW
         when (caseIndex.toInt()) {
             4 -> return CoroutineTask(
-                capturedV as ShortcutStore?,
-                capturedX as ShortcutRequest?,
+                capturedV as ShortcutRepository?,
+                capturedX as ShortcutSpec?,
                 captured as ShortcutSettingsActivity?,
                 completion,
                 4
             )
-            5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapSpec?, completion, 5)
+            5 -> return CoroutineTask(capturedX as StaticMapView?, captured as StaticMapData?, completion, 5)
             6 -> return CoroutineTask(
                 capturedV as Long?,
-                capturedX as LifecycleOwnerRef?,
-                captured as CountdownState?,
+                capturedX as Lifecycle?,
+                captured as TimeState?,
                 completion,
                 6
             )
             13 -> return CoroutineTask(
-                capturedV as RoutePlanner?,
+                capturedV as TripSearchHandler?,
                 capturedX as Place?,
                 captured as Place?,
                 completion,
@@ -127,7 +116,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * The first argument becomes the new task's value, and the second must be the completion.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit.instance
         when (caseIndex.toInt()) {
             else -> return (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
         }
@@ -159,11 +148,11 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase6(result: Any?): Any? {
-        val timer = capturedW as CountdownState
+        val timer = capturedW as TimeState
         if (resumed) {
             ResultChecks.throwOnFailure(result)
         } else {
@@ -173,10 +162,10 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // becomes 90.
             val v = capturedV as Long?
             if (v == null) {
-                val owner = capturedX as LifecycleOwnerRef
+                val owner = capturedX as Lifecycle
                 val e = TimerLambda(timer, null, 0)
                 resumed = true
-                if (LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, e, this) ===
+                if (LifecycleRepeat.repeatOnLifecycle(owner, Lifecycle.State.STARTED, e, this) ===
                     COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
@@ -186,7 +175,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 timer.setSeconds(v / 1000L)
             }
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase4(result: Any?): Any? {
@@ -196,7 +185,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             value = result
         } else {
             ResultChecks.throwOnFailure(result)
-            val request = capturedX as ShortcutRequest
+            val request = capturedX as ShortcutSpec
             resumed = true
             value = ShortcutPinner.instance.pin(request, this)
             if (value === COROUTINE_SUSPENDED) {
@@ -206,11 +195,11 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         // This line runs on both the first pass and the resume, so the toast appears whenever pin
         // yields false.
         runCase4Toast(value as Boolean, capturedW as ShortcutSettingsActivity)
-        return UnitValue.instance
+        return Unit.instance
     }
 
     private fun runCase4Toast(ok: Boolean, activity: ShortcutSettingsActivity) {
-        if (!ok) Toast.makeText(activity, 2131821745, Toast.LENGTH_SHORT).show()
+        if (!ok) Toast.makeText(activity, R.string.shortcut_failed_toast, Toast.LENGTH_SHORT).show()
     }
 
     private fun runCase5(result: Any?): Any? {
@@ -224,7 +213,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             val context: Context = view.context
-            val spec = capturedW as StaticMapSpec
+            val spec = capturedW as StaticMapData
             val width = view.width
             val height = view.height
             // The view is stored so the resumed branch can assign the bitmap to the same view.
@@ -243,12 +232,12 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         } else {
             view.hasBitmap = false
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 
     // Plans the route between the two places and publishes the walking and cycling options.
     private fun runCase13(result: Any?): Any? {
-        val tg = capturedV as RoutePlanner
+        val tg = capturedV as TripSearchHandler
         val b = tg.callback
         val value: Any?
         if (resumed) {
@@ -269,19 +258,19 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 return COROUTINE_SUSPENDED
             }
         }
-        val response = value as CallResult
-        if (response is CallSuccess) {
-            val plan = response.data as RoutePlan
+        val response = value as AnyApiResult
+        if (response is ApiSuccess) {
+            val plan = response.data as SummaryResult
             // Loading is cleared on both success and failure before the callback fires.
             tg.loading = false
             tg.plan = plan
-            val screen = b.target as RouteScreenState
+            val screen = b.target as RoutePlannerViewModel
             val legs = plan.results
-            var walkLeg: RouteLeg? = null         // first walking leg
+            var walkLeg: Summary? = null         // first walking leg
             if (legs != null) {
                 val iterator: Iterator<*> = (legs as Iterable<*>).iterator()
                 while (iterator.hasNext()) {
-                    val leg = iterator.next() as RouteLeg
+                    val leg = iterator.next() as Summary
                     // Only the first leg with each mode counts, and legs are compared by exact
                     // mode string.
                     if (leg.mode == "WALK") {
@@ -289,10 +278,10 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     }
                 }
             }
-            var bikeLeg: RouteLeg? = null         // first cycling leg
+            var bikeLeg: Summary? = null         // first cycling leg
             if (legs != null) {
                 for (leg in legs) {
-                    if ((leg as RouteLeg).mode == "BICYCLE") { bikeLeg = leg; break }
+                    if ((leg as Summary).mode == "BICYCLE") { bikeLeg = leg; break }
                 }
             }
             val none = NoRouteOption.instance
@@ -303,20 +292,20 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             screen.bikeOption.value = bikeOption
             // The callback gets 0 on success and 1 on failure.
             b.onResult(tg, 0)
-            return UnitValue.instance
+            return Unit.instance
         }
-        if (response is CallFailure) {
+        if (response is ApiFailure) {
             tg.loading = false
             tg.plan = null
             // A failed search leaves neither mode searching: both show no route.
-            (b.target as RouteScreenState).walkOption.value = NoRouteOption.instance
-            (b.target as RouteScreenState).bikeOption.value = NoRouteOption.instance
+            (b.target as RoutePlannerViewModel).walkOption.value = NoRouteOption.instance
+            (b.target as RoutePlannerViewModel).bikeOption.value = NoRouteOption.instance
             b.onResult(tg, 1)
-            return UnitValue.instance
+            return Unit.instance
         }
         // Reached only for a result that is neither success nor failure. The method then returns
         // null.
-        BranchErrors.noWhenBranchMatched()
+        Errors.noWhenBranchMatched()
         return null
     }
 }

@@ -148,7 +148,7 @@ public final class FilterSheetLambda implements Function2 {
                             composer.startReplaceGroup(-1773139740);
                             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             // The scrollbar is shown only on screens that are not large.
-                            boolean showScrollbar = !ArrayUtils.isLargeScreen((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            boolean showScrollbar = !ArrayUtils.isLargeScreen(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             Function1 indexLabel;
                             // An index label exists only for alphabetical sorting. For any other
                             // order the container receives null.
@@ -213,15 +213,15 @@ public final class FilterSheetLambda implements Function2 {
                                                 }
                                             } while (!((FilterOption) it.next()).isActive());
                                             groupKey = -1790070848;
-                                            messageId = 2131821490;
+                                            messageId = R.string.filter_message_a;
                                             break selectMessage;
                                         }
                                     }
                                     groupKey = -1790074315;
-                                    messageId = 2131821920;
+                                    messageId = R.string.filter_message_b;
                                 } else {
                                     groupKey = -1790070848;
-                                    messageId = 2131821490;
+                                    messageId = R.string.filter_message_a;
                                 }
                             }
                             StatusViews.emptyMessage(null, Strings.resourceString(composer, groupKey, messageId, composer, false), 0, 0.0F, 0.0F, composer, 0, 29);
@@ -241,7 +241,7 @@ public final class FilterSheetLambda implements Function2 {
                         composer.startReplaceGroup(781793858);
                         // A failed API call (ErrorMessage, the vehicle list's) shows the fixed
                         // string with retryAction.
-                        LoadError error = errorState.getValue() instanceof ErrorMessage ? new LoadErrorMessage(StringResources.string(2131821321, composer)) : (LoadError) errorState.getValue();
+                        LoadError error = errorState.getValue() instanceof ErrorMessage ? new LoadErrorMessage(StringResources.string(R.string.filter_error_message, composer)) : (LoadError) errorState.getValue();
                         // Only two error kinds are handled. A message error shows its text with
                         // retryAction. UnknownLoadError shows a fixed string with emptyAction.
                         if (error instanceof LoadErrorMessage) {
@@ -255,7 +255,7 @@ public final class FilterSheetLambda implements Function2 {
                                 throw Strings.unexpectedGroup(-667517504, composer, false);
                             }
                             composer.startReplaceGroup(782185140);
-                            StatusViews.errorMessage(null, StringResources.string(2131821321, composer), this.emptyAction, composer, 0, 1);
+                            StatusViews.errorMessage(null, StringResources.string(R.string.filter_error_message, composer), this.emptyAction, composer, 0, 1);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

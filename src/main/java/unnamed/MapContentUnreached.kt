@@ -75,8 +75,6 @@ import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.ArcTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
-import unnamed.t09 as ButtonKt
-import unnamed.f33 as IconKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -606,9 +604,9 @@ abstract class MapContentUnreached : PrfPrimitive {
                     4
                 )
                 val shape = RoundedCornerShapeKt.a(6f)
-                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonKt.c
+                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonCalls.c
                 // takes it.
-                ButtonKt.c(
+                ButtonCalls.c(
                     onClick,
                     modifier,
                     false,
@@ -1186,12 +1184,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             if ((0x180000 and changed) == 0) dirty = dirty or (if (composer.i(onSelectArrival)) 1048576 else 524288)
             // 0x92493 against 599186 (0x92492) is the slot test over all seven slots.
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                // Each remembered value is created only when L returns Sentinels.empty and is then
+                // Each remembered value is created only when L returns Composer.Empty and is then
                 // passed to i0, so later passes reuse the first objects. The open and dismiss
                 // actions capture the expanded instance from that first pass. Keep the three L/i0
                 // pairs in the same order on every pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1364,7 +1362,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) currentModifier = Config
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1468,7 +1466,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 // rememberUpdatedState holders. The derived states and the controller keep the
                 // state instance from the first pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = AnimationSupport.rememberCoroutineScope(composer)
                     composer.i0(stored)

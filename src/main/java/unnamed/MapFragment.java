@@ -127,7 +127,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         mappadding.bottom = 0;
         mappadding.right = 0;
 
-        this.resultLauncher = (ActivityLauncher) this.registerForResult(new ActivityResultCallback(this), new ActivityContract((byte) 4));
+        this.resultLauncher = this.registerForResult(new ActivityResultCallback(this), new ActivityContract((byte) 4));
     }
 
     /**
@@ -159,7 +159,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         // mapReady is already true here, so passing false also pushes the padding into the camera.
         this.updatePadding(false);
-        ((RelativeLayout) this.binding.controlsLayout).setVisibility(View.VISIBLE);
+        this.binding.controlsLayout.setVisibility(View.VISIBLE);
 
         // Other listeners run last, so they see the padding, click handler and camera listeners
         // already set.
@@ -186,7 +186,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         this.locationComponent = map.getLocationComponent();
 
-        LocationComponentOptions options = LocationComponentOptions.createFromAttributes(this.mapView.getContext(), 2131887709);
+        LocationComponentOptions options = LocationComponentOptions.createFromAttributes(this.mapView.getContext(), R.style.MapFragmentMapOptions);
 
         LocationComponentOptions.Builder mapOptionsBuilder = options.toBuilder();
 
@@ -501,25 +501,25 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_map, container, false);
 
         // The id of the view looked up last is reported if it is missing
-        int viewId = 2131230926;
-        CheckableImageButton locationButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230926);
+        int viewId = R.id.map_location_button;
+        CheckableImageButton locationButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_location_button);
         if (locationButton != null) {
-            viewId = 2131230927;
-            CheckableImageButton layersButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230927);
+            viewId = R.id.map_layers_button;
+            CheckableImageButton layersButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_layers_button);
             if (layersButton != null) {
-                viewId = 2131230930;
-                CheckableImageButton zoomInButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230930);
+                viewId = R.id.map_zoom_in_button;
+                CheckableImageButton zoomInButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_zoom_in_button);
                 if (zoomInButton != null) {
-                    viewId = 2131230931;
-                    CheckableImageButton zoomOutButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230931);
+                    viewId = R.id.map_zoom_out_button;
+                    CheckableImageButton zoomOutButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, R.id.map_zoom_out_button);
                     if (zoomOutButton != null) {
-                        viewId = 2131231781;
-                        RelativeLayout controlsLayout = (RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
+                        viewId = R.id.map_controls_container;
+                        RelativeLayout controlsLayout = (RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_container);
                         if (controlsLayout != null) {
-                            viewId = 2131231782;
-                            if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231782) != null) {
-                                viewId = 2131231783;
-                                if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231783) != null) {
+                            viewId = R.id.map_controls_top;
+                            if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_top) != null) {
+                                viewId = R.id.map_controls_bottom;
+                                if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_bottom) != null) {
                                     FrameLayout layoutMap = (FrameLayout) view;
                                     this.binding = new FragmentMapBinding(layoutMap, locationButton, layersButton, zoomInButton, zoomOutButton, controlsLayout);
 
@@ -757,7 +757,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
             color_resource_id = R.color.textSecondary;
         }
 
-        CheckableImageButton followButton = (CheckableImageButton) binding.followButton;
+        CheckableImageButton followButton = binding.followButton;
         followButton.setImageTintList(ContextCompat.getColorStateList(followButton.getContext(), color_resource_id));
     }
 
@@ -765,8 +765,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         App app = App.instance;
         // The zoom buttons stay hidden unless the preference is set.
         boolean showZoomButtons = AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_show_zoom_buttons", false);
-        ((CheckableImageButton) binding.zoomInButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
-        ((CheckableImageButton) binding.zoomOutButton).setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
+        binding.zoomInButton.setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
+        binding.zoomOutButton.setVisibility(showZoomButtons ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -815,7 +815,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         float density = view.getResources().getDisplayMetrics().density;
 
         if (this.binding != null) {
-            ((RelativeLayout) this.binding.controlsLayout).setPadding(left, top, right, bottom);
+            this.binding.controlsLayout.setPadding(left, top, right, bottom);
         }
 
         MapLibreMap currentMap = map;

@@ -106,7 +106,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         this.mapLibreMap = mapLibreMap;
         mapLibreMap.addOnMapClickListener(this);
         mapLibreMap.addOnMapLongClickListener(this);
-        Fragment fragment = getChildFragmentManager().findFragmentById(2131231775);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
         fragment.getClass();
         MapFragment mapFragment = (MapFragment) fragment;
         FragmentMapHostBinding binding = this.binding;
@@ -288,18 +288,18 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 ComposeRuntimeKt.throwLateinitError("loadingViewHolder");
                 throw null;
             }
-            View view = (LinearLayout) loadingViewHolder.view;
+            View view = loadingViewHolder.view;
             byte state = loadingViewHolder.state;
             // A show that was still pending is cancelled outright, so the view never appears.
             // States 0 and 3 need nothing here.
             if (state == 1) {
                 loadingViewHolder.state = 0;
-                view.removeCallbacks((LoadingViewRunnable) loadingViewHolder.showRunnable);
+                view.removeCallbacks(loadingViewHolder.showRunnable);
                 return;
             }
             if (state == 2) {
                 loadingViewHolder.state = 3;
-                view.postDelayed((LoadingViewRunnable) loadingViewHolder.hideRunnable, 350L);
+                view.postDelayed(loadingViewHolder.hideRunnable, 350L);
                 return;
             }
         } else {
@@ -308,19 +308,19 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 ComposeRuntimeKt.throwLateinitError("loadingViewHolder");
                 throw null;
             }
-            View view = (LinearLayout) loadingViewHolder.view;
+            View view = loadingViewHolder.view;
             byte state = loadingViewHolder.state;
             // States 1 and 2 already lead to a visible indicator, so only 0 and 3 change.
             if (state == 0) {
                 loadingViewHolder.state = 1;
-                view.postDelayed((LoadingViewRunnable) loadingViewHolder.showRunnable, 250L);
+                view.postDelayed(loadingViewHolder.showRunnable, 250L);
                 return;
             }
             // Cancelling the pending hide keeps the view on screen without running the show
             // runnable again.
             if (state == 3) {
                 loadingViewHolder.state = 2;
-                view.removeCallbacks((LoadingViewRunnable) loadingViewHolder.hideRunnable);
+                view.removeCallbacks(loadingViewHolder.hideRunnable);
                 return;
             }
         }
@@ -511,7 +511,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         if (paths != null) {
             int length = paths.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment segment : (List<PathSegment>) paths[i].getSegments()) {
+                for (PathSegment segment : paths[i].getSegments()) {
                     int size = ((Collection) segment.getSteps()).size();
                     for (int j = 0; j < size; j++) {
                         Stop stop = ((PathStep) segment.getSteps().get(j)).getStop();
@@ -624,7 +624,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             ArrayList tripIds = new ArrayList();
             int length = paths2.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment segment : (List<PathSegment>) paths2[i].getSegments()) {
+                for (PathSegment segment : paths2[i].getSegments()) {
                     if (!(segment instanceof PathSegment.Transit)) {
                         continue;
                     }
@@ -647,7 +647,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         // The banner depends on the arguments. A path with a positive route_id shows the route
         // name with the departure–arrival range. A path without a route uses a generic title with
         // the range. No path shows a plain title.
-        PathInfo info = (PathInfo) BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
+        PathInfo info = BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
         if (info != null) {
             int routeId = arguments1.getInt("route_id");
             if (routeId > 0) {
@@ -662,7 +662,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 // fast if findRoute returns null.
                 NativeRoute route = RegionDatabases.requireDatabase(sourceId11).getRoute(routeId);
                 route.getClass();
-                String label = getString(2131821421);
+                String label = getString(R.string.map_route_label_2);
                 label.getClass();
                 TaggedWrapper banner = new TaggedWrapper(this);
                 String routeName = route.name;
@@ -672,10 +672,10 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 banner.showBanner(routeName + " (" + DateFormatter.formatRange(departure, new Date(arrivalTime)) + ")", route.longName, label);
                 return;
             }
-            String label = getString(2131821417);
+            String label = getString(R.string.map_route_label);
             label.getClass();
             TaggedWrapper banner = new TaggedWrapper(this);
-            String title = getString(2131821555);
+            String title = getString(R.string.itinerary_destination_label);
             title.getClass();
             long departureTime = info.getStartTime();
             Date departure = new Date(departureTime);
@@ -684,7 +684,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             return;
         }
         TaggedWrapper banner = new TaggedWrapper(this);
-        String title = getString(2131820808);
+        String title = getString(R.string.map_screen_title);
         title.getClass();
         banner.showBanner(title, null, null);
     }
@@ -694,15 +694,15 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         inflater.getClass();
         // missingId is advanced before each lookup, so the error below names the first required
         // view that is absent.
-        View view = inflater.inflate(2131427697, group, false);
-        int missingId = 2131231775;
-        if ((FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231775) != null) {
+        View view = inflater.inflate(R.layout.fragment_map_host, group, false);
+        int missingId = R.id.map_fragment_container;
+        if ((FrameLayout) ItineraryCardKt.findChildViewById(view, R.id.map_fragment_container) != null) {
             FrameLayout root = (FrameLayout) view;
-            missingId = 2131231780;
-            LinearLayout loadingLayout = (LinearLayout) ItineraryCardKt.findChildViewById(view, 2131231780);
+            missingId = R.id.map_loading;
+            LinearLayout loadingLayout = (LinearLayout) ItineraryCardKt.findChildViewById(view, R.id.map_loading);
             if (loadingLayout != null) {
-                missingId = 2131231781;
-                FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
+                missingId = R.id.map_controls_container;
+                FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, R.id.map_controls_container);
                 if (mapContainer != null) {
                     this.binding = new FragmentMapHostBinding(root, loadingLayout, mapContainer);
                     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
@@ -720,7 +720,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                     // restore, the fragment manager has already recreated it, and a missing child
                     // fails at getClass.
                     if (bundle == null) {
-                        mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(2131231775);
+                        mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
                         if (mapFragment == null) {
                             MapLibreMapOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
                             RouteMapCamera args = this.mapArguments;
@@ -764,11 +764,11 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                             FragmentManager fragmentManager = getChildFragmentManager();
                             fragmentManager.getClass();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            transaction.add(2131231775, mapFragment, null);
+                            transaction.add(R.id.map_fragment_container, mapFragment, null);
                             transaction.commit();
                         }
                     } else {
-                        Fragment existing = getChildFragmentManager().findFragmentById(2131231775);
+                        Fragment existing = getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
                         existing.getClass();
                         mapFragment = (MapFragment) existing;
                     }
@@ -784,7 +784,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                     // The place whose menu was open is restored later, once the layers attach to a
                     // style.
                     if (bundle != null && bundle.containsKey("current_action_mode")) {
-                        savedActionMode = (ParcelablePlaceHolder) BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
+                        savedActionMode = BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
                     }
                     root.getClass();
                     return root;

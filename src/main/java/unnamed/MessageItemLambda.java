@@ -170,7 +170,7 @@ public final class MessageItemLambda implements Function2 {
                     );
                     long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
-                    c17.a(
+                    SurfaceCalls.a(
                             policy, Shapes.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
                             ComposeRuntimeKt.rememberStateHolder(
                                     761029778,
@@ -302,7 +302,7 @@ public final class MessageItemLambda implements Function2 {
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
                                 composer.startReplaceGroup(-1192349291);
-                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 sb.append(timeTemplate.resolve(context));
                                 sb.append(": ");
                                 composer.endReplaceGroup();
@@ -381,7 +381,7 @@ public final class MessageItemLambda implements Function2 {
                         // Main info card rendering
                         List<RouteStop> stops = content.images;
                         // Only the first stop is shown; null or missing stops skip the whole card.
-                        RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
+                        RouteStop mainStop = stops != null ? ListUtils2.firstOf(stops) : null;
 
                         if (mainStop != null) {
                             SubRouteInfo subRoute = mainStop.route;
@@ -465,7 +465,7 @@ public final class MessageItemLambda implements Function2 {
                                 placeholder = new BlurHashPainter(sizeHint, width, height);
                             } else {
                                 composer.startReplaceGroup(1024568580);
-                                placeholder = ParcelReader2.painterResource(2131166004, composer, 0);
+                                placeholder = ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0);
                                 composer.endReplaceGroup();
                             }
 
@@ -474,7 +474,7 @@ public final class MessageItemLambda implements Function2 {
                             VehicleDetailsViews.photo(
                                     request, innerFill,
                                     placeholder,
-                                    ParcelReader2.painterResource(2131166004, composer, 0),
+                                    ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0),
                                     null, ConverterRegistry.intConverter, composer, 36912, 64480);
 
                             // Indicator chip overlay inside Box
@@ -489,10 +489,10 @@ public final class MessageItemLambda implements Function2 {
 
                             // Center alert image
                             Modifier iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
-                            int alertIconKey = 2131165776;
+                            int alertIconKey = R.drawable.ic_message_alert;
                             IconKt.Icon(
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
-                                    StringResources.getStringRes(2131821899, composer),
+                                    StringResources.getStringRes(R.string.message_alert_label, composer),
                                     iconPadded,
                                     ColorValue.white,
                                     composer, 3080, 0
@@ -551,7 +551,7 @@ public final class MessageItemLambda implements Function2 {
                                         }
                                         detailSb.append(" ");
                                     }
-                                    int resTripSuffix = 2131821897;
+                                    int resTripSuffix = R.string.message_trip_suffix;
                                     String labelSuffix = StringResources.formatStringRes(resTripSuffix, new Object[]{tripPart}, composer);
                                     detailSb.append(labelSuffix);
                                     composer.endReplaceGroup();
@@ -595,7 +595,7 @@ public final class MessageItemLambda implements Function2 {
                             headerTitle = null;
                         } else {
                             composer.startReplaceGroup(1766545396);
-                            headerTitle = titleTemplate.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            headerTitle = titleTemplate.resolve(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             composer.endReplaceGroup();
                         }
 
@@ -760,7 +760,7 @@ public final class MessageItemLambda implements Function2 {
                             Modifier vizFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
 
-                            int resLabelKey = 2131821896;
+                            int resLabelKey = R.string.message_label_key;
                             String labelText = StringResources.getStringRes(resLabelKey, composer);
 
                             long subtitleFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);

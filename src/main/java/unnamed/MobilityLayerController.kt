@@ -21,13 +21,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
-import org.maplibre.android.style.expressions.Expression as StyleExpr
-import org.maplibre.android.style.expressions.Expression.ExpressionLiteral as LiteralExpr
+import org.maplibre.android.style.expressions.Expression
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral
 import org.maplibre.android.style.layers.CircleLayer
 import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.PropertyValue
@@ -39,9 +39,9 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Geometry
 import org.maplibre.geojson.Point
-import unnamed.ApiSuccess as Success
-import unnamed.ApiFailure as Failure
-import unnamed.MobilityFreeVehicle as MobilityVehicle
+import unnamed.ApiSuccess
+import unnamed.ApiFailure
+import unnamed.MobilityFreeVehicle
 
 /**
  * Feeds a station source and a vehicle source, each shown as dots below zoom 15 and as icons from
@@ -103,7 +103,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     var showVehicles: Boolean = false
     var showBpmobiStations: Boolean = false
     var showOtherStations: Boolean = false
-    var refreshJob: CoroutineJob? = null
+    var refreshJob: Job? = null
     var lastRenderState: RenderState? = null
     var stationSource: GeoJsonSource? = null
     var vehicleSource: GeoJsonSource? = null
@@ -111,7 +111,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     val vehicleCache: MultiRoleDelegate = MultiRoleDelegate(8.toByte())
     val knownFeatureIds: LinkedHashSet<Any> = LinkedHashSet()
     val stationsById: ConcurrentHashMap<String, MobilityStation> = ConcurrentHashMap()
-    val vehiclesById: ConcurrentHashMap<String, MobilityVehicle> = ConcurrentHashMap()
+    val vehiclesById: ConcurrentHashMap<String, MobilityFreeVehicle> = ConcurrentHashMap()
     var selectedPopup: InfoWindow? = null
     var selectedStationId: String? = null
     var selectedVehicleId: String? = null
@@ -144,20 +144,20 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
 
         // Station dots, filtered on zoom < 15
         val stationHalo = CircleLayer("x-layer-mobility-station-dots", "x-data-mobility-stations")
-        val stationHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
-        stationHalo.setFilter(StyleExpr("<", *stationHaloOperands))
+        val stationHaloOperands = arrayOf<Expression>(Expression.zoom(), ExpressionLiteral(15.0f))
+        stationHalo.setFilter(Expression("<", *stationHaloOperands))
         stationHalo.setProperties(
-            PropertyFactory.circleRadius(StyleExpr.interpolate(
-                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
-                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
+            PropertyFactory.circleRadius(Expression.interpolate(
+                Expression.exponential(1.5f), Expression.zoom(),
+                Expression.stop(13.0f, 1.5f), Expression.stop(15.0f, 3.0f),
             )),
-            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
+            PropertyValue("circle-color", Expression.toColor(Expression.get("color"))),
         )
         map.addLayer(stationHalo)
 
         // Station main icons
         val stationIcon = SymbolLayer("x-layer-mobility-station-icons", "x-data-mobility-stations")
-        stationIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
+        stationIcon.setFilter(Expression.gte(Expression.zoom(), ExpressionLiteral(15.0f)))
         // Zero-length transitions let an icon change at once when its image id changes, with no
         // fade.
         stationIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
@@ -165,33 +165,33 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
             PropertyValue("icon-optional", false),
             PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
             PropertyFactory.textIgnorePlacement(true),
-            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconImage(Expression.get("icon")),
             PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
         map.addLayer(stationIcon)
 
         // Vehicle dots, filtered on zoom < 15
         val vehicleHalo = CircleLayer("x-layer-mobility-vehicle-dots", "x-data-mobility-vehicles")
-        val vehicleHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
-        vehicleHalo.setFilter(StyleExpr("<", *vehicleHaloOperands))
+        val vehicleHaloOperands = arrayOf<Expression>(Expression.zoom(), ExpressionLiteral(15.0f))
+        vehicleHalo.setFilter(Expression("<", *vehicleHaloOperands))
         vehicleHalo.setProperties(
-            PropertyFactory.circleRadius(StyleExpr.interpolate(
-                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
-                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
+            PropertyFactory.circleRadius(Expression.interpolate(
+                Expression.exponential(1.5f), Expression.zoom(),
+                Expression.stop(13.0f, 1.5f), Expression.stop(15.0f, 3.0f),
             )),
-            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
+            PropertyValue("circle-color", Expression.toColor(Expression.get("color"))),
         )
         map.addLayer(vehicleHalo)
 
         // Vehicle main icons
         val vehicleIcon = SymbolLayer("x-layer-mobility-vehicle-icons", "x-data-mobility-vehicles")
-        vehicleIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
+        vehicleIcon.setFilter(Expression.gte(Expression.zoom(), ExpressionLiteral(15.0f)))
         vehicleIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
         vehicleIcon.setProperties(
             PropertyValue("icon-optional", false),
             PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
             PropertyFactory.textIgnorePlacement(true),
-            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconImage(Expression.get("icon")),
             PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
         map.addLayer(vehicleIcon)
@@ -311,11 +311,11 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         // bbox.latitude and longitude.
         val request = NearbyRequest(bbox.centerLat, bbox.centerLon, latSpan, lngSpan, null)
         return when (val result4 = MobilityApi.fetchNearby(MobilityApi.instance, request)) {
-            is Success -> {
+            is ApiSuccess -> {
                 val outcome = result4.value
                 MobilitySnapshot(outcome.stations, outcome.vehicles, bbox, zoom)
             }
-            is Failure -> null
+            is ApiFailure -> null
             else -> {
                 Assertions.unreachable()
                 null
@@ -377,24 +377,24 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
                 val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 val drawableRes = when (type) {
-                    "bpmobi" -> if (greyedOut) 2131165814 else 2131165813
-                    "donkeybike" -> if (greyedOut) 2131165818 else 2131165817
-                    "dott" -> if (greyedOut) 2131165820 else 2131165819
-                    "egerbringa" -> if (greyedOut) 2131165822 else 2131165821
-                    "gyorbike" -> if (greyedOut) 2131165826 else 2131165825
-                    "hebi" -> if (greyedOut) 2131165828 else 2131165827
-                    "kaposvar" -> if (greyedOut) 2131165830 else 2131165829
-                    "kombibike" -> if (greyedOut) 2131165832 else 2131165831
-                    "lime" -> if (greyedOut) 2131165834 else 2131165833
-                    "manfred" -> if (greyedOut) 2131165836 else 2131165835
-                    "molbubi" -> if (greyedOut) 2131165838 else 2131165837
-                    "mvbike" -> if (greyedOut) 2131165840 else 2131165839
-                    "pecsike" -> if (greyedOut) 2131165842 else 2131165841
-                    "tbike" -> if (greyedOut) 2131165844 else 2131165843
-                    "unibike" -> if (greyedOut) 2131165846 else 2131165845
-                    "vbike" -> if (greyedOut) 2131165848 else 2131165847
-                    "crossbike" -> if (greyedOut) 2131165816 else 2131165815
-                    else -> if (greyedOut) 2131165824 else 2131165823
+                    "bpmobi" -> if (greyedOut) R.drawable.ic_mobility_bpmobi_greyed else R.drawable.ic_mobility_bpmobi
+                    "donkeybike" -> if (greyedOut) R.drawable.ic_mobility_donkeybike_greyed else R.drawable.ic_mobility_donkeybike
+                    "dott" -> if (greyedOut) R.drawable.ic_mobility_dott_greyed else R.drawable.ic_mobility_dott
+                    "egerbringa" -> if (greyedOut) R.drawable.ic_mobility_egerbringa_greyed else R.drawable.ic_mobility_egerbringa
+                    "gyorbike" -> if (greyedOut) R.drawable.ic_mobility_gyorbike_greyed else R.drawable.ic_mobility_gyorbike
+                    "hebi" -> if (greyedOut) R.drawable.ic_mobility_hebi_greyed else R.drawable.ic_mobility_hebi
+                    "kaposvar" -> if (greyedOut) R.drawable.ic_mobility_kaposvar_greyed else R.drawable.ic_mobility_kaposvar
+                    "kombibike" -> if (greyedOut) R.drawable.ic_mobility_kombibike_greyed else R.drawable.ic_mobility_kombibike
+                    "lime" -> if (greyedOut) R.drawable.ic_mobility_lime_greyed else R.drawable.ic_mobility_lime
+                    "manfred" -> if (greyedOut) R.drawable.ic_mobility_manfred_greyed else R.drawable.ic_mobility_manfred
+                    "molbubi" -> if (greyedOut) R.drawable.ic_mobility_molbubi_greyed else R.drawable.ic_mobility_molbubi
+                    "mvbike" -> if (greyedOut) R.drawable.ic_mobility_mvbike_greyed else R.drawable.ic_mobility_mvbike
+                    "pecsike" -> if (greyedOut) R.drawable.ic_mobility_pecsike_greyed else R.drawable.ic_mobility_pecsike
+                    "tbike" -> if (greyedOut) R.drawable.ic_mobility_tbike_greyed else R.drawable.ic_mobility_tbike
+                    "unibike" -> if (greyedOut) R.drawable.ic_mobility_unibike_greyed else R.drawable.ic_mobility_unibike
+                    "vbike" -> if (greyedOut) R.drawable.ic_mobility_vbike_greyed else R.drawable.ic_mobility_vbike
+                    "crossbike" -> if (greyedOut) R.drawable.ic_mobility_crossbike_greyed else R.drawable.ic_mobility_crossbike
+                    else -> if (greyedOut) R.drawable.ic_mobility_generic_greyed else R.drawable.ic_mobility_generic
                 }
                 val drawable = context.getDrawable(drawableRes)!!
                 val left = (markerCenterX - drawable.intrinsicWidth / 2.0f).roundToInt()
@@ -457,11 +457,11 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
                     val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     val drawableRes = when (brand) {
-                        "dott" -> if (active) 2131165849 else 2131165850
-                        "lime" -> if (category == "scooter") if (active) 2131165855 else 2131165856 else if (active) 2131165853 else 2131165854
-                        "molbubi" -> if (active) 2131165859 else 2131165860
-                        "manfred" -> if (active) 2131165857 else 2131165858
-                        else -> if (active) 2131165851 else 2131165852
+                        "dott" -> if (active) R.drawable.ic_vehicle_dott_active else R.drawable.ic_vehicle_dott
+                        "lime" -> if (category == "scooter") if (active) R.drawable.ic_vehicle_lime_scooter_active else R.drawable.ic_vehicle_lime_scooter else if (active) R.drawable.ic_vehicle_lime_bike_active else R.drawable.ic_vehicle_lime_bike
+                        "molbubi" -> if (active) R.drawable.ic_vehicle_molbubi_active else R.drawable.ic_vehicle_molbubi
+                        "manfred" -> if (active) R.drawable.ic_vehicle_manfred_active else R.drawable.ic_vehicle_manfred
+                        else -> if (active) R.drawable.ic_vehicle_generic_active else R.drawable.ic_vehicle_generic
                     }
                     val drawable = context.getDrawable(drawableRes)!!
                     val left = (centerX - drawable.intrinsicWidth / 2.0f).roundToInt()

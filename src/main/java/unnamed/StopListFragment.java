@@ -168,7 +168,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 								}
 								return root;
 							}
-							uu.o("Local and anonymous classes can not be ViewModels");
+							PreconditionFailures.o("Local and anonymous classes can not be ViewModels");
 							return null;
 						}
 					}
@@ -391,7 +391,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 				icon = null;
 			}
 			HelpOverlayBuilder helpBuilder = new HelpOverlayBuilder();
-			helpBuilder.layoutId = 2131428006;
+			helpBuilder.layoutId = R.layout.help_stop_list_popup;
 			helpBuilder.anchor(helpView);
 			navigationHelper.showOverlay(helpBuilder.build(), "stops", new HelpIconRenderer(icon));
 		}
@@ -409,7 +409,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 
 		for (StopId stopId : (Set<StopId>) selection.selectedIds)
 		{
-			for (Stop stop : (ArrayList<Stop>) this.stops)
+			for (Stop stop : this.stops)
 			{
 				if (stopId.equals(stop.getId()))
 				{
@@ -426,7 +426,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 		this.stopSelection.beginUpdate();
 		if (selectedStops != null && !selectedStops.isEmpty())
 		{
-			for (Stop stop : (ArrayList<Stop>) this.stops)
+			for (Stop stop : this.stops)
 			{
 				if (selectedStops.contains(stop.getId()))
 				{

@@ -60,14 +60,14 @@ public final class TimeLabelLambda implements Function2 {
                 TimeResult state = (TimeResult) source;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                qc0 textAlignment = jx1.g;
+                qc0 textAlignment = AlignmentValues.g;
                 // When O returns false, nothing is emitted and R() runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ni4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(jx1.b_2, false);
+                    ni4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.b_2, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
-                    Modifier materialized = z93.J(composer, baseModifier);
+                    Modifier materialized = MaterializeCalls.J(composer, baseModifier);
                     c01.Ro.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -76,23 +76,23 @@ public final class TimeLabelLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    dq6.h(uy2.l, composer, measurePolicy);
-                    dq6.h(uy2.k, composer, localMap);
+                    UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy);
+                    UpdaterCalls.h(UiNodeSetters.k, composer, localMap);
                     Integer hashKey = compositeKeyHash;
-                    dq6.h(uy2.m, composer, hashKey);
-                    dq6.g(composer);
-                    dq6.h(uy2.j, composer, materialized);
-                    qc0 iconAlignment = jx1.e;
+                    UpdaterCalls.h(UiNodeSetters.m, composer, hashKey);
+                    UpdaterCalls.g(composer);
+                    UpdaterCalls.h(UiNodeSetters.j, composer, materialized);
+                    qc0 iconAlignment = AlignmentValues.e;
                     hh0 boxScope = hh0.a;
-                    Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
+                    Modifier iconModifier = PaddingCalls.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);
                     xu1 colorsLocal = ThemeTokens.c;
-                    f33.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
+                    IconCalls.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
                     EmptyData loading = EmptyData.a;
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
                         composer.startReplaceGroup(61639);
-                        qs5.b(ModifierWrappers.size(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                        ProgressIndicatorCalls.b(ModifierWrappers.size(PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
                         composer.endReplaceGroup();
                     } else {
@@ -116,11 +116,11 @@ public final class TimeLabelLambda implements Function2 {
                             }
                         }
 
-                        Modifier textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
-                        long textSize = ThemeTokens.d(x07.l(14), composer);
-                        long largerSize = ThemeTokens.d(x07.l(17), composer);
-                        long zeroSize = x07.l(0);
-                        wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
+                        Modifier textModifier = PaddingCalls.E(boxScope.a(baseModifier, textAlignment), 8.0F);
+                        long textSize = ThemeTokens.d(SpUnits.l(14), composer);
+                        long largerSize = ThemeTokens.d(SpUnits.l(17), composer);
+                        long zeroSize = SpUnits.l(0);
+                        TextCalls.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
                                 null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
                         composer.endReplaceGroup();
                     }

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The kinds of TransitLambda that nothing the program runs builds (0-3 and above 4: pager, tabs and list bodies of
@@ -93,7 +94,7 @@ abstract class TransitLambdaUnreached {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -164,7 +165,7 @@ abstract class TransitLambdaUnreached {
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);

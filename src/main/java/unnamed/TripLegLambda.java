@@ -49,7 +49,7 @@ public final class TripLegLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Runs unless bit 0 is clear and the flags read unchanged (2).
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    c17.a(null, null, ((AppColors) composer.consume(ThemeTokens.localColorScheme)).surface, 0L, 0.0f,
+                    SurfaceCalls.a(null, null, ((AppColors) composer.consume(ThemeTokens.localColorScheme)).surface, 0L, 0.0f,
                             UtilityHelpers.composableLambda(1249622325, new TripLegLambda(this.items, this.time, this.onAction, (byte) 2), composer), composer, 1572864, 59);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class TripLegLambda implements Function2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.arrangementTop, Alignment.Companion.getStart(), composer3, 0);
-                    int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);
                     ComposeUiNode.Companion.getClass();
@@ -84,12 +84,12 @@ public final class TripLegLambda implements Function2 {
                     }
                     AppCompositionUtils.updateIfChanged(NodeSetters.measurePolicySetter, composer3, measurePolicy);
                     AppCompositionUtils.updateIfChanged(NodeSetters.localMapSetter, composer3, localMap);
-                    Integer integer = i2;
+                    Integer integer = keyHash;
                     AppCompositionUtils.updateIfChanged(NodeSetters.keyHashSetter, composer3, integer);
                     AppCompositionUtils.initCompositionState(composer3);
                     AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer3, materialized);
                     Modifier paddingFromEdges = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 2.0f, 4.0f, 2.0f, 12.0f);
-                    String str = StringResources.stringResource(2131820773, composer3);
+                    String str = StringResources.stringResource(R.string.trip_leg_label, composer3);
                     long fontSize = StatementEvaluator.sp(19);
                     long lineHeight = StatementEvaluator.sp(21);
                     // The title uses fixed sp sizes, without the scaledSp step used in

@@ -19,15 +19,15 @@ import unnamed.AdCallbacks
 import unnamed.AdEventFactory
 import unnamed.AdManager
 import unnamed.Analytics
-import androidx.core.os.LocaleListCompat as AppLocale
+import androidx.core.os.LocaleListCompat
 import unnamed.cleanCaches
 import unnamed.finishStartupTasks
 import unnamed.runPreload
 import unnamed.Caches
 import unnamed.ConfigKt
 import unnamed.ConsentPreferences
-import unnamed.PushListeners as CronetLogger
-import unnamed.AppHelper as FeatureFlags
+import unnamed.PushListeners
+import unnamed.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
@@ -43,8 +43,8 @@ import unnamed.PushRegistrationListener
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
-import unnamed.PushMessageListener as SessionStore
-import androidx.appcompat.app.AppCompatDelegate as ThemeManager
+import unnamed.PushMessageListener
+import androidx.appcompat.app.AppCompatDelegate
 
 class App : Application() {
     companion object {
@@ -65,9 +65,9 @@ class App : Application() {
     fun applyLanguage(context: Context) {
         val savedLanguage = preferences.prefs.getString("app_language", "default")
         if (savedLanguage == null || savedLanguage == "default") {
-            ThemeManager.setApplicationLocales(AppLocale.getEmptyLocaleList())
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         } else {
-            ThemeManager.setApplicationLocales(AppLocale.forLanguageTags(savedLanguage))
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(savedLanguage))
             // baseContext is still null when called from attachBaseContext, so on API 33+ the
             // saved language is also pushed to LocaleManager there.
             if (baseContext == null && Build.VERSION.SDK_INT >= 33) {
@@ -94,9 +94,9 @@ class App : Application() {
         val currentLocales = when {
             Build.VERSION.SDK_INT >= 33 -> {
                 context.getSystemService(Context.LOCALE_SERVICE)
-                    ?.let { AppLocale.wrap((it as LocaleManager).applicationLocales) } ?: AppLocale.getEmptyLocaleList()
+                    ?.let { LocaleListCompat.wrap((it as LocaleManager).applicationLocales) } ?: LocaleListCompat.getEmptyLocaleList()
             }
-            else -> AppLocale.forLanguageTags(ResultUtils.readStoredLocales(context))
+            else -> LocaleListCompat.forLanguageTags(ResultUtils.readStoredLocales(context))
         }
 
         // Older platforms have no per-app locales, so the base context gets the configuration instead
@@ -114,10 +114,10 @@ class App : Application() {
     fun applyTheme() {
         when (preferences.prefs.getString("app_theme", "auto")) {
             "light" -> {
-                ThemeManager.setDefaultNightMode(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             }
             "dark" -> {
-                ThemeManager.setDefaultNightMode(2)
+                AppCompatDelegate.setDefaultNightMode(2)
             }
             "auto" -> {
                 if (Build.VERSION.SDK_INT < 29) {
@@ -131,29 +131,29 @@ class App : Application() {
                     } else {
                         2
                     }
-                    ThemeManager.setDefaultNightMode(mode)
+                    AppCompatDelegate.setDefaultNightMode(mode)
                 } else {
-                    ThemeManager.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(-1)
                 }
             }
             else -> {
-                ThemeManager.setDefaultNightMode(-1)
+                AppCompatDelegate.setDefaultNightMode(-1)
             }
         }
     }
 
     fun applyFontSize() {
         // Reset first so any unrecognised value falls back to the normal size.
-        fontStyleRes = 2131886409
+        fontStyleRes = R.style.FontSizeNormal
         fontSizeScale = 1.0f
         when (preferences.prefs.getString("font_size", "normal")) {
             "large" -> {
-                fontStyleRes = 2131886408
+                fontStyleRes = R.style.FontSizeLarge
                 // For example, 16sp text becomes 18sp here and 20sp at extra-large.
                 fontSizeScale = 1.125f
             }
             "extra-large" -> {
-                fontStyleRes = 2131886407
+                fontStyleRes = R.style.FontSizeExtraLarge
                 fontSizeScale = 1.25f
             }
         }
@@ -195,7 +195,7 @@ class App : Application() {
 
     fun saveAppLanguage() {
         // AppCompat reads the platform's per-app locales on API 33+ and its own record below.
-        val appLocales = ThemeManager.getApplicationLocales()
+        val appLocales = AppCompatDelegate.getApplicationLocales()
 
         // Only the first locale is kept; "default" is the value applyLanguage treats as no
         // override.
@@ -265,7 +265,7 @@ class App : Application() {
         synchronized(Analytics.lock) {
             Analytics.properties.put("xd_region_id", regionId)
         }
-        FeatureFlags.setCurrentCity(regionId)
+        AppHelper.setCurrentCity(regionId)
         preferences.editor().putString("current_region_id", regionId).apply()
     }
 
@@ -322,8 +322,8 @@ class App : Application() {
 
         // Relies on attachBaseContext having set the locale id, otherwise this throws.
         LocaleHolder.localeId = getCurrentLocaleId()
-        CronetLogger.cacheStore = AdCallbacks(22.toByte())
-        CronetLogger.sessionStore = SessionStore()
+        PushListeners.cacheStore = AdCallbacks(22.toByte())
+        PushListeners.sessionStore = PushMessageListener()
 
         val deviceToken = AdEventFactory.app().devicePreferences.prefs.getString("device_token", null)
         val deviceTokenType = AdEventFactory.app().devicePreferences.prefs.getString("device_token_type", null)
@@ -334,9 +334,9 @@ class App : Application() {
         }
 
         // May switch to an installed fallback region and persist it.
-        FeatureFlags.setCurrentCity(getCurrentRegionId())
+        AppHelper.setCurrentCity(getCurrentRegionId())
 
-        FeatureFlags.getCache()
+        AppHelper.getCache()
         AdManager.callbacks = AdCallbacks(19.toByte())
 
         // The three start coroutines are cases 1, 5 and 3 of the merged start lambda

@@ -13,16 +13,16 @@ import com.mapbox.mapboxsdk.offline.OfflineManager
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity
-import unnamed.RecentPlaces as SearchHistoryStore
+import unnamed.RecentPlaces
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Analytics2 as Analytics
+import unnamed.Analytics2
 import unnamed.ProStatusManager
-import unnamed.PlaceMenuHelper as HelpPreferences
+import unnamed.PlaceMenuHelper
 
 class PrivacyPreferenceFragment : BasePreferenceFragment() {
     /**
@@ -33,7 +33,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreenView(requireActivity(), "settings", "privacy")
+        Analytics2.logScreenView(requireActivity(), "settings", "privacy")
     }
 
     override fun onStart() {
@@ -89,7 +89,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
         // key!! throws if a clickable preference on this screen has no key.
         @Suppress("ktlint")
-        Analytics.logPreferenceClick(key!!)
+        Analytics2.logPreferenceClick(key!!)
 
         // Every handled key returns true except change_ad_settings. Keys not listed here fall
         // through to false.
@@ -150,9 +150,9 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             "clear_search_history" -> {
                 // Clearing and persisting under the store lock keeps other users of the store from
                 // seeing or saving a half-cleared list.
-                synchronized(SearchHistoryStore.lock) {
-                    SearchHistoryStore.getPlaces().clear()
-                    SearchHistoryStore.save()
+                synchronized(RecentPlaces.lock) {
+                    RecentPlaces.getPlaces().clear()
+                    RecentPlaces.save()
                 }
 
                 preference.isEnabled = false
@@ -163,12 +163,12 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
             "reset_help" -> {
                 // Loads the help-manager preferences here if nothing has loaded them yet.
-                if (HelpPreferences.helpPrefs == null) {
-                    HelpPreferences.helpPrefs = App.instance
+                if (PlaceMenuHelper.helpPrefs == null) {
+                    PlaceMenuHelper.helpPrefs = App.instance
                         .getSharedPreferences("help-manager", Context.MODE_PRIVATE)
                 }
-                val screenShownKeys: MutableSet<String> = HelpPreferences.helpPrefs!!.all.keys
-                val sharedPreferencesEdit = HelpPreferences.helpPrefs!!.edit()
+                val screenShownKeys: MutableSet<String> = PlaceMenuHelper.helpPrefs!!.all.keys
+                val sharedPreferencesEdit = PlaceMenuHelper.helpPrefs!!.edit()
 
                 // Only keys with the screen_shown_ prefix are removed, so other help-manager
                 // entries survive. apply() commits them asynchronously.
