@@ -42,7 +42,7 @@ object TaskUtils {
             val booleanValue = hp.consume(LocalInspectionMode) as Boolean
             val changed = hp.changedBoolean(booleanValue)
             var remembered = hp.rememberedValue()
-            val empty = UiComposer.Empty
+            val empty = Composer.Empty
             if (changed || remembered === empty) {
                 remembered = BooleanLambdas(1.toByte(), booleanValue)
                 hp.updateRememberedValue(remembered)
