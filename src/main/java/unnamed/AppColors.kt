@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.compositeOver
  * The app theme's colour set: the object behind ThemeTokens.localColors (and its other names), which the
  * screens read with `(AppColors) composer.consume(...)`. Each value is a packed Compose colour (Color.value as
  * a Long), as the callers pass them on. Only the members the callers read; several are probably one colour
- * under two names (see /work/coord/SHARED-NAMES.md).
+ * under two names.
  */
 class AppColors(
     @JvmField val accent: Long,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 /*
- * Invented names of Composer members at the Kotlin callers (Await.kt, UiHelpers.kt, per SHARED-NAMES.md
- * "Composer (invented members)" and "ScopeUpdate"): each hands on to the real call.
+ * Invented names of Composer members at the Kotlin callers (Await.kt, UiHelpers.kt): each hands on to the real
+ * call.
  */
 
 /** endGroup(false) = endReplaceGroup(); endGroup(true) closes a node (endNode). */

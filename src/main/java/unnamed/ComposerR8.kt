@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 /*
  * The shrinker's short names for Composer members, as Kotlin code in this package calls them
- * (SHARED-NAMES.md, hp2). Each hands on to the real Composer call.
+ * Each hands on to the real Composer call.
  */
 
 /** startReplaceGroup / endReplaceGroup; q(true) closes a node (endNode). */
