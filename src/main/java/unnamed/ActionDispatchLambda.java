@@ -156,7 +156,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     case 9: {
                         final MapRequest mapScreen = new MapRequest(title);
                         final BaseBundle bundle13 = new Bundle();
-                        bundle13.putString("preferred_map_implementation", (String)drawerController.getViewModel().mapImplementation.getValue());
+                        bundle13.putString("preferred_map_implementation", drawerController.getViewModel().mapImplementation.getValue());
                         // The map screen is not scheduled at once: it is posted on the drawer
                         // layout with a 230 ms delay, carrying the preferred map implementation.
                         drawerLayout.postDelayed(new InitRunnable(drawerController, mapScreen, bundle13, (byte)14), 230L);
@@ -560,12 +560,12 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     final StopId id3 = departureItem.getStop().getId();
                     regionId3.getClass();
                     id2.getClass();
-                    final RouteDepartureArgs l2 = new RouteDepartureArgs(regionId3, id2, trip, id3, null, null, null);
-                    MainActivity.switchToView(departureFragment2.requireActivity(), l2, null, false);
+                    final RouteDepartureArgs departureArgs = new RouteDepartureArgs(regionId3, id2, trip, id3, null, null, null);
+                    MainActivity.switchToView(departureFragment2.requireActivity(), departureArgs, null, false);
                     break;
                 }
                 // Items with no trip show a short toast and do not navigate.
-                Toast.makeText(departureFragment2.requireActivity(), departureFragment2.getString(2131821654), 0).show();
+                Toast.makeText(departureFragment2.requireActivity(), departureFragment2.getString(R.string.schedule_toast), 0).show();
                 break;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,7 +97,7 @@ public abstract class AdBanners {
             }
             if (i6 != 0) {
                 Object rememberedValue4 = composer.rememberedValue();
-                if (rememberedValue4 == ComposerDefaults.Empty) {
+                if (rememberedValue4 == Composer.Companion.getEmpty()) {
                     // The UUID is remembered, so a call without a key keeps the same pool entry
                     // across recompositions.
                     rememberedValue4 = UUID.randomUUID().toString();
@@ -111,7 +114,7 @@ public abstract class AdBanners {
             // the pool consulted again.
             boolean keyChanged = i8 == 256;
             Object rememberedValue5 = composer.rememberedValue();
-            if (keyChanged || rememberedValue5 == ComposerDefaults.Empty) {
+            if (keyChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 strUuid.getClass();
                 // Lookup and insert run under rowSection's monitor, so concurrent callers with the
                 // same key end up with one banner.
@@ -171,7 +174,7 @@ public abstract class AdBanners {
             MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(LocalAdBannerType);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4Materialize);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BannerKt.top, Alignment.Companion.getStart(), composer, 0);
             int i9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize3 = Checks.materializeModifier(composer, columnModifier);
@@ -194,7 +197,7 @@ public abstract class AdBanners {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier4Materialize3);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize4 = Checks.materializeModifier(composer, boxModifier);
@@ -219,7 +222,7 @@ public abstract class AdBanners {
                     BannerType bannerType = (BannerType) bannerState.adType$delegate.getValue();
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed || rememberedValue6 == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ActionDispatchLambda(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -230,7 +233,7 @@ public abstract class AdBanners {
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = ThemeTokens.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((AppColors) composer.consume(localColors)).outline, Shapes.rounded(8.0f));
-                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
+                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(BannerKt.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4Materialize5 = Checks.materializeModifier(composer, m3);
@@ -244,7 +247,7 @@ public abstract class AdBanners {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i11, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, modifier4Materialize5);
-                    Modifier modifier4H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((AppColors) composer.consume(localColors)).chipBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier modifier4H = Paddings.padding(Backgrounds.background(ClipKt.clip(companion, Shapes.rounded(4.0f)), ((AppColors) composer.consume(localColors)).chipBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long jL = TextUnits.sp(13);
                     long jL2 = TextUnits.sp(13);
                     ComposeBridge.text("Ad", modifier4H, ((AppColors) composer.consume(localColors)).content, jL, null, null, 0L, null, BannerKt.textAlignment(3), jL2, 0, false, 0, 0, null, composer, 3078, 6, 129520);
@@ -260,13 +263,13 @@ public abstract class AdBanners {
             boolean changed2 = composer.changedInstance(bannerState);
             Object rememberedValue7 = composer.rememberedValue();
             // The factory is rebuilt whenever a different pooled banner is handed out.
-            if (changed2 || rememberedValue7 == ComposerDefaults.Empty) {
+            if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new CachedBannerViewFactory(bannerState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 factory = (Function1) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
-            Object emptyComposerState = ComposerDefaults.Empty;
+            Object emptyComposerState = Composer.Companion.getEmpty();
             if (rememberedValue8 == emptyComposerState) {
                 rememberedValue8 = new ViewUpdateLambda((byte) 3);
                 composer.updateRememberedValue(rememberedValue8);
@@ -289,7 +292,7 @@ public abstract class AdBanners {
                 composer.startReplaceGroup(-1240390680);
                 Modifier modifier4C = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Shown once the banner has loaded, or always when z is true.
-                kf4.c((Boolean) bannerState.isLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
+                AnimatedVisibilityCalls.c((Boolean) bannerState.isLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1237600587);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +29,7 @@ final class AdBannersUnreached {
             // Remembered slots are read back in call order. Adding, removing or moving any
             // remember block shifts every later slot and mixes up the states.
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
+            EmptyComposerState emptyComposerState = Composer.Companion.getEmpty();
             if (rememberedValue == emptyComposerState) {
                 // Starting values are nothing loaded, overlay shown and placeholder hidden. The
                 // first frame therefore shows the bordered "Ad" label.
@@ -74,7 +77,7 @@ final class AdBannersUnreached {
             Modifier.Companion companion = Modifier.Companion;
             // Full width comes first, so the caller's modifier is applied inside it.
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
-            ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignment.Companion.getStart(), composer, 0);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
@@ -100,7 +103,7 @@ final class AdBannersUnreached {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
@@ -140,7 +143,7 @@ final class AdBannersUnreached {
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
-                    ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeRuntimeKt.materializeModifier(composer, m3);
@@ -154,7 +157,7 @@ final class AdBannersUnreached {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i6, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, materialize3);
-                    Modifier H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier H = Paddings.padding(Backgrounds.background(ClipKt.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long l = TextUnits.sp(13);
                     long l2 = TextUnits.sp(13);
                     long color = ((Colors) composer.consume(localColors)).content.color();

@@ -25,6 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import transit.model.Location;
 import unnamed.outlined.HmacKeySerializer;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into AppHelpers and that nothing the program runs reaches (library internals, composables nothing calls / dead code);
@@ -300,8 +302,8 @@ public abstract class AppHelpersUnreached {
             Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.paddingAll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 12.0f).then(modifier2), shape);
             CompositionLocalRef colorScheme = ThemeTokens.localColorScheme;
             Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
-            Alignment.Vertical alignment = Alignments.centerVertically;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, decorated);
@@ -321,7 +323,7 @@ public abstract class AppHelpersUnreached {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer, materialized);
             Modifier iconModifier = FlagsAndMapUtils.paddingAll(emptyModifier, 12.0F);
-            IconKit.Icon(PainterResources.painterResource(2131165512, composer, 0), null, iconModifier, ((Callbacks) composer.consume(colorScheme)).accentColor, composer, 440, 0);
+            IconKit.Icon(PainterResources_androidKt.painterResource(2131165512, composer, 0), null, iconModifier, ((Callbacks) composer.consume(colorScheme)).accentColor, composer, 440, 0);
             Modifier textModifier = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 0.0F, 8.0F, 12.0F, 8.0F);
             long textColor = ((Callbacks) composer.consume(colorScheme)).accentColor;
             long fontSize = ThemeTokens.scaledSp(StatementEvaluator.sp(15), composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.unit.Density;
@@ -48,6 +49,8 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils
 {
@@ -83,8 +86,7 @@ public abstract class AppUtils
         int b = xMortonCode & zMorton;
         int c = xMortonCode & 0xc9249249;
         // keeps the third bit group, moves the second one down and swaps neighbouring bits of the first two groups
-        int result = c | (b >> 1 | a) | (a << 1 & b);
-        return result;
+        return c | (b >> 1 | a) | (a << 1 & b);
     }
 
     public static final void ItemListPanel(boolean visible, List items, SortOrder availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
@@ -106,7 +108,7 @@ public abstract class AppUtils
                 | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & mergedFlags) != 74898, mergedFlags & 1)) {
             Object rememberedObj = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedObj == empty) {
                 // Holds the row's measured height in pixels, starting at 0. The onSizeChanged
                 // lambda below updates it, and it sets the divider heights after conversion to dp.
@@ -133,10 +135,10 @@ public abstract class AppUtils
 
             Modifier interactableModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
-            MeasurePolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, interactableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -173,7 +175,7 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                        DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((AppColors) composer.consume(styleProvider)).outline();
@@ -181,10 +183,10 @@ public abstract class AppUtils
                 Modifier finalDividerModifier = BackgroundKit.background(dividerModifier,
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
-                MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocal = composer.getCurrentCompositionLocalMap();
-                Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
+                Modifier measuredModifier = ComposedModifierKt.materializeModifier(composer, finalDividerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -197,7 +199,7 @@ public abstract class AppUtils
                 ColorUtils.setKeyHash(innerHash, composer, setKeyHash, composer);
                 AppCompositionUtils.set(setModifier, composer, measuredModifier);
 
-                BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
+                BoxKt.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
                 composer.endNode();
 
@@ -222,7 +224,7 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
+                    DensityCalls.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline();
@@ -230,10 +232,10 @@ public abstract class AppUtils
             Modifier footerDividerModifier = BackgroundKit.background(footerVertical,
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
-            MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
+            Modifier footerMeasured = ComposedModifierKt.materializeModifier(composer, footerDividerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -248,7 +250,7 @@ public abstract class AppUtils
             ColorUtils.setKeyHash(footerHash, composer, setKeyHash, composer);
             AppCompositionUtils.set(setModifier, composer, footerMeasured);
 
-            BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
+            BoxKt.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
             composer.endNode();
             // Moves availability's slot (bits 7-9) to slot 0 and onClear's slot (bits 16-18) to
@@ -331,10 +333,10 @@ public abstract class AppUtils
                     Shapes.rounded(4.0F)), alternating, 0, onClick);
             modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
 
-            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
-            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
+            Modifier measured = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
@@ -385,7 +387,7 @@ public abstract class AppUtils
                 adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
             }
 
-            BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
+            BoxKt.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
 
             composer.endNode();
         } else {
@@ -429,10 +431,10 @@ public abstract class AppUtils
                     Shapes.rounded(4.0F)), selected, 0, onClick);
             Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
 
-            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -457,11 +459,11 @@ public abstract class AppUtils
                     ComposeKit.colorFromArgb(2157549977L), shape2);
 
             Object drawLambda = composer.rememberedValue();
-            if (drawLambda == ComposerDefaults.EMPTY) {
+            if (drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new TileDrawLambda((byte) 11);
                 composer.updateRememberedValue(drawLambda);
             }
-            BoxLayout.Box(DrawModifierKt.drawBehind(bordered, (Function1) drawLambda), composer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(bordered, (Function1) drawLambda), composer, 0);
 
             composer.endNode();
         } else {

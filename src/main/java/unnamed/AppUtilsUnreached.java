@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -62,6 +63,8 @@ import java.util.regex.Matcher;
 
 import transit.impl.vegas.Database;
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into AppUtils and that nothing the program runs reaches (Compose foundation/material internals (nested scroll, overscroll, dropdown box, text button, insets), kotlinx.coroutines internals, an HTTP date parser, an ads SDK device-id hash; unused composable singletons);
@@ -321,7 +324,7 @@ abstract class AppUtilsUnreached {
             boolean keyChanged = composer.changed(scaleAnim) | composer.changed(fadeAnim);
             Object rememberedObj = composer.rememberedValue();
             // The graphics-layer block is rebuilt only when either animated value object changes.
-            if (keyChanged || rememberedObj == ComposerDefaults.EMPTY) {
+            if (keyChanged || rememberedObj == Composer.Companion.getEmpty()) {
                 rememberedObj = new MultiLambda2(themeSettings, scaleAnim, fadeAnim, (byte) 20);
                 composer.updateRememberedValue(rememberedObj);
             }
@@ -377,11 +380,11 @@ abstract class AppUtilsUnreached {
             Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
 
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy layoutPolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
-            Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
+            Modifier layoutRefModifier = ComposedModifierKt.materializeModifier(composer, chainedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -794,11 +797,11 @@ abstract class AppUtilsUnreached {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
             Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -853,12 +856,12 @@ abstract class AppUtilsUnreached {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
             Arrangement.Vertical withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
             Alignment.Horizontal bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
-            ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
+            ColumnPolicy card = ColumnKt.columnMeasurePolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
@@ -885,11 +888,11 @@ abstract class AppUtilsUnreached {
             Modifier arrangement = Modifier.Companion;
             Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
             Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -938,10 +941,10 @@ abstract class AppUtilsUnreached {
             }
 
             Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
+            ColumnPolicy badgeCard = ColumnKt.columnMeasurePolicy(withInfoBuilder, bottomAlignment, composer, 0);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -6,25 +6,24 @@ import java.security.InvalidKeyException
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.FavoritesList as Record
-import unnamed.FavoritesStore2 as RecordOwner
-import unnamed.JsonItem as JournalEntry
-import unnamed.DepartureContent as StyledEntry
-import unnamed.RouteFavorite as MediaEntry
-import unnamed.TripFavorite as MarkedEntry
-import unnamed.StopSearchFavorite as DatedEntry
-import unnamed.RouteSearchFavorite as CustomEntry
-import unnamed.ParseContext as ParseState
-import unnamed.WrappedRuntimeException as RecordFormatException
+import unnamed.FavoritesList
+import unnamed.FavoritesStore2
+import unnamed.JsonItem
+import unnamed.DepartureContent
+import unnamed.RouteFavorite
+import unnamed.TripFavorite
+import unnamed.StopSearchFavorite
+import unnamed.RouteSearchFavorite
+import unnamed.ParseContext
+import unnamed.WrappedRuntimeException
 import io.sentry.Sentry
-import kotlinx.coroutines.CoroutineStart as StartMode
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as JobScope
-import unnamed.AnyFunction2 as SuspendBlock
+import unnamed.AnyFunction2
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as CsState
 import com.android.billingclient.api.ProductDetails.PricingPhase as Change
 
@@ -34,16 +33,16 @@ public class Await {
     public companion object {
         @JvmStatic
         public fun startCoroutine(
-            scope: JobScope,
-            context: ExecutionContext?,
-            start: StartMode,
-            block: SuspendBlock,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart,
+            block: AnyFunction2,
         ): LaunchedJob {
             val newContext = CoroutineSupport.newContext(scope, context)
 
             // LAZY jobs keep the block and start only when first started or awaited. Every other
             // mode builds a job that is already active.
-            val coroutine: LaunchedJob = if (start == StartMode.LAZY) LazyLaunchedJob(newContext, block) else LaunchedJob(newContext, true)
+            val coroutine: LaunchedJob = if (start == CoroutineStart.LAZY) LazyLaunchedJob(newContext, block) else LaunchedJob(newContext, true)
             coroutine.start(start, coroutine, block)
 
             return coroutine
@@ -51,16 +50,16 @@ public class Await {
 
         @JvmStatic
         public fun startCoroutineDefault(
-            scope: JobScope,
-            context: ExecutionContext?,
-            start: StartMode?,
-            block: SuspendBlock,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: AnyFunction2,
             mask: Int,
         ): LaunchedJob {
             return startCoroutine(
                 scope,
                 if ((mask and 1) != 0) EmptyExecutionContext.instance else context,
-                if ((mask and 2) != 0) StartMode.DEFAULT else start!!,
+                if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!,
                 block
             )
         }
@@ -79,7 +78,7 @@ public class Await {
 
         @JvmStatic
         @Throws(JSONException::class)
-        public fun parseRecord(owner: RecordOwner, obj: JSONObject, state: ParseState): Record {
+        public fun parseRecord(owner: FavoritesStore2, obj: JSONObject, state: ParseContext): FavoritesList {
             // A missing "id", "app_version", "db_version" or "entries" key throws JSONException
             // and fails the whole record.
             val recordId = obj.getLong("id")
@@ -96,7 +95,7 @@ public class Await {
                 state.modified = true
             }
 
-            val journalArray = ArrayList<JournalEntry>()
+            val journalArray = ArrayList<JsonItem>()
             val journalArrayRaw = obj.getJSONArray("entries")
             val entryCount = journalArrayRaw.length()
 
@@ -108,7 +107,7 @@ public class Await {
                     // Records written before app version 126 have legacyRef cleared on these entry
                     // types.
                     if (appVersion < 126) {
-                        if (entryObj is StyledEntry || entryObj is MediaEntry || entryObj is MarkedEntry || entryObj is DatedEntry || entryObj is CustomEntry) {
+                        if (entryObj is DepartureContent || entryObj is RouteFavorite || entryObj is TripFavorite || entryObj is StopSearchFavorite || entryObj is RouteSearchFavorite) {
                             entryObj.body.legacyRef = null
                         }
                     }
@@ -117,14 +116,14 @@ public class Await {
                 } catch (entryJSONEx: JSONException) {
                     AppLog.report()
                     Sentry.captureException(entryJSONEx)
-                } catch (formatEx: RecordFormatException) {
+                } catch (formatEx: WrappedRuntimeException) {
                     AppLog.report()
                     Sentry.captureException(formatEx)
                 }
             }
 
             val recordVersion = state.version
-            val parsedRecord = Record(owner, recordId, filteredName, recordVersion, journalArray)
+            val parsedRecord = FavoritesList(owner, recordId, filteredName, recordVersion, journalArray)
             // modified is only ever set here, never cleared, so an earlier outdated() result
             // survives.
             if (parsedRecord.needsUpgrade()) {
@@ -157,23 +156,23 @@ public class Await {
 
         /** The callers' names for kotlinx launch (Java form: null context/start take the defaults): hands on to Coroutines.launch. */
         @JvmStatic
-        public fun launch(scope: CoroutineScope, context: ExecutionContext?, start: StartMode?, block: Any, mask: Int): Job =
+        public fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             Coroutines.launch(scope, context, start, block, mask)
 
         @JvmStatic
-        public fun launchJob(scope: CoroutineScope, context: ExecutionContext?, start: StartMode?, block: Any, mask: Int): Job =
+        public fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             Coroutines.launch(scope, context, start, block, mask)
 
         @JvmStatic
-        public fun start(scope: CoroutineScope, context: ExecutionContext?, start: StartMode, block: Any): Job =
+        public fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart, block: Any): Job =
             Coroutines.launch(scope, context, start, block, 0)
 
         /** Kotlin callers' launch(scope, context) { ... }: the real kotlinx launch. */
-        public fun launch(scope: CoroutineScope, context: ExecutionContext, block: suspend CoroutineScope.() -> Unit): Job =
+        public fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
             scope.launch(context, block = block)
 
         /** kotlinx withContext with the block as a suspend lambda object: hands on to Coroutines.withContext. */
-        public suspend fun withContext(context: ExecutionContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        public suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
             Coroutines.withContext(context, block)
 
         /** YearMonthLabel's name for titlecase. */

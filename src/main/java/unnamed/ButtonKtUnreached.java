@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.LayoutNode;
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Members that the shrinker merged into ButtonKt and that nothing the program runs reaches (a Material surface and text-button copy with their default colours; no caller reaches them (MapContent's ButtonKt.c is the served material Button));
@@ -59,7 +62,7 @@ abstract class ButtonKtUnreached {
             // it on bits 4-6. For example, changed options give 256 → 2048 → 32, so the lambda
             // gets 32 | 6 = 38.
             int shifted = (pages2 << 3) & 7168;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, config2);
@@ -158,13 +161,13 @@ abstract class ButtonKtUnreached {
             // on first composition; otherwise the remembered instance is reused.
             int invalid = ((pages195 & 112) == 32 ? 1 : 0) | ((pages195 & 458752) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleLambda(enabled, action, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(ModifierWrappers.fillMaxWidth(ModifierWrappers.clickable(config,
                     enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
-            dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
+            dc6 measurePolicy = RowKt.rowMeasurePolicy(relics, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, paddedModifier);
@@ -194,7 +197,7 @@ abstract class ButtonKtUnreached {
                 composer.startReplaceGroup(-1597947093);
                 float f2 = ItemDefaults.iconPadding;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b.k(wp4.a, f2, 0.0f, f2, f2, 2);
-                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(CoroutineKeys.rowKey, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.rowKey, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materialize(composer, paddedModifier2);

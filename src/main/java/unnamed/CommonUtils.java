@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,6 +53,7 @@ import transit.common.model.SimpleLink;
 import transit.model.enums.BoardingSide;
 import transit.model.enums.DropOffType;
 import transit.model.enums.PickupType;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers grouped in one class: a selectable Compose row, ad response JSON parsing, text
@@ -150,7 +153,7 @@ public abstract class CommonUtils {
         // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedCornerShape rounded8 = CornerShapes.rounded(8F);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(SpacedArrangements.spacedBy(8F), CoroutineKeys.rowAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8F), CoroutineKeys.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);
@@ -177,7 +180,7 @@ public abstract class CommonUtils {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                boolean flag = CollectionUtils2.areEqual(item, selectedItem);
+                boolean flag = Intrinsics.areEqual(item, selectedItem);
                 long containerColor;
                 long contentColor;
                 // Each colour branch has its own group key, so a change in selection replaces the
@@ -211,7 +214,7 @@ public abstract class CommonUtils {
                 // instance changed, or when nothing is remembered yet.
                 boolean invalid = (dirty & 0x1C00) == 0x800 | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DeferredAction(callback, item, ((byte) 6));
                     composer.updateRememberedValue(onClick);
                 }
@@ -219,7 +222,7 @@ public abstract class CommonUtils {
                         Selectables.selectable(itemModifier, flag, role, ((Function0) onClick)),
                         8F,
                         4F);
-                MeasurePolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                 int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextPaint;
@@ -25,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlinx.serialization.json.JsonDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -448,10 +451,10 @@ public abstract class CommonUtilsUnreached {
             String congestionLevel = vehicle.congestionLevel;
             // Only the exact strings CONGESTION and STOPPED_AT set these flags; any other value
             // gives false.
-            boolean isCongested = CollectionUtils2.areEqual(congestionLevel, "CONGESTION");
+            boolean isCongested = Intrinsics.areEqual(congestionLevel, "CONGESTION");
 
             String currentStatus = vehicle.currentStatus;
-            boolean isStopped = CollectionUtils2.areEqual(currentStatus, "STOPPED_AT");
+            boolean isStopped = Intrinsics.areEqual(currentStatus, "STOPPED_AT");
 
             Integer progress = vehicle.progress;
             Boolean isCancelled = vehicle.cancelled;
@@ -626,9 +629,9 @@ public abstract class CommonUtilsUnreached {
                 Logger3.logWarning(HashUtil.join(size, "negative size: "));
                 return;
             }
-            message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -651,7 +654,7 @@ public abstract class CommonUtilsUnreached {
             String message;
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    message = LenientFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     message = badPositionIndex(end, size, "end index");
                 }
@@ -668,10 +671,10 @@ public abstract class CommonUtilsUnreached {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return LenientFormatter.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         Logger3.logWarning(HashUtil.join(size, "negative size: "));
         return null;
@@ -717,7 +720,7 @@ public abstract class CommonUtilsUnreached {
             TransitTripPlanStop startStop = legItem.fromStop;
             long legEnd = legItem.endTime;
             long duration = legItem.waitTime + legItem.duration;
-            long distance = NumberConversions.roundToLong(legItem.distance);
+            long distance = MathKt.roundToLong(legItem.distance);
 
             // Holds the boarding stop, the intermediate stops and the alighting stop, in that
             // order. Later code relies on index 0 being the boarding stop.
@@ -1196,7 +1199,7 @@ public abstract class CommonUtilsUnreached {
         long tripEnd = trip.endTime;
         // The trip duration is rounded. The distance passed on is the sum of element distances,
         // not a trip field.
-        long tripDuration = NumberConversions.roundToLong(trip.duration);
+        long tripDuration = MathKt.roundToLong(trip.duration);
         return new RouteModel(tripId, fromPlace, destinationPlace, tripStart, tripEnd, totalDistance, tripDuration, false, pair, flag, transitLegs);
     }
 

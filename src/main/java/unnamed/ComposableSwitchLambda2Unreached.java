@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableState;
@@ -17,6 +20,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * The kinds of ComposableSwitchLambda2 that nothing the program runs builds (0-7: modifier factories, rows and screen
@@ -83,8 +87,8 @@ abstract class ComposableSwitchLambda2Unreached {
                     // always run the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-                        RowPolicy policy = RowLayout.measurePolicy(
+                        VerticalAlign alignment = Alignment.Companion.getCenterVertically();
+                        RowPolicy policy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -166,8 +170,8 @@ abstract class ComposableSwitchLambda2Unreached {
                     RowItemScope scope = (RowItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    HorizontalArrangement arrangement = Arrangements.START;
-                    VerticalAlign alignment = Alignments.BOTTOM;
+                    HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+                    VerticalAlign alignment = Alignment.Companion.getBottom();
                     // When the caller left the scope bits (mask 6) unset, they are filled in here:
                     // 4 if the scope changed, 2 if not.
                     if ((intValue & 6) == 0) {
@@ -186,7 +190,7 @@ abstract class ComposableSwitchLambda2Unreached {
                         } else {
                             composer.startReplaceableGroup(-1394295686);
                             Modifier iconRow = HeaderModifiers.ICON_ROW;
-                            RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                            RowPolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                             LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeNodes.materializeModifier(composer, iconRow);
@@ -222,7 +226,7 @@ abstract class ComposableSwitchLambda2Unreached {
                         // Weight 1 lets the title area take the width not used by the icon slot
                         // and the actions.
                         Modifier titleModifier = scope.weighted(ModifierWrappers.fillMaxSize(modifier, 1.0F), true);
-                        RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        RowPolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, titleModifier);
@@ -502,7 +506,7 @@ abstract class ComposableSwitchLambda2Unreached {
                             composer.updateRememberedValue(block);
                         }
                         Modifier withSemantics = Semantics.semantics(layered, false, (ValueAction) block);
-                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
@@ -541,7 +545,7 @@ abstract class ComposableSwitchLambda2Unreached {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The hash is set through updateIfChanged unconditionally, unlike kinds 2
                         // and 7, which compare it with the remembered value first.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -568,7 +572,7 @@ abstract class ComposableSwitchLambda2Unreached {
                             remembered = new SheetCallback(controller, (byte) 27);
                             composer.updateRememberedValue(remembered);
                         }
-                        BoxLayout.box(ModifierOps.observe(fillMaxSize, (ValueAction) remembered), composer, 0);
+                        BoxKt.Box(ModifierOps.observe(fillMaxSize, (ValueAction) remembered), composer, 0);
                         composer.endReplaceableGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -102,10 +104,10 @@ final class ComposableSwitchLambdaUnreached {
                     Object remembered = composer.rememberedValue();
 
                     // The drawable is loaded only when the value read back equals
-                    // ComposerDefaults.EMPTY. Any other value is cast to Drawable as is, so
+                    // Composer.Companion.getEmpty(). Any other value is cast to Drawable as is, so
                     // whatever is stored in that slot must be a Drawable or the cast on the next
                     // line throws.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         int drawableId = 2131623939;
                         remembered = context.getDrawable(drawableId);
                         composer.updateRememberedValue(remembered);
@@ -276,7 +278,7 @@ final class ComposableSwitchLambdaUnreached {
                     // rounded area.
                     Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
-                    RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(StationListKt.startArrangement, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -470,7 +472,7 @@ final class ComposableSwitchLambdaUnreached {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
-                    RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
+                    RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
                     int bytesSix = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, badDigest);
@@ -584,7 +586,7 @@ final class ComposableSwitchLambdaUnreached {
                     // The box is emitted directly rather than through a helper. Its policy,
                     // locals, key hash and modifier are set in the same order as the rows in cases
                     // 13 and 18.
-                    MeasurePolicy policy = ColumnPolicies.boxPolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, fill);

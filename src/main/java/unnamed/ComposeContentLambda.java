@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -105,7 +106,7 @@ public final class ComposeContentLambda implements Function2 {
                 int stable = FavoritePickerActivity.ZERO;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).lazyValue.getValue();
+                    Boolean bool = ((RegionSearchViewModel) uiState.getValue()).lazyValue.getValue();
 
                     // The non-short-circuit | makes both changedInstance calls run on every pass.
                     // The composer therefore records the same sequence of comparisons whether or
@@ -126,7 +127,7 @@ public final class ComposeContentLambda implements Function2 {
                     ArrayList regions = (ArrayList) ((RegionSearchViewModel) uiState.getValue()).regions;
                     // selectedRegion is read as an int and passed on as count.
                     int count = ((RegionSearchViewModel) uiState.getValue()).selectedRegion.getIntValue();
-                    FavoritesScreenState stationInfo = (FavoritesScreenState) ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
+                    FavoritesScreenState stationInfo = ((RegionSearchViewModel) uiState.getValue()).resultsState.getValue();
                     boolean cond2 = composer.changedInstance(uiState);
                     Object captured2 = composer.rememberedValue();
                     if (cond2 || captured2 == empty) {
@@ -222,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 c = (Function0) first;
                 Function0 c2 = (Function0) second;
                 Composer composer = (Composer) primary;
-                ComposeScreens.ActionsChip(modifier, c, c2, composer, RecomposeFlags.update(1));
+                ComposeScreens.ActionsChip(modifier, c, c2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -230,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                 Stop stop = (Stop) third;
                 Function0 c = (Function0) first;
                 Composer composer = (Composer) primary;
-                ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeFlags.update(1));
+                ComposeScreens.StopRow(modifier, stop, c, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.outlined.AppCompositionUtils;
 
 import androidx.compose.ui.Modifier;
@@ -14,6 +17,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backing two different composable bodies; kind picks which one apply runs, and the
@@ -72,22 +76,22 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(chain, 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Built once, when the slot is empty, and reused after, so the clickable
                         // modifier keeps the same handler instance across recompositions.
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot emptyState = ComposerDefaults.empty;
+                        EmptySlot emptyState = Composer.Companion.getEmpty();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new ClickActionLambda((byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickable = ModifierWrappers.clickable(background, false, null, null, (Function0) rememberedValue, 14);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier outer = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier outer = ComposedModifierKt.materializeModifier(composer, clickable);
                         // Opens the column node; it stays open until the second end(true) below.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -146,11 +150,11 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.endReplaceGroup();
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(ModifierWrappers.fillMaxWidth(chain, 1.0f), 12.0f, 8.0f);
-                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
                         LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         // Opens the box node nested inside the column.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -207,9 +211,9 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), RectangleShapeKt.getRectangleShape());
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot emptyState = ComposerDefaults.empty;
+                        EmptySlot emptyState = Composer.Companion.getEmpty();
                         // Stored once; because pointerInput is keyed on Unit, the same handler
                         // stays installed across recompositions.
                         if (rememberedValue == emptyState) {
@@ -217,10 +221,10 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingWithDefaults(PointerInputs.pointerInput(background, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue), 0.0f, 16.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f);
-                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier outer = ModifierMaterializer.materialize(composer, padded);
+                        Modifier outer = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());

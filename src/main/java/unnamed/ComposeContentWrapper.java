@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,6 +21,7 @@ import androidx.compose.ui.node.LayoutNode;
 import transit.model.Location;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -207,10 +209,10 @@ public final class ComposeContentWrapper implements Function2 {
                             composer.startReplaceGroup(-1443551626);
                             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                             Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
-                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -231,10 +233,10 @@ public final class ComposeContentWrapper implements Function2 {
                             composer.startReplaceGroup(-1443083650);
                             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                             Modifier modifier = ScrollModifiers.scrollbar(ScrollKt.verticalScroll(ListUtils.fillMaxSize(Modifier.Companion), scrollState, true, null, false), scrollState);
-                            MeasurePolicy measurePolicy = LayoutDefaults.defaultMeasurePolicy(alignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -248,7 +250,7 @@ public final class ComposeContentWrapper implements Function2 {
                             NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
                             NodeUpdater.afterKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            ButtonUtils.errorMessage(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
+                            ButtonUtils.errorMessage(null, StringResources.stringResource(R.string.content_wrapper_title, composer), this.endContent, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

@@ -1,11 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-import androidx.compose.runtime.internal.ComposableLambda as xy0
-import androidx.compose.runtime.Composer as hp2
-import androidx.compose.ui.Modifier as zp4
-import androidx.compose.ui.Alignment.Horizontal as oc0
-import androidx.compose.ui.Alignment.Vertical as pc0
-import androidx.compose.ui.layout.MeasurePolicy as ni4
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 import android.os.Bundle
 import androidx.compose.ui.node.ComposeUiNode
@@ -18,18 +17,18 @@ abstract class ComposeHelpers {
     companion object {
         @JvmStatic
         fun spacedLayout(
-            modifier: zp4,
-            alignment: oc0,
-            crossAlignment: pc0,
+            modifier: Modifier,
+            alignment: Alignment.Horizontal,
+            crossAlignment: Alignment.Vertical,
             spacing: Float,
             crossSpacing: Float,
             maxCount: Int,
-            content: xy0,
-            composer: hp2,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            // Defaults bit 2 selects jx1.n for alignment, and bits 8 and 0x10 select 0f for
+            // Defaults bit 2 selects Alignment.CenterHorizontally for alignment, and bits 8 and 0x10 select 0f for
             // spacing and crossSpacing.
             composer.a0(2006568475)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -54,15 +53,15 @@ abstract class ComposeHelpers {
                 dirtyWithSpacing = dirtyWithSpacing or (if (composer.d(crossSpacing)) 16384 else 8192)
             }
             val flags = dirtyWithSpacing or 0x30000
-            val resolvedCrossAlignment: pc0
+            val resolvedCrossAlignment: Alignment.Vertical
             var currentSpacing = spacing
             var currentCrossSpacing = crossSpacing
             var currentMaxCount = maxCount
             if (composer.O(flags and 1, (0x92493 and flags) != 599186)) {
                 if (alignmentDefault != 0) {
-                    currentAlignment = jx1.n
+                    currentAlignment = Alignment.CenterHorizontally
                 }
-                resolvedCrossAlignment = jx1.k
+                resolvedCrossAlignment = Alignment.CenterVertically
                 if (spacingDefault != 0) {
                     currentSpacing = 0.0f
                 }
@@ -75,14 +74,14 @@ abstract class ComposeHelpers {
                     (if ((flags and 0x1c00) == 2048) 1 else 0) or
                     (if ((flags and 0x70) == 32) 1 else 0)
                 var remembered = composer.L()
-                if (invalid != 0 || remembered === h01.a) {
-                    remembered = vg2(currentCrossSpacing, currentSpacing, currentAlignment)
+                if (invalid != 0 || remembered === Composer.Empty) {
+                    remembered = SpacedLayoutPolicy(currentCrossSpacing, currentSpacing, currentAlignment)
                     composer.i0(remembered)
                 }
-                val measurePolicy = remembered as ni4
+                val measurePolicy = remembered as MeasurePolicy
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
-                val materialized = z93.J(composer, modifier)
+                val materialized = MaterializeCalls.J(composer, modifier)
                 composer.c0()
                 // A new LayoutNode is created only while inserting; otherwise the existing node is
                 // reused. Either way the policy, locals, key and modifier are set again below.
@@ -91,11 +90,11 @@ abstract class ComposeHelpers {
                 } else {
                     composer.l0()
                 }
-                dq6.h(uy2.l, composer, measurePolicy)
-                dq6.h(uy2.k, composer, locals)
-                dq6.h(uy2.m, composer, compositeKey)
-                dq6.g(composer)
-                dq6.h(uy2.j, composer, materialized)
+                UpdaterCalls.h(UiNodeSetters.l, composer, measurePolicy)
+                UpdaterCalls.h(UiNodeSetters.k, composer, locals)
+                UpdaterCalls.h(UiNodeSetters.m, composer, compositeKey)
+                UpdaterCalls.g(composer)
+                UpdaterCalls.h(UiNodeSetters.j, composer, materialized)
                 hv8.p(6, content, composer, true)
                 currentMaxCount = Int.MAX_VALUE
             } else {
@@ -104,7 +103,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = sg2(
+                scope.d = SpacedLayoutRestart(
                     modifier,
                     currentAlignment,
                     resolvedCrossAlignment,
@@ -128,7 +127,7 @@ abstract class ComposeHelpers {
             onFirst: qn2,
             onSecond: qn2,
             onThird: qn2,
-            composer: hp2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.a0(-1954053210)
@@ -137,9 +136,9 @@ abstract class ComposeHelpers {
                 (if (composer.i(onResult)) 16384 else 8192) or (if (composer.i(onFirst)) 131072 else 65536) or
                 (if (composer.i(onSecond)) 1048576 else 524288) or (if (composer.i(onThird)) 8388608 else 4194304)
             if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                ll7.a(
+                AppThemeCalls.a(
                     false,
-                    xd3.T(-263180292, gf4(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
+                    xd3.T(-263180292, MapPickerScreen(title, flag, onThird, bundle, onResult, subtitle, onSecond, onFirst, 0.toByte()), composer),
                     composer,
                     48,
                     1,
@@ -149,21 +148,21 @@ abstract class ComposeHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = gf4(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
+                scope.d = MapPickerScreen(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, changed)
             }
         }
 
         /** MessageItemLambda's name for spacedLayout (same arguments). */
         @JvmStatic
         fun animatedBorder(
-            modifier: zp4, alignment: oc0, crossAlignment: pc0, spacing: Float, crossSpacing: Float, maxCount: Int,
-            content: xy0, composer: hp2, changed: Int, defaults: Int,
+            modifier: Modifier, alignment: Alignment.Horizontal, crossAlignment: Alignment.Vertical, spacing: Float, crossSpacing: Float, maxCount: Int,
+            content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
         ) = spacedLayout(modifier, alignment, crossAlignment, spacing, crossSpacing, maxCount, content, composer, changed, defaults)
 
         @JvmStatic
         fun mapPickerScreen(
             flag: Boolean, title: String?, subtitle: String?, bundle: Bundle?, onResult: sn2, onFirst: qn2, onSecond: qn2,
-            onThird: qn2, composer: hp2, changed: Int,
+            onThird: qn2, composer: Composer, changed: Int,
         ) = namedBundleDialog(flag, title, subtitle, bundle, onResult, onFirst, onSecond, onThird, composer, changed)
     }
 }

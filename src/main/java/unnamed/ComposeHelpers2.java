@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -27,6 +28,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -46,15 +49,15 @@ public abstract class ComposeHelpers2 {
         // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
         // i and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            // The outer column uses EmptyConfig, not config; config is carried only through the
+            // The outer column uses Modifier.Companion, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -86,11 +89,11 @@ public abstract class ComposeHelpers2 {
                 ModifierWrappers.clickable(ModifierWrappers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15),
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
-            Alignment.Vertical alignVertical = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
+            Alignment.Vertical alignVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
+            Modifier existingModifier2 = ComposedModifierKt.materializeModifier(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,10 +110,10 @@ public abstract class ComposeHelpers2 {
             // which keeps the arrow at the trailing edge.
             Modifier weightedRow = new LayoutWeightElement(1.0F, true);
             // Children of content are stacked 6 units apart.
-            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier existingModifier3 = ComposedModifierKt.materializeModifier(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,11 +129,11 @@ public abstract class ComposeHelpers2 {
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
 
-            // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
-            // EmptyConfig rather than the caller's config.
+            // After the body runs, config2 is Modifier.Companion, so the restart lambda replays with
+            // Modifier.Companion rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
-            IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
+            IconViews.icon(Compose.painterResource(R.drawable.ic_seat_map_tint, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor), composer, 440, 0);
 
             composer.endNode();
@@ -159,10 +162,10 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

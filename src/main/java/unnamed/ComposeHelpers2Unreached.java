@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
@@ -65,11 +67,11 @@ abstract class ComposeHelpers2Unreached {
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -182,11 +184,11 @@ abstract class ComposeHelpers2Unreached {
                 composer.endReplaceGroup();
             }
 
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -440,12 +442,12 @@ abstract class ComposeHelpers2Unreached {
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
             Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Icon and label sit 4 units apart, centered vertically.
-            MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier existingModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.InlineTextContentKt;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -23,16 +24,16 @@ import kotlin.jvm.functions.Function0;
  * called, not at construction. The built kinds are 7 and 8 (the nearby list's empty stop-groups and
  * departures texts); the others are in ComposeLambdaUnreached.
  */
-public final class ComposeLambda implements ComposeContentFunction {
+public final class ComposeLambda implements Function3 {
     public final byte lambdaId;
     public final Object captured;
 
-    @Override // unnamed.ComposeContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         Modifier modifierChain = Modifier.Companion;
-        Object emptyComposerState = ComposerDefaults.EMPTY;
+        Object emptyComposerState = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 7: {
@@ -66,14 +67,14 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // A non-empty label selects a fixed string. A null or empty label falls back
                     // to the plural count text, even when count is 0.
                     if (label != null && label.length() != 0) {
-                        text = Strings.groupString(composer, 1406816413, 2131821468, composer, false);
+                        text = Strings.groupString(composer, 1406816413, R.string.group_label_fallback, composer, false);
                     } else {
                         // Each Y call here is matched by q(false) on every branch. The q(true)
                         // after the label closes the node opened by c0 above.
                         composer.startReplaceGroup(1406819981);
                         int count = nearbyRoute.radiusKms;
                         Object[] formatArgs = {count};
-                        text = StringResources.quantityString(2131689491, count, formatArgs, composer);
+                        text = StringResources.quantityString(R.plurals.item_count, count, formatArgs, composer);
                         composer.endReplaceGroup();
                     }
                     ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
@@ -111,16 +112,16 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // A non-empty name wins over the distance. A null or empty name falls through
                     // to one of the two distance plurals.
                     if (name != null && name.length() != 0) {
-                        text = Strings.groupString(composer, 935663641, 2131821456, composer, false);
+                        text = Strings.groupString(composer, 935663641, R.string.group_name_fallback, composer, false);
                     } else if (distance % 1000 == 0) {
                         composer.startReplaceGroup(935668842);
                         int kilometers = distance / 1000;
                         Object[] formatArgs = {kilometers};
-                        text = StringResources.quantityString(2131689489, kilometers, formatArgs, composer);
+                        text = StringResources.quantityString(R.plurals.distance_kilometers, kilometers, formatArgs, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(935676096);
-                        text = StringResources.quantityString(2131689490, distance, new Object[]{distance}, composer);
+                        text = StringResources.quantityString(R.plurals.distance_meters, distance, new Object[]{distance}, composer);
                         composer.endReplaceGroup();
                     }
                     ButtonUtils.emptyMessage(null, text, 0, 0.0f, 0.0f, composer, 0, 29);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,8 +43,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object _int) {
         Function0 onAction = this.onAction;
-        EmptyConfig rootModifier = Modifier.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion rootModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         ScreenViewModel viewModel = this.viewModel;
 
         switch (mode) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.draw.ClipKt;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItinerary;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryLeg;
 import hu.torsalor.menetrend.transitx.simple_trip_plans.entities.SimpleItineraryStep;
@@ -53,7 +59,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import transit.model.Location;
 import transit.model.Stop;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 
 /**
  * Composable screens and chips for route results and stop lists, plus small static helpers. Every
@@ -79,7 +84,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier filled = config.then(fillMaxSize);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
@@ -110,7 +115,7 @@ public abstract class ComposeScreens {
             // that follow.
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(-1136706396);
-                Density density = (Density) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 float scrolled = listState.getFirstVisibleItemIndex() * 36.0F;
                 // Header elevation grows with the scroll position over the first 36 px
                 float fraction = ListUtils.coerceIn((DensityCalls.toDp(density, listState.getFirstVisibleItemScrollOffset()) + scrolled) / 36.0F, 0.0F, 1.0F);
@@ -129,7 +134,7 @@ public abstract class ComposeScreens {
             MutableState errorState = state.value;
             if (loading) {
                 composer.startReplaceableGroup(-1135742420);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
@@ -148,7 +153,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
@@ -170,24 +175,24 @@ public abstract class ComposeScreens {
                     BaseLayer baseLayer = ((LayerState) screenState).error;
                     if (baseLayer instanceof DefaultLayer) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820922);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_3);
                         str.getClass();
                     } else if (baseLayer instanceof NetworkLayer) {
                         if (!Connectivity.isOnline()) {
                             App app = App.instance;
-                            str = AdEventFactory.appContext().getString(2131820925);
+                            str = AdEventFactory.appContext().getString(R.string.app_context_label_6);
                         } else {
                             App app = App.instance;
-                            str = AdEventFactory.appContext().getString(2131820923);
+                            str = AdEventFactory.appContext().getString(R.string.app_context_label_4);
                         }
                         str.getClass();
                     } else if (baseLayer instanceof UnavailableLayer) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820924);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_5);
                         str.getClass();
                     } else if (baseLayer instanceof DefaultMessage) {
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820919);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_1);
                         str.getClass();
                     } else {
                         if (!(baseLayer instanceof PartialLayer)) {
@@ -195,7 +200,7 @@ public abstract class ComposeScreens {
                             return;
                         }
                         App app = App.instance;
-                        str = AdEventFactory.appContext().getString(2131820920);
+                        str = AdEventFactory.appContext().getString(R.string.app_context_label_2);
                         str.getClass();
                     }
                 } else {
@@ -209,7 +214,7 @@ public abstract class ComposeScreens {
                 // string. The other path still opens an empty group so that both paths occupy one
                 // group.
                 if (str == null) {
-                    str = Strings.stringResource(composer, 735112756, 2131820918, composer, false);
+                    str = Strings.stringResource(composer, 735112756, R.string.compose_screen_title, composer, false);
                 } else {
                     composer.startReplaceableGroup(735112415);
                     composer.endReplaceGroup();
@@ -222,7 +227,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
@@ -236,7 +241,7 @@ public abstract class ComposeScreens {
                 AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap4);
                 ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
-                ButtonUtils.emptyMessage(null, StringResources.string(2131820918, composer), 0, 0.0F, 0.0F, composer, 0, 29);
+                ButtonUtils.emptyMessage(null, StringResources.string(R.string.compose_screen_title, composer), 0, 0.0F, 0.0F, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -253,8 +258,8 @@ public abstract class ComposeScreens {
                 if (routingChanged != 0 || remembered == empty) {
                     ArrayList steps = new ArrayList<>();
                     remembered = steps;
-                    for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.getLegs()) {
-                        for (SimpleItineraryStep step : (List<SimpleItineraryStep>) leg.getSteps()) {
+                    for (SimpleItineraryLeg leg : routing.getLegs()) {
+                        for (SimpleItineraryStep step : leg.getSteps()) {
                             steps.add(new StepPair(leg, step));
                         }
                     }
@@ -294,8 +299,8 @@ public abstract class ComposeScreens {
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
-            String label = StringResources.string(2131820842, composer);
+            Painter icon = ParcelReader2.iconResource(R.drawable.ic_screen_label_icon_2, composer, 0);
+            String label = StringResources.string(R.string.stops_screen_label, composer);
             ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
             Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
@@ -372,7 +377,7 @@ public abstract class ComposeScreens {
             }
             MutableState expanded = (MutableState) expandedHolder;
             RoundedCornerShape corner = CornerSizes.rounded(18.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, config);
@@ -396,7 +401,7 @@ public abstract class ComposeScreens {
             Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             Modifier base = Modifier.Companion;
-            Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(ClipKt.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, RectangleShapeKt.getRectangleShape());
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -406,7 +411,7 @@ public abstract class ComposeScreens {
             }
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
@@ -441,7 +446,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             }
             Modifier arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
-            IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
+            IconViews.icon(ParcelReader2.iconResource(R.drawable.ic_dropdown_arrow, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
             // The row is closed before the dropdown so that the dropdown becomes its sibling
             // inside the top-start box.
             composer.endNode();
@@ -471,7 +476,7 @@ public abstract class ComposeScreens {
         int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(498204240);
                 // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
                 // rebuilt only then or on first use.
@@ -491,8 +496,8 @@ public abstract class ComposeScreens {
                 ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
-                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), LayoutDefaults.rectangleShape);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ContentColorLocal.valueOf(composer.consume(contentColorKey))), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materializeModifier(composer, border);
@@ -532,8 +537,8 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Modifier modifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
-            String label = StringResources.string(2131821453, composer);
+            Painter icon = ParcelReader2.iconResource(R.drawable.ic_screen_label_icon, composer, 0);
+            String label = StringResources.string(R.string.nearby_screen_label, composer);
             ComposableLambdaImpl content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
             Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
@@ -556,10 +561,10 @@ public abstract class ComposeScreens {
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
+            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(ClipKt.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -577,7 +582,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
-            Painter stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+            Painter stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
@@ -606,7 +611,7 @@ public abstract class ComposeScreens {
             Map build = indexedHashMap.build();
             composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
-            IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
+            IconViews.icon(ParcelReader2.iconResource(R.drawable.ic_seat_map_tint, composer, 0), null, null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
             composer.endNode();
             modifier = base;
         } else {
@@ -705,9 +710,9 @@ public abstract class ComposeScreens {
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
-            Arrangement.Vertical arrangedTop = LayoutDefaults.arrangedTop;
+            Arrangement.Vertical arrangedTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = CoroutineKeys.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
@@ -746,7 +751,7 @@ public abstract class ComposeScreens {
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
             if (list.size() > 1) {
-                String toggleLabel = StringResources.string(2131821076, composer);
+                String toggleLabel = StringResources.string(R.string.stops_toggle_label, composer);
                 ClickOptions clickOptions = new ClickOptions(0);
                 boolean expandedChanged = composer.changed(expanded);
                 Object onToggle = composer.rememberedValue();
@@ -758,7 +763,7 @@ public abstract class ComposeScreens {
             }
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Spacings.spacedBy(8.0F), CoroutineKeys.top, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
@@ -776,11 +781,11 @@ public abstract class ComposeScreens {
             Painter stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
-                stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
+                stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon_alt, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(669463136);
-                stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+                stopIcon = ParcelReader2.iconResource(R.drawable.ic_stop_icon, composer, 0);
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
@@ -788,7 +793,7 @@ public abstract class ComposeScreens {
             State expandedState = expanded;
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Checks.materializeModifier(composer, weight);
@@ -803,18 +808,18 @@ public abstract class ComposeScreens {
             ColorUtils.setCompositeKeyHash(compositeKeyHash3, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized3);
             String platformCode;
-            boolean z2;
+            boolean hasPlatform;
             // The platform slot appears only for exactly one stop that has a non-empty platform
             // code.
             if (list.size() == 1 && (platformCode = ((Stop) ListUtils2.first(list)).getPlatformCode()) != null
                     && platformCode.length() != 0) {
-                z2 = true;
+                hasPlatform = true;
             } else {
-                z2 = false;
+                hasPlatform = false;
             }
             composer.startReplaceableGroup(33714393);
             MapBuilder indexedHashMap = new MapBuilder();
-            if (z2) {
+            if (hasPlatform) {
                 composer.startReplaceableGroup(-298094856);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
                 composer.endReplaceGroup();
@@ -824,7 +829,7 @@ public abstract class ComposeScreens {
             }
             Map build = indexedHashMap.build();
             composer.endReplaceGroup();
-            ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
+            ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, hasPlatform), composer), composer, 384, 1);
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(1047779511);
                 String combinedDescription;
@@ -837,7 +842,7 @@ public abstract class ComposeScreens {
                     combinedDescription = ((Stop) ListUtils2.first(list)).getCombinedDescription();
                 } else {
                     composer.startReplaceableGroup(33803646);
-                    combinedDescription = StringResources.getPluralString(2131689516, list.size(), new Object[]{list.size()}, composer);
+                    combinedDescription = StringResources.getPluralString(R.plurals.list_items_description, list.size(), new Object[]{list.size()}, composer);
                     composer.endReplaceGroup();
                 }
                 // Only an empty description is dropped. A blank but non-empty one still renders.
@@ -865,7 +870,7 @@ public abstract class ComposeScreens {
             if (list.size() == 1) {
                 composer.startReplaceableGroup(-717599116);
                 Stop stop = (Stop) ListUtils2.first(list);
-                MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
+                MeasurePolicy distancePolicy = ColumnKt.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, base);
@@ -890,14 +895,14 @@ public abstract class ComposeScreens {
                 Painter toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
-                    toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
+                    toggleIcon = ParcelReader2.iconResource(R.drawable.ic_toggle_icon, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-716824519);
-                    toggleIcon = ParcelReader2.iconResource(2131165658, composer, 0);
+                    toggleIcon = ParcelReader2.iconResource(R.drawable.ic_dropdown_arrow, composer, 0);
                     composer.endReplaceGroup();
                 }
-                IconViews.icon(toggleIcon, StringResources.string(2131821076, composer), null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
+                IconViews.icon(toggleIcon, StringResources.string(R.string.stops_toggle_label, composer), null, ((AppColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();

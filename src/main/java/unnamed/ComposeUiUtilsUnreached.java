@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.text.AnnotatedString;
@@ -382,14 +385,14 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * Adds one item per resolver from kf4.j, framed by a separator on each side. This happens only
+     * Adds one item per resolver from AnimatedVisibilityCalls.j, framed by a separator on each side. This happens only
      * when mk7.c(selection) is false and text is non-empty. With no resolvers nothing is added,
      * not even separators. Keys are list indices, so the same resolver order gives the same keys.
      */
     public static final void populateResolveMenu(ph7 menu, Context context, boolean readOnly, String text, long selection) {
         if (!mk7.c(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
-            List resolvers = (List) kf4.j.invoke(context);
+            List resolvers = (List) AnimatedVisibilityCalls.j.invoke(context);
             if (!resolvers.isEmpty()) {
                 it4 items = menu.a;
                 ci7 separator = ci7.b;
@@ -426,7 +429,7 @@ public abstract class ComposeUiUtilsUnreached {
         if (((yp4) node).a.n) {
             yp4 self = (yp4) node;
             if (!self.a.n) {
-                d93.c("visitAncestors called on an unattached node");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
             yp4 current = self.a.e;
             LayoutNode layoutNode = pq9.J(node);
@@ -638,7 +641,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 11);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         // While transition.g() holds and data is set, the latest start and end values and spec are
         // pushed into data.a on every composition.
         if (transition.g()) {
@@ -692,7 +695,7 @@ public abstract class ComposeUiUtilsUnreached {
             effect = new hk6(transition, animation, (byte) 10);
             composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (Function1) effect, composer);
+        EffectCalls.e(animation, (Function1) effect, composer);
         return animation;
     }
 
@@ -785,7 +788,7 @@ public abstract class ComposeUiUtilsUnreached {
         try {
             index = ng0.h(size, hash, map.a);
         } catch (IndexOutOfBoundsException e) {
-            uu.j();
+            PreconditionFailures.j();
             return 0;
         }
         // A negative index from ng0.h already means not found and is passed through unchanged.
@@ -836,7 +839,7 @@ public abstract class ComposeUiUtilsUnreached {
                 // rendererInitialized is set, so the next call starts over.
                 ci9 cameraDelegate = creator.Q();
                 cda.q(cameraDelegate);
-                jg0.o = cameraDelegate;
+                PaddingCalls.o = cameraDelegate;
                 o1a bitmapDelegate = creator.S();
                 // yfa.n is set only while it is still null; a delegate stored earlier is kept.
                 if (yfa.n == null) {
@@ -949,7 +952,7 @@ public abstract class ComposeUiUtilsUnreached {
             composer.startReplaceGroup(-1357398105);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = sv8.A(composer);
+                rememberedScope = EffectCalls.A(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -959,7 +962,7 @@ public abstract class ComposeUiUtilsUnreached {
                 effect = new hk6(state, scope, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            sv8.e(scope, (Function1) effect, composer);
+            EffectCalls.e(scope, (Function1) effect, composer);
             lm6 seekable = (lm6) state;
             Object target = seekable.d.getValue();
             Object current = seekable.c.getValue();
@@ -970,7 +973,7 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.updateRememberedValue(launched);
             }
             // Relaunched whenever target or current changes, in addition to when state changes.
-            sv8.i(target, current, (Function2) launched, composer);
+            EffectCalls.i(target, current, (Function2) launched, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -984,7 +987,7 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -1051,12 +1054,12 @@ public abstract class ComposeUiUtilsUnreached {
                 return new b21(1, onBufferOverflow);
             }
             // Capacity -1 is accepted only with SUSPEND. Any other policy is reported through
-            // uu.o, and null is returned if that call returns.
+            // PreconditionFailures.o, and null is returned if that call returns.
             if (onBufferOverflow == suspend) {
                 fj0 dropOldest = fj0.DROP_OLDEST;
                 return new b21(1, dropOldest);
             }
-            uu.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            PreconditionFailures.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         // With a non-suspend policy, -2 also gets a single slot rather than the default size.
@@ -1091,20 +1094,20 @@ public abstract class ComposeUiUtilsUnreached {
             disposer = new ev7(transition, (byte) 0);
             composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (Function1) disposer, composer);
+        EffectCalls.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
     /**
      * Both limits must be at least 1, and minLines must not exceed maxLines. Violations go through
-     * g93.a. Example: (2, 1) passes the first check and is reported by the second.
+     * throwIllegalArgumentException. Example: (2, 1) passes the first check and is reported by the second.
      */
     public static final void checkLineLimits(int minLines, int maxLines) {
         if (!(minLines > 0 && maxLines > 0)) {
-            g93.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            g93.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            InlineClassHelperKt.throwIllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
@@ -1112,7 +1115,7 @@ public abstract class ComposeUiUtilsUnreached {
      * Copies the packaged baseline profile into this package's current profile file. It then
      * records lastUpdateTime in a marker file so later calls for the same install can skip the
      * work. Failures are reported to diagnostics as codes and never thrown. Every exit except the
-     * two returns after uu.s ends with js5.c, which receives true only when a forced write
+     * two returns after PreconditionFailures.s ends with js5.c, which receives true only when a forced write
      * succeeded.
      */
     public static void installBaselineProfile(Context context, Executor executor, hs5 diagnostics, boolean forceWrite) {
@@ -1184,7 +1187,7 @@ public abstract class ComposeUiUtilsUnreached {
             js5.c(context, false);
             return;
         }
-        // installer.a is set only after the writability check; both uu.s guards below depend on
+        // installer.a is set only after the writability check; both PreconditionFailures.s guards below depend on
         // it.
         installer.a = true;
         FileInputStream profileStream;
@@ -1254,7 +1257,7 @@ public abstract class ComposeUiUtilsUnreached {
         byte[] transcodeVersion = (byte[]) installer.d;
         if (transcodeProfile != null && transcodeVersion != null) {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The whole output is built in memory: magic, target version, then the body from
@@ -1283,7 +1286,7 @@ public abstract class ComposeUiUtilsUnreached {
             written = false;
         } else {
             if (!installer.a) {
-                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                PreconditionFailures.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The bytes are written only under a FileChannel.tryLock on the target. If another
@@ -1363,7 +1366,7 @@ public abstract class ComposeUiUtilsUnreached {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // fraction is R(k()) / 36 kept between 0 and 1 by ei9.v. A value of 18 gives 0.5, and
             // anything from 36 up gives 1.
-            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            float fraction = ei9.v(((pj1) composer.consume(CompositionLocalsKt.getLocalDensity())).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 105 (bits 0, 3, 5, 6) defaults modifier, content, lines and color, so the 0
             // passed for lines is replaced by 5. dirty << 9 & 0xe000 moves onClick's slot into
             // CircularProgress's onClick slot.
@@ -1381,7 +1384,7 @@ public abstract class ComposeUiUtilsUnreached {
         composer.startRestartGroup(-806844901);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            float fraction = ei9.v(((pj1) composer.consume(CompositionLocalsKt.getLocalDensity())).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 89 (bits 0, 3, 4, 6) keeps the passed 3 lines and defaults onClick to null.
             CircularProgress(null, StringResources.stringResource(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
         } else {
@@ -1394,7 +1397,7 @@ public abstract class ComposeUiUtilsUnreached {
     }
 
     /**
-     * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
+     * When done, the icon is replaced by a fixed drawable tinted WhiteColor.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
     public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
@@ -1423,7 +1426,7 @@ public abstract class ComposeUiUtilsUnreached {
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
             CompositionLocal contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+            Modifier rowModifier = PaddingCalls.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1462,14 +1465,14 @@ public abstract class ComposeUiUtilsUnreached {
             if (done) {
                 composer.startReplaceGroup(942515130);
                 composer.endReplaceGroup();
-                iconTint = rv0.a;
+                iconTint = WhiteColor.a;
             } else {
                 composer.startReplaceGroup(942517048);
                 iconTint = ((qv0) composer.consume(contentColorLocal)).b();
                 composer.endReplaceGroup();
             }
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
-            vp6.d(composer, ModifierWrappers.width(base, 12.0F));
+            SpacerCalls.d(composer, ModifierWrappers.width(base, 12.0F));
             Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1553,16 +1556,16 @@ public abstract class ComposeUiUtilsUnreached {
                 composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                b93.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            SpacerCalls.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
-            ButtonDefaults buttonDefaults = ek0.a;
+            ButtonDefaults buttonDefaults = ButtonDefaultsCalls.a;
             CompositionLocal colorsLocal = ThemeTokens.localColors;
-            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
+            ButtonColors buttonColors = ButtonDefaultsCalls.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
-            t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+            ButtonCalls.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
             composer.skipToGroupEnd();
@@ -1596,7 +1599,7 @@ public abstract class ComposeUiUtilsUnreached {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        MeasurePolicy boxPolicy = ch0.c(jx1.e, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
@@ -1613,7 +1616,7 @@ public abstract class ComposeUiUtilsUnreached {
         NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-        Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        Modifier textModifier = PaddingCalls.G(base, 20.0F, 0.0F, 2);
         ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
@@ -1741,7 +1744,7 @@ public abstract class ComposeUiUtilsUnreached {
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
-            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+            SurfaceCalls.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
                     ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -91,7 +92,7 @@ public abstract class ComposeUtils {
             // The first composition sees the EMPTY sentinel and stores a false flag; later passes
             // get the same object back, so the menu's open state survives recomposition.
             Object contributionState = composer.rememberedValue();
-            Object emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = Composer.Companion.getEmpty();
             if (contributionState == emptyComposer) {
                 contributionState = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(contributionState);
@@ -128,7 +129,7 @@ public abstract class ComposeUtils {
 
             // Emits the column's layout node: created while inserting, reused on recomposition,
             // then its policy, locals, key hash and modifier are applied.
-            MeasurePolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Checks.materialize(composer, clickableModifier);
@@ -540,7 +541,7 @@ public abstract class ComposeUtils {
             // Each remember below stores its object on the first pass only (EMPTY sentinel) and
             // returns it afterwards.
             focusRequester = composer.rememberedValue();
-            Object emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = Composer.Companion.getEmpty();
             if (focusRequester == emptyComposer) {
                 focusRequester = new FocusRequester();
                 composer.updateRememberedValue(focusRequester);

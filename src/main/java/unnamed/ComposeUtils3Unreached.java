@@ -37,6 +37,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into ComposeUtils3 and that nothing the program runs reaches (kotlinx.serialization decoder, Brotli Huffman tables, DataStore file helpers, Compose offset internals, composables nothing calls / dead code);
@@ -204,7 +205,7 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
          // Remembered slots are read by position. The focus handle, field state, click lambda and
          // effect must be requested in this same order on every composition.
          Object focusSlot = composer.rememberedValue();
-         EmptyComposerState empty = ComposerDefaults.EMPTY;
+         EmptyComposerState empty = Composer.Companion.getEmpty();
          if(focusSlot == empty) {
             focusSlot = new FocusHandle();
             composer.updateRememberedValue(focusSlot);
@@ -1292,7 +1293,7 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
       // state itself is saved and restored through ScrollPosition.SAVER.
       boolean changed = composer.changed(0);
       Object remembered = composer.rememberedValue();
-      if(changed || remembered == ComposerDefaults.EMPTY) {
+      if(changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new InitialStateFactory((byte)10);
          composer.updateRememberedValue(remembered);
       }
@@ -1333,6 +1334,6 @@ public abstract class ComposeUtils3Unreached implements Decoder, CompositeDecode
    }
 
    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-      return ModifierMaterializer.materialize(composer, modifier);
+      return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 }

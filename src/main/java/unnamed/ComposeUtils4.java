@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -48,6 +49,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import transit.model.Location;
 
 import unnamed.outlined.AppCompositionUtils;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the stop screen (its list host and its start-time row) and file and message helpers; its other
@@ -69,7 +71,7 @@ public abstract class ComposeUtils4 {
             Modifier fillConfig = ModifierWrappers.fillMaxWidth(config, 1.0F);
             CompositionLocal themeLocal = ThemeTokens.localTheme;
             Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((AppColors) composer.consume(themeLocal)).surface, StationListKt.rectangleShape), false, null, null, onClick, 15);
-            MeasurePolicy policy = RowLayout.rowPolicy(SpacedArrangements.spacedBy(8.0F), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), CoroutineKeys.centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, clickableConfig);
@@ -98,7 +100,7 @@ public abstract class ComposeUtils4 {
             }
             // The label is the day text, then ", ", then a string resource formatted with the
             // clock text.
-            String label = StringHelpers.concat(day, ", ", StringResources.format(2131820597, new Object[]{clock}, composer));
+            String label = StringHelpers.concat(day, ", ", StringResources.format(R.string.route_lines_day_header_format, new Object[]{clock}, composer));
             long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
             long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
             long letterSpacing = StatementEvaluator.colorOf(0);
@@ -157,7 +159,7 @@ public abstract class ComposeUtils4 {
             PullRefreshState refreshState = PullRefreshes.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
             Modifier fillElement = ListUtils.fillMaxSize(Modifier.Companion);
             Modifier refreshConfig = PullRefreshKt.pullRefresh(fillElement, refreshState, true);
-            MeasurePolicy boxPolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, refreshConfig);
@@ -178,7 +180,7 @@ public abstract class ComposeUtils4 {
             // zIndex 100 draws the centred indicator above the list that follows in the same box.
             PullRefreshes.pullRefreshIndicator(refreshing, refreshState, ZIndexModifierKt.zIndex(scope.applyTo(Modifier.Companion, center), 100.0F), 0L, ((AppColors) composer.consume(ThemeTokens.localTheme)).contentColor, composer, refreshFlags | 0x40);
             Object timeStateValue = composer.rememberedValue();
-            Object emptyComposerState = ComposerDefaults.EMPTY;
+            Object emptyComposerState = Composer.Companion.getEmpty();
             // The start time is created only on the first pass. A later timestamp change does not
             // reset it; only the task below is rebuilt.
             if (timeStateValue == emptyComposerState) {
@@ -191,7 +193,7 @@ public abstract class ComposeUtils4 {
                 timeStateValue = created;
             }
             TimeState timeState = (TimeState) timeStateValue;
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             int timestampFlags = dataFlags & 0x380;
             // 256 is 0b010 in the timestamp slot (bits 7-9), so the caller reports a new
             // timestamp. A different lifecycle instance also rebuilds the task, so the task always

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.graphics.Shape;
@@ -40,6 +44,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into ComposeUtilsKt and that nothing the program runs reaches (Compose runtime / dead code);
@@ -71,7 +77,7 @@ public abstract class ComposeUtilsKtUnreached {
 
     /** Composer.materialize of a modifier (ComposedModifierKt), which R8 outlined here under two names. */
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /**
@@ -420,10 +426,10 @@ public abstract class ComposeUtilsKtUnreached {
             // clipped corners.
             RoundedCornerShape shape = ShapeFactory.rounded(4.0f);
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
-            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -490,10 +496,10 @@ public abstract class ComposeUtilsKtUnreached {
             } else {
                 config2 = empty;
             }
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config2);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -507,7 +513,7 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
-            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
+            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(j));
             Painter painter = ParcelReader2.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             ProvidableCompositionLocal colorsKey = ThemeTokens.colors;
@@ -535,14 +541,14 @@ public abstract class ComposeUtilsKtUnreached {
             // The measure policy is created again whenever f or pc changes.
             boolean changed = composer.changed(f) | composer.changed(pc);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IconBoxPolicy(f, pc);
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -637,10 +643,10 @@ public abstract class ComposeUtilsKtUnreached {
             }
             composer.endDefaults();
             Alignment.Vertical top = CoroutineKeys.top;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -662,10 +668,10 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -703,10 +709,10 @@ public abstract class ComposeUtilsKtUnreached {
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.endNode();
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
-            MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -734,7 +740,7 @@ public abstract class ComposeUtilsKtUnreached {
                     // bit 32 of i4.
                     boolean changed = composer.changed(sn) | i7 == 32;
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EventClickAction(sn, event, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
@@ -753,7 +759,7 @@ public abstract class ComposeUtilsKtUnreached {
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
-                IconViews.icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
+                IconViews.icon(PainterResources_androidKt.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);
@@ -845,10 +851,10 @@ public abstract class ComposeUtilsKtUnreached {
             // the text also fires qn.
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -870,10 +876,10 @@ public abstract class ComposeUtilsKtUnreached {
             NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1173,7 +1179,7 @@ public abstract class ComposeUtilsKtUnreached {
         return 0.0f;
     }
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -168,7 +170,7 @@ public final class ContentRenderer implements TriInvoker {
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
             Function0 nodeFactory = NodeSetters.nodeFactory;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (inProgress) {
                 composer.startReplaceGroup(2146782633);
                 Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
@@ -240,7 +242,7 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
-                MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, alignment, composer, 48);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.collections.CollectionsKt;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Projection;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -61,7 +65,6 @@ import transit.model.Place;
 import transit.common.model.InvalidLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
-import unnamed.outlined.DefaultSettings2;
 import androidx.glance.Emittable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -621,8 +624,8 @@ final class GlanceWidgetUtilsUnreached {
                             null, null, onClick, 15),
                     16.0f, 8.0f);
 
-            MeasurePolicy iconColumn = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy iconColumn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), composer, 48);
 
             int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconRowModifier = composer.getCurrentCompositionLocalMap();
@@ -685,10 +688,10 @@ final class GlanceWidgetUtilsUnreached {
             ValueHolder2 collectedState = FlowCollectors.collectAsState(stations, stations.getValue(), composer, 0, 0);
             Collection stationList = (Collection) (List) collectedState.getValue();
 
-            boolean preloadEnabled = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
+            boolean preloadEnabled = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean hasChanged = composer.changed(stationList);
             Object preloadScope = composer.rememberedValue();
-            EmptyComposerState empty = ComposerDefaults.EMPTY;
+            EmptyComposerState empty = Composer.Companion.getEmpty();
 
             // The visible list is rebuilt only when the back stack list changed or nothing is
             // remembered yet. An entry is kept when inspection mode is on or its lifecycle is at
@@ -796,7 +799,7 @@ final class GlanceWidgetUtilsUnreached {
         if (!composer.shouldExecute((mask & 19) != 18, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
-            boolean inspecting = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
+            boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
 
             for (StationsViewModel entry : (Collection<StationsViewModel>) entries) {
                 LifecycleHandle lifecycle = entry.lifecycle;
@@ -809,7 +812,7 @@ final class GlanceWidgetUtilsUnreached {
                 // There is one observer per entry, rebuilt when the inspection flag,
                 // visibleEntries or the entry changes. The effect is keyed by the entry's
                 // lifecycle.
-                if (stateChanged || observer == ComposerDefaults.EMPTY) {
+                if (stateChanged || observer == Composer.Companion.getEmpty()) {
                     observer = new EntryLifecycleObserver(entry, visibleEntries, inspecting);
                     composer.updateRememberedValue(observer);
                 }
@@ -878,7 +881,7 @@ final class GlanceWidgetUtilsUnreached {
 
         WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).getSizeMode();
 
-        ArrayList childLayouts = new ArrayList<>(CollectionDefaults.sizeOrDefault(elements, 10));
+        ArrayList childLayouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
 
         for (Emittable childElement : (ArrayList<Emittable>) elements) {
             childElement.getClass();
@@ -923,7 +926,7 @@ final class GlanceWidgetUtilsUnreached {
             return null;
         }
 
-        ArrayList childViews = new ArrayList<>(CollectionDefaults.sizeOrDefault(childLayouts, 10));
+        ArrayList childViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
 
         for (IntPair intPair : (ArrayList<IntPair>) childLayouts) {
             childViews.add((RemoteViews) intPair.second);

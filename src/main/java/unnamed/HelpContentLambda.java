@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +20,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds three unrelated composable bodies behind one invoke, chosen by branch. The fields are
@@ -126,10 +129,10 @@ public final class HelpContentLambda implements Function2 {
                     Modifier config = FlagsAndMapUtils.withInsets(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f));
                     ColumnArrangement columnArrangement = StationListKt.top;
                     ColumnAlignment columnAlignment = CoroutineKeys.alignStart;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, config);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, config);
                     // Every node follows the same order. Key hash, locals and materialized
                     // modifier are read before startReusableNode. A node is created while
                     // inserting and reused otherwise, then its policy, locals, key hash and
@@ -157,7 +160,7 @@ public final class HelpContentLambda implements Function2 {
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -173,10 +176,10 @@ public final class HelpContentLambda implements Function2 {
                     ReflectUtils.image(Painters.fromDrawable(((Context) composer.consume(AndroidLocals.localContext)).getDrawable(2131623939), composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
                     Modifier textColumnModifier = Checks.paddingWithDefaults(Modifier.Companion, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                     AdEventFactory adEventFactory = StationListKt.center;
-                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -200,10 +203,10 @@ public final class HelpContentLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     Modifier boxModifier = Checks.paddingSymmetric(MathUtils.background(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.alignTopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.alignTopStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -222,7 +225,7 @@ public final class HelpContentLambda implements Function2 {
                     Function1 selectCallback = this.onSelect;
                     boolean selectChanged = composer.changed(selectCallback);
                     Object selectHandler = composer.rememberedValue();
-                    EmptyComposerState empty = ComposerDefaults.EMPTY;
+                    EmptyComposerState empty = Composer.Companion.getEmpty();
                     if (selectChanged || selectHandler == empty) {
                         selectHandler = new ForwardingCallback(selectCallback, (byte) 4);
                         composer.updateRememberedValue(selectHandler);
@@ -267,7 +270,7 @@ public final class HelpContentLambda implements Function2 {
                     RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(adEventFactory, CoroutineKeys.alignCenterVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector3D
@@ -70,8 +75,6 @@ import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.ArcTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
-import unnamed.t09 as ButtonKt
-import unnamed.f33 as IconKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -543,7 +546,7 @@ abstract class MapContentUnreached : PrfPrimitive {
         @JvmStatic fun drawDoubleText(modifier: Config?, value: Double, composer: ComposerImpl, changed: Int, defaults: Int) {
             composer.a0(-550667563)
             // Bit 0 of defaults marks modifier as defaulted: its slot is set to 6 and
-            // EmptyConfig.instance is used.
+            // Modifier is used.
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             var dirty = if (modifierDefault != 0) changed or 6
@@ -554,13 +557,13 @@ abstract class MapContentUnreached : PrfPrimitive {
 
             // 0x13 masks bit 0 and the 2 bit of both slots; 18 is 0x12.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                if (modifierDefault != 0) currentModifier = Config
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, currentModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -591,7 +594,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // Only onClick is checked; labelRes's slot comes from changed as given.
             val dirty = changed or (if (composer.i(onClick)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val modifier = ModifierWrappers.size(EmptyConfig.instance, 36f)
+                val modifier = ModifierWrappers.size(Config, 36f)
                 val colorsLocal = AppTheme.localColors
                 val colors = ButtonDefaults.b(
                     (composer.k(colorsLocal) as AppColors).buttonContainer,
@@ -601,9 +604,9 @@ abstract class MapContentUnreached : PrfPrimitive {
                     4
                 )
                 val shape = RoundedCornerShapeKt.a(6f)
-                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonKt.c
+                // ((dirty shr 3) and 0xe) moves onClick from slot 1 to slot 0, where ButtonCalls.c
                 // takes it.
-                ButtonKt.c(
+                ButtonCalls.c(
                     onClick,
                     modifier,
                     false,
@@ -648,14 +651,14 @@ abstract class MapContentUnreached : PrfPrimitive {
                 }
 
                 val padded = Paddings.padding(
-                    BackgroundKt.k(filled, backgroundColor, LayoutDefaults.rectangle), 8f, 8f, 8f, 8f
+                    BackgroundKt.k(filled, backgroundColor, RectangleShape), 8f, 8f, 8f, 8f
                 )
-                val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignments.centerVertically, composer, 54)
+                val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignment.CenterVertically, composer, 54)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, padded)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -705,7 +708,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 TextKt.b(
                     label,
-                    EmptyConfig.instance,
+                    Config,
                     textColor,
                     fontSize,
                     null,
@@ -763,12 +766,12 @@ abstract class MapContentUnreached : PrfPrimitive {
                     ComposeShortcuts.invokeContent((dirty shr 12) and 0xe, content, composer, false)
                 } else {
                     composer.Y(1807233510)
-                    val boxPolicy = BoxKt.c(Alignments.topStart, false)
+                    val boxPolicy = BoxKt.c(Alignment.TopStart, false)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.m()
                     val materialized = ComposedModifierKt.J(composer, modifier)
                     composer.c0()
-                    if (composer.S) composer.l(LayoutDefaults.Constructor)
+                    if (composer.S) composer.l(ComposeUiNode.Constructor)
                     else composer.l0()
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                     NodeUpdates.set(NodeSetters.setLocals, composer, locals)
@@ -812,7 +815,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x12493 masks bit 0 and the 2 bit of all six slots; 74898 is 0x12492.
             val usedArrangement: GridCellSize?
             if (composer.O(flags and 1, (0x12493 and flags) != 74898)) {
-                val start = LayoutDefaults.start
+                val start = Arrangement.Start
                 val rowModifier = Paddings.padding(
                     androidx.compose.foundation.b.b(
                         ModifierWrappers.heightIn(modifier, 48f, 2), false, null, null, onClick, 15
@@ -823,20 +826,20 @@ abstract class MapContentUnreached : PrfPrimitive {
                 // 0x180 term shifts to 0x30 and 0xe masks it out. flags always carries 0x30000, so
                 // the result is at least 54 (0x36).
                 val rowPolicy = RowKt.a(
-                    start, Alignments.centerVertically, composer,
+                    start, Alignment.CenterVertically, composer,
                     (((((flags shr 12) and 0x70) or 0x180) shr 3) and 0xe) or 0x30
                 )
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
                 NodeUpdates.commit(composer)
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
-                val base = EmptyConfig.instance
+                val base = Config
                 if (iconRes != null) {
                     composer.Y(-1469712004)
                     val iconModifier = ModifierWrappers.size(base, 24f)
@@ -904,7 +907,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             // When bit 0 of defaults is set, modifier's slot is marked 6 without a check and
-            // EmptyConfig.instance is used in its place.
+            // Modifier is used in its place.
             var dirty = if (modifierDefault != 0) changed or 6
             else if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed
             else changed
@@ -933,7 +936,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // against 9362 tests the five slots of dirty1. A changed slot in either set runs the
             // body.
             if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
+                if (modifierDefault != 0) currentModifier = Config
                 // locationState sits in slot 7 (bits 22-24), and shifting by 18 moves it to slot
                 // 1, its position in placeLabel. Example: 8388608 (1 << 23) becomes 32.
                 val stateFlags = (dirty shr 18) and 0x70
@@ -994,15 +997,15 @@ abstract class MapContentUnreached : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             // dirty1 has only four slots, hence 0x493 against 1170 (0x492).
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
-                val base = EmptyConfig.instance
+                val base = Config
                 val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
-                val columnPolicy = ColumnKt.a(LayoutDefaults.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, columnModifier)
                 composer.c0()
                 val inserting = composer.S
-                val nodeFactory = LayoutDefaults.Constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) composer.l(nodeFactory) else composer.l0()
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
@@ -1029,7 +1032,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 )
 
                 val rowModifier = SizeModifiers.minIntrinsicHeight(ModifierWrappers.fillMaxWidth(base, 1f))
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
                 val rowMaterialized = ComposedModifierKt.J(composer, rowModifier)
@@ -1058,7 +1061,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                     // options moves from slot 9 (bits 28-30) to slot 1. routeOption and
                     // onOptionSelected move from dirty1 slots 0-1 to slots 2-3. The trailing 1
                     // sets defaults bit 0, so the null modifier is replaced with
-                    // EmptyConfig.instance.
+                    // Modifier.
                     drawRouteOptions(
                         null, options, routeOption, onOptionSelected, composer,
                         ((dirty shr 24) and 0x70) or (shifted1 and 0x380) or (shifted1 and 0x1c00), 1
@@ -1105,14 +1108,14 @@ abstract class MapContentUnreached : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
-                    ModifierWrappers.fillMaxWidth(EmptyConfig.instance, 1f)
+                    ModifierWrappers.fillMaxWidth(Config, 1f)
                 )
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1181,12 +1184,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             if ((0x180000 and changed) == 0) dirty = dirty or (if (composer.i(onSelectArrival)) 1048576 else 524288)
             // 0x92493 against 599186 (0x92492) is the slot test over all seven slots.
             if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
-                // Each remembered value is created only when L returns Sentinels.empty and is then
+                // Each remembered value is created only when L returns Composer.Empty and is then
                 // passed to i0, so later passes reuse the first objects. The open and dismiss
                 // actions capture the expanded instance from that first pass. Keep the three L/i0
                 // pairs in the same order on every pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1302,12 +1305,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             // 0x492493 against 4793490 (0x492492) is the slot test over all eight slots.
             if (composer.O(flags and 1, (0x492493 and flags) != 4793490)) {
                 if (iconDefault != 0) icon = null
-                val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.top, composer, 0)
+                val rowPolicy = RowKt.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, modifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
+                if (composer.S) composer.l(ComposeUiNode.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1357,9 +1360,9 @@ abstract class MapContentUnreached : PrfPrimitive {
             if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(routeOption.ordinal)) 256 else 128)
             if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.i(onOptionSelected)) 2048 else 1024)
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-                if (modifierDefault != 0) currentModifier = EmptyConfig.instance
+                if (modifierDefault != 0) currentModifier = Config
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = StateFactory.mutableStateOf(false)
                     composer.i0(stored)
@@ -1414,14 +1417,14 @@ abstract class MapContentUnreached : PrfPrimitive {
             // The 6 marks modifier's slot, so it is never checked.
             val dirty = changed or 6
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-                val base = EmptyConfig.instance
+                val base = Config
                 BoxKt.a(
                     BackgroundKt.k(
                         androidx.compose.foundation.layout.b.b(
                             ModifierWrappers.width(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
                         ),
                         ColorValue.withAlpha(0.3f, ColorValue.white),
-                        LayoutDefaults.rectangle
+                        RectangleShape
                     ),
                     composer, 0
                 )
@@ -1446,12 +1449,12 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
                 composer.T()
                 // The caller's modifier is kept only when bit 0 of changed is set and y() is
-                // false; otherwise EmptyConfig.instance is used.
+                // false; otherwise Modifier is used.
                 if ((changed and 1) != 0 && !composer.y()) {
                     composer.R()
                     usedModifier = modifier
                 } else {
-                    usedModifier = EmptyConfig.instance
+                    usedModifier = Config
                 }
                 composer.r()
                 val minThumbSize = params.minThumbSize
@@ -1463,7 +1466,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 // rememberUpdatedState holders. The derived states and the controller keep the
                 // state instance from the first pass.
                 var stored = composer.L()
-                val empty = Sentinels.empty
+                val empty = ComposerImpl.Empty
                 if (stored === empty) {
                     stored = AnimationSupport.rememberCoroutineScope(composer)
                     composer.i0(stored)
@@ -1479,7 +1482,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var firstStored = composer.L()
                 if (firstStored === empty) {
-                    firstStored = Derived.derivedStateOf(StateReadLambda(state, 1))
+                    firstStored = derivedStateOf(StateReadLambda(state, 1))
                     composer.i0(firstStored)
                 }
                 val firstState = firstStored as ReadableState
@@ -1500,7 +1503,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var secondStored = composer.L()
                 if (secondStored === empty) {
-                    secondStored = Derived.derivedStateOf(StateReadLambda(state, 2))
+                    secondStored = derivedStateOf(StateReadLambda(state, 2))
                     composer.i0(secondStored)
                 }
                 val secondState = secondStored as ReadableState
@@ -1509,21 +1512,21 @@ abstract class MapContentUnreached : PrfPrimitive {
                 if (countStored === empty) {
                     val counter = IntBox()
                     counter.value = 1
-                    countStored = Derived.derivedStateOf(ScrollLambda(state, counter))
+                    countStored = derivedStateOf(ScrollLambda(state, counter))
                     composer.i0(countStored)
                 }
                 val countState = countStored as ReadableState
 
                 var extentStored = composer.L()
                 if (extentStored === empty) {
-                    extentStored = Derived.derivedStateOf(ScrollLambda(secondState, state, 12))
+                    extentStored = derivedStateOf(ScrollLambda(secondState, state, 12))
                     composer.i0(extentStored)
                 }
                 val extentState = extentStored as ReadableState
 
                 var thumbStored = composer.L()
                 if (thumbStored === empty) {
-                    thumbStored = Derived.derivedStateOf(
+                    thumbStored = derivedStateOf(
                         ThumbLambda(state, secondState, countState, extentState, orientationState, 2)
                     )
                     composer.i0(thumbStored)
@@ -1532,14 +1535,14 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var sizeStored = composer.L()
                 if (sizeStored === empty) {
-                    sizeStored = Derived.derivedStateOf(ThumbSizeLambda(thumbState, minThumbSizeState, thicknessState, 0))
+                    sizeStored = derivedStateOf(ThumbSizeLambda(thumbState, minThumbSizeState, thicknessState, 0))
                     composer.i0(sizeStored)
                 }
                 val thumbSizeState = sizeStored as ReadableState
 
                 var offsetStateStored = composer.L()
                 if (offsetStateStored === empty) {
-                    offsetStateStored = Derived.derivedStateOf(
+                    offsetStateStored = derivedStateOf(
                         ThumbOffsetLambda(state, secondState, countState, orientationState, thumbState, minThumbSizeState, firstState)
                     )
                     composer.i0(offsetStateStored)
@@ -1548,7 +1551,7 @@ abstract class MapContentUnreached : PrfPrimitive {
 
                 var visibleStored = composer.L()
                 if (visibleStored === empty) {
-                    visibleStored = Derived.derivedStateOf(VisibilityLambda(state, pressed, reverseLayoutState, 9))
+                    visibleStored = derivedStateOf(VisibilityLambda(state, pressed, reverseLayoutState, 9))
                     composer.i0(visibleStored)
                 }
                 val visibleState = visibleStored as ReadableState

@@ -66,7 +66,7 @@ public final class MapInfoWindowController {
         // lifting the icon 24 pixels.
         Float[] offsetProperty = new Float[]{Float.valueOf(0.0f), Float.valueOf(-infoWindowOptions.verticalAnchorOffset + 6.0f)};
         data[5] = layoutProperties;
-        data[6] = new PropertyValue("icon-translate", (Float[]) offsetProperty);
+        data[6] = new PropertyValue("icon-translate", offsetProperty);
         data[7] = new PropertyValue("icon-translate-anchor", "viewport");
         symbolLayer.setProperties(data);
         // A zero-length transition makes the window appear without fading in.
@@ -90,7 +90,7 @@ public final class MapInfoWindowController {
     }
 
     public final Bitmap renderInfoWindowBitmap(Function1 function1) {
-        View view = LayoutInflater.from(this.mapView.getContext()).inflate(2131428017, null, false);
+        View view = LayoutInflater.from(this.mapView.getContext()).inflate(R.layout.info_window_map, null, false);
         view.getClass();
         ViewGroup viewGroup = (ViewGroup) view;
         viewGroup.addView((View) function1.invoke(viewGroup));

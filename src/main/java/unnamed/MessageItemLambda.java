@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -168,7 +170,7 @@ public final class MessageItemLambda implements Function2 {
                     );
                     long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
-                    c17.a(
+                    SurfaceCalls.a(
                             policy, Shapes.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
                             ComposeRuntimeKt.rememberStateHolder(
                                     761029778,
@@ -240,7 +242,7 @@ public final class MessageItemLambda implements Function2 {
                     );
                     Modifier padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
 
-                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
                     // Folds the 64-bit key hash into an int as high word XOR low word;
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,7 +302,7 @@ public final class MessageItemLambda implements Function2 {
                             StringBuilder sb = new StringBuilder();
                             if (timeTemplate != null) {
                                 composer.startReplaceGroup(-1192349291);
-                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 sb.append(timeTemplate.resolve(context));
                                 sb.append(": ");
                                 composer.endReplaceGroup();
@@ -341,7 +343,7 @@ public final class MessageItemLambda implements Function2 {
 
                         // Children of this column are spaced 12 apart.
                         Arrangement.HorizontalOrVertical defaultSpacing = Spacings.spacedBy(12f);
-                        MeasurePolicy colMeasure = ColumnPolicies.measurePolicy(defaultSpacing, centerEnd, composer, 6);
+                        MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(defaultSpacing, centerEnd, composer, 6);
 
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
@@ -379,7 +381,7 @@ public final class MessageItemLambda implements Function2 {
                         // Main info card rendering
                         List<RouteStop> stops = content.images;
                         // Only the first stop is shown; null or missing stops skip the whole card.
-                        RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
+                        RouteStop mainStop = stops != null ? ListUtils2.firstOf(stops) : null;
 
                         if (mainStop != null) {
                             SubRouteInfo subRoute = mainStop.route;
@@ -388,7 +390,7 @@ public final class MessageItemLambda implements Function2 {
                             composer.startReplaceGroup(-1077143813);
                             Modifier paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
 
-                            MeasurePolicy colMeasure2 = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
+                            MeasurePolicy colMeasure2 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
@@ -463,7 +465,7 @@ public final class MessageItemLambda implements Function2 {
                                 placeholder = new BlurHashPainter(sizeHint, width, height);
                             } else {
                                 composer.startReplaceGroup(1024568580);
-                                placeholder = ParcelReader2.painterResource(2131166004, composer, 0);
+                                placeholder = ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0);
                                 composer.endReplaceGroup();
                             }
 
@@ -472,7 +474,7 @@ public final class MessageItemLambda implements Function2 {
                             VehicleDetailsViews.photo(
                                     request, innerFill,
                                     placeholder,
-                                    ParcelReader2.painterResource(2131166004, composer, 0),
+                                    ParcelReader2.painterResource(R.drawable.ic_list_item, composer, 0),
                                     null, ConverterRegistry.intConverter, composer, 36912, 64480);
 
                             // Indicator chip overlay inside Box
@@ -487,10 +489,10 @@ public final class MessageItemLambda implements Function2 {
 
                             // Center alert image
                             Modifier iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
-                            int alertIconKey = 2131165776;
+                            int alertIconKey = R.drawable.ic_message_alert;
                             IconKt.Icon(
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
-                                    StringResources.getStringRes(2131821899, composer),
+                                    StringResources.getStringRes(R.string.message_alert_label, composer),
                                     iconPadded,
                                     ColorValue.white,
                                     composer, 3080, 0
@@ -549,7 +551,7 @@ public final class MessageItemLambda implements Function2 {
                                         }
                                         detailSb.append(" ");
                                     }
-                                    int resTripSuffix = 2131821897;
+                                    int resTripSuffix = R.string.message_trip_suffix;
                                     String labelSuffix = StringResources.formatStringRes(resTripSuffix, new Object[]{tripPart}, composer);
                                     detailSb.append(labelSuffix);
                                     composer.endReplaceGroup();
@@ -593,7 +595,7 @@ public final class MessageItemLambda implements Function2 {
                             headerTitle = null;
                         } else {
                             composer.startReplaceGroup(1766545396);
-                            headerTitle = titleTemplate.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            headerTitle = titleTemplate.resolve(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             composer.endReplaceGroup();
                         }
 
@@ -692,7 +694,7 @@ public final class MessageItemLambda implements Function2 {
                             Modifier labelFlowFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
 
-                            MeasurePolicy flowMeasure = ColumnPolicies.measurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
+                            MeasurePolicy flowMeasure = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(6f), centerEnd, composer, 6);
                             int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                             Modifier flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
@@ -758,7 +760,7 @@ public final class MessageItemLambda implements Function2 {
                             Modifier vizFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                             Modifier vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
 
-                            int resLabelKey = 2131821896;
+                            int resLabelKey = R.string.message_label_key;
                             String labelText = StringResources.getStringRes(resLabelKey, composer);
 
                             long subtitleFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
@@ -788,7 +790,7 @@ public final class MessageItemLambda implements Function2 {
 
                             // The callback is rebuilt only when openShare changed or nothing is
                             // stored yet; otherwise the stored instance is reused.
-                            if (interactionDelegate || delegateState == ComposerDefaults.Empty) {
+                            if (interactionDelegate || delegateState == Composer.Companion.getEmpty()) {
                                 ItineraryCallback1 trackerCallback = new ItineraryCallback1(openShare, (byte) 13);
                                 composer.updateRememberedValue(trackerCallback);
                                 delegateState = trackerCallback;

@@ -56,13 +56,13 @@ public abstract class MiscUtils {
         int dirty1 = (composer.changedInstance(onCalculateRoute) ? 4 : 2) | (composer.changedInstance(stopSubtitleProvider) ? 32 : 16) | (composer.changedInstance(transitRouteScheduleContent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState isExpanded = (MutableState) remembered;
-            Context hostService = (Context) composer.consume(UiLocals.hostService);
-            Modifier cardModifier = Checks.paddingSymmetric(SizeKt.fillMaxWidth(EmptyConfig.INSTANCE, 1.0F), 12.0F, 8.0F);
+            Context hostService = composer.consume(UiLocals.hostService);
+            Modifier cardModifier = Checks.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F);
             long borderColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline;
             BorderedCard.card(cardModifier, Shapes.roundedCorner(8.0F), borderColor, 1.5F,
                     UtilityHelpers.rememberStateHolder(363116351, new ScheduleDirectionItemBody(modifier, hostService, onStopClick, group, isExpanded, onFavoriteToggle, onRemoveFavorite, onCalculateRoute,

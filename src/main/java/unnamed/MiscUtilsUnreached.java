@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             }
             long baseColor = ThemeTokens.colors(composer).itemBackground;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ColorAnimations.animatable(baseColor);
                 composer.updateRememberedValue(remembered);
@@ -109,11 +110,11 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             AppCompositionUtils.applyCompositeKey(composer);
             Function2 setModifier = CoreHelpers.setModifier;
             AppCompositionUtils.set(setModifier, composer, rowMaterialized);
-            EmptyConfig base = EmptyConfig.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier iconModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             IconKt.icon(painter, null, ColorUtils.align(CoroutineKeys.top, iconModifier), ThemeTokens.colors(composer).primaryContent, composer, 0x38 | dirtyAll >> 3 & 0xe, 0);
             Modifier columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentKeyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Checks.materializeModifier(composer, columnModifier);

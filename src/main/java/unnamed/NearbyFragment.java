@@ -42,7 +42,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
         super.onCreate(bundle);
         NearbyDeparturesArgs args = this.screen = (NearbyDeparturesArgs) DistanceUtils.fromBundle(requireArguments());
         this.offlinePurchaseDelegate = new TaggedHolder(args.regionId, new WeakReference(this));
-        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(2131821464), null, null, false, 14);
+        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(R.string.nearby_message), null, null, false, 14);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
             nearbyStopsViewModel2.showRelativeTimes.setValue(Boolean.valueOf(z));
             ConsentPreferences preferences5 = AdEventFactory.getConsentManager().preferences;
             preferences5.getClass();
-            boolean z2 = preferences5.sharedPreferences.getBoolean("nearby_clickable_trips", true);
-            nearbyStopsViewModel2.clickableTrips.setValue(Boolean.valueOf(z2));
+            boolean clickableTrips = preferences5.sharedPreferences.getBoolean("nearby_clickable_trips", true);
+            nearbyStopsViewModel2.clickableTrips.setValue(Boolean.valueOf(clickableTrips));
             nearbyStopsViewModel2.autoRefreshManager().start();
         }
         if (this.offlinePurchaseDelegate == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.outlined.AppCompositionUtils;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +73,7 @@ public final class OptionsSheetContent implements Function2 {
                             ((AppColors) composer.consume(ThemeTokens.colorsLocal)).containerColor;
                     // The top two corners are rounded at 16. The content is a kind 2 copy carrying
                     // the same callbacks, so the default branch renders inside this surface.
-                    c17.a(m, Shapes.rounded(
+                    SurfaceCalls.a(m, Shapes.rounded(
                                     16.0F, 16.0F, 12),
                             containerColor, 0L, 0.0F,
                             UtilityHelpers.rememberStateHolder(-201648792,
@@ -113,7 +115,7 @@ public final class OptionsSheetContent implements Function2 {
                             StationListKt.topArrangement;
                     Alignment.Horizontal horizontal =
                             CoroutineKeys.alignStart;
-                    MeasurePolicy colPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(
                             vertArrangement, horizontal, composer, 0);
                     // Every layout node here follows one order. First the hash, local map and
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
@@ -153,7 +155,7 @@ public final class OptionsSheetContent implements Function2 {
                     // The close button always calls onDismiss, whatever the state of enabled or
                     // selected.
                     TrustManagerBase.closeButton(null,
-                            StringResources.getString(2131821263, composer), null, null,
+                            StringResources.getString(R.string.options_sheet_close, composer), null, null,
                             onDismiss, composer, 0, 13);
                     Modifier startPadding =
                             ModifierWrappers.fillMaxWidth(
@@ -162,13 +164,13 @@ public final class OptionsSheetContent implements Function2 {
                             new ClickOptions(1);
                     // The click handler is cached. A new NegatingInvoker is built and stored only
                     // when a check on content or enabled reports true, or the slot holds
-                    // ComposerDefaults.empty. Otherwise the stored one is reused.
+                    // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     boolean keyChanged =
                             composer.changed(this.content);
                     boolean enabledChanged =
                             composer.changed(this.enabled);
                     Object clickHandler = composer.rememberedValue();
-                    if (keyChanged || enabledChanged || clickHandler == ComposerDefaults.empty) {
+                    if (keyChanged || enabledChanged || clickHandler == Composer.Companion.getEmpty()) {
                         clickHandler = new NegatingInvoker(this.content,
                                 this.enabled, (byte) 0);
                         composer.updateRememberedValue(clickHandler);
@@ -188,7 +190,7 @@ public final class OptionsSheetContent implements Function2 {
                     Arrangement.Horizontal rowArrangement =
                             StationListKt.startArrangement;
                     MeasurePolicy boxArrangement =
-                            BoxPolicies.rowPolicy(rowArrangement,
+                            RowKt.rowMeasurePolicy(rowArrangement,
                                     verticalAlign, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState2 =
@@ -222,7 +224,7 @@ public final class OptionsSheetContent implements Function2 {
                             SpacedArrangements.spacedBy(1.0F);
                     Modifier fillModifier =
                             Modifier.Companion;
-                    MeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             spacedArrangement, horizontal, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState3 =
@@ -243,7 +245,7 @@ public final class OptionsSheetContent implements Function2 {
                     ColorUtils.setKeyHash(hash3, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, rowPadding);
-                    String title = StringResources.getString(2131821281, composer);
+                    String title = StringResources.getString(R.string.options_sheet_title, composer);
                     // The title is 16 sp on 21 sp lines in primary colour. The subtitle below is
                     // 13 sp on 16 sp lines in secondary colour.
                     long fontSize = StatementEvaluator.toSp(16);
@@ -251,7 +253,7 @@ public final class OptionsSheetContent implements Function2 {
                     TextComposables.Text(title, null, ThemeTokens.textColors(composer).primaryText, fontSize,
                             null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
-                    String subtitle = StringResources.getString(2131821282, composer);
+                    String subtitle = StringResources.getString(R.string.options_sheet_subtitle, composer);
                     long subFontSize = StatementEvaluator.toSp(13);
                     long subLineHeight = StatementEvaluator.toSp(16);
                     TextComposables.Text(subtitle, null, ThemeTokens.textColors(composer).secondaryText, subFontSize,
@@ -277,7 +279,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy middleBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy middleBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState4 =
@@ -301,10 +303,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165709, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_1, composer, 0),
                             null, iconPadding, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option2 = StringResources.getString(2131821257, composer);
+                    String option2 = StringResources.getString(R.string.options_sheet_option_2, composer);
                     long opt2FontSize = StatementEvaluator.toSp(16);
                     long opt2LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option2, null, ThemeTokens.textColors(composer).primaryText,
@@ -322,7 +324,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy thirdBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy thirdBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState5 =
@@ -346,10 +348,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding2 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165752, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_2, composer, 0),
                             null, iconPadding2, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option3 = StringResources.getString(2131821265, composer);
+                    String option3 = StringResources.getString(R.string.options_sheet_option_3, composer);
                     long opt3FontSize = StatementEvaluator.toSp(16);
                     long opt3LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option3, null, ThemeTokens.textColors(composer).primaryText,
@@ -367,7 +369,7 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
                                     16.0F);
-                    MeasurePolicy fourthBox = BoxPolicies.rowPolicy(
+                    MeasurePolicy fourthBox = RowKt.rowMeasurePolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compState6 =
@@ -391,10 +393,10 @@ public final class OptionsSheetContent implements Function2 {
                     Modifier iconPadding3 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    IconViews.icon(ParcelReader2.loadPainter(2131165696, composer, 0),
+                    IconViews.icon(ParcelReader2.loadPainter(R.drawable.ic_options_sheet_option_3, composer, 0),
                             null, iconPadding3, ThemeTokens.textColors(composer).primaryText, composer,
                             440, 0);
-                    String option4 = StringResources.getString(2131821270, composer);
+                    String option4 = StringResources.getString(R.string.options_sheet_option_4, composer);
                     long opt4FontSize = StatementEvaluator.toSp(16);
                     long opt4LineHeight = StatementEvaluator.toSp(21);
                     TextComposables.Text(option4, null, ThemeTokens.textColors(composer).primaryText,

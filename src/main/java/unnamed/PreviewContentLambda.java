@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.outlined.AppCompositionUtils;
-import unnamed.outlined.DefaultSettings2;
 import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -110,7 +112,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier modifierChain = Modifier.Companion;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
-                    ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, fillMax);
@@ -141,7 +143,7 @@ public final class PreviewContentLambda implements Function2 {
                     SurfaceKit.surface(horizontalPadding, null, ((ColorPalette) composer.consume(localContentColor)).divider(), 0L, 2.0f, UtilityHelpers.rememberStateHolder(-117762553, new ComposeContentLambda4(this.first, (byte) 7), composer), composer, 1769478, 26);
                     // Weight 1 with fill makes the map box take the height the column has left.
                     Modifier column = ModifierWrappers.fillMaxWidth(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
-                    BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
+                    BoxMeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.topStart, false);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Checks.materializeModifier(composer, column);
@@ -159,12 +161,12 @@ public final class PreviewContentLambda implements Function2 {
 
                     // In inspection mode the map fragment is not hosted, and a placeholder text is
                     // shown instead.
-                    if (((Boolean) composer.consume(DefaultSettings2.inspectionMode)).booleanValue()) {
+                    if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         // The two branches use distinct group keys, so their remembered state
                         // never mixes.
                         composer.startReplaceGroup(1923519151);
                         Modifier previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
-                        BoxMeasurePolicy centerAlignMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.center, false);
+                        BoxMeasurePolicy centerAlignMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
                         int centerAlignHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentKeyMap centerAlignMap = composer.getCurrentCompositionLocalMap();
                         Modifier previewModifier = Checks.materializeModifier(composer, previewContainer);
@@ -192,7 +194,7 @@ public final class PreviewContentLambda implements Function2 {
                         boolean isPanHeader = composer.changed(this.state);
                         Object headerItem = composer.rememberedValue();
 
-                        if (isPanHeader || headerItem == ComposerDefaults.EMPTY) {
+                        if (isPanHeader || headerItem == Composer.Companion.getEmpty()) {
                             headerItem = new CallbackLambda((Function1) this.state, (byte) 7);
                             composer.updateRememberedValue(headerItem);
                         }

@@ -5,34 +5,35 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import hu.torsalor.menetrend.config.entities.data.Region
 import unnamed.AdEventFactory as AppHolder
-import unnamed.AppContainer as RegionCatalog
-import unnamed.SavedState2 as SavedStateStore
-import unnamed.DepartureContent as ItemList
-import unnamed.FavoritesList as RouteInfoList
-import unnamed.JsonItem as Favorite
-import unnamed.StopSearchFavorite as SearchFavorite
-import unnamed.TripFavorite as ScheduledFavorite
+import unnamed.AppContainer
+import unnamed.SavedState2
+import unnamed.DepartureContent
+import unnamed.FavoritesList
+import unnamed.JsonItem
+import unnamed.StopSearchFavorite
+import unnamed.TripFavorite
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
 import transit.model.RouteLine
-import unnamed.FavoritesRequest as RegionSource
-import unnamed.SuspendBlock as BackgroundBlock
-import kotlin.Pair as EndpointPair
+import unnamed.FavoritesRequest
+import unnamed.SuspendBlock
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.LineGroups as ComposeTextPaint
+import unnamed.LineGroups
+import androidx.lifecycle.viewModelScope
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
  * source's favorites into display rows.
  */
 class RegionSearchViewModel(
-    val prefs: SavedStateStore,
+    val prefs: SavedState2,
 ) : BaseViewModel() {
 
     // The current region, plus every region that is supported and fully installed.
-    @JvmField val regions: List<Region> = (RegionCatalog.instance.regions.regions as Iterable<Region>).filter { region ->
+    @JvmField val regions: List<Region> = (AppContainer.instance.regions.regions as Iterable<Region>).filter { region ->
         region.id == AppHolder.app().getCurrentRegionId() ||
             (region.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                 ContentManager.isPackageInstalled(region.id, "databases/main.db") &&
@@ -73,7 +74,7 @@ class RegionSearchViewModel(
         val regionId = regions[index].id
 
         AppHelpers5.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             null,
             null,
             RegionFavoritesLoad.of(this, regionId),
@@ -81,7 +82,7 @@ class RegionSearchViewModel(
         )
     }
 
-    suspend fun buildResults(regionId: String, sources: List<RegionSource>) {
+    suspend fun buildResults(regionId: String, sources: List<FavoritesRequest>) {
         // With no sources, resultsState is left unchanged rather than set to a loaded state.
         if (sources.isEmpty()) {
             return
@@ -94,10 +95,10 @@ class RegionSearchViewModel(
         // Only the last source is read, on the IO dispatcher, so the main thread is not blocked.
         val info = Await.withContext(
             IoDispatcher.instance,
-            BackgroundBlock(regionId, source, null, 4)
-        ) as RouteInfoList
+            SuspendBlock(regionId, source, null, 4)
+        ) as FavoritesList
 
-        val targets = (info.items() as List<Favorite>).map { favorite ->
+        val targets = (info.items() as List<JsonItem>).map { favorite ->
             val context: Context = AppHolder.app()
             // A blank custom title counts as no title, so every branch below falls back to a
             // generated one.
@@ -114,16 +115,16 @@ class RegionSearchViewModel(
                 // ones.
                 !favorite.isValid() -> {
                     icon = when (favorite) {
-                        is RouteFavorite -> 2131165739
-                        is ItemList -> 2131165741
-                        is ScheduledFavorite -> 2131165737
+                        is RouteFavorite -> R.drawable.ic_favorite_route
+                        is DepartureContent -> R.drawable.ic_stop_icon
+                        is TripFavorite -> R.drawable.ic_screen_label_icon_2
                         is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.mobilityStationBrand, false)
                         else -> null
                     }
                     routes = null
                     // Show the favorite's name with a note that the item is no longer valid
-                    title = name ?: context.getString(2131821869)
-                    subtitle = context.getString(2131820941)
+                    title = name ?: context.getString(R.string.region_search_title_a)
+                    subtitle = context.getString(R.string.region_search_subtitle)
                     flags = 38
                 }
 
@@ -131,7 +132,7 @@ class RegionSearchViewModel(
                     // Route ids the database cannot resolve are dropped.
                     routes = database.getRoutes(favorite.nativeRouteIds).filterNotNull()
                     val stop = database.getStop(favorite.nativeStopId)
-                    icon = 2131165739
+                    icon = R.drawable.ic_favorite_route
                     // The stop-and-lines subtitle is built only when there is no custom name and
                     // the stop exists.
                     subtitle = if (name != null || stop == null) {
@@ -144,9 +145,9 @@ class RegionSearchViewModel(
                         )
 
                         if (arrivals.isEmpty()) {
-                            stopLabel + " " + context.getString(2131821716)
+                            stopLabel + " " + context.getString(R.string.region_search_arrivals_suffix)
                         } else {
-                            val lines = ComposeTextPaint.groupLines(
+                            val lines = LineGroups.groupLines(
                                 database,
                                 arrivals as Array<RouteLine>,
                                 stop
@@ -160,7 +161,7 @@ class RegionSearchViewModel(
                             if (activeLines.keys.isNotEmpty()) {
                                 stopLabel + " \u25b6 " + activeLines.keys.joinToString(", ")
                             } else {
-                                "$stopLabel (${context.getString(2131820974)})"
+                                "$stopLabel (${context.getString(R.string.favorites_list_item_label)})"
                             }
                         }
                     }
@@ -168,7 +169,7 @@ class RegionSearchViewModel(
                     flags = 34
                 }
 
-                favorite is ItemList -> {
+                favorite is DepartureContent -> {
                     // Stop ids that do not resolve come back as null and are skipped, so
                     // stops.size can be smaller than stopIds.
                     val stopArray = database.getStopsByIds(favorite.stopIds)
@@ -181,7 +182,7 @@ class RegionSearchViewModel(
                     routes = null
 
                     if (stops.size > 1) {
-                        icon = 2131165742
+                        icon = R.drawable.ic_stop_icon_alt
                         // Repeated stop names are merged while keeping first-seen order. For
                         // example, A, B, A becomes "A, B".
                         title = name ?: stops
@@ -192,7 +193,7 @@ class RegionSearchViewModel(
                             // The stop count is used both to pick the plural form and as the
                             // format argument.
                             context.resources.getQuantityString(
-                                2131689516,
+                                R.plurals.list_items_description,
                                 stops.size,
                                 stops.size
                             )
@@ -201,7 +202,7 @@ class RegionSearchViewModel(
                         }
                         flags = 38
                     } else if (stops.size == 1) {
-                        icon = 2131165741
+                        icon = R.drawable.ic_stop_icon
                         title = name ?: stops.first().name
                         subtitle = if (name == null) {
                             stops.first().combinedDescription.takeIf { text ->
@@ -212,26 +213,26 @@ class RegionSearchViewModel(
                         }
                         flags = 38
                     } else {
-                        icon = 2131165741
-                        title = name ?: context.getString(2131821869)
+                        icon = R.drawable.ic_stop_icon
+                        title = name ?: context.getString(R.string.region_search_title_a)
                         subtitle = null
                         flags = 54
                     }
                 }
 
-                favorite is ScheduledFavorite -> {
-                    icon = 2131165737
+                favorite is TripFavorite -> {
+                    icon = R.drawable.ic_screen_label_icon_2
                     routes = null
                     title = name ?: run {
                         val departureTime = PlaceFormatter.describe(
                             context,
                             favorite.origin,
-                            2131821493
+                            R.string.place_description_from
                         )
                         val arrivalTime = PlaceFormatter.describe(
                             context,
                             favorite.destination,
-                            2131821481
+                            R.string.place_description_to
                         )
                         departureTime + " \u25b6 " + arrivalTime
                     }
@@ -249,9 +250,9 @@ class RegionSearchViewModel(
                 }
 
                 favorite is RouteSearchFavorite -> {
-                    icon = 2131165738
+                    icon = R.drawable.ic_favorite_route_search
                     routes = null
-                    title = name ?: context.getString(2131821870)
+                    title = name ?: context.getString(R.string.region_search_title_b)
                     subtitle = null
                     flags = 22
                 }
@@ -259,20 +260,20 @@ class RegionSearchViewModel(
                 favorite is GroupFavorite -> {
                     icon = null
                     routes = null
-                    title = name ?: context.getString(2131821869)
+                    title = name ?: context.getString(R.string.region_search_title_a)
                     subtitle = null
                     flags = 55
                 }
 
-                favorite is SearchFavorite -> {
-                    icon = 2131165740
+                favorite is StopSearchFavorite -> {
+                    icon = R.drawable.ic_favorite_search
                     routes = null
                     title = name ?: run {
                         // Only the exact origin "nearby" picks the first string.
                         if (favorite.mode == "nearby") {
-                            context.getString(2131821467)
+                            context.getString(R.string.widget_title_favorites)
                         } else {
-                            context.getString(2131821789)
+                            context.getString(R.string.widget_title_stop)
                         }
                     }
                     // The description is wrapped in asterisks, and there is no subtitle when it is
@@ -284,9 +285,9 @@ class RegionSearchViewModel(
                 }
 
                 favorite is TextFavorite -> {
-                    icon = 2131165740
+                    icon = R.drawable.ic_favorite_search
                     routes = null
-                    title = name ?: context.getString(2131821720)
+                    title = name ?: context.getString(R.string.region_search_route_title)
                     subtitle = favorite.description?.let { description ->
                         "*$description*"
                     }
@@ -303,7 +304,7 @@ class RegionSearchViewModel(
                 }
             }
 
-            EndpointPair(
+            Pair(
                 favorite,
                 FavoriteRowUi(icon, routes?.let { ArrayList(it) }, title, subtitle, flags)
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -74,7 +75,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // callback across recompositions.
                     boolean bl = composer.changed(action);
                     Object store = composer.rememberedValue();
-                    Object empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (bl || store == empty) {
                         DelegatingInvoker dialogAction = new DelegatingInvoker(action, (byte) 4);
                         composer.updateRememberedValue(dialogAction);
@@ -94,7 +95,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         composer.updateRememberedValue(stateStore);
                     }
                     ObservableState menuExpanded = (ObservableState) stateStore;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap machine = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, root);
@@ -199,7 +200,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // wrong lambdas.
                         boolean createdAt4 = composer2.changed(createdAt3) | composer2.changedInstance(stop);
                         Object firstStore = composer2.rememberedValue();
-                        Object empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (createdAt4 || firstStore == empty) {
                             firstStore = new StopActionLambda(createdAt3, stop, (byte) 0);
                             composer2.updateRememberedValue(firstStore);

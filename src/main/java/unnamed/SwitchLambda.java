@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.RowKt;
@@ -84,12 +86,12 @@ public final class SwitchLambda implements TriInvoker {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Number) p3).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    List list = ((LoadedState) loadedState).folderPath;
+                    List list = loadedState.folderPath;
                     // The path callback is rebuilt when either the folder loader or the state
                     // instance changes.
                     boolean changed2 = composer6.changed(loadFolder) | composer6.changedInstance(loadedState);
                     Object remembered3 = composer6.rememberedValue();
-                    if (changed2 || remembered3 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
                         composer6.updateRememberedValue(remembered3);
                     }
@@ -108,11 +110,11 @@ public final class SwitchLambda implements TriInvoker {
                     intValue7 |= composer7.changed(items3) ? 4 : 2;
                 }
                 if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
-                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
-                    int i4 = nearby.itemsRadiusMeters;
+                    Modifier itemModifier = ZIndexModifierKt.zIndex(ItemScopes.animateItem(items3, 7), -1.0f);
+                    int radiusMeters = nearby.itemsRadiusMeters;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
-                    NearbyScreenKt.departuresRadiusFooter(itemModifier, i4, nearby.items, i4 < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
+                    NearbyScreenKt.departuresRadiusFooter(itemModifier, radiusMeters, nearby.items, radiusMeters < 3000 && !nearby.stopLimitExceeded, onNearbyStationSelected, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -142,10 +144,10 @@ public final class SwitchLambda implements TriInvoker {
                     intValue10 |= composer10.changed(items6) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
-                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
-                    int i5 = nearby2.radiusKms;
+                    Modifier itemModifier2 = ZIndexModifierKt.zIndex(ItemScopes.animateItem(items6, 7), -1.0f);
+                    int radiusKms = nearby2.radiusKms;
                     // Here the flag is true only while the radius is below 3.
-                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
+                    NearbyScreenKt.stopsRadiusFooter(itemModifier2, radiusKms, radiusKms < 3, onNearbyStationSelected2, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -175,8 +177,8 @@ public final class SwitchLambda implements TriInvoker {
                     Modifier arrangement7 = Modifier.Companion;
                     Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    MeasurePolicy measurePolicy4 = ColumnPolicies.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.start, composer15, 0);
-                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
+                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(StationListKt.columnArrangement, CoroutineKeys.start, composer15, 0);
+                    int keyHash = Long.hashCode(composer15.getCompoundKeyHash());
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
                     ComposeUiNode.Companion.getClass();
@@ -188,7 +190,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy, composer15, measurePolicy4);
                     NodeUpdater.set(NodeSetters.setLocalMap, composer15, localMap4);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(i8));
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(keyHash));
                     NodeUpdater.afterKeyHash(composer15);
                     NodeUpdater.set(NodeSetters.setModifier, composer15, horizontalAlignment);
                     // The loop runs inside its own group so the number of rows can change between
@@ -201,7 +203,7 @@ public final class SwitchLambda implements TriInvoker {
                         // the callback or that stop instance changes.
                         boolean changed9 = composer15.changed(onStopSelected) | composer15.changedInstance(stop);
                         Object remembered16 = composer15.rememberedValue();
-                        if (changed9 || remembered16 == ComposerDefaults.EMPTY) {
+                        if (changed9 || remembered16 == Composer.Companion.getEmpty()) {
                             remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
                             composer15.updateRememberedValue(remembered16);
                         }
@@ -224,14 +226,14 @@ public final class SwitchLambda implements TriInvoker {
                     Object remembered17 = composer16.rememberedValue();
                     // Both toggle actions are created once and not keyed on the settings object,
                     // so a different instance passed later is not picked up.
-                    if (remembered17 == ComposerDefaults.EMPTY) {
+                    if (remembered17 == Composer.Companion.getEmpty()) {
                         remembered17 = new ToggleAction(isDark, (byte) 19);
                         composer16.updateRememberedValue(remembered17);
                     }
                     GeoUtils.iconButton((Function0) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
                     boolean booleanValue = ((Boolean) isDark.getValue()).booleanValue();
                     Object remembered18 = composer16.rememberedValue();
-                    if (remembered18 == ComposerDefaults.EMPTY) {
+                    if (remembered18 == Composer.Companion.getEmpty()) {
                         remembered18 = new ToggleAction(isDark, (byte) 20);
                         composer16.updateRememberedValue(remembered18);
                     }
@@ -249,12 +251,12 @@ public final class SwitchLambda implements TriInvoker {
                 // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
                 // value is exactly 16. The scope itself is never compared in this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Alignment.Vertical centerHorizontally = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
                     Modifier arrangement = Modifier.Companion;
                     Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
                     Arrangement.Horizontal firstBaseline = Spacings.spacedBy(8.0f);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(firstBaseline, centerHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -269,7 +271,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-                    Integer valueOf = Integer.valueOf(i2);
+                    Integer valueOf = Integer.valueOf(keyHash);
                     NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
                     NodeUpdater.afterKeyHash(composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);
@@ -282,7 +284,7 @@ public final class SwitchLambda implements TriInvoker {
                         // of mismatching it.
                         composer.startReplaceGroup(976587463);
                         Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
-                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
+                        String string = StringResources_androidKt.stringResource(R.string.section_label, composer, 0);
                         long red = ColorTokens.sp(13);
                         long red2 = ColorTokens.sp(13);
                         long green = ColorTokens.em(0.4);
@@ -292,21 +294,21 @@ public final class SwitchLambda implements TriInvoker {
                         composer.startReplaceGroup(977044620);
                         composer.endReplaceGroup();
                     }
-                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
+                    SpacerCalls.d(composer, new LayoutWeightElement(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object remembered = composer.rememberedValue();
                     // The button action is rebuilt when the handler instance changes or on first
                     // composition, and is otherwise reused across recompositions.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     KFunction onRemoveAds = (KFunction) remembered;
-                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
-                    ButtonColors colors = ek0.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
-                    PaddingValues paddingValuesImpl2 = ek0.d;
-                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    PaddingValues paddingValuesImpl = ButtonDefaultsCalls.a.getContentPadding();
+                    ButtonColors colors = ButtonDefaultsCalls.b(0L, ContentColors.current(composer, 0), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ButtonDefaultsCalls.d;
+                    ButtonCalls.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -331,12 +333,12 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
                     ComposableLambdaImpl options3 = TabRowKt.firstIcon;
-                    String label = StringResources_androidKt.stringResource(2131821278, composer14, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.stop_menu_favorite, composer14, 0);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
                     // reported unchanged to each dropdown item.
                     CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
                     ComposableLambdaImpl content3 = TabRowKt.secondIcon;
-                    String label2 = StringResources_androidKt.stringResource(2131821279, composer14, 0);
+                    String label2 = StringResources_androidKt.stringResource(R.string.stop_menu_edit, composer14, 0);
                     CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
                 } else {
                     composer14.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
@@ -22,7 +23,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.outlined.DefaultSettings2
 
 private typealias BundleHolder = com.google.android.gms.tasks.Task<Any?>
 private typealias Action = Function0<Any?>
@@ -49,7 +49,7 @@ object TaskUtilsUnreached {
                     false, null, SemanticRole(0), onClick, 11
                 ), 12.0f, 8.0f, 12.0f, 8.0f
             )
-            val row = RowPolicies.rowMeasurePolicy(Arrangements.start, SharedKeys.centerVertically, hp, 48)
+            val row = RowPolicies.rowMeasurePolicy(Arrangement.Start, SharedKeys.centerVertically, hp, 48)
             val id = hp.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = hp.currentCompositionLocalMap()
             val materialize = Materializer.materialize(hp, rowModifier)

@@ -88,7 +88,7 @@ public abstract class TransitComposablesUnreached {
         // The body runs unless the tracked arguments are all reported unchanged and the composer
         // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((306783379 & i) != 306783378, i & 1)) {
-            Object emptyComposerState = ComposerDefaults.EMPTY;
+            Object emptyComposerState = Composer.Companion.getEmpty();
 
             ShapeSpec transitShape;
             // The isLast marker uses a remembered outline. bottomRadius is always 4, and topRadius
@@ -242,7 +242,7 @@ public abstract class TransitComposablesUnreached {
             }
 
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
-            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
@@ -292,7 +292,7 @@ public abstract class TransitComposablesUnreached {
 
                 Modifier doorIndicatorModifier = ModifierWrappers.height(ModifierWrappers.width(
                         Renderer.offset(Modifier.Companion, drawDoorIndicator), 6.0F), 10.0F);
-                BoxAlignment centerVertically = Alignments.CENTER_START;
+                BoxAlignment centerVertically = Alignment.Companion.getCenterStart();
 
                 Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
 
@@ -301,7 +301,7 @@ public abstract class TransitComposablesUnreached {
 
                 Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
-                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
@@ -433,7 +433,7 @@ public abstract class TransitComposablesUnreached {
 
             AnnotatedString annotatedText = annotatedBuilder.build();
 
-            Alignment.Horizontal verticalAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -666,7 +666,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier paddedModifier = Checks.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -737,7 +737,7 @@ public abstract class TransitComposablesUnreached {
 
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
 
             int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -770,7 +770,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier columnModifier = Checks.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
-            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignment.Companion.getStart(), composer, 0);
 
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -870,7 +870,7 @@ public abstract class TransitComposablesUnreached {
                     | ((57344 & flags1) == 16384) | ((flags1 & 896) == 256) | ((7168 & flags1) == 2048);
 
             Object configState = composer.rememberedValue();
-            if (changed || configState == ComposerDefaults.EMPTY) {
+            if (changed || configState == Composer.Companion.getEmpty()) {
                 SelectableItemHandler rm = new SelectableItemHandler(items, writeToParcel, describeContents, flags, (byte) 9);
 
                 composer.updateRememberedValue(rm);
@@ -957,7 +957,7 @@ public abstract class TransitComposablesUnreached {
             // networkName reports a change ((flags & 896) == 256).
             boolean changed = (flags & 896) == 256;
             Object state = composer.rememberedValue();
-            Object emptyState = ComposerDefaults.EMPTY;
+            Object emptyState = Composer.Companion.getEmpty();
             if (changed || state == emptyState) {
                 state = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(state);
@@ -988,7 +988,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier cardLayout = Checks.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
-            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowArrangement rowArrangement = StationListKt.START;
 
             MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -1029,7 +1029,7 @@ public abstract class TransitComposablesUnreached {
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignment.Companion.getStart(), composer, 6);
 
             int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1223,7 +1223,7 @@ public abstract class TransitComposablesUnreached {
             int handleFlags = i2 & 14;
             boolean styleChanged = handleFlags == 4 | composer.changed(mat);
             Object canvasState = composer.rememberedValue();
-            Object emptyDrawModifier = ComposerDefaults.EMPTY;
+            Object emptyDrawModifier = Composer.Companion.getEmpty();
             if (styleChanged || canvasState == emptyDrawModifier) {
                 canvasState = new HandleDragListener(mat, isStartHandle);
                 composer.updateRememberedValue(canvasState);
@@ -1322,7 +1322,7 @@ public abstract class TransitComposablesUnreached {
 
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
-            Alignment.Vertical rowAlignment = Alignments.BOTTOM;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
             MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1353,7 +1353,7 @@ public abstract class TransitComposablesUnreached {
             // three-part placeholder.
             boolean rememberedModuleLayout = (i & 896) == 256 | (i & 112) == 32;
             Object modules = composer.rememberedValue();
-            if (rememberedModuleLayout || modules == ComposerDefaults.EMPTY) {
+            if (rememberedModuleLayout || modules == Composer.Companion.getEmpty()) {
                 List emptyList = EmptyLists.EMPTY;
                 if (pane != null) {
                     ArrayList cars = pane.cars;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -32,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The kinds of TransitLambda that nothing the program runs builds (0-3 and above 4: pager, tabs and list bodies of
@@ -86,10 +91,10 @@ abstract class TransitLambdaUnreached {
                 int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -157,10 +162,10 @@ abstract class TransitLambdaUnreached {
                     PagerTabs.tabRow(null, null, 0L, 0L, 2.0F,
                             UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
                     Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);

@@ -89,7 +89,7 @@ public final class TransitPathsLayer extends MapPlugin {
         if (pathList == null) return true;
         PathInfo pathInfo = (PathInfo) CollectionsKt.getOrNull(pathList, i1_value);
         if (pathInfo == null) return true;
-        PathSegment pathSegment = (PathSegment) CollectionsKt.getOrNull(pathInfo.getSegments(), i2_value);
+        PathSegment pathSegment = CollectionsKt.getOrNull(pathInfo.getSegments(), i2_value);
         if (pathSegment == null) return true;
         PathStep routePoint = (PathStep) CollectionsKt.getOrNull(pathSegment.getSteps(), i3_value);
         if (routePoint == null) return true;
@@ -325,7 +325,7 @@ public final class TransitPathsLayer extends MapPlugin {
         extraLayerIds.clear();
 
         // Add custom icons
-        Bitmap bitmap = BitmapFactory.decodeResource(((Context) helper.host).getResources(), 2131165865);
+        Bitmap bitmap = BitmapFactory.decodeResource(((Context) helper.host).getResources(), R.drawable.ic_map_path_marker);
         ((org.maplibre.android.maps.Style) helper.view).addImage("large-stop-end", bitmap);
 
         // Create layers
@@ -353,9 +353,9 @@ public final class TransitPathsLayer extends MapPlugin {
         PropertyValue lineCap = PropertyFactory.lineCap("round");
         Expression.Interpolator linePow = Expression.exponential(0.5F);
         Expression lineInterpolate = Expression.zoom();
-        Expression.Stop l1 = Expression.stop(12.0F, 2.0F);
-        Expression.Stop l2 = Expression.stop(16.0F, 4.0F);
-        PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, l1, l2));
+        Expression.Stop minZoomStop = Expression.stop(12.0F, 2.0F);
+        Expression.Stop maxZoomStop = Expression.stop(16.0F, 4.0F);
+        PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, minZoomStop, maxZoomStop));
         lineLayer.setProperties(lineColor, lineCap, lineWidth);
         AppHelpers2.addLayerBelowRoads((org.maplibre.android.maps.Style) helper.view, lineLayer);
 

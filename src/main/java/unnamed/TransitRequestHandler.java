@@ -15,7 +15,9 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -127,7 +129,7 @@ public final class TransitRequestHandler implements RequestHandler {
      * tested before the shorter suffixes.
      */
     public static String normalizeHeadsign(final String headsign) {
-        return HashUtil.substringRange(StringAffixes.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringAffixes.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringAffixes.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringAffixes.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringAffixes.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
+        return HashUtil.substringRange(StringsKt.startsWith(headsign, "GAR\u00c1ZSMENET ", false) || StringsKt.startsWith(headsign, "KOCSISZ\u00cdNBE ", false) ? 12 : 0, StringsKt.endsWith(headsign, " M+H", false) ? headsign.length() - 4 : StringsKt.endsWith(headsign, " M", false) ? headsign.length() - 2 : StringsKt.endsWith(headsign, " H", false) ? headsign.length() - 2 : headsign.length(), headsign);
     }
 
     /**
@@ -148,7 +150,7 @@ public final class TransitRequestHandler implements RequestHandler {
             return alerts;
         }
         for (String alertRemoteId : (List<String>) alertRemoteIds) {
-            AlertEntry alertEntry = (AlertEntry) repo.alerts.get(alertRemoteId);
+            AlertEntry alertEntry = repo.alerts.get(alertRemoteId);
             if (alertEntry == null) {
                 continue;
             }
@@ -239,7 +241,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             alerts.add(new BplannerServiceAlert(alertId, header, description, url, startTime, endTime, routes));
         }
-        MutableListUtils.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
+        CollectionsKt.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
         return alerts;
     }
 
@@ -275,7 +277,7 @@ public final class TransitRequestHandler implements RequestHandler {
             ArrayList stops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.stopTimes, 10));
             int delay = 0;
             Database db = this.database;
-            for (StopTimeEntry stopTime : (List<StopTimeEntry>) entry.stopTimes) {
+            for (StopTimeEntry stopTime : entry.stopTimes) {
                 String stopRemoteId = stopTime.stopId;
                 Long departureTime = stopTime.departureTime;
                 Long arrivalTime = stopTime.arrivalTime;
@@ -357,7 +359,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 // The place comes first from the local database, then from the stop reference's
                 // coordinates and name, and finally UnknownPlace.
                 if (place == null) {
-                    StopReference stopReference = (StopReference) references.stops.get(stopRemoteId);
+                    StopReference stopReference = references.stops.get(stopRemoteId);
                     if (stopReference != null) {
                         place = new SimplePlace(stopReference.latitude, stopReference.longitude, stopReference.name, null);
                     } else {
@@ -422,7 +424,7 @@ public final class TransitRequestHandler implements RequestHandler {
             for (int index = 0; index < nativeIdCount; index++) {
                 stopNativeIds[index] = ((Number) nativeIds.get(index)).intValue();
             }
-            TripReference trip = (TripReference) references.trips.get(entry.tripId);
+            TripReference trip = references.trips.get(entry.tripId);
             // The route is taken from the local database first. If it is not there, it is built
             // from the references using the trip's route id, or the requested route id when the
             // trip has none.
@@ -571,7 +573,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 stopIndex++;
             }
             ArrayList situations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.situations, 10));
-            for (SituationEntry situation : (List<SituationEntry>) entry.situations) {
+            for (SituationEntry situation : entry.situations) {
                 String situationId = situation.id;
                 String title = situation.title.text();
                 String body = situation.body.text();
@@ -647,10 +649,10 @@ public final class TransitRequestHandler implements RequestHandler {
                         return new IndexedItems(11, new ArrayList<>());
                     }
                 } else {
-                    if (NullSafeEquals.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
+                    if (Intrinsics.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
                         return new IndexedItems(20, new ArrayList<>());
                     }
-                    if (NullSafeEquals.areEqual(planError.code, "PATH_NOT_FOUND")) {
+                    if (Intrinsics.areEqual(planError.code, "PATH_NOT_FOUND")) {
                         return new IndexedItems(0, new ArrayList<>());
                     }
                 }
@@ -665,7 +667,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 // At most the first two itineraries are converted.
                 int count = Math.min(2, plan.itineraries.size());
                 for (int index = 0; index < count; index++) {
-                    Itinerary itinerary = (Itinerary) body.payload.plan.itineraries.get(index);
+                    Itinerary itinerary = body.payload.plan.itineraries.get(index);
                     Plan currentPlan = body.payload.plan;
                     itineraries.add(VegasModelFactory.createItinerary(this.database, currentPlan.from, currentPlan.to, itinerary, body.references));
                 }
@@ -814,7 +816,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 DeparturesResult body = (DeparturesResult) ((TripApiSuccess) result).body;
                 DeparturesPayload payload = body.payload;
                 RepositoryProvider references = body.references;
-                for (DepartureEntry departureEntry : (List<DepartureEntry>) payload.departures) {
+                for (DepartureEntry departureEntry : payload.departures) {
                     Map trips = references.trips;
                     String tripRemoteId = departureEntry.tripId;
                     Long arrivalTime = departureEntry.arrivalTime;
@@ -953,7 +955,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 7));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 7));
                 }
                 // Trims the sorted list to the requested window. firstUpcoming becomes the index
                 // of the first departure at or after the request time, or the list size if there
@@ -1121,7 +1123,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 LinkedHashMap routesByRemoteId = new LinkedHashMap<>();
                 ScheduleResult body = (ScheduleResult) ((TripApiSuccess) result).body;
                 SchedulePayload payload = body.payload;
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     String routeRemoteId = routeSchedule.routeId;
                     // Only the first schedule seen for a route remote id registers it. Routes
                     // outside the request's routeIds, or ones that neither the database nor the
@@ -1171,13 +1173,13 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 LineDetails[] lineDetails = database.getLineDetailsForRoutes(ListUtils2.toIntArray(nativeRouteIds));
                 int skipped = 0;
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     Route route = (Route) routesByRemoteId.get(routeSchedule.routeId);
                     if (route == null) {
                         continue;
                     }
-                    for (DirectionSchedule direction : (List<DirectionSchedule>) routeSchedule.directions) {
-                        for (ScheduledTime scheduledTime : (List<ScheduledTime>) direction.times) {
+                    for (DirectionSchedule direction : routeSchedule.directions) {
+                        for (ScheduledTime scheduledTime : direction.times) {
                             String timeStopRemoteId = scheduledTime.stopId;
                             Long arrivalTime = scheduledTime.arrivalTime;
                             String headsign = scheduledTime.headsign;
@@ -1210,7 +1212,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // The direction headsign comes from the first headsign key of this
                                 // time. It is the second candidate for matching and the fallback
                                 // headsign when the time has none.
-                                String directionHeadsign = ((HeadsignEntry) direction.headsigns.get(scheduledTime.headsignKeys.get(0))).headsign;
+                                String directionHeadsign = direction.headsigns.get(scheduledTime.headsignKeys.get(0)).headsign;
                                 LineDetails regular = null;
                                 LineDetails unusual = null;
                                 LineDetails normalizedMatch = null;
@@ -1220,12 +1222,12 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // and otherwise a bare line named after the route. Within each
                                 // tier the last matching entry wins.
                                 for (LineDetails details : lineDetails) {
-                                    if (NullSafeEquals.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
+                                    if (Intrinsics.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
                                         for (LineDetails.LineStop lineStop : details.lineStops) {
                                             Stop lineStopStop = lineStop.stop;
                                             String lineHeadsign = lineStop.label;
-                                            if (NullSafeEquals.areEqual(lineStopStop.getId(), timeStopNativeId)) {
-                                                if (NullSafeEquals.areEqual(lineHeadsign, headsign) || NullSafeEquals.areEqual(lineHeadsign, directionHeadsign)) {
+                                            if (Intrinsics.areEqual(lineStopStop.getId(), timeStopNativeId)) {
+                                                if (Intrinsics.areEqual(lineHeadsign, headsign) || Intrinsics.areEqual(lineHeadsign, directionHeadsign)) {
                                                     if (!details.routeLine.isUnusual()) {
                                                         regular = details;
                                                     } else {
@@ -1259,7 +1261,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 RouteLine line = selected.routeLine;
                                 if (selectedStops.length != 0) {
                                     for (LineDetails.LineStop lineStop : selectedStops) {
-                                        if (NullSafeEquals.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
+                                        if (Intrinsics.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
                                             break;
                                         }
                                     }
@@ -1317,7 +1319,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 if (departures.size() > 1) {
-                    MutableListUtils.sortWith(departures, new SharedComparator((byte) 8));
+                    CollectionsKt.sortWith(departures, new SharedComparator((byte) 8));
                 }
                 // scheduleStatus starts at 5 and keeps that value only when the result is empty
                 // because every time was dropped as arrival-only. In every other case it becomes 0
@@ -1369,7 +1371,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 } else {
                     alertIds = new ArrayList<>();
                 }
-                for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
+                for (RouteSchedule routeSchedule : payload.routeSchedules) {
                     if (routesByRemoteId.get(routeSchedule.routeId) != null) {
                         List routeAlertIds = routeSchedule.alertIds;
                         alertIds.addAll(routeAlertIds != null ? (Collection) routeAlertIds : empty);
@@ -1487,7 +1489,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         TripApiSuccess success = (TripApiSuccess) result;
                         timestamp = success.time;
                         VehiclesResult body = (VehiclesResult) success.body;
-                        for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
+                        for (VehicleEntry vehicle : body.vehicles) {
                             vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
                         }
                         continue;
@@ -1523,7 +1525,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 ArrayList vehicles = new ArrayList<>();
                 TripApiSuccess success = (TripApiSuccess) result;
                 VehiclesResult body = (VehiclesResult) success.body;
-                for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
+                for (VehicleEntry vehicle : body.vehicles) {
                     vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
                 }
                 return new VehicleUpdate(false, vehicles, success.time);

@@ -73,15 +73,15 @@ public abstract class UiComponentsUnreached {
         // value.
         if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             // Remembered slots are read by position, so these rememberedValue calls must run in
-            // the same order on every composition. ComposerDefaults.EMPTY means the slot is new,
+            // the same order on every composition. Composer.Companion.getEmpty() means the slot is new,
             // and it is filled once.
             Object l = composer.rememberedValue();
-            if (l == ComposerDefaults.EMPTY) {
+            if (l == Composer.Companion.getEmpty()) {
                 l = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(l);
             }
             final MutableState themeSettings = (MutableState)l;
-            final PixelDensity density = (PixelDensity)composer.consume(CompositionLocals.density);
+            final PixelDensity density = (PixelDensity)composer.consume(CompositionLocalsKt.getLocalDensity());
             final float offset = packageIds.fraction() * 36.0f;
             // Example: a fraction of 0.25 gives an offset of 9. If distance converts to 9 px, the
             // sum 18 divided by 36 gives 0.5. Sums of 36 or more clamp to 1, and negative sums
@@ -146,7 +146,7 @@ public abstract class UiComponentsUnreached {
             final ComposableLambdaImpl content = AppUtils.buttonContent;
             final boolean changed = (n2 & 0xE) == 4;
             Object o = composer.rememberedValue();
-            if (changed || o == ComposerDefaults.EMPTY) {
+            if (changed || o == Composer.Companion.getEmpty()) {
                 o = new ActionInvoker(onDownloadAll, (byte)12);
                 composer.updateRememberedValue(o);
             }

@@ -33,7 +33,7 @@ public abstract class UtilityHelpers {
      */
     public static final ComposableLambdaImpl rememberStateHolder(int i, Object block, Composer composer) {
         Object L = composer.rememberedValue();
-        if (L == ComposerDefaults.empty) {
+        if (L == Composer.Companion.getEmpty()) {
             L = new ComposableLambdaImpl(i, true, block);
             composer.updateRememberedValue(L);
         }
@@ -69,9 +69,9 @@ public abstract class UtilityHelpers {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
-        for (int i2 = 0; i2 < length; i2++) {
-            if (str.equals(stackTrace[i2].getClassName())) {
-                i = i2;
+        for (int index = 0; index < length; index++) {
+            if (str.equals(stackTrace[index].getClassName())) {
+                i = index;
             }
         }
         runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
@@ -101,11 +101,11 @@ public abstract class UtilityHelpers {
      */
     public static final String buildTripSummary(PathInfo pathInfo, Context context, Place place, Place place2, TripAnnotations annotations) {
         final StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(2131820845, place.getName(), place2.getName()));
+        sb.append(context.getString(R.string.share_trip_title_format, place.getName(), place2.getName()));
         sb.append("\n");
-        sb.append(context.getString(2131820851, DateFormatter.formatDistance(pathInfo.getDistance()), DateFormatter.formatDuration(pathInfo.getEndTime() - pathInfo.getStartTime())));
+        sb.append(context.getString(R.string.trip_summary_fare_duration_format, DateFormatter.formatDistance(pathInfo.getDistance()), DateFormatter.formatDuration(pathInfo.getEndTime() - pathInfo.getStartTime())));
         sb.append("\n\n");
-        sb.append(context.getString(2131820837, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getStartTime()))));
+        sb.append(context.getString(R.string.trip_summary_departure_format, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getStartTime()))));
         sb.append("\n");
         Iterator it = pathInfo.getSegments().iterator();
         while (it.hasNext()) {
@@ -150,7 +150,7 @@ public abstract class UtilityHelpers {
                 } else {
                     a = StringJoin.join3(transitLeg.getRouteLine().getName(), " ▶ ", transitNote.direction);
                 }
-                sb.append(context.getString(2131820996, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
+                sb.append(context.getString(R.string.trip_leg_departure_format, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
                 sb.append("\n");
                 if (transitNote != null) {
                     TipInfo tip = transitNote.tip;
@@ -160,9 +160,9 @@ public abstract class UtilityHelpers {
                         String str2 = tip.stopName;
                         String q;
                         if (j) {
-                            q = context.getString(2131820637, str2);
+                            q = context.getString(R.string.place_description_format_alt, str2);
                         } else {
-                            q = context.getString(2131820636, str2);
+                            q = context.getString(R.string.place_description_format, str2);
                         }
                         sb.append("💡 ");
                         sb.append(q);
@@ -171,27 +171,27 @@ public abstract class UtilityHelpers {
                 }
                 int size = leg.getSteps().size();
                 for (int i = 0; i < size; i++) {
-                    sb.append(context.getString(2131821774, leg.getPlace(i).getName(), DateFormatter.formatTimeRange(new Date(leg.getSteps().get(i).getArrivalTime()), new Date(leg.getSteps().get(i).getDepartureTime()))));
+                    sb.append(context.getString(R.string.trip_stop_time_range_format, leg.getPlace(i).getName(), DateFormatter.formatTimeRange(new Date(leg.getSteps().get(i).getArrivalTime()), new Date(leg.getSteps().get(i).getDepartureTime()))));
                     sb.append("\n");
                 }
-                sb.append(context.getString(2131820995, transitLeg.getRouteLine().getName(), DateFormatter.formatTime(new Date(leg.getEndTime()))));
+                sb.append(context.getString(R.string.trip_leg_arrival_format, transitLeg.getRouteLine().getName(), DateFormatter.formatTime(new Date(leg.getEndTime()))));
                 sb.append("\n");
             } else if (leg.getSteps().size() > 1) {
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(context.getString(2131821924, leg.getPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())));
+                sb2.append(context.getString(R.string.trip_first_stop_format, leg.getPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())));
                 sb2.append("\n");
                 // A stay of at least 30 seconds at the last stop is listed as waiting time
                 if (leg.getLastStep().getDepartureTime() >= leg.getLastStep().getArrivalTime() + 30000) {
-                    sb2.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getLastStep().getArrivalTime()), new Date(leg.getLastStep().getDepartureTime())), DateFormatter.formatDuration(leg.getLastStep().getDepartureTime() - leg.getLastStep().getArrivalTime())));
+                    sb2.append(context.getString(R.string.trip_last_stop_format, DateFormatter.formatTimeRange(new Date(leg.getLastStep().getArrivalTime()), new Date(leg.getLastStep().getDepartureTime())), DateFormatter.formatDuration(leg.getLastStep().getDepartureTime() - leg.getLastStep().getArrivalTime())));
                     sb2.append("\n");
                 }
                 sb.append(sb2);
             } else {
-                sb.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getArrivalTime()), new Date(leg.getFirstStep().getDepartureTime())), DateFormatter.formatDuration(leg.getFirstStep().getDepartureTime() - leg.getFirstStep().getArrivalTime())));
+                sb.append(context.getString(R.string.trip_last_stop_format, DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getArrivalTime()), new Date(leg.getFirstStep().getDepartureTime())), DateFormatter.formatDuration(leg.getFirstStep().getDepartureTime() - leg.getFirstStep().getArrivalTime())));
                 sb.append("\n");
             }
         }
-        sb.append(context.getString(2131820631, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getEndTime()))));
+        sb.append(context.getString(R.string.trip_summary_arrival_format, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getEndTime()))));
         sb.append("\n");
         return sb.toString();
     }
@@ -229,28 +229,28 @@ public abstract class UtilityHelpers {
     }
 
     /**
-     * Bit 1 of i2 selects the default modifier. Bits 64 and 512 make the locations compare with i
+     * Bit 1 of defaults selects the default modifier. Bits 64 and 512 make the locations compare with i
      * instead of g. 3072 is always ORed in, so the callback slot never forces recomposition.
      */
-    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
+    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1356307330);
-        int defaultModifier = i2 & 1;
+        int defaultModifier = defaults & 1;
         int i3;
         Modifier modifier42;
         if (defaultModifier != 0) {
-            i3 = i | 6;
+            i3 = changed | 6;
             modifier42 = modifier4;
-        } else if ((i & 6) == 0) {
+        } else if ((changed & 6) == 0) {
             modifier42 = modifier4;
-            i3 = (composer.changed(modifier4) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier4) ? 4 : 2) | changed;
         } else {
             modifier42 = modifier4;
-            i3 = i;
+            i3 = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(location) : composer.changedInstance(location)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            i3 |= ((changed & 64) == 0 ? composer.changed(location) : composer.changedInstance(location)) ? 32 : 16;
         }
-        int i6 = ((i & 384) == 0 ? i3 | (((i & 512) == 0 ? composer.changed(location2) : composer.changedInstance(location2)) ? 256 : 128) : i3)
+        int i6 = ((changed & 384) == 0 ? i3 | (((changed & 512) == 0 ? composer.changed(location2) : composer.changedInstance(location2)) ? 256 : 128) : i3)
                 | 3072;
         Function1 callback2;
         if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
@@ -258,7 +258,7 @@ public abstract class UtilityHelpers {
                 modifier42 = Modifier.Companion;
             }
             Object L = composer.rememberedValue();
-            if (L == ComposerDefaults.empty) {
+            if (L == Composer.Companion.getEmpty()) {
                 L = new ComposeLambdaHolder((byte) 29);
                 composer.updateRememberedValue(L);
             }
@@ -285,18 +285,18 @@ public abstract class UtilityHelpers {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new DistanceLabelRestart(modifier42, location, location2, callback2, i, i2, (byte) 1));
+            s.updateScope(new DistanceLabelRestart(modifier42, location, location2, callback2, changed, defaults, (byte) 1));
         }
     }
 
     /**
-     * Bit 4 of i2 means no filter was passed, and a remembered default is used instead. The label
+     * Bit 4 of defaults means no filter was passed, and a remembered default is used instead. The label
      * state is filled synchronously on first composition, so the first frame already shows a
      * value.
      */
-    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int i2) {
-        Object emptyComposerState = ComposerDefaults.empty;
-        if ((i2 & 4) != 0) {
+    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, Composer composer, int i, int defaults) {
+        Object emptyComposerState = Composer.Companion.getEmpty();
+        if ((defaults & 4) != 0) {
             Object L = composer.rememberedValue();
             if (L == emptyComposerState) {
                 L = new ComposeLambdaHolder((byte) 29);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -32,6 +33,7 @@ import transit.model.PathInfo;
 import transit.model.PathSegment;
 import transit.model.Place;
 import unnamed.outlined.ModifierUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Members that the shrinker merged into UtilityHelpers and that nothing the program runs reaches (Compose runtime/text/focus/constraint-layout solver internals, Glance, protobuf-lite and Brotli decoder tables, an HTTP cache helper; dead code);
@@ -149,7 +151,7 @@ abstract class UtilityHelpersUnreached {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((TextLine) su0.S0(arrayList)).bottom) {
+        if (f >= ((TextLine) CollectionCalls.S0(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;
@@ -210,8 +212,8 @@ abstract class UtilityHelpersUnreached {
      * −(insertion point + 1).
      */
     public static final int paragraphIndexAt(int i, List list) {
-        int lastEnd = ((TextLine) su0.S0(list)).end;
-        if (i > ((TextLine) su0.S0(list)).end) {
+        int lastEnd = ((TextLine) CollectionCalls.S0(list)).end;
+        if (i > ((TextLine) CollectionCalls.S0(list)).end) {
             DebugLog.reportIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int size = list.size() - 1;
@@ -476,7 +478,7 @@ abstract class UtilityHelpersUnreached {
         // else composes the body.
         if (composer.O(i2 & 1, (74899 & i2) != 74898)) {
             Object L = composer.L();
-            if (L == ComposerDefaults.empty) {
+            if (L == Composer.Companion.getEmpty()) {
                 L = AnnouncementReadState2.defaultTransform;
                 composer.i0(L);
             }
@@ -528,7 +530,7 @@ abstract class UtilityHelpersUnreached {
             // item list are rebuilt instead of reused.
             boolean transitionChanged = transitionFlags == 4;
             Object L = composer.L();
-            EmptyComposerState empty = ComposerDefaults.empty;
+            EmptyComposerState empty = Composer.Companion.getEmpty();
             if (transitionChanged || L == empty) {
                 L = new ContentTransitionScope(dispatchFunction, obj);
                 composer.i0(L);
@@ -812,7 +814,7 @@ abstract class UtilityHelpersUnreached {
         AsyncContext context = AsyncProvider.current(composer);
         boolean z = composer.g(obj) | composer.g(obj2) | composer.g(obj3) | composer.g(context);
         Object L = composer.L();
-        if (z || L == ComposerDefaults.empty) {
+        if (z || L == Composer.Companion.getEmpty()) {
             AsyncHolder asyncHolder = new AsyncHolder(function2, context, null, (byte) 1);
             L = ComposeRuntimeKt.newState(ArityFunction.runBlockingOn(pz1.a, asyncHolder));
             composer.i0(L);
@@ -842,7 +844,7 @@ abstract class UtilityHelpersUnreached {
             }
             composer.q(false);
             Modifier H = PaddingUtils.padding(ClickableUtils.clickable(BackgroundUtils.background(r, background, ShapeDefaults.rectangle), z, new RoleValue(0), callback, 10), 12.0f, 8.0f, 12.0f, 8.0f);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
@@ -863,7 +865,7 @@ abstract class UtilityHelpersUnreached {
             IconView.draw(painter, null, null, AppTheme.colors(composer).accent.colorValue(), composer, 0x38 | i7 & 14, 4);
             TextLabel.draw(s, new WeightModifier(1.0f, true), 0L, TextUnits.sp(16), null, null, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0, null,
                     composer, i7 >> 3 & 14 | 3072, 6, 130036);
-            IconView.draw(PainterResources.painterOf(2131165660, composer, 0), null, null, AppTheme.colors(composer).secondaryText, composer, 56, 4);
+            IconView.draw(PainterResources_androidKt.painterResource(2131165660, composer, 0), null, null, AppTheme.colors(composer).secondaryText, composer, 56, 4);
             composer.q(true);
         } else {
             composer.R();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,6 +49,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import transit.model.Location;
 import transit.model.Stop;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Members that the shrinker merged into ViewUtils and that nothing the program runs reaches (the ads SDK's native ad view, WebView support-library glue, Compose text cursor geometry, Play services version strings; a stop-row composable no caller reaches);
@@ -140,7 +142,7 @@ abstract class ViewUtilsUnreached {
                 composer.updateRememberedValue(menuState);
             }
             MutableState menuExpanded = (MutableState)menuState;
-            ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
+            ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(1216453427);
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifierValue, 1.0f);
             composer.endReplaceGroup();
@@ -164,11 +166,11 @@ abstract class ViewUtilsUnreached {
                 longClickAction = longClick;
             }
             Modifier rowModifier = Paddings.paddingXY(ModifierWrappers.combinedClickable(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -192,11 +194,11 @@ abstract class ViewUtilsUnreached {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
-            Arrangement.Vertical top = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -261,10 +263,10 @@ abstract class ViewUtilsUnreached {
             }
             // Closes the text column node; the trailing column follows in the same row.
             composer.endNode();
-            MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer, 48);
+            MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);

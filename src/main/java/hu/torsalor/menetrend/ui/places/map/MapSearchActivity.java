@@ -14,7 +14,7 @@ import hu.torsalor.menetrend.R;
 import org.maplibre.android.geometry.LatLng;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.Logger3;
@@ -31,19 +31,19 @@ public final class MapSearchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         String stringExtra = getIntent().getStringExtra("region_id");
         if (stringExtra != null) {
             // The picker is added only on first creation. After recreation, the fragment manager
             // restores the existing one.
             if (savedInstanceState == null) {
-                LatLng latLng = (LatLng) IntentCompat.getParcelableExtra(getIntent(), "position", LatLng.class);
+                LatLng latLng = IntentCompat.getParcelableExtra(getIntent(), "position", LatLng.class);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
-                int id = ((FrameLayout) binding.container).getId();
+                int id = binding.container.getId();
                 Fragment mapPickerFragment = new MapPickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);

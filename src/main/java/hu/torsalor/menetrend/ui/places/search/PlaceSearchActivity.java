@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.Logger3;
@@ -28,10 +28,10 @@ public final class PlaceSearchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.applyLocale(this);
         ActivityBinding binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         String stringExtra = getIntent().getStringExtra("region_id");
         if (stringExtra != null) {
             // The fragment is created only on first launch. After recreation, the restored one is
@@ -40,7 +40,7 @@ public final class PlaceSearchActivity extends AppCompatActivity {
                 String initialText = getIntent().getStringExtra("initial_text");
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
-                int id = ((FrameLayout) binding.container).getId();
+                int id = binding.container.getId();
                 Fragment placeSearchFragment = new PlaceSearchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);

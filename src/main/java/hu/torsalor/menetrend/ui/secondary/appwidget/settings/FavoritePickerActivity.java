@@ -12,7 +12,7 @@ import hu.torsalor.menetrend.R;
 import transit.impl.vegas.Native;
 
 import unnamed.ComposeContentLambda;
-import unnamed.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
 import unnamed.ActivityViewModelOwner;
@@ -41,7 +41,7 @@ public final class FavoritePickerActivity extends ComponentActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityUtils.setup(this);
+        EdgeToEdge.enable(this);
         DateFormatter.attach(this);
 
         // Any loadState other than 1 closes the screen before a view model or any content is
@@ -59,7 +59,7 @@ public final class FavoritePickerActivity extends ComponentActivity {
 
         // Read once here: whether a folder below the top is open enables the back callback; later
         // changes reach it through the content's effect (SuspendBlock kind 3), not this argument.
-        boolean inFolder = (Boolean) ((RegionSearchViewModel) regionSearchVM.getValue()).lazyValue.getValue();
+        boolean inFolder = ((RegionSearchViewModel) regionSearchVM.getValue()).lazyValue.getValue();
         FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, inFolder);
         // The same callback object is also handed to the content, so the screen and back presses
         // share one handler.
