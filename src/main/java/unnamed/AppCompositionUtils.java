@@ -58,7 +58,7 @@ public abstract class AppCompositionUtils {
             Modifier cardModifier = gs8.r(PaddingCalls.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            Modifier rowModifier = PaddingCalls.F(ModifierWrappers.clickable(lf1.m(BackgroundCalls.k(cardModifier,
+            Modifier rowModifier = PaddingCalls.F(ModifierWrappers.clickable(lf1.m(MathUtils.background(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, Alignment.Companion.getCenterVertically(), composer, 0);

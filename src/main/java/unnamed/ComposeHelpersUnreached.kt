@@ -759,7 +759,7 @@ abstract class ComposeHelpersUnreached {
                 // first-argument position in sp0.c.
                 sp0.c(
                     onClick,
-                    BackgroundCalls.k(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
+                    MathUtils.background(os6.n(sized, 2.0f, shape, false, 28), yu0.e, shape),
                     false,
                     xd3.T(1408001865, k85(iconRes, 4.toByte()), composer),
                     composer,

@@ -159,7 +159,7 @@ public final class ContentLambda9 implements Function2 {
                   NodeUpdater.set(setModifier, composer, columnModifier);
                   if(this.showRetry) {
                      composer.startReplaceGroup(-1922377763);
-                     Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(BackgroundCalls.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
+                     Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
                            12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), RoundedCornerShapes.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
                            false, null, null, this.onRetry, 15), 12.0F, 8.0F, 12.0F, 8.0F);
                      pc0 verticalAlignment = AlignmentValues.l;

@@ -651,7 +651,7 @@ abstract class MapContentUnreached : PrfPrimitive {
                 }
 
                 val padded = Paddings.padding(
-                    BackgroundKt.k(filled, backgroundColor, RectangleShape), 8f, 8f, 8f, 8f
+                    MathUtils.background(filled, backgroundColor, RectangleShape), 8f, 8f, 8f, 8f
                 )
                 val rowPolicy = RowKt.a(SpacedAligned(8f, true, Logger2(3)), Alignment.CenterVertically, composer, 54)
                 val keyHash = java.lang.Long.hashCode(composer.T)
@@ -1419,7 +1419,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
                 val base = Config
                 BoxKt.a(
-                    BackgroundKt.k(
+                    MathUtils.background(
                         androidx.compose.foundation.layout.b.b(
                             ModifierWrappers.width(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
                         ),
