@@ -417,7 +417,7 @@ public class StopFragment
             Analytics.INSTANCE.logClick(view);
             PopupMenu popupMenu =
                 new PopupMenu(view.getContext(), view);
-            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_time_popup, popupMenu.getMenu());
+            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_directions_popup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(StopFragment.this);
             popupMenu.show();
         }
@@ -427,7 +427,7 @@ public class StopFragment
             Analytics.INSTANCE.logClick(view);
             PopupMenu popupMenu =
                 new PopupMenu(view.getContext(), view);
-            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_directions_popup, popupMenu.getMenu());
+            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_time_popup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(StopFragment.this);
             popupMenu.show();
         }
