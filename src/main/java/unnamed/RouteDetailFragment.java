@@ -817,17 +817,14 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     eventDetails = eventDetails2;
                 }
             } catch (Exception e) {
-                // Both failure paths return. A label that does not parse therefore skips
-                // everything below for this result: the vehicle panel, service info, tags, stop
-                // list and decoration all keep their previous state.
+                // Both failure paths leave eventDetails null. A label that does not parse is
+                // therefore shown as no label; the rest of the result is shown as usual.
                 if (e instanceof SerializationException) {
                     Object[] args = {str};
                     Diagnostics.INSTANCE.getClass();
                     LogFacade.logWarning(args);
-                    return;
                 } else {
                     Assertions2.failWithCause("Failed to parse vehicle prediction", e);
-                    return;
                 }
             }
         }
