@@ -93,10 +93,12 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     };
 
     /**
-     * A pull-to-refresh before the ViewModel exists does nothing.
+     * The refresh is recorded to analytics and then the ViewModel is refreshed. A pull-to-refresh
+     * before the ViewModel exists does nothing more.
      */
     @Override
     public final void onRefresh() {
+        Analytics2.INSTANCE.trackRefresh();
         FavoritesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.refresh();
@@ -990,19 +992,6 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     @Override
     public final void onLocationPermissionClick() {
         FieldTag.requestLocationPermission(this, new CallbackDispatcher(this, (byte) 7));
-    }
-
-    /**
-     * The refresh is recorded to analytics and then the ViewModel is refreshed.
-     */
-    @Override
-    public final void onStop() {
-        super.onStop();
-        Analytics2.INSTANCE.trackRefresh();
-        FavoritesViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.refresh();
-        }
     }
 
 }

@@ -200,6 +200,24 @@ public class FavoritesFragmentTest {
         assertTrue(LaunchMain.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.kinds2_fix_permission)));
     }
 
+    /** Leaving the app (the screen paused, then stopped) leaves no read of the favourites' departures running and logs no refresh. */
+    @Test
+    public void leavingTheFavouritesScreenStartsNoRefresh() throws Exception {
+        MainStart.passOnboarding();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        addCentralSquare(activity);
+        MainStart.await(() -> resumed(activity, FavoritesFragment.class) != null && row(activity, "Central Square") != null);
+        FavoritesFragment fragment = resumed(activity, FavoritesFragment.class);
+        org.robolectric.shadows.ShadowLog.clear();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment.viewModel.state.job);
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics")) {
+            assertFalse(item.msg, item.msg.startsWith("refresh"));
+        }
+    }
+
     /** The elements a finger can tap on a window's Compose screens, top to bottom. */
     private static void tappable(View v, List<SemanticsNode> found) {
         if (v instanceof ViewRootForTest) tappable(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
