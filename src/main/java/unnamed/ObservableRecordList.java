@@ -107,6 +107,7 @@ public final class ObservableRecordList implements ItemSource, ParentAware, List
       for(int i = 0; i < size; ++i) {
          if (value < ((TabItem)this.items.get(i)).id) {
             insertAt = i;
+            break;
          }
       }
 

@@ -241,6 +241,18 @@ public class RouteDetailFragmentTest {
         return all;
     }
 
+    /** The trip's status rows (RouteDetailAdapter.statusList, an ObservableRecordList of kind 1) stay ordered by id: stale data (1) goes before omitted stops (3). */
+    @Test
+    public void statusRowsStayOrderedById() {
+        ObservableRecordList rows = new ObservableRecordList((byte) 1);
+        rows.putItem(3, "Some stops are omitted");
+        rows.putItem(4, "Timetable data");
+        rows.putItem(1, "Updated 5 minutes ago");
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) ids.add(((TabItem) rows.get(i)).id);
+        assertEquals(List.of(1, 3, 4), ids);
+    }
+
     private Object current() {
         Object shown = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
