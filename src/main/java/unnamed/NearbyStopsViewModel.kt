@@ -62,13 +62,13 @@ class NearbyStopsViewModel(private val settings: NearbyStopsViewModel2) : Lifecy
         }
     }
 
-    override fun onStart() {
+    override fun onStop() {
         loader.detach()
         val place = place
         if (place is MutableLocation) place.removeListener(this)
     }
 
-    override fun onStop() {
+    override fun onStart() {
         loader.attach()
         // Replay a search or mode that was queued while the loader was detached. Each is cleared
         // first so it runs only once.

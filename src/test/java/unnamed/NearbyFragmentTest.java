@@ -170,6 +170,25 @@ public class NearbyFragmentTest {
         Taps.close(activity);
     }
 
+    /** A reload of the nearby screen (NearbyStopsViewModel2.reload) while the lines tab is shown loads the lines anew. */
+    @Test
+    public void theShownLinesTabLoadsAgainOnAReload() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+        View root = activity.getWindow().getDecorView();
+        Taps.tap(root, "Nearby departures");
+        DepartureFragmentTest.await(activity, "Opera");
+        Taps.tap(root, "List lines");
+        DepartureFragmentTest.await(activity, "Departures within");
+        NearbyStopsViewModel2 viewModel = ((NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment).findFirst().get()).viewModel;
+
+        viewModel.locationCallback.getState().setValue(new NearbyLocation(List.of(), 0, false, 0, null));
+        viewModel.reload(RefreshMode.FULL);
+        MainStart.await(() -> !((NearbyLocation) viewModel.locationCallback.getState().getValue()).items.isEmpty());
+        Taps.close(activity);
+    }
+
     /**
      * A stop card (NearbyStopItem's StopCards.TransitStopCard) shows its own stop's departures: Opera's card lists
      * Opera's departure groups by line and headsign with their next times, as the board has them (clock times, with
