@@ -27,11 +27,11 @@ class MobilityVehicleLoader(owner: MobilityVehiclesViewModel, scope: CoroutineSc
     fun stop() = cancel()
 }
 
-/** The task after each load of the vehicle details (kind 26): the screen's rows are the loaded vehicle. */
-class MobilityVehicleRows(private val owner: MobilityVehiclesViewModel, completion: Continuation<*>?, kind: Int) :
+/** The task after each load of the vehicle details (kind 26): the screen's rows are the load's notices, then the loaded vehicle. */
+class MobilityVehicleRows(private val owner: MobilityVehiclesViewModel, private val notices: List<Any>, completion: Continuation<*>?, kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        owner.entries.value = listOfNotNull(owner.vehicle())
+        owner.entries.value = notices + listOfNotNull(owner.vehicle())
         return Unit
     }
 }

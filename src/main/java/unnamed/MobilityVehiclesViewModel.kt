@@ -94,6 +94,6 @@ class MobilityVehiclesViewModel(
         }
         // Set after every load, whatever the result; true only for that exact region id.
         isDebrecen.value = args.regionId == "debrecen"
-        Coroutines.launch(viewModelScope, null, null, MobilityVehicleRows(this, null, 26), 3)
+        Coroutines.launch(viewModelScope, null, null, MobilityVehicleRows(this, notices, null, 26), 3)
     }
 }
