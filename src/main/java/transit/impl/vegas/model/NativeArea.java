@@ -19,11 +19,11 @@ public final class NativeArea implements Area, Parcelable {
     public final double lonMax;
     @Override
     public final double getMinLatitude() {
-        return this.lonMin;
+        return this.latMin;
     }
     @Override
     public final double getMinLongitude() {
-        return this.lonMax;
+        return this.lonMin;
     }
     @Override
     public final double getMaxLatitude() {
@@ -31,7 +31,7 @@ public final class NativeArea implements Area, Parcelable {
     }
     @Override
     public final double getMaxLongitude() {
-        return this.latMin;
+        return this.lonMax;
     }
     @Override
     public final boolean equals(final Object o) {

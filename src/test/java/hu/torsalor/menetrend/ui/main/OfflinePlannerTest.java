@@ -1,5 +1,6 @@
 package hu.torsalor.menetrend.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DirectionsArgs;
+import unnamed.RegionDatabases;
 import unnamed.SimplePlace;
 
 /**
@@ -44,6 +46,14 @@ public class OfflinePlannerTest {
         PlannerTest.awaitText(decor, "10:00–10:11");
         assertTrue(MainStart.server.requests.toString(),
                 MainStart.server.requests.stream().noneMatch(r -> r.contains("plan-trip")));
+        Taps.close(activity);
+    }
+
+    @Test
+    public void aSmallRegionsReverseGraphSpansSevenHours() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        // The region's stops lie a few kilometres apart, well under the 160 km of a 19-hour graph.
+        assertEquals(36000 - 25200, RegionDatabases.forDataset(activity.regionId).getTransitGraph(36000, true, false, 0).reqBeginDayTime);
         Taps.close(activity);
     }
 }
