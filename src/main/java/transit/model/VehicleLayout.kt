@@ -10,7 +10,7 @@ interface VehicleLayout : Parcelable {
     val cars: List<CarLayout?>
 
     interface CarLayout : Parcelable {
-        val carNumber: Int?
-        val capacity: Int
+        val carNumber: Int
+        val doors: Int?
     }
 }

@@ -6,11 +6,9 @@ import transit.model.VehicleLayout
 
 data class BplannerCarLayout(
   val number: Int,
-  val doors: Int?
+  override val doors: Int?
 ): VehicleLayout.CarLayout, Parcelable {
-  override val carNumber: Int?
-    get() = doors
-  override val capacity: Int
+  override val carNumber: Int
     get() = number
   override fun describeContents(): Int {
     return 0
