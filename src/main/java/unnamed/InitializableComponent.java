@@ -23,7 +23,7 @@ public abstract class InitializableComponent extends ComponentBase {
       if (this.initialized) {
          Logger3.reportIllegalState("Can't initialize twice");
       } else {
-         if (!this.canInitialize()) {
+         if (this.canInitialize()) {
             ((BundleSerializer) this.host).initializedCount.incrementAndGet();
             this.initialized = true;
          }
