@@ -63,7 +63,9 @@ public final class ListWrapper2 implements List, wl3 {
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
                 ((iz) delegate).addFirst(element);
-                trimToLimit();
+                while (((iz) delegate).c > 3) {
+                    ((iz) delegate).removeLast();
+                }
                 return;
         }
     }
