@@ -94,11 +94,11 @@ public abstract class MiscUtils {
         }
         switch (blendMode) {
             case 14:
-                return PorterDuff.Mode.MULTIPLY;
-            case 15:
                 return PorterDuff.Mode.SCREEN;
+            case 15:
+                return PorterDuff.Mode.OVERLAY;
             case 16:
-                return PorterDuff.Mode.ADD;
+                return PorterDuff.Mode.DARKEN;
             default:
                 return fallback;
         }
