@@ -12,13 +12,12 @@ public final class PageBoundaryWrapper {
         mPageBoundaryInterface = pageBoundaryInterface;
     }
 
-    public static void fromHandler(InvocationHandler invocationHandler) {
+    public static PageBoundaryWrapper fromHandler(InvocationHandler invocationHandler) {
         // Wraps the handler in a proxy that implements the boundary interface.
         final WebViewPageBoundaryInterface boundaryInterface =
                 (WebViewPageBoundaryInterface) AppHelpers3.newProxy(WebViewPageBoundaryInterface.class, invocationHandler);
-        // getOrCreatePeer gives back the peer wrapper for this interface; the result is only
-        // null-checked, not returned.
+        // getOrCreatePeer gives back the peer wrapper for this interface, which must not be null.
         PageBoundaryWrapper wrapper = (PageBoundaryWrapper) boundaryInterface.getOrCreatePeer(new BackgroundTask(boundaryInterface, (byte) 3));
-        Objects.requireNonNull(wrapper);
+        return Objects.requireNonNull(wrapper);
     }
 }
