@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.OnLocationClickListener;
 
 /**
  * Decides whether a map click landed on the location marker layers.
@@ -25,8 +26,8 @@ public final class LocationLayerClickFilter implements MapClickListener {
             // Only a hit on one of these three location layers counts as a touch.
             if (!nativeMap.j(nativeMap.c.h(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
                 Iterator iterator = clickListeners.iterator();
-                if (iterator.hasNext()) {
-                    throw ListAppenders.nextAsError(iterator);
+                while (iterator.hasNext()) {
+                    ((OnLocationClickListener) iterator.next()).onLocationComponentClick();
                 }
                 return true;
             }
