@@ -264,7 +264,7 @@ public final class HmacKeySerializer implements ComponentCreator, TaskContinuati
     switch (kind) {
       case 14: {
         HmacKeyData hmacKey = (HmacKeyData) key;
-        FipsHmac hmac = new FipsHmac();
+        FipsHmac hmac = new FipsHmac(hmacKey);
         // Without compatibility level 2, the call fails. null is returned only if fail returns.
         if (!FipsSupport.isCompatible(2)) {
           Assertions2.fail("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
@@ -274,19 +274,19 @@ public final class HmacKeySerializer implements ComponentCreator, TaskContinuati
       }
       default: {
         HmacKeyData hmacKey = (HmacKeyData) key;
-        HmacMac hmac = new HmacMac();
         // The algorithm name is "HMAC" followed by the string form of the hash type.
         String hmacAlgorithm = "HMAC" + hmacKey.parameters.hashType;
         byte[] keyBytes = ((ByteArrayValue) hmacKey.keyBytes.value).toByteArray();
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "HMAC");
-        new HmacPseudoRandom(hmacAlgorithm, keySpec);
+        HmacPseudoRandom prf = new HmacPseudoRandom(hmacAlgorithm, keySpec);
         HmacSettings parameters = hmacKey.parameters;
         int tagSize = parameters.tagSizeBytes;
-        hmacKey.outputPrefix.toByteArray();
+        byte[] outputPrefix = hmacKey.outputPrefix.toByteArray();
+        byte[] legacySuffix = new byte[0];
         if (parameters.variant.equals(HmacVariant.LEGACY)) {
-          Arrays.copyOf(HmacMac.SOURCE_BYTES, 1);
+          legacySuffix = Arrays.copyOf(HmacMac.SOURCE_BYTES, 1);
         }
-        return hmac;
+        return new HmacMac(prf, tagSize, outputPrefix, legacySuffix);
       }
     }
   }
