@@ -75,7 +75,7 @@ public abstract class KeyframeAnimation {
      * @return Progress of the animation
      */
     public final float getLinearProgress() {
-        if (started) return 0f;
+        if (isDiscrete()) return 0f;
         final Keyframe keyframe = this.keyframes.findKeyframe();
         if (keyframe.isEmpty()) return 0f;
         return (this.progress - keyframe.getStartProgress()) / (keyframe.getEndProgress() - keyframe.getStartProgress());
