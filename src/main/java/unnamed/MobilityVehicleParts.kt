@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -76,13 +77,19 @@ object NetworkStatus {
 /** The notice row a details screen shows while the device is offline. */
 object OfflineNotice
 
-/** MobilityVehicleFragment's content: the loaded vehicle's name and description. */
+/** MobilityVehicleFragment's content: the last load's notices, then the loaded vehicle's name and description. */
 object MobilityVehicleScreen {
     @JvmStatic
     fun show(view: ComposeView, model: MobilityVehiclesViewModel) {
         view.setContent {
-            model.vehicleState.value?.let { vehicle ->
-                Column(Modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                for (entry in model.entries.value) {
+                    when (entry) {
+                        is ErrorMessage -> Text(ErrorNotice(entry.failure).text.orEmpty())
+                        OfflineNotice -> Text(stringResource(R.string.route_detail_offline_error))
+                    }
+                }
+                model.vehicleState.value?.let { vehicle ->
                     Text(vehicle.name.orEmpty())
                     Text(vehicle.description.orEmpty())
                 }

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import hu.torsalor.menetrend.MainStart;
 import hu.torsalor.menetrend.launch.LaunchMain;
@@ -53,23 +50,22 @@ public class MobilityVehicleDetailsTest {
         Taps.close(activity);
     }
 
-    /** Opened while the device is offline, the details' rows (MobilityVehiclesViewModel.entries) carry the offline notice. */
+    /** Opened while the device is offline, the details show the offline notice. */
     @Test
-    public void offlineDetailsCarryTheOfflineNotice() throws Exception {
+    public void offlineDetailsShowTheOfflineNotice() throws Exception {
         MainActivity activity = MainStart.open(null);
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         MainActivity.switchToView(activity, new MobilityVehicleDetails(activity.regionId, "S-17"), null, false);
-        MobilityVehiclesViewModel model = null;
-        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
-                && (model == null || model.getEntries().getValue().isEmpty()); Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            MobilityVehicleFragment details = (MobilityVehicleFragment) activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof MobilityVehicleFragment && f.isResumed()).findFirst().orElse(null);
-            if (details != null) model = new ViewModelProvider(details).get(MobilityVehiclesViewModel.class);
+        String offline = activity.getString(hu.torsalor.menetrend.R.string.route_detail_offline_error);
+        boolean shown = false;
+        // Polled here, not with MainStart.await, which turns the network back on.
+        for (long end = System.nanoTime() + 60_000_000_000L; !shown && System.nanoTime() < end; Thread.sleep(50)) {
+            Taps.settle();
+            shown = activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MobilityVehicleFragment
+                    && f.isResumed() && LaunchMain.texts(f.getView()).contains(offline));
         }
-        assertTrue(String.valueOf(model == null ? null : model.getEntries().getValue()),
-                model != null && model.getEntries().getValue().contains(OfflineNotice.INSTANCE));
+        assertTrue(shown);
         Taps.close(activity);
     }
 }
