@@ -34,6 +34,9 @@ public final class MobilityVehicleFragment extends BaseFragment {
                 return (T) new MobilityVehiclesViewModel(screen, new SavedStateHandle());
             }
         }).get(MobilityVehiclesViewModel.class));
+        // Padded by the activity's current insets, so the content starts below the toolbar.
+        ContentInsets insets = requireHostActivity().appliedInsets;
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return view;
     }
 }
