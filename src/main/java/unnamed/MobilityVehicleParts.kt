@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -27,11 +28,11 @@ class MobilityVehicleLoader(owner: MobilityVehiclesViewModel, scope: CoroutineSc
     fun stop() = cancel()
 }
 
-/** The task after each load of the vehicle details (kind 26): the screen's rows are the loaded vehicle. */
-class MobilityVehicleRows(private val owner: MobilityVehiclesViewModel, completion: Continuation<*>?, kind: Int) :
+/** The task after each load of the vehicle details (kind 26): the screen's rows are the load's notices, then the loaded vehicle. */
+class MobilityVehicleRows(private val owner: MobilityVehiclesViewModel, private val notices: List<Any>, completion: Continuation<*>?, kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        owner.entries.value = listOfNotNull(owner.vehicle())
+        owner.entries.value = notices + listOfNotNull(owner.vehicle())
         return Unit
     }
 }
@@ -76,13 +77,19 @@ object NetworkStatus {
 /** The notice row a details screen shows while the device is offline. */
 object OfflineNotice
 
-/** MobilityVehicleFragment's content: the loaded vehicle's name and description. */
+/** MobilityVehicleFragment's content: the last load's notices, then the loaded vehicle's name and description. */
 object MobilityVehicleScreen {
     @JvmStatic
     fun show(view: ComposeView, model: MobilityVehiclesViewModel) {
         view.setContent {
-            model.vehicleState.value?.let { vehicle ->
-                Column(Modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                for (entry in model.entries.value) {
+                    when (entry) {
+                        is ErrorMessage -> Text(ErrorNotice(entry.failure).text.orEmpty())
+                        OfflineNotice -> Text(stringResource(R.string.route_detail_offline_error))
+                    }
+                }
+                model.vehicleState.value?.let { vehicle ->
                     Text(vehicle.name.orEmpty())
                     Text(vehicle.description.orEmpty())
                 }

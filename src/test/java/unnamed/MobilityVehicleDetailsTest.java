@@ -1,6 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.PointF;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import hu.torsalor.menetrend.MainStart;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A free-floating scooter tapped on the map, its popup's place menu opens the scooter's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,25 @@ public class MobilityVehicleDetailsTest {
             return activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MobilityVehicleFragment
                     && f.isResumed() && LaunchMain.texts(f.getView()).contains("S-17 - Scooter"));
         });
+        Taps.close(activity);
+    }
+
+    /** Opened while the device is offline, the details show the offline notice. */
+    @Test
+    public void offlineDetailsShowTheOfflineNotice() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        MainActivity.switchToView(activity, new MobilityVehicleDetails(activity.regionId, "S-17"), null, false);
+        String offline = activity.getString(hu.torsalor.menetrend.R.string.route_detail_offline_error);
+        boolean shown = false;
+        // Polled here, not with MainStart.await, which turns the network back on.
+        for (long end = System.nanoTime() + 60_000_000_000L; !shown && System.nanoTime() < end; Thread.sleep(50)) {
+            Taps.settle();
+            shown = activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MobilityVehicleFragment
+                    && f.isResumed() && LaunchMain.texts(f.getView()).contains(offline));
+        }
+        assertTrue(shown);
         Taps.close(activity);
     }
 }
