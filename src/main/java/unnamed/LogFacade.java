@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.Arrays;
 
 public final class LogFacade {
@@ -7,7 +9,7 @@ public final class LogFacade {
         final LogFacade[] loggers = Diagnostics.loggers;
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
-            logFacade.removeAllChildren();
+            logFacade.println(Log.VERBOSE);
         }
     }
     
@@ -16,7 +18,7 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logVerbose(array2);
+            logFacade.println(Log.VERBOSE, array2);
         }
     }
     
@@ -24,7 +26,7 @@ public final class LogFacade {
         final LogFacade[] loggers = Diagnostics.loggers;
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
-            logFacade.clearChildren();
+            logFacade.println(Log.DEBUG);
         }
     }
     
@@ -33,7 +35,7 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logDebug(array2);
+            logFacade.println(Log.DEBUG, array2);
         }
     }
     
@@ -42,7 +44,7 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logInfo(array2);
+            logFacade.println(Log.INFO, array2);
         }
     }
     
@@ -51,7 +53,7 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logWarning(array2);
+            logFacade.println(Log.WARN, array2);
         }
     }
     
@@ -60,7 +62,7 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logError(array2);
+            logFacade.println(Log.ERROR, array2);
         }
     }
     
@@ -69,12 +71,17 @@ public final class LogFacade {
         for (int length = loggers.length, i = 0; i < length; ++i) {
             final LogFacade logFacade = loggers[i];
             final Object[] array2 = Arrays.copyOf(array, array.length);
-            logFacade.logWtf(array2);
+            logFacade.println(Log.ASSERT, array2);
         }
     }
 
     /** A failure worth noting: hands on to logError. */
     public static void log(final Object... array) {
         logError(array);
+    }
+
+    /** What a planted logger does with each call handed on to it: writes it to the system log at that priority. */
+    public void println(final int priority, final Object... array) {
+        Log.println(priority, "menetrend", Arrays.deepToString(array));
     }
 }

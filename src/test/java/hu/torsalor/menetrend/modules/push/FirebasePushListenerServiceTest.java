@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConfigManager;
+import unnamed.Diagnostics;
+import unnamed.LogFacade;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 
@@ -148,6 +150,19 @@ public class FirebasePushListenerServiceTest {
         List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
         assertEquals(1, updates.size());
         assertEquals(1, configs.size());
+    }
+
+    @Test
+    public void aConfigThatFailsToDecodeIsStillFetchedWithALoggerPlanted() throws Exception {
+        WorkManager work = WorkManager.getInstance(context);
+        int fetches = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size();
+        Diagnostics.loggers = new LogFacade[] {new LogFacade()};
+        try {
+            deliver(Map.of("action", "config_update", "config", "{not json"));
+        } finally {
+            Diagnostics.loggers = new LogFacade[0];
+        }
+        assertEquals(fetches + 1, work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size());
     }
 
     @Test
