@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public abstract class LifecycleObserverRegistry {
     public void addObserver(LifecycleListener observer) {
@@ -11,8 +12,14 @@ public abstract class LifecycleObserverRegistry {
             defaultObserver.onCreate(owner);
             defaultObserver.onStart(owner);
             defaultObserver.onResume(owner);
+        } else if (observer instanceof LifecycleEventObserver) {
+            LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
+            AppLifecycleOwner owner = AppLifecycleOwners.instance;
+            eventObserver.onStateChanged(owner, Lifecycle.Event.ON_CREATE);
+            eventObserver.onStateChanged(owner, Lifecycle.Event.ON_START);
+            eventObserver.onStateChanged(owner, Lifecycle.Event.ON_RESUME);
         } else {
-            String message = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.";
+            String message = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver or LifecycleEventObserver.";
             throw new IllegalArgumentException(message.toString());
         }
     }
