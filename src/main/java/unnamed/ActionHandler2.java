@@ -229,16 +229,16 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 16: {
-                VehicleFilterType vehicleCategory = (VehicleFilterType) obj;
+                VehicleFilterType vehicleCategory = ((TypeFilter) obj).type;
                 VehicleListViewModel vehicleListViewModel = (VehicleListViewModel) target;
                 LocationListState locationListState = vehicleListViewModel.loadingState;
                 // The active categories are captured before any filter changes, so they can be
                 // compared with the result afterwards.
                 LinkedHashSet set = vehicleListViewModel.activeCategories();
                 for (TypeFilter typeFilter : vehicleListViewModel.typeFilters()) {
-                    // Filters are only toggled when the category is DecoratedVehicles, and then
-                    // every filter flips at once.
-                    if (VehicleFilterType.DecoratedVehicles == vehicleCategory) {
+                    // Filters are only toggled when their own type is the tapped chip's type,
+                    // and the others keep their selection.
+                    if (typeFilter.type == vehicleCategory) {
                         typeFilter.selectedState.setValue(!typeFilter.isSelected());
                     }
                 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The region's vehicle list (VehicleListFragment) from the drawer, and a vehicle's details from its row. */
+/** The region's vehicle list (VehicleListFragment) from the drawer, a vehicle's details from its row, and its type chip. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListFragmentTest {
 
@@ -47,6 +47,12 @@ public class VehicleListFragmentTest {
         View dialog = details(activity).requireDialog().getWindow().getDecorView();
         String shown = String.join("\n", await(dialog, model));
         assertTrue(shown, shown.contains(plate));
+
+        // The labelled-vehicles chip hands its filter to the screen: that filter is selected, and saved as its type.
+        Taps.tap(decor, activity.getString(R.string.vehicles_filter_decorated));
+        VehicleListViewModel vehicles = ((VehicleListFragment) details(activity).getParentFragment()).viewModel;
+        assertTrue(vehicles.typeFilters().get(0).isSelected());
+        assertEquals(List.of(VehicleFilterType.DecoratedVehicles), vehicles.getSavedState().get("state_type_filters"));
         Taps.close(activity);
     }
 
