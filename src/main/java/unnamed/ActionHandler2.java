@@ -262,9 +262,9 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 LinkedHashSet newSet = vehicleListViewModel.activeCategories();
                 ArrayList<VehicleFilterType> selectedCategories = new ArrayList<>();
                 for (TypeFilter typeFilter : (Iterable<TypeFilter>) vehicleListViewModel.typeFilters()) {
-                    // Every selected filter adds one DecoratedVehicles entry, so the saved list
-                    // can hold duplicates. Its length equals the number of selected filters.
-                    VehicleFilterType category = typeFilter.isSelected() ? VehicleFilterType.DecoratedVehicles : null;
+                    // Every selected filter adds its own type, so the saved list holds one entry
+                    // per selected filter.
+                    VehicleFilterType category = typeFilter.isSelected() ? typeFilter.type : null;
                     if (category != null) {
                         selectedCategories.add(category);
                     }
