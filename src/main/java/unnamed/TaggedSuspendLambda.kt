@@ -2,7 +2,7 @@
 
 package unnamed
 
-
+import android.os.SystemClock
 
 
 
@@ -107,6 +107,18 @@ internal class TaggedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
+            26 -> {
+                // Time is recorded and state is written only when state is currently true or
+                // enabled is true. When both are false, nothing changes.
+                val enabled = invoked
+                result.throwOnFailure()
+                val state = firstArg as cu4
+                if ((state.value as Boolean) || enabled) {
+                    (secondArg as jf5).o(SystemClock.elapsedRealtime())
+                    state.value = enabled
+                }
+                Unit
+            }
             else -> {
                 // A copy of the firstArg value receives the interval from secondArg and the
                 // captured enabled flag. builder.b() returns the result.
