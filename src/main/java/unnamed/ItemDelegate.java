@@ -84,6 +84,10 @@ public final class ItemDelegate extends AdapterDelegate {
                     z = true;
                 }
                 break;
+            case 0:
+            case 2:
+                // The compose (0) and schedule (2) kinds never claim a static map item.
+                break;
             default:
                 if (item instanceof StaticMapData) {
                     z = true;
