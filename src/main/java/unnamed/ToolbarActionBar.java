@@ -109,7 +109,7 @@ public final class ToolbarActionBar extends ActionBar
     @Override
     public final void setDisplayHomeAsUpEnabled(final boolean b) {
         final ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
-        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & 0xFFFFFFFB) | 0x4);
+        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & 0xFFFFFFFB) | (b ? 0x4 : 0x0));
     }
 
     @Override
