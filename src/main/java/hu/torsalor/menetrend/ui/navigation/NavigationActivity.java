@@ -287,7 +287,18 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
                 }
                 
                 // The helper and the connection are kept in fields so that onDestroy can release
-                // them.
+                // them. Those of an earlier run are released here, as onDestroy does, before they
+                // are replaced.
+                if (serviceConnection != null) {
+                    unbindService(serviceConnection);
+                    serviceConnection = null;
+                }
+                if (notificationHelper != null) {
+                    notificationHelper.stopped = true;
+                    getApplicationContext().unregisterReceiver(notificationHelper.receiver);
+                    notificationHelper.notificationManager.cancel(9178);
+                    notificationHelper = null;
+                }
                 NotificationHelper helper = new NotificationHelper(getApplicationContext(),
                         mapLibreNavigation, new ViewModelStoreBuilder((byte) 3), new CallbackDispatcher(this, (byte) 17));
                 notificationHelper = helper;
