@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,8 @@ import org.maplibre.navigation.core.models.DirectionsRoute;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
@@ -88,5 +91,31 @@ public class NavigationStartTest {
         assertEquals(navigation.getResources().getQuantityString(R.plurals.navigation_waypoints_overflow, stops.size() - 1, stops.size() - 1)
                 .replace("%s", "11 min"), navigation.waypointCountView.getText().toString());
         assertEquals(View.VISIBLE, navigation.waypointCountView.getVisibility());
+    }
+
+    @Test
+    public void aSecondLaunchKeepsOneServiceBindingAndOneEndReceiver() throws Exception {
+        RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
+        MainActivity activity = (MainActivity) trip.requireActivity();
+        shadowOf(activity).clickMenuItem(R.id.action_navigate);
+        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
+                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
+        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class, new Intent(started)).setup();
+        MainStart.await(() -> controller.get().route != null);
+
+        // The navigation started again while its screen is open (a new launch intent).
+        controller.newIntent(new Intent(started));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        int endReceivers = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(NotificationHelper.ACTION_END_NAVIGATION)) endReceivers++;
+        }
+        assertEquals(1, endReceivers);
     }
 }

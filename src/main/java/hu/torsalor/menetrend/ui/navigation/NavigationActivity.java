@@ -287,8 +287,9 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
                 }
                 
                 // The helper and the connection are kept in fields so that onDestroy can release
-                // them. Those of an earlier run are released here, as onDestroy does, before they
-                // are replaced.
+                // them.
+                // Those of an earlier run are released here, as onDestroy does, before they are
+                // replaced.
                 if (serviceConnection != null) {
                     unbindService(serviceConnection);
                     serviceConnection = null;
