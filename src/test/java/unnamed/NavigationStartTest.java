@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +118,28 @@ public class NavigationStartTest {
             if (wrapper.getIntentFilter().hasAction(NotificationHelper.ACTION_END_NAVIGATION)) endReceivers++;
         }
         assertEquals(1, endReceivers);
+    }
+
+    @Test
+    public void aStoredRouteThatCannotBeDecodedStartsNoNavigation() throws Exception {
+        RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
+        MainActivity activity = (MainActivity) trip.requireActivity();
+        shadowOf(activity).clickMenuItem(R.id.action_navigate);
+        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
+                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
+        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A stored route that is not valid JSON (the stored one cut short).
+        String json = activity.getSharedPreferences("navigation", 0).getString("route_json", "");
+        activity.getSharedPreferences("navigation", 0).edit().putString("route_json", json.substring(0, json.length() / 2)).commit();
+
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class, started).setup().get();
+        MainStart.await(() -> navigation.navigationView.O);
+
+        assertFalse(navigation.isFinishing());
+        assertNull(navigation.route);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 }

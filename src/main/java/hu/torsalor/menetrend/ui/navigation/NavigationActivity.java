@@ -244,7 +244,12 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
         SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
         String routeJson = prefs.getString("route_json", "");
         Json jsonFormat = (Json) JsonHolder.value.getValue();
-        DirectionsRoute geoPoint = (DirectionsRoute) jsonFormat.decodeFromString((KSerializer) DirectionsRoute.Companion.serializer(), routeJson);
+        DirectionsRoute geoPoint = null;
+        try {
+            geoPoint = (DirectionsRoute) jsonFormat.decodeFromString((KSerializer) DirectionsRoute.Companion.serializer(), routeJson);
+        } catch (IllegalArgumentException e) {
+            // Malformed or not this version's JSON (SerializationException is one): left null.
+        }
         
         // A route that cannot be decoded is only reported; no navigation starts and no service is
         // bound.
