@@ -37,7 +37,6 @@ import org.maplibre.navigation.core.models.DirectionsRoute;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import transit.impl.vegas.Database;
@@ -105,11 +104,11 @@ public class NavigationStartTest {
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class, new Intent(started)).setup();
-        MainStart.await(() -> controller.get().route != null);
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class, new Intent(started)).setup().get();
+        MainStart.await(() -> navigation.route != null);
 
         // The navigation started again while its screen is open (a new launch intent).
-        controller.newIntent(new Intent(started));
+        navigation.onNewIntent(new Intent(started), null);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
