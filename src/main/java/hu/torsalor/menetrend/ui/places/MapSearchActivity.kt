@@ -51,6 +51,8 @@ class MapSearchActivity : BaseActivity(), ResultHandler.Callback, OnMapReadyCall
     lateinit var worker: SearchWorker
     var mapboxMap: MapboxMap? = null
     var selectedPlace: GeoPlace? = null
+    // Counts camera stops; a lookup's result is used only if no stop came after its request.
+    var lookupCount = 0
 
     /**
      * Every camera stop cancels the pending and queued lookups and schedules one for the new
@@ -60,6 +62,8 @@ class MapSearchActivity : BaseActivity(), ResultHandler.Callback, OnMapReadyCall
         // cancel any ongoing search for previously requested location
         foregroundHandler.removeMessages(1)
         worker.queue.clear()
+        // a lookup still running for the earlier position is dropped when it returns
+        lookupCount++
         // search for the current camera position as soon as possible
         mapboxMap!!.d.c().target?.let { location ->
             foregroundHandler.obtainMessage()
@@ -95,9 +99,10 @@ class MapSearchActivity : BaseActivity(), ResultHandler.Callback, OnMapReadyCall
                 }
                 // Dropping queued requests means only this position is looked up next.
                 worker.queue.clear()
-                worker.submit(SearchRequest().apply { latLng = msg.obj as LatLng })
+                worker.submit(SearchRequest().apply { latLng = msg.obj as LatLng; count = lookupCount })
             }
             2 -> {
+                if (msg.arg1 != lookupCount) return
                 with(msg.obj as ReverseGeocodeResult) {
                     selectedPlace = place
                     binding?.apply {
@@ -155,7 +160,7 @@ class MapSearchActivity : BaseActivity(), ResultHandler.Callback, OnMapReadyCall
                 val result = runBlocking {
                     reverseGeocode(request as SearchRequest)
                 }
-                foregroundHandler.obtainMessage(2, result).sendToTarget()
+                foregroundHandler.obtainMessage(2, (request as SearchRequest).count, 0, result).sendToTarget()
             }
         }
 
@@ -276,5 +281,6 @@ class MapSearchActivity : BaseActivity(), ResultHandler.Callback, OnMapReadyCall
 
     class SearchRequest {
         var latLng: LatLng? = null
+        var count = 0
     }
 }
