@@ -562,6 +562,12 @@ public class StationsFragment extends BaseFragment implements BinderCallbacks, T
     }
 
     @Override
+    public final void b1() {
+        i0 = true;
+        mUpdaterThread.quit();
+    }
+
+    @Override
     public final void onDataChanged() {
         if (k0 == null) {
             return;
