@@ -155,6 +155,8 @@ class NearbyStopsViewModel(private val settings: NearbyStopsViewModel2) : Lifecy
             stops.value = emptyList()
             resultCache.submit(result, this, null)
         } else {
+            val old = synchronized(lock) { val r = pendingResult; pendingResult = null; r }
+            if (old != null) resultCache.cancel(old)
             allStops = emptyList()
             stops.value = emptyList()
             applyFilter(settings.filterValue())

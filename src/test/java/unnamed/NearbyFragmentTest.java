@@ -190,6 +190,40 @@ public class NearbyFragmentTest {
     }
 
     /**
+     * A search of the lines tab (NearbyStopsViewModel.loadStops) that finds no stops drops the request still in
+     * flight: far from every stop, its late answer does not bring back the departures.
+     */
+    @Test
+    public void aSearchFindingNoStopsDropsTheRequestStillInFlight() throws Exception {
+        MainActivity activity = DepartureFragmentTest.openStop("Central Square");
+        DepartureFragmentTest.await(activity, "4  Market Hall");
+        Taps.tap(activity.getWindow().getDecorView(), "Nearby departures");
+        DepartureFragmentTest.await(activity, "Opera");
+        NearbyStopsViewModel near = nearby(activity).viewModel.locationCallback;
+        MainStart.await(() -> !((NearbyLocation) near.getState().getValue()).items.isEmpty());
+        StopDepartureGroup group = (StopDepartureGroup) ((NearbyLocation) near.getState().getValue()).items.get(0);
+
+        MainActivity.switchToView(activity, new NearbyDeparturesArgs(activity.regionId, null, new SimplePlace(46.9, 18.2, "Far away", null)), null, false);
+        MainStart.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof NearbyFragment && f.isResumed() && ((NearbyFragment) f).viewModel.locationCallback != near));
+        NearbyStopsViewModel2 far = nearby(activity).viewModel;
+        DeparturesRequest inFlight = new DeparturesRequest(List.of(group.stop.getId()), null, null, RegionalMode.NO, true, true, true, 12);
+        far.locationCallback.setPendingResult(inFlight);
+        far.locationCallback.getState().setValue(new NearbyLocation(List.of(group), 0, false, 0, null));
+        far.reload(RefreshMode.FULL);
+        MainStart.await(() -> ((NearbyLocation) far.locationCallback.getState().getValue()).items.isEmpty());
+
+        far.locationCallback.onResult(inFlight, new DeparturesResponse(0, group.departures, List.of(), List.of(), List.of(), List.of()), true);
+        assertTrue(((NearbyLocation) far.locationCallback.getState().getValue()).items.isEmpty());
+        Taps.close(activity);
+    }
+
+    private static NearbyFragment nearby(MainActivity activity) {
+        return (NearbyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NearbyFragment && f.isResumed()).findFirst().get();
+    }
+
+    /**
      * A stop card (NearbyStopItem's StopCards.TransitStopCard) shows its own stop's departures: Opera's card lists
      * Opera's departure groups by line and headsign with their next times, as the board has them (clock times, with
      * relative times turned off).
