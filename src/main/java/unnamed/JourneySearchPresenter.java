@@ -82,6 +82,7 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
         }
         this.resultScope = null;
         this.searchScope = null;
+        this.executor.shutdown();
     }
 
     @Override

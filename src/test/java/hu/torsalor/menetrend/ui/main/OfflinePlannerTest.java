@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DirectionsArgs;
+import unnamed.JourneySearchPresenter;
+import unnamed.MultiRoleDelegate;
 import unnamed.RegionDatabases;
 import unnamed.SimplePlace;
 
@@ -54,6 +56,15 @@ public class OfflinePlannerTest {
         MainActivity activity = MainStart.open(null);
         // The region's stops lie a few kilometres apart, well under the 160 km of a 19-hour graph.
         assertEquals(36000 - 25200, RegionDatabases.forDataset(activity.regionId).getTransitGraph(36000, true, false, 0).reqBeginDayTime);
+        Taps.close(activity);
+    }
+
+    @Test
+    public void aDestroyedOfflineSearchStopsItsThread() throws Exception {
+        MainActivity activity = MainStart.open(null);
+        JourneySearchPresenter presenter = new JourneySearchPresenter(activity.regionId, new MultiRoleDelegate(null, (byte) 20));
+        presenter.destroy();
+        assertTrue(presenter.executor.isShutdown());
         Taps.close(activity);
     }
 }
