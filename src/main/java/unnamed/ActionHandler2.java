@@ -229,16 +229,16 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 16: {
-                VehicleFilterType vehicleCategory = (VehicleFilterType) obj;
+                VehicleFilterType vehicleCategory = ((TypeFilter) obj).type;
                 VehicleListViewModel vehicleListViewModel = (VehicleListViewModel) target;
                 LocationListState locationListState = vehicleListViewModel.loadingState;
                 // The active categories are captured before any filter changes, so they can be
                 // compared with the result afterwards.
                 LinkedHashSet set = vehicleListViewModel.activeCategories();
                 for (TypeFilter typeFilter : vehicleListViewModel.typeFilters()) {
-                    // Filters are only toggled when the category is DecoratedVehicles, and then
-                    // every filter flips at once.
-                    if (VehicleFilterType.DecoratedVehicles == vehicleCategory) {
+                    // Filters are only toggled when their own type is the tapped chip's type,
+                    // and the others keep their selection.
+                    if (typeFilter.type == vehicleCategory) {
                         typeFilter.selectedState.setValue(!typeFilter.isSelected());
                     }
                 }
@@ -262,9 +262,9 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 LinkedHashSet newSet = vehicleListViewModel.activeCategories();
                 ArrayList<VehicleFilterType> selectedCategories = new ArrayList<>();
                 for (TypeFilter typeFilter : (Iterable<TypeFilter>) vehicleListViewModel.typeFilters()) {
-                    // Every selected filter adds one DecoratedVehicles entry, so the saved list
-                    // can hold duplicates. Its length equals the number of selected filters.
-                    VehicleFilterType category = typeFilter.isSelected() ? VehicleFilterType.DecoratedVehicles : null;
+                    // Every selected filter adds its own type, so the saved list holds one entry
+                    // per selected filter.
+                    VehicleFilterType category = typeFilter.isSelected() ? typeFilter.type : null;
                     if (category != null) {
                         selectedCategories.add(category);
                     }

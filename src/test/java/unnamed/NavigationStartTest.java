@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,7 @@ import org.maplibre.navigation.core.models.DirectionsRoute;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
@@ -88,5 +91,54 @@ public class NavigationStartTest {
         assertEquals(navigation.getResources().getQuantityString(R.plurals.navigation_waypoints_overflow, stops.size() - 1, stops.size() - 1)
                 .replace("%s", "11 min"), navigation.waypointCountView.getText().toString());
         assertEquals(View.VISIBLE, navigation.waypointCountView.getVisibility());
+    }
+
+    @Test
+    public void aSecondLaunchKeepsOneServiceBindingAndOneEndReceiver() throws Exception {
+        RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
+        MainActivity activity = (MainActivity) trip.requireActivity();
+        shadowOf(activity).clickMenuItem(R.id.action_navigate);
+        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
+                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
+        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class, new Intent(started)).setup().get();
+        MainStart.await(() -> navigation.route != null);
+
+        // The navigation started again while its screen is open (a new launch intent).
+        navigation.onNewIntent(new Intent(started), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        int endReceivers = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(NotificationHelper.ACTION_END_NAVIGATION)) endReceivers++;
+        }
+        assertEquals(1, endReceivers);
+    }
+
+    @Test
+    public void aStoredRouteThatCannotBeDecodedStartsNoNavigation() throws Exception {
+        RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
+        MainActivity activity = (MainActivity) trip.requireActivity();
+        shadowOf(activity).clickMenuItem(R.id.action_navigate);
+        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
+                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
+        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A stored route that is not valid JSON (the stored one cut short).
+        String json = activity.getSharedPreferences("navigation", 0).getString("route_json", "");
+        activity.getSharedPreferences("navigation", 0).edit().putString("route_json", json.substring(0, json.length() / 2)).commit();
+
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class, started).setup().get();
+        MainStart.await(() -> navigation.navigationView.O);
+
+        assertFalse(navigation.isFinishing());
+        assertNull(navigation.route);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 }
