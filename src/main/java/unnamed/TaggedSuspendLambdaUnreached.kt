@@ -2,7 +2,6 @@
 package unnamed
 
 import android.os.Bundle
-import android.os.SystemClock
 import coil.compose.AsyncImagePainter
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity
@@ -580,18 +579,6 @@ class TaggedSuspendLambdaUnreached {
                     invoked = true
                     if (gk1.r(nu4(priority, scrollState, action, request, null), this) == suspended)
                         return suspended
-                }
-                Unit
-            }
-            26 -> {
-                // Time is recorded and state is written only when state is currently true or
-                // enabled is true. When both are false, nothing changes.
-                val enabled = invoked
-                result.throwOnFailure()
-                val state = firstArg as cu4
-                if ((state.value as Boolean) || enabled) {
-                    (secondArg as jf5).o(SystemClock.elapsedRealtime())
-                    state.value = enabled
                 }
                 Unit
             }
