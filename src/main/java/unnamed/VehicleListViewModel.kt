@@ -203,13 +203,13 @@ class VehicleListViewModel(
     }
 
     /**
-     * Every selected chip maps to DecoratedVehicles; the set drops the duplicates.
+     * Each selected chip adds its own type; the set drops the duplicates.
      */
     fun activeTypeFilters(): LinkedHashSet<VehicleFilterType> {
         val types = LinkedHashSet<VehicleFilterType>()
         for (item in currentTypeFilters()) {
             if (item.isSelected) {
-                types.add(VehicleFilterType.DecoratedVehicles)
+                types.add(item.type)
             }
         }
         return types
