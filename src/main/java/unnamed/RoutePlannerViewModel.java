@@ -249,6 +249,11 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		}
 	}
 
+	@Override
+	protected final void onCleared() {
+		destroy();
+	}
+
 	/**
 	 * Invalid location gives an unavailable status, with the variant picked by
 	 * AppSettings.isEnabled(). A missing stop or a distance not below 3000 gives NO_NEARBY_STOP,

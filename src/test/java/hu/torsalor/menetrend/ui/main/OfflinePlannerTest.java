@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DirectionsArgs;
 import unnamed.JourneySearchPresenter;
-import unnamed.MultiRoleDelegate;
+import unnamed.PlanTripFragment;
 import unnamed.RegionDatabases;
 import unnamed.SimplePlace;
 
@@ -48,6 +48,14 @@ public class OfflinePlannerTest {
         PlannerTest.awaitText(decor, "10:00–10:11");
         assertTrue(MainStart.server.requests.toString(),
                 MainStart.server.requests.stream().noneMatch(r -> r.contains("plan-trip")));
+        // Leaving the planner ends its offline search's thread.
+        PlanTripFragment planner = (PlanTripFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlanTripFragment).findFirst().get();
+        JourneySearchPresenter search = (JourneySearchPresenter) planner.viewModel.modules.stream()
+                .filter(m -> m instanceof JourneySearchPresenter).findFirst().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Taps.settle();
+        assertTrue(search.executor.isShutdown());
         Taps.close(activity);
     }
 
@@ -56,15 +64,6 @@ public class OfflinePlannerTest {
         MainActivity activity = MainStart.open(null);
         // The region's stops lie a few kilometres apart, well under the 160 km of a 19-hour graph.
         assertEquals(36000 - 25200, RegionDatabases.forDataset(activity.regionId).getTransitGraph(36000, true, false, 0).reqBeginDayTime);
-        Taps.close(activity);
-    }
-
-    @Test
-    public void aDestroyedOfflineSearchStopsItsThread() throws Exception {
-        MainActivity activity = MainStart.open(null);
-        JourneySearchPresenter presenter = new JourneySearchPresenter(activity.regionId, new MultiRoleDelegate(null, (byte) 20));
-        presenter.destroy();
-        assertTrue(presenter.executor.isShutdown());
         Taps.close(activity);
     }
 }
