@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import hu.torsalor.menetrend.R;
 import transit.model.CO2Data;
 
-/** The CO2 emissions of a planned trip (argument co2_data): in total and per kilometre. */
+/** The CO2 of a planned trip (argument co2_data): what it emits, and what it saves against a car (read as getEmissionsPerKm). */
 public final class Co2DetailsFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

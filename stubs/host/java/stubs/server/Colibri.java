@@ -246,8 +246,8 @@ final class Colibri {
         for (String token : p.all("token")) {
             double km = Double.parseDouble(token.substring(0, token.indexOf(':'))) / 1000.0;
             // a ride emits about 60 g per km, a car 170 g: the ride saves the difference
-            double emitted = Math.round(km * 60.0) / 1000.0;
-            extras.add(obj("token", token, "co2", obj("emitted", emitted, "saved", Math.round(km * 110.0) / 1000.0)));
+            double emitted = Math.round(km * 60.0);
+            extras.add(obj("token", token, "co2", obj("emitted", emitted, "saved", (double) Math.round(km * 110.0))));
         }
         return obj("extras", extras);
     }
