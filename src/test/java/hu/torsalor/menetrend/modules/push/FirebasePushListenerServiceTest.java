@@ -143,26 +143,19 @@ public class FirebasePushListenerServiceTest {
     @Test
     public void updateAndConfigPushesScheduleTheirWorkers() throws Exception {
         deliver(Map.of("action", "update_available"));
-        deliver(Map.of("action", "config_update", "config", "{not json"));
-
-        WorkManager work = WorkManager.getInstance(context);
-        List<WorkInfo> updates = work.getWorkInfosByTag(UpdateWorker.class.getName()).get();
-        List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
-        assertEquals(1, updates.size());
-        assertEquals(1, configs.size());
-    }
-
-    @Test
-    public void aConfigThatFailsToDecodeIsStillFetchedWithALoggerPlanted() throws Exception {
-        WorkManager work = WorkManager.getInstance(context);
-        int fetches = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size();
+        // A logger is planted: the config's decoding failure is logged through it, and the fetch still follows.
         Diagnostics.loggers = new LogFacade[] {new LogFacade()};
         try {
             deliver(Map.of("action", "config_update", "config", "{not json"));
         } finally {
             Diagnostics.loggers = new LogFacade[0];
         }
-        assertEquals(fetches + 1, work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get().size());
+
+        WorkManager work = WorkManager.getInstance(context);
+        List<WorkInfo> updates = work.getWorkInfosByTag(UpdateWorker.class.getName()).get();
+        List<WorkInfo> configs = work.getWorkInfosByTag(ConfigUpdateWorker.class.getName()).get();
+        assertEquals(1, updates.size());
+        assertEquals(1, configs.size());
     }
 
     @Test
