@@ -244,7 +244,12 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
         SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
         String routeJson = prefs.getString("route_json", "");
         Json jsonFormat = (Json) JsonHolder.value.getValue();
-        DirectionsRoute geoPoint = (DirectionsRoute) jsonFormat.decodeFromString((KSerializer) DirectionsRoute.Companion.serializer(), routeJson);
+        DirectionsRoute geoPoint = null;
+        try {
+            geoPoint = (DirectionsRoute) jsonFormat.decodeFromString((KSerializer) DirectionsRoute.Companion.serializer(), routeJson);
+        } catch (IllegalArgumentException e) {
+            // Malformed or not this version's JSON (SerializationException is one): left null.
+        }
         
         // A route that cannot be decoded is only reported; no navigation starts and no service is
         // bound.
@@ -288,6 +293,18 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
                 
                 // The helper and the connection are kept in fields so that onDestroy can release
                 // them.
+                // Those of an earlier run are released here, as onDestroy does, before they are
+                // replaced.
+                if (serviceConnection != null) {
+                    unbindService(serviceConnection);
+                    serviceConnection = null;
+                }
+                if (notificationHelper != null) {
+                    notificationHelper.stopped = true;
+                    getApplicationContext().unregisterReceiver(notificationHelper.receiver);
+                    notificationHelper.notificationManager.cancel(9178);
+                    notificationHelper = null;
+                }
                 NotificationHelper helper = new NotificationHelper(getApplicationContext(),
                         mapLibreNavigation, new ViewModelStoreBuilder((byte) 3), new CallbackDispatcher(this, (byte) 17));
                 notificationHelper = helper;

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConfigManager;
+import unnamed.Diagnostics;
+import unnamed.LogFacade;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 
@@ -141,7 +143,13 @@ public class FirebasePushListenerServiceTest {
     @Test
     public void updateAndConfigPushesScheduleTheirWorkers() throws Exception {
         deliver(Map.of("action", "update_available"));
-        deliver(Map.of("action", "config_update", "config", "{not json"));
+        // A logger is planted: the config's decoding failure is logged through it, and the fetch still follows.
+        Diagnostics.loggers = new LogFacade[] {new LogFacade()};
+        try {
+            deliver(Map.of("action", "config_update", "config", "{not json"));
+        } finally {
+            Diagnostics.loggers = new LogFacade[0];
+        }
 
         WorkManager work = WorkManager.getInstance(context);
         List<WorkInfo> updates = work.getWorkInfosByTag(UpdateWorker.class.getName()).get();

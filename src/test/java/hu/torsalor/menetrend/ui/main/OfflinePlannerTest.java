@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DirectionsArgs;
+import unnamed.JourneySearchPresenter;
+import unnamed.PlanTripFragment;
 import unnamed.RegionDatabases;
 import unnamed.SimplePlace;
 
@@ -46,6 +48,14 @@ public class OfflinePlannerTest {
         PlannerTest.awaitText(decor, "10:00–10:11");
         assertTrue(MainStart.server.requests.toString(),
                 MainStart.server.requests.stream().noneMatch(r -> r.contains("plan-trip")));
+        // Leaving the planner ends its offline search's thread.
+        PlanTripFragment planner = (PlanTripFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlanTripFragment).findFirst().get();
+        JourneySearchPresenter search = (JourneySearchPresenter) planner.viewModel.modules.stream()
+                .filter(m -> m instanceof JourneySearchPresenter).findFirst().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Taps.settle();
+        assertTrue(search.executor.isShutdown());
         Taps.close(activity);
     }
 
