@@ -22,6 +22,8 @@ public final class ComposableSlotLambda extends AbstractArityFunction implements
     public final int flags;
 
     public ComposableSlotLambda(Object description, Modifier modifier, ContentStyle style, Object contentDescription, ComposableLambdaImpl content, int flags, byte kind) {
+        // Arity 2: invoke takes the composer and a changed-flags Integer.
+        super(2);
         this.kind = kind;
         this.first = description;
         this.modifier = modifier;
@@ -29,8 +31,6 @@ public final class ComposableSlotLambda extends AbstractArityFunction implements
         this.second = contentDescription;
         this.content = content;
         this.flags = flags;
-        // Arity 2: invoke takes the composer and a changed-flags Integer.
-        super(2);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public final DepartureBoardModel owner;
 
     public OwnerContinuation2(DepartureBoardModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PathsContent extends AbstractArityFunction implements Functio
 	 * n is ignored. super(2) sets the arity to match invoke's two arguments.
 	 */
 	public PathsContent(final PathsState state, final Modifier modifier, final int n) {
+		super(2);
 		this.state = state;
 		this.modifier = modifier;
-		super(2);
 	}
 
 	@Override

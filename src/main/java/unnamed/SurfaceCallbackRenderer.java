@@ -7,10 +7,10 @@ public final class SurfaceCallbackRenderer extends SurfaceMapRenderer {
     public final Runnable surfaceCallback;
 
     public SurfaceCallbackRenderer(Context context, MapSurfaceView gLSurfaceView, String analyticsLabel, Runnable surfaceCallback) {
-        // Set before super so the field is already assigned if the superclass constructor calls an
-        // overridden method.
-        this.surfaceCallback = surfaceCallback;
         super(context, gLSurfaceView, analyticsLabel);
+        // Set after super: onSurfaceCreated, which reads it, runs only once setRenderer below starts
+        // the surface view's render thread.
+        this.surfaceCallback = surfaceCallback;
         gLSurfaceView.setEGLContextFactory(new EglContextFactory());
         gLSurfaceView.setEGLWindowSurfaceFactory(new EglWindowSurfaceFactory());
         gLSurfaceView.setEGLConfigChooser(new EglConfigChooser(false));

@@ -6,8 +6,8 @@ public final class SuspendResumeWrapper extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public SuspendResumeWrapper(SuspendOwner suspendOwner, ContinuationImpl continuationImpl) {
-        this.owner = suspendOwner;
         super(continuationImpl);
+        this.owner = suspendOwner;
     }
 
     @Override

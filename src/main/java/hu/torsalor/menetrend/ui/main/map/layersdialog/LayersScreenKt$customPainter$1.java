@@ -9,8 +9,8 @@ public final class LayersScreenKt$customPainter$1 extends Painter {
     public final long packedValue;
 
     public LayersScreenKt$customPainter$1(float width, Callback onDraw) {
-        this.drawAction = onDraw;
         super();
+        this.drawAction = onDraw;
         // The same value is packed into both the high and the low 32 bits
         long highBits = Float.floatToRawIntBits(width);
         // The mask stops sign extension of the low half. Example: 1.0f has bits 0x3F800000, which
