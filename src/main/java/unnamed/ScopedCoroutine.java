@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class ScopedCoroutine extends Job {
+public final class ScopedCoroutine extends LaunchedJob {
     public final Continuation job;
 
     public ScopedCoroutine(CoroutineContext parentContext, Function2 composableFunction2) {
