@@ -5,7 +5,7 @@ final class BackgroundModifierElement extends UiNodeElement {
    public final PaintBrush brush;
    public final ShapeSpec shape;
 
-   public BackgroundModifierElement(long color, BrushSpec brush, ShapeSpec shape, int defaultsMask) {
+   public BackgroundModifierElement(long color, PaintBrush brush, ShapeSpec shape, int defaultsMask) {
       if ((defaultsMask & 1) != 0) {
          color = ColorValue.UNSPECIFIED;
       }
