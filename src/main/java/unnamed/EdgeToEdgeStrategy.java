@@ -6,7 +6,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeStrategy extends EdgeToEdgeStyle2 {
     @Override
-    public void applyStatusBarStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+    public void applyStatusBarStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();
