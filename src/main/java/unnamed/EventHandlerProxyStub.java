@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class EventHandlerProxyStub extends BinderStub implements EventHandlerProxy {
+public abstract class EventHandlerProxyStub extends BinderStub implements EventHandler {
     public EventHandlerProxyStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }
@@ -15,7 +15,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                 return false;
             }
             case 2: {
-                int id = this.getId();
+                int id = this.getEventCode();
                 reply.writeNoException();
                 reply.writeInt(id);
                 return true;
@@ -28,7 +28,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
         Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         long time = data.readLong();
         ParcelHelper.checkFullyRead(data);
-        this.handleEvent(source, name, bundle, time);
+        this.onEvent(source, name, bundle, time);
         reply.writeNoException();
         return true;
     }
