@@ -11,7 +11,7 @@ public final class RectangleShape implements NodeFactory {
    public final PositionValue position;
    public final Object size;
 
-   public RectangleShape(String name, OutlineValue outline, OutlineValue position, SizeValue size, boolean clipped) {
+   public RectangleShape(String name, OutlineValue outline, PositionValue position, SizeValue size, boolean clipped) {
       this.kind = 1;
       this.outline = outline;
       this.position = position;
