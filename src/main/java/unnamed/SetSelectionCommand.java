@@ -10,7 +10,7 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int maxLen = buffer.content.length();
         int clampedStart = ListUtils.clamp(this.start, 0, maxLen);
 
