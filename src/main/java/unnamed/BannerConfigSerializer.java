@@ -243,7 +243,7 @@ public final class BannerConfigSerializer implements GeneratedSerializer {
             output.encodeLongElement(serialDesc, 19, endTimestamp);
         }
         output.encodeBooleanElement(serialDesc, 20, config.dismissable);
-        output.encodeIntElement(21, config.cooldown, serialDesc);
+        output.encodeIntElement(serialDesc, 21, config.cooldown);
         output.endStructure(serialDesc);
     }
 
