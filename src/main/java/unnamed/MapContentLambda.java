@@ -53,11 +53,11 @@ public final class MapContentLambda implements TriInvoker {
             int comparison = Utilities2.compare(axis.getMaxWidth(), 600.0F);
             if (comparison >= 0) {
                 composer.startReplaceGroup(-1505596647);
-                MapContent.showWide(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
+                MapContentUnreached.drawRouteSummary(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1504750502);
-                MapContent.showNarrow(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
+                MapContentUnreached.drawRouteDetails(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
