@@ -2,6 +2,9 @@ package hu.torsalor.menetrend.colibri.heimdall.model
 
 import com.squareup.moshi.JsonClass
 
+/**
+ * code must be present and non-null when parsed; text may be null or absent.
+ */
 @JsonClass(generateAdapter = true)
 class Notice(
   val code: String,
