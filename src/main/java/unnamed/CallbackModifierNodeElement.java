@@ -3,10 +3,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
-final class CallbackModifierElement extends ModifierNodeElement {
+final class CallbackModifierNodeElement extends ModifierNodeElement {
     public final Function1 callback;
 
-    public CallbackModifierElement(Function1 composeFunction1) {
+    public CallbackModifierNodeElement(Function1 composeFunction1) {
         this.callback = composeFunction1;
     }
 
@@ -22,12 +22,12 @@ final class CallbackModifierElement extends ModifierNodeElement {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CallbackModifierElement)) {
+        if (!(obj instanceof CallbackModifierNodeElement)) {
             return false;
         }
         // The callback is compared by reference, so a new function instance counts as a change and
         // leads to update.
-        return this.callback == ((CallbackModifierElement) obj).callback;
+        return this.callback == ((CallbackModifierNodeElement) obj).callback;
     }
 
     @Override
