@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class RequestState {
+public final class LockedReference {
 
     /**
      * Starts out holding null; each instance has its own lock.
@@ -11,7 +11,7 @@ public final class RequestState {
     public final LockObject lock = new LockObject();
 
 
-    public RequestState() {
+    public LockedReference() {
     }
 
 }
