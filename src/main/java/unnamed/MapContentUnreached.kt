@@ -1907,6 +1907,7 @@ abstract class MapContentUnreached : PrfPrimitive {
             // The key size is validated before the bytes are wrapped as an AES key.
             KeySizes.validate(keyBytes.size)
             val spec = SecretKeySpec(keyBytes, "AES")
+            prf.keySpec = spec
             if (!Support.isFipsCompatible(1)) {
                 ErrorsLog.securityError("Can not use AES-CMAC in FIPS-mode.")
                 throw NullPointerException()
@@ -1914,7 +1915,8 @@ abstract class MapContentUnreached : PrfPrimitive {
             val cipher = AesCmacPrf.CIPHER.get() as Cipher
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, spec)
-            Utilities.doubleBlock(Utilities.doubleBlock(cipher.doFinal(ByteArray(16))))
+            prf.subKey1 = Utilities.doubleBlock(cipher.doFinal(ByteArray(16)))
+            prf.subKey2 = Utilities.doubleBlock(prf.subKey1)
             try {
                 val provider: Provider = Paddings.conscryptProvider()
                     ?: throw GeneralSecurityException("Conscrypt not available")
