@@ -478,8 +478,8 @@ abstract class MiscUtilsUnreached implements UtilityContract {
             int mode = TransformedStream.mode;
             ArrayList sources = new ArrayList<>();
             Iterator iterator = transforms.iterator();
-            if (iterator.hasNext()) {
-                throw ErrorHelpers.unexpectedElement(iterator);
+            while (iterator.hasNext()) {
+                sources.add(iterator.next());
             }
             TransformedStream transformed;
             if (!sources.isEmpty()) {
