@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 public final class ScopedCoroutine extends LaunchedJob {
     public final Continuation job;
