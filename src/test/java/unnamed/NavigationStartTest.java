@@ -55,14 +55,7 @@ public class NavigationStartTest {
     public void navigateFromTripOpensNavigationWithTheTripsStops() throws Exception {
         RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
         MainActivity activity = (MainActivity) trip.requireActivity();
-        shadowOf(activity).clickMenuItem(R.id.action_navigate);
-        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
-                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
-        AlertDialog dialog = (AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = startNavigation(trip);
         assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
         String json = activity.getSharedPreferences("navigation", 0).getString("route_json", "");
         DirectionsRoute route = ((Json) JsonHolder.value.getValue()).decodeFromString(DirectionsRoute.Companion.serializer(), json);
@@ -96,14 +89,7 @@ public class NavigationStartTest {
     @Test
     public void aSecondLaunchKeepsOneServiceBindingAndOneEndReceiver() throws Exception {
         RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
-        MainActivity activity = (MainActivity) trip.requireActivity();
-        shadowOf(activity).clickMenuItem(R.id.action_navigate);
-        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
-                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
-        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = startNavigation(trip);
         NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class, new Intent(started)).setup().get();
         MainStart.await(() -> navigation.route != null);
 
@@ -123,13 +109,7 @@ public class NavigationStartTest {
     public void aStoredRouteThatCannotBeDecodedStartsNoNavigation() throws Exception {
         RouteDetailFragment trip = new RouteDetailFragmentTest().openTrip();
         MainActivity activity = (MainActivity) trip.requireActivity();
-        shadowOf(activity).clickMenuItem(R.id.action_navigate);
-        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
-                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
-        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = startNavigation(trip);
         // A stored route that is not valid JSON (the stored one cut short).
         String json = activity.getSharedPreferences("navigation", 0).getString("route_json", "");
         activity.getSharedPreferences("navigation", 0).edit().putString("route_json", json.substring(0, json.length() / 2)).commit();
@@ -140,5 +120,16 @@ public class NavigationStartTest {
         assertFalse(navigation.isFinishing());
         assertNull(navigation.route);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    /** Taps the trip's Navigate item and the navigation dialog's start; returns the intent that starts navigation. */
+    private static Intent startNavigation(RouteDetailFragment trip) throws Exception {
+        shadowOf(trip.requireActivity()).clickMenuItem(R.id.action_navigate);
+        MainStart.await(() -> trip.getParentFragmentManager().findFragmentByTag("navigation_dialog") instanceof PurchaseViewModel
+                && ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog() != null);
+        ((AlertDialog) ((PurchaseViewModel) trip.getParentFragmentManager().findFragmentByTag("navigation_dialog")).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
