@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class PathStop implements PathSegment.Transit {
         return 0;
     }
 
-    /** The layout ParcelableCreator's trip segment case reads (four longs, the stops, the shape, ...). */
+    /** The layout CREATOR reads (four longs, the stops, the shape, ..., the notice and its message). */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(startTime);
@@ -118,5 +119,48 @@ public final class PathStop implements PathSegment.Transit {
         if (firstDoorBoarding != null) {
             dest.writeInt(firstDoorBoarding ? 1 : 0);
         }
+        dest.writeInt(notice == null ? 0 : 1);
+        if (notice != null) {
+            dest.writeInt(notice.message == null ? 0 : 1);
+            if (notice.message != null) {
+                dest.writeString(notice.message.title);
+                dest.writeString(notice.message.body);
+            }
+        }
     }
+
+    /** Reads a segment in the order writeToParcel writes it. */
+    public static final Parcelable.Creator<PathStop> CREATOR = new Parcelable.Creator<PathStop>() {
+        @Override
+        public PathStop createFromParcel(Parcel source) {
+            long startTime = source.readLong();
+            long endTime = source.readLong();
+            long duration = source.readLong();
+            long shapeHash = source.readLong();
+            int size = source.readInt();
+            ArrayList stops = new ArrayList(size);
+            for (int index = 0; index != size; index++) {
+                stops.add(StopVisit.CREATOR.createFromParcel(source));
+            }
+            double[] latitudes = source.createDoubleArray();
+            double[] longitudes = source.createDoubleArray();
+            RouteLine line = (RouteLine) source.readParcelable(PathStop.class.getClassLoader());
+            TripIdAndServiceDate tripId = (TripIdAndServiceDate) source.readParcelable(PathStop.class.getClassLoader());
+            VehicleLayout vehicleLayout = (VehicleLayout) source.readParcelable(PathStop.class.getClassLoader());
+            TransferDoorInfo transferDoorInfo = (TransferDoorInfo) source.readParcelable(PathStop.class.getClassLoader());
+            Boolean wheelchairAccessible = source.readInt() == 0 ? null : Boolean.valueOf(source.readInt() != 0);
+            Boolean firstDoorBoarding = source.readInt() == 0 ? null : Boolean.valueOf(source.readInt() != 0);
+            TripNotice notice = null;
+            if (source.readInt() != 0) {
+                notice = new TripNotice(source.readInt() == 0 ? null : new MessageItem(source.readString(), source.readString()));
+            }
+            return new PathStop(startTime, endTime, duration, shapeHash, stops, latitudes, longitudes, line, tripId, vehicleLayout,
+                    transferDoorInfo, wheelchairAccessible, firstDoorBoarding, notice);
+        }
+
+        @Override
+        public PathStop[] newArray(int size) {
+            return new PathStop[size];
+        }
+    };
 }

@@ -241,6 +241,21 @@ public class RouteDetailFragmentTest {
         return all;
     }
 
+    /** The trip with a notice, parcelled as the trip map's request carries it (WrappedTripPath), reads back with its notice. */
+    @Test
+    public void tripParcelledKeepsItsNotice() throws Exception {
+        PathStop t = (PathStop) openTrip().routeData.route;
+        PathStop trip = new PathStop(t.startTime, t.endTime, t.duration, t.shapeHash, t.stops, t.latitudes, t.longitudes, t.line, t.tripId,
+                t.vehicleLayout, t.transferDoorInfo, t.wheelchairAccessible, t.firstDoorBoarding, new TripNotice(new MessageItem("Detour", "Stops moved")));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(new transit.common.model.WrappedTripPath(trip, false), 0);
+        parcel.setDataPosition(0);
+        PathStop read = (PathStop) ((transit.common.model.WrappedTripPath) parcel.readParcelable(getClass().getClassLoader())).getSegment();
+        assertEquals("Detour", read.notice.message.title);
+        assertEquals("Stops moved", read.notice.message.body);
+        assertEquals(trip.stops.size(), read.stops.size());
+    }
+
     /** The trip's status rows (RouteDetailAdapter.statusList, an ObservableRecordList of kind 1) stay ordered by id: stale data (1) goes before omitted stops (3). */
     @Test
     public void statusRowsStayOrderedById() {
