@@ -374,7 +374,7 @@ class TaggedSuspendLambdaUnreached {
                 } else {
                     result.throwOnFailure()
                     val source = secondArg as xp0
-                    firstArg = null
+                    firstArg = producer
                     invoked = true
                     if (source.e(producer, this) == suspended) return suspended
                 }
@@ -387,7 +387,7 @@ class TaggedSuspendLambdaUnreached {
                 } else {
                     result.throwOnFailure()
                     val source = secondArg as aq0
-                    firstArg = null
+                    firstArg = collector
                     invoked = true
                     if (source.i(collector, this) == suspended) return suspended
                 }
