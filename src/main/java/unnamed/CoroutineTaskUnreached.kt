@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * bodies (update notification, layout) whose cases no caller builds); kept out of the build
  * (build/excluded.txt, README).
  */
-private class CoroutineTaskUnreached {
+private abstract class CoroutineTaskUnreached : SuspendLambda {
 
     // constructors of the cases nothing builds (1, 11, 12) (from CoroutineTask)
     constructor(
