@@ -60,6 +60,9 @@ import transit.model.Stop;
  */
 @SuppressWarnings("all")
 abstract class ActionDispatchLambdaUnreached {
+    public byte index;
+    public Object receiver;
+
     final Object invokeUnreached(final Object o) {
         switch (this.index) {
             case 0: {
