@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
  * makes); kept out of the build (build/excluded.txt, README).
  */
 final class ButtonActionLambdaUnreached {
+    public byte $arity;
+    public Object receiver;
+
     public final Object invoke() {
         try {
             byte id = this.$arity;
