@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  */
 public final class ActionHandler2Unreached extends FunctionReferenceImpl implements Function1 {
     /**
-     * Values 0 to 17 select a case. Any other value runs the default branch.
+     * Values 9, 10 and 11 select a case. Any other value throws.
      */
     public final byte $opcode;
 
@@ -387,5 +387,6 @@ public final class ActionHandler2Unreached extends FunctionReferenceImpl impleme
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown kind " + opcode);
     }
 }
