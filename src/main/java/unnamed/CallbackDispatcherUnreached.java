@@ -76,14 +76,6 @@ final class CallbackDispatcherUnreached implements
         }
     }
 
-    public void onComplete(Task task) {
-        switch (kind) {
-            case 27:
-                ObjectEncoderBase.completeWakefulIntent(((Intent) target));
-                break;
-        }
-    }
-
     @Override
     public void f(SentryAndroidOptions options) {
         options.setDsn(((App) target).getString(2131821733));
@@ -338,6 +330,9 @@ final class CallbackDispatcherUnreached implements
                 if (location != null) {
                     requester.onLocationReceived(location);
                 }
+                break;
+            case 27:
+                ObjectEncoderBase.completeWakefulIntent(((Intent) target));
                 break;
             default:
                 ((DeferredHolder) target).deferred.complete(null);
