@@ -56,6 +56,9 @@ import kotlin.Result.Failure;
  * (Cronet, lifecycle, sparse-array, image-loading and other library runnables, and app actions whose kinds no caller builds); kept out of the build (build/excluded.txt, README).
  */
 final class DispatchTaskUnreached {
+    public byte kind;
+    public Object target;
+    public Object argument;
 
     // The cases of runMoved (switch at DispatchTask) for the kinds nothing in the program constructs.
     Object runMoved(Object result) {
