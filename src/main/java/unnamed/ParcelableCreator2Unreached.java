@@ -7,6 +7,7 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
  * AndroidX and other-version classes; the old default, a Play services connection answer); kept out of the build (build/excluded.txt, README).
  */
 final class ParcelableCreator2Unreached {
+    public byte kind;
     public final Object createFromParcel(Parcel parcel) {
         byte b = this.kind;
         String str = null;
