@@ -7,6 +7,7 @@ package unnamed;
  */
 final class ParcelableCreatorUnreached {
   public static final ParcelableCreator INSTANCE = new ParcelableCreator((byte) 0);
+  public byte type;
 
   public final Object createFromParcel(Parcel parcel)
   {
