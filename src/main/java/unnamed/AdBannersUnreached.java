@@ -73,7 +73,7 @@ final class AdBannersUnreached {
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState settingsState = (MutableState) rememberedValue6;
-            MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(LocalAdBannerType);
+            MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(AdBanners.LocalAdBannerType);
             Modifier.Companion companion = Modifier.Companion;
             // Full width comes first, so the caller's modifier is applied inside it.
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
@@ -127,7 +127,7 @@ final class AdBannersUnreached {
                     composer.startReplaceGroup(1325650143);
                     // 12 of padding on the left and right, aligned within the box.
                     Modifier I = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
-                    BannerType bannerType = (BannerType) buttonActionLambda.getValue(null, AdBanners.placeholderAdTypeProps[0]);
+                    BannerType bannerType = (BannerType) buttonActionLambda.getValue(null, placeholderAdTypeProps[0]);
                     boolean changed2 = composer.changedInstance(menuActionHandler);
                     Object rememberedValue7 = composer.rememberedValue();
                     // Rebuilt when the handler instance changes, so clicks always reach the
