@@ -369,7 +369,7 @@ public final class ListCallbackUnreached implements Function1 {
                 // in between works in the negated direction.
                 float floatValue = -(float) ((Float) o);
                 // A delta toward an edge that cannot scroll any further reports zero consumed.
-                if ((floatValue < 0.0f && !state.canScrollBackward()) || (floatValue > 0.0f && !state.canScrollForward())) {
+                if ((floatValue < 0.0f && !state.canScrollForward()) || (floatValue > 0.0f && !state.canScrollBackward())) {
                     floatValue = 0.0f;
                 } else {
                     if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
