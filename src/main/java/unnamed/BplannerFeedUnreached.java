@@ -13,5 +13,9 @@ public final class BplannerFeedUnreached {
         this(gtfsVersion.id, gtfsVersion.name, gtfsVersion.version, gtfsVersion.publisherName, gtfsVersion.publisherUrl, gtfsVersion.lang, gtfsVersion.timezone, gtfsVersion.license, gtfsVersion.dataStartDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.dataStartDate)), gtfsVersion.dataEndDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.dataEndDate)), gtfsVersion.completeStartDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.completeStartDate)), gtfsVersion.completeEndDate == null ? null : new DateKey(Integer.parseInt(gtfsVersion.completeEndDate)), gtfsVersion.isDefault, gtfsVersion.isHidden, gtfsVersion.isOfficial, gtfsVersion.isUnofficial, gtfsVersion.isRealtime);
     }
 
+    // The field constructor the one above delegates to; its body stands in BplannerFeed.
+    public BplannerFeed(String id, String name, String version, String publisherName, String publisherUrl, String lang, String timezone, String license, DateKey dataStartDate, DateKey dataEndDate, DateKey completeStartDate, DateKey completeEndDate, boolean isDefault, boolean isHidden, boolean isOfficial, boolean isUnofficialFeed, boolean isRealtime) {
+    }
+
     }
 }
