@@ -145,7 +145,7 @@ abstract class ComposableSwitchLambda2Unreached {
                         FunctionReference onClick = (FunctionReference) remembered;
                         ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                         ButtonColorSet colors = ButtonStyles.colors(0L,
-                                ((MutableState) composer.consume(ThemeSettingsLocals.CURRENT)).primaryColor(), 0L, composer, 5);
+                                ((AppColors) composer.consume(ThemeTokens.localColors)).primary, 0L, composer, 5);
                         ButtonPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         Buttons.button((Function0) onClick, buttonModifier, false, null, null, colors, contentPadding,
                                 UiSupport.BUTTON_CONTENT, composer, 805330992, 108);
