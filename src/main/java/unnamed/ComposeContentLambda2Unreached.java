@@ -27,8 +27,8 @@ import unnamed.outlined.AppCompositionUtils;
  * (app composables' restart lambdas that nothing constructs (text entry, image, stop rows, buttons): dead code); kept out of the build (build/excluded.txt, README).
  */
 final class ComposeContentLambda2Unreached {
-    public final byte caseIndex;
-    public final Object arg1, arg2, arg3, arg4;
+    public byte caseIndex;
+    public Object arg1, arg2, arg3, arg4;
 
     public final Object invoke(Object composerObj, Object changedObj) {
         byte caseIndex = this.caseIndex;
