@@ -26,12 +26,12 @@ import unnamed.outlined.AppCompositionUtils;
  * (app composables that nothing constructs (place actions, message rows, dialogs): dead code); kept out of the build (build/excluded.txt, README).
  */
 final class ComposeContentLambda7Unreached {
-    public final byte tag;
-    public final ArrangementBase state;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    public byte tag;
+    public ArrangementBase state;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
 
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte tag = this.tag;
