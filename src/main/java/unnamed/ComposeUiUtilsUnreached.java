@@ -415,7 +415,7 @@ public abstract class ComposeUiUtilsUnreached {
      * non-empty rule.
      */
     public static void appendPlaceholder(kp builder, String id) {
-        appendInlineContent(builder, id, "\ufffd");
+        ComposeUiUtils.appendInlineContent(builder, id, "\ufffd");
     }
 
     /**
