@@ -16,21 +16,21 @@ import transit.model.Location;
  * (map panel composables and the kind-3 stop list nothing constructs, with the constructors of kinds 0-2: dead code); kept out of the build (build/excluded.txt, README).
  */
 final class ContentLambdaUnreached {
-   public final byte kind;
-   public final Object sourceA;
-   public final Object sourceB;
-   public final Object departure;
-   public final Object route;
-   public final Function0 onClose;
-   public final Function1 onDismiss;
-   public final Function0 onSelect;
-   public final CallbackBase onShow;
-   public final boolean showDetails;
-   public final List stops;
-   public final Object details;
-   public final Function1 onRetry;
-   public final CallbackBase pageOne;
-   public final CallbackBase pageTwo;
+   public byte kind;
+   public Object sourceA;
+   public Object sourceB;
+   public Object departure;
+   public Object route;
+   public Function0 onClose;
+   public Function1 onDismiss;
+   public Function0 onSelect;
+   public CallbackBase onShow;
+   public boolean showDetails;
+   public List stops;
+   public Object details;
+   public Function1 onRetry;
+   public CallbackBase pageOne;
+   public CallbackBase pageTwo;
 
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
